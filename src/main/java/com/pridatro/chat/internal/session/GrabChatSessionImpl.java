@@ -1,0 +1,128 @@
+package com.pridatro.chat.internal.session;
+
+import com.pridatro.chat.GrabChatDisplayMessage;
+import com.pridatro.chat.internal.cleaner.cleanable.GrabChatSessionCleanable;
+import com.pridatro.chat.internal.persistent.prefs.GrabChatSessionSharedPrefs;
+import com.pridatro.chat.internal.protocol.payload.body.template.Template;
+import com.pridatro.chat.internal.session.access.SessionAccessHandler;
+import com.pridatro.chat.internal.session.action.SessionActionHandler;
+import com.pridatro.chat.plugins.session.SessionCallback;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Facade with no state besides the session id. Every member forwards to the access handler, the
+ * action handler or the callback manager, and returns that call's result.
+ */
+public class GrabChatSessionImpl implements GrabChatSessionCleanable {
+
+  private final GrabChatSessionSharedPrefs prefs;
+  private final SessionAccessHandler accessHandler;
+  private final SessionActionHandler actionHandler;
+  private final String            sessionId;
+  private final SessionCallbackManager callbackManager;
+
+  public GrabChatSessionImpl(GrabChatSessionSharedPrefs prefs, SessionAccessHandler accessHandler,
+      SessionActionHandler actionHandler,
+      String sessionId, SessionCallbackManager callbackManager) {
+    this.prefs = prefs;
+    this.accessHandler = accessHandler;
+    this.actionHandler = actionHandler;
+    this.sessionId = sessionId;
+    this.callbackManager = callbackManager;
+  }
+
+  @Override
+  public final boolean isExpired() {
+    // This stops the session's access handler and returns the result of that stop call.
+    return accessHandler.stop();
+  }
+
+  @Override
+  public final boolean isOpen() {
+    return accessHandler.hasChatId();
+  }
+
+  @Override
+  public final @Nullable String getBookingCode() {
+    // SessionAccessHandlerImpl returns an empty string here, not null, while it has no cached
+    // detail.
+    return accessHandler.getChatId();
+  }
+
+  @Override
+  public final String getChatId() {
+    // Returns the session id, not the access handler's chat id.
+    return sessionId;
+  }
+
+  @Override
+  public final boolean setBookingCode(@Nullable String bookingCode) {
+    return actionHandler.saveUnsentTextDraft(bookingCode);
+  }
+
+  @Override
+  public final int getState() {
+    return callbackManager.getUnreadCount();
+  }
+
+  @Override
+  public final int getRepeatCount() {
+    return callbackManager.getMessageCount();
+  }
+
+  @Override
+  public final boolean isEmpty() {
+    return actionHandler.markAllMessagesAsRead();
+  }
+
+  @Override
+  public final boolean addMessage(GrabChatDisplayMessage message) {
+    return actionHandler.resendNewMessage(message.getMsgToken());
+  }
+
+  @Override
+  public final boolean removeMessage(GrabChatDisplayMessage message) {
+    return actionHandler.deleteMessage(message.getMsgToken());
+  }
+
+  @Override
+  public final boolean deleteMessage(String msgToken) {
+    // Passes null as the first argument and the token as the second.
+    return actionHandler.sendNewMessage(null, msgToken);
+  }
+
+  @Override
+  public final boolean replaceMessage(String msgToken, String text) {
+    return actionHandler.sendNewMessage(msgToken, text);
+  }
+
+  @Override
+  public final boolean addTemplate(Template template) {
+    return actionHandler.sendNewMessage(template.templateId(), template.text());
+  }
+
+  @Override
+  public final boolean updateMessage(GrabChatDisplayMessage message) {
+    // Short-circuits: a message that is already rated returns false and never reaches the action
+    // handler.
+    return !message.isRated() && actionHandler.rateMessage(message.getMsgToken());
+  }
+
+  @Override
+  public final List<Template> getTemplates() {
+    return accessHandler.getTemplates();
+  }
+
+  @Override
+  public final void addCallback(SessionCallback callback) {
+    callbackManager.addCallback(callback);
+  }
+
+  @Override
+  public final void removeCallback(SessionCallback callback) {
+    callbackManager.removeCallback(callback);
+  }
+}

@@ -1,0 +1,64 @@
+package com.pridatro.common.dao.brite;
+
+import android.content.ContentValues;
+
+import com.pridatro.common.utils.Preconditions;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqlbrite3.BriteDatabase$SqliteTransaction;
+import com.squareup.sqlbrite3.BriteDatabase$Transaction;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+class BriteDAO$20 implements Function {
+	final BriteDAO dao;
+	final List values;
+
+	BriteDAO$20(final BriteDAO dao, final List values) {
+		this.dao = dao;
+		this.values = values;
+	}
+
+	@Override
+	public Object apply(final Object o) throws Exception {
+		return this.bulkInsertInTransaction((BriteDatabase) o);
+	}
+
+	private Integer bulkInsertInTransaction(final BriteDatabase db) throws Exception {
+		int result = 0;
+		Preconditions.checkNotNull(this.values, "Values should not be null");
+		// The new transaction wraps whatever db.b currently holds, then replaces it there.
+		final BriteDatabase$SqliteTransaction transaction = new BriteDatabase$SqliteTransaction(db.b.get());
+		db.b.set(transaction);
+		if (db.d) {
+			db.a("TXN BEGIN %s", transaction);
+		}
+		db.a().a(transaction);
+		final BriteDatabase$Transaction transaction2 = db.c;
+		try {
+			// A value that throws is logged with the whole batch and skipped. The loop continues,
+			// and the transaction is still finished below.
+			for (final Valuable value : (List<Valuable>) this.values) {
+				ContentValues values = null;
+				try {
+					values = value.toContentValues();
+					final long rowID = db.a(this.dao.tableName, this.dao.conflictAlgorithm, values);
+					if (rowID != -1L) {
+						++result;
+					}
+				}
+				catch (Exception e) {
+					this.dao.logService.recordFormattedWithThrowable(5, "BriteDAO", e, "%s bulkInsert values %s", new Object[] { this.dao.tableName, this.values });
+				}
+			}
+			// The per-value catches make reaching a() the normal path. b() runs in finally on
+			// every path, even if a() throws.
+			transaction2.a();
+		}
+		finally {
+			transaction2.b();
+		}
+		return result;
+	}
+}

@@ -1,0 +1,66 @@
+package com.pridatro.common.dao.brite;
+
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.content.ContentValues;
+
+import com.pridatro.common.utils.Preconditions;
+import com.squareup.sqlbrite3.BriteDatabase;
+
+import io.reactivex.functions.Function;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+class BriteDAO$30 implements Function {
+	final BriteDAO dao;
+	final ContentValues values;
+	final String whereClause;
+	final String[] whereArgs;
+
+	BriteDAO$30(final BriteDAO dao, final ContentValues values, final String whereClause, final String[] whereArgs) {
+		this.dao = dao;
+		this.values = values;
+		this.whereClause = whereClause;
+		this.whereArgs = whereArgs;
+	}
+
+	@Override
+	public Object apply(final Object o) throws Exception {
+		return this.updateInDatabase((BriteDatabase) o);
+	}
+
+	private Integer updateInDatabase(final BriteDatabase db) throws Exception {
+		// This check sits outside the try, so a null ContentValues is not hidden as 0.
+		Preconditions.checkNotNull(this.values, "Value should not be null");
+		Integer n;
+		try {
+			final String table = this.dao.tableName;
+			final int conflict = this.dao.conflictAlgorithm;
+			final ContentValues values = this.values;
+			final String whereClause = this.whereClause;
+			final String[] whereArgs = this.whereArgs;
+			final SupportSQLiteDatabase sqLiteDatabase = db.a();
+			if (db.d) {
+				db.a("UPDATE\n  table: %s\n  values: %s\n  whereClause: %s\n  whereArgs: %s\n  conflictAlgorithm: %s", new Object[] { table, values, whereClause,
+						Arrays.toString(whereArgs), BriteDatabase.a(conflict) });
+			}
+			// Uses the DAO's CONFLICT_REPLACE. New values that clash on a unique key replace the
+			// other row instead of failing.
+			final int rows = sqLiteDatabase.a(table, conflict, values, whereClause, whereArgs);
+			if (db.d) {
+				db.a("UPDATE affected %s %s", Integer.valueOf(rows), (rows != 1) ? "rows" : "row");
+			}
+			// db.a receives the table only when rows changed. An update that matches nothing skips
+			// this call.
+			if (rows > 0) {
+				db.a(Collections.singleton(table));
+			}
+			n = rows;
+		}
+		catch (Exception exception) {
+			// Any exception becomes 0, so callers cannot tell a failure from an empty match.
+			n = 0;
+		}
+		return n;
+	}
+}

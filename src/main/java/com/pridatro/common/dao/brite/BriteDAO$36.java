@@ -1,0 +1,19 @@
+package com.pridatro.common.dao.brite;
+
+import android.util.Log;
+
+import io.reactivex.functions.Action;
+
+class BriteDAO$36 implements Action {
+	final BriteDAO dao;
+
+	BriteDAO$36(final BriteDAO dao) {
+		this.dao = dao;
+	}
+
+	@Override
+	public final void a() throws Exception {
+		// Debug log for countWhere at doFinally, with the table name only.
+		dao.logService.printMessageWithArg(Log.DEBUG, "BriteDAO", "%s getCount with clause doFinally", dao.tableName);
+	}
+}

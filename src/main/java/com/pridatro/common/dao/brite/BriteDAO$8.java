@@ -1,0 +1,19 @@
+package com.pridatro.common.dao.brite;
+
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+
+class BriteDAO$8 implements Consumer {
+	final BriteDAO dao;
+
+	BriteDAO$8(final BriteDAO dao) {
+		this.dao = dao;
+	}
+
+	@Override
+	public void accept(final Object o) throws Exception {
+		// Debug log for queryList under the onSubscribe tag.
+		dao.logService.printMessageWithArg(Log.DEBUG, "BriteDAO", "%s doListQuery onSubscribe", dao.tableName);
+	}
+}

@@ -1,0 +1,18 @@
+package com.pridatro.common.service.position;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs each subscription to the position chain at level 3 and does nothing else.
+ */
+class PositionManagerImpl$1 implements Consumer {
+    final PositionManagerImpl impl;
+
+    PositionManagerImpl$1(PositionManagerImpl aThis) {
+        impl = aThis;
+    }
+
+    public void accept(final Object o) throws Exception {
+        impl.config.logService.recordMessage(3, "PositionManager", "PositionManager onSubscribe");
+    }
+}

@@ -1,0 +1,22 @@
+package com.pridatro.common.ui.widgets.lifecycle;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hide hook for Flowable. It passes the hash captured at assembly, matching the one given to
+ * showMessage.
+ */
+class LifecycleShowHideCommands$5 implements Action {
+    final LifecycleShowHideCommands commands;
+    final int hash;
+
+    LifecycleShowHideCommands$5(LifecycleShowHideCommands lifecycleShowHideCommands, int hash) {
+        this.commands = lifecycleShowHideCommands;
+        this.hash = hash;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        this.commands.callback.onHide(this.hash);
+    }
+}

@@ -1,0 +1,130 @@
+package com.pridatro.common.utils.rx;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+
+import com.pridatro.common.utils.rx.operators.Never;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.functions.Func0;
+import rx.functions.Func1;
+import rx.internal.operators.OnSubscribeDefer;
+import rx.internal.operators.OperatorPublish;
+import rx.internal.operators.OperatorReplay;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.observables.BlockingObservable;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+public class BehaviorObservable<T, R> extends Observable<T> {
+    @VisibleForTesting final Observable<T> source;
+    @VisibleForTesting final Observable<R> stopSignal;
+    @VisibleForTesting final Observable<Long> timeout;
+    @VisibleForTesting Scheduler scheduler = Schedulers.c();
+
+    /**
+     * The same error serves as both the source and the stop signal.
+     */
+    public static <T, R> BehaviorObservable<T, R> fromError(Throwable throwable) {
+        return create(Observable.error(throwable), Observable.error(throwable), null);
+    }
+
+    public static <T> BehaviorObservable<T, T> replay(Observable<T> source) {
+        // A single replayed stream with a buffer of 1 acts as both source and stop signal. Late
+        // subscribers get the latest value.
+        Observable<T> replayed = OperatorReplay.create(source, 1).a();
+        return create(replayed, replayed, null);
+    }
+
+    public static <T, U> BehaviorObservable<T, U> create(@NonNull Observable<T> source,
+            @NonNull Observable<U> stopSignal, @Nullable Observable<Long> timeout) {
+        return new BehaviorObservable<>(source.g(), stopSignal, timeout);
+    }
+
+    private BehaviorObservable(Observable.OnSubscribe<T> onSubscribe, @NonNull Observable<T> source,
+            @NonNull Observable<R> stopSignal, Observable<Long> timeout) {
+        super(onSubscribe);
+        this.source = source;
+        this.stopSignal = stopSignal;
+        // A null timeout defaults to a single 30000 ms value.
+        this.timeout = timeout == null ? ScalarSynchronousObservable.create(30000L) : timeout;
+    }
+
+    private BehaviorObservable(@NonNull final Observable<T> source, @NonNull Observable<R> stopSignal,
+            @Nullable Observable<Long> timeout) {
+        // Deferring means each subscriber is handed the same source instance. Passing through
+        // RxJavaHooks lets registered hooks see the creation.
+        this(RxJavaHooks.onCreate(new OnSubscribeDefer<>(new Func0<Observable<T>>() {
+            @Override
+            public Observable<T> call() {
+                return source;
+            }
+        })), source, stopSignal, timeout);
+    }
+
+    // Every timeout value is replaced by 30000 ms, which is then passed to this
+    // observable and to the stop signal together with the scheduler
+    public final Observable<R> retryOnTimeout() {
+        return timeout.c(3000L, TimeUnit.MILLISECONDS, scheduler).b(1)
+                      .b(Long.valueOf(30000L)).h(new Func1<Long, Long>() {
+            @Override
+            public Long call(Long aLong) {
+                return 30000L;
+            }
+        }).j(new Func1<Long,
+                Observable<R>>() {
+                    @Override
+                    public Observable<R> call(final Long delay) {
+                        return c(delay, TimeUnit.MILLISECONDS, scheduler)
+                                .j(new Func1<T, Observable<R>>() {
+                                    @Override
+                                    public Observable<R> call(T t) {
+                                        return stopSignal.c(delay, TimeUnit.MILLISECONDS, scheduler)
+                                        .g();
+                                    }
+                                });
+                    }
+        });
+    }
+
+    /**
+     * Blocks the calling thread, so keep it off the main thread.
+     */
+    public final T blockingFirst() {
+        return BlockingObservable.from(this).a();
+    }
+
+    /**
+     * Each source item is ignored and replaced by the whole stop signal.
+     */
+    public final Observable<R> takeUntilStop() {
+        return j(new Func1<T, Observable<R>>() {
+            @Override
+            public Observable<R> call(T ignore) {
+                return stopSignal;
+            }
+        });
+    }
+
+    public final Observable<R> heartbeat(@NonNull TimeUnit timeUnit) {
+        // One published retry stream is shared by the direct output and the refresher.
+        Observable<R> sourceObservable = OperatorPublish.create(retryOnTimeout()).a();
+        // The first tick comes after 5000 units of the given timeUnit, then every 5000 units. Each
+        // tick resubscribes to the source.
+        Observable<R> refresher =
+                Observable.a(5000L, 5000L, timeUnit, scheduler)
+                          .j(new Func1<Long, Observable<T>>() {
+                              @Override
+                              public Observable<T> call(Long ignore) {
+                                  return source;
+                              }
+                          })
+                          .b(3)
+                          .c(sourceObservable).a(new Never());
+        return Observable.b(sourceObservable, refresher);
+    }
+}

@@ -1,0 +1,143 @@
+package com.pridatro.common.utils.rx.transformer;
+
+import android.support.annotation.Nullable;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * Flat-maps the first upstream value that passes the specified
+ * predicate (or the very first value when no predicate is given)
+ * to a new sequence with the specified mapper; every other value
+ * from the upstream is emitted as is. Completable upstreams are
+ * not supported and fail with an UnsupportedOperationException.
+ */
+public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
+
+    /**
+     * Creates the transformer that flatmaps the first matching upstream value
+     * and simply emits all the other values coming from upstream.
+     *
+     * @param mapper    maps the matching value to a new sequence
+     * @param predicate predicate that checks if an upstream value needs to be mapped, or null to map the first value
+     * @see RxFlatMapOnFirstWhen
+     */
+
+    public RxFlatMapOnFirstWhen(Function<T, Publisher<T>> mapper, @Nullable Predicate<T> predicate) {
+        super(new CommandsImpl<>(mapper, predicate));
+    }
+
+    private static class CommandsImpl<T> implements Commands<T, T> {
+
+        final Function<T, Publisher<T>> mapper;
+
+        @Nullable
+        final Predicate<T> predicate;
+
+        private CommandsImpl(Function<T, Publisher<T>> mapper, @Nullable Predicate<T> predicate) {
+            this.mapper = mapper;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public final rx.Observable<T> transformObservable(rx.Observable<T> upstream) {
+            return upstream.c(new rx.functions.Func1<T, rx.Observable<T>>() {
+                // The flag lives in a function created once per transform call, so every
+                // subscription to the result shares it: once one subscription matches, a
+                // resubscription emits all values unchanged.
+                boolean matched;
+
+                @Override
+                public rx.Observable<T> call(T value) {
+                    return mapSafely(value);
+                }
+
+                private rx.Observable<T> mapSafely(T value) {
+                    // Func1.call declares no checked exceptions, so failures from the predicate or
+                    // mapper are caught and returned as a source carrying e instead of being
+                    // thrown.
+                    try {
+                        // With no predicate the first value matches; once matched, every later
+                        // value passes through unchanged even if the predicate accepts it.
+                        if (!matched && (predicate == null || predicate.test(value))) {
+                            matched = true;
+                            return RxJavaInterop.a(mapper.apply(value));
+                        }
+                        return rx.Observable.a(value);
+                    } catch (Exception e) {
+                        return rx.Observable.b(e);
+                    }
+
+                }
+            });
+        }
+
+
+        @Override
+        public final ObservableSource<T> transformObservable(Observable<T> upstream) {
+            return upstream.b(new Function<T, ObservableSource<T>>() {
+                boolean matched;
+
+                @Override
+                public Observable<T> apply(T t) throws Exception {
+                    if (!matched && (predicate == null || predicate.test(t))) {
+                        matched = true;
+                        return Observable.a(mapper.apply(t));
+                    }
+                    return Observable.b(t);
+                }
+            });
+        }
+
+        @Override
+        public final CompletableSource transformCompletable(Completable upstream) {
+            // upstream is never used, so it is never subscribed and none of its side effects run.
+            return Completable.a(new UnsupportedOperationException("Completable does not support flatmap operation"));
+        }
+
+        @Override
+        public final Publisher<T> transformFlowable(Flowable<T> upstream) {
+            return upstream.a(new Function<T, Publisher<T>>() {
+                boolean matched;
+
+                @Override
+                public Publisher<T> apply(T t) throws Exception {
+                    if (!matched && (predicate == null || predicate.test(t))) {
+                        matched = true;
+                        return mapper.apply(t);
+                    }
+                    return Flowable.a(t);
+                }
+            });
+        }
+
+        @Override
+        public final SingleSource<T> transformSingle(Single<T> upstream) {
+            return upstream.a(new Function<T, SingleSource<T>>() {
+                // A Single has only one value, so this flag only matters when the returned Single
+                // is subscribed again; a value failing the predicate is emitted as is.
+                boolean matched;
+
+                @Override
+                public Single<T> apply(T t) throws Exception {
+                    if (!matched && (predicate == null || predicate.test(t))) {
+                        matched = true;
+                        return Single.a(mapper.apply(t));
+                    }
+                    return Single.a(t);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pridatro.core.control;
+
+import com.trello.navi.Event;
+import com.trello.navi.Listener;
+import com.trello.navi.NaviComponent;
+
+import rx.Completable;
+import rx.Observable;
+import rx.Scheduler;
+import rx.functions.Action1;
+import rx.functions.Actions;
+import rx.subscriptions.CompositeSubscription;
+
+public class ControlCenterImpl implements ControlCenter {
+
+  /**
+   * Shared by both subscribe overloads and cancelled together when the event fires.
+   */
+  final CompositeSubscription subscriptions = new CompositeSubscription();
+
+  private final Scheduler scheduler;
+
+  public ControlCenterImpl(NaviComponent component, Event event, Scheduler scheduler) {
+    this.scheduler = scheduler;
+    // Once the event fires, stop listening and cancel all subscriptions
+    component.a(event, new Listener<Object>() {
+      @Override
+      public final void a() {
+        // Removing this listener first keeps it from running again if the event fires later.
+        component.a(this);
+        subscriptions.unsubscribe();
+      }
+    });
+  }
+
+  /**
+   * Only this overload is synchronized, though both add to the same composite.
+   */
+  @Override
+  public final synchronized void subscribe(Observable observable, Action1<Throwable> onError) {
+    subscriptions.a(observable.b(scheduler).a(Actions.a(), onError));
+  }
+
+  @Override
+  public final void subscribe(Completable completable, Action1<Throwable> onError) {
+    subscriptions.a(completable.a(scheduler).a(Actions.a(), onError));
+  }
+}

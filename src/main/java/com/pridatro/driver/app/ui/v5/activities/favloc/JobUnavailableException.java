@@ -1,0 +1,7 @@
+package com.pridatro.driver.app.ui.v5.activities.favloc;
+
+/**
+ * A subtype of OperationCanceledException, so code that catches cancellations also catches this.
+ */
+class JobUnavailableException extends OperationCanceledException {
+}

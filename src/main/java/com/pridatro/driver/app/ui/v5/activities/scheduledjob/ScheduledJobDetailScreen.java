@@ -1,0 +1,201 @@
+package com.pridatro.driver.app.ui.v5.activities.scheduledjob;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ezypzy.mytaxi2.R;
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.systemtime.SystemTime;
+import com.pridatro.common.utils.IntentUtils;
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ApplicationConstants;
+import com.pridatro.driver.app.core.screen.v2.ScreenDialogFragment;
+import com.pridatro.driver.app.ui.v5.views.PickupDropoffView;
+import com.pridatro.driver.internal.message.typed.event.Waypoint;
+import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.JobFlags;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.utils.DisplayableStringUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dialog showing the full details of one scheduled job, with call and SMS actions and analytics
+ * tracking.
+ */
+public class ScheduledJobDetailScreen extends ScreenDialogFragment {
+
+    @BindView
+    TextView warningTag;
+
+    @BindView
+    TextView dateTag;
+
+    @BindView
+    TextView timeTag;
+
+    @BindView
+    TextView fareTag;
+
+    @BindView
+    TextView cashlessTag;
+
+    @BindView
+    PickupDropoffView pickupDropoffView;
+
+    @BindView
+    TextView remarksTag;
+
+    @VisibleForTesting
+    Job job;
+
+    AnalyticsManager analyticsManager;
+
+    VibrateUtils vibrateUtils;
+
+    CurrencyFormatter currencyFormatter;
+
+    /**
+     * A null job leaves the fragment without arguments, so bindView dismisses it at once.
+     */
+    public static ScheduledJobDetailScreen newInstance(Job job) {
+        ScheduledJobDetailScreen screen = new ScheduledJobDetailScreen();
+
+        if (job != null) {
+            Bundle bundle = new Bundle(1);
+            // This key must match the one bindView reads.
+            bundle.putParcelable("asdsad12", job);
+            screen.setArguments(bundle);
+        }
+
+        return screen;
+    }
+
+    @Override
+    protected final int getLayoutResId() {
+        return R.layout.dialog_fragment_advanced_job_detail;
+    }
+
+    @Override
+    public final void bindView(@NonNull View decorView, @Nullable Bundle lastSavedState, @Nullable Bundle newInstanceBundle, @Nullable ViewDataBinding binder) {
+        super.bindView(decorView, lastSavedState, newInstanceBundle, binder);
+        // Without a job there is nothing to show. dismissAllowingStateLoss still works after state
+        // is saved, where dismiss would throw.
+        if (null == lastSavedState || !lastSavedState.containsKey("asdsad12")) {
+            dismissAllowingStateLoss();
+            return;
+        }
+
+        job = lastSavedState.getParcelable("asdsad12");
+        if (job == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
+
+        // The warning rule must match the one in ScheduledJobAdapter so the list and the dialog
+        // warn alike.
+        long timeUntil = SystemTime.timeUntil(job.getAssignTimeMs() == null ? 0 : job.getAssignTimeMs());
+        // warn only for flagged jobs that start soon
+        boolean larkBookingWithinWarningWindow = JobFlags.Utils.isStatus69(job.getFlags())
+                && timeUntil < ApplicationConstants.twoHoursMillis
+                && timeUntil > 0;
+        warningTag.setVisibility(larkBookingWithinWarningWindow ? View.VISIBLE : View.GONE);
+
+        if (larkBookingWithinWarningWindow) {
+            // timeUntil / 60000 gives whole minutes, e.g. 3,600,000 ms gives 60.
+            DisplayableStringUtils.setHtmlText(warningTag,
+                    getString(R.string.advanced_job_pick_up_reminder, timeUntil / 60000));
+        }
+
+        // A null assign time shows as the epoch start rather than failing.
+        Date assignTime = new Date(job.getAssignTimeMs() == null ? 0 : job.getAssignTimeMs());
+
+        SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+        dateTag.setText(sdfDate.format(assignTime));
+
+        SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+        timeTag.setText(sdfTime.format(assignTime));
+
+        fareTag.setText(currencyFormatter.formatDecimal(job.getFare(), true));
+        // Label and colour both follow isCashless: blue for cashless, black for cash.
+        cashlessTag.setText(job.isCashless() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));
+        cashlessTag.setTextColor(ContextCompat.getColor(getContext(), job.isCashless() ? R.color.grabpay_blue : android.R.color.black));
+
+        if (job != null) {
+            // Uses the pickup name when present, otherwise the address.
+            pickupDropoffView.pickupText.setText(
+                    TextUtils.isEmpty(job.getPickupName()) ? job.getPickupAddress() : job.getPickupName());
+            // An empty dropoff shows a placeholder and ignores any waypoint. Otherwise the
+            // waypoint is added before the final dropoff, so stops appear in trip order.
+            if (StringUtils.isEmpty((CharSequence) job.getDropoffAddress())) {
+                pickupDropoffView.addDropoff(pickupDropoffView.getResources().getString(R.string.no_dropoff));
+            } else {
+                if (job.getWaypoint() != null) {
+                    Waypoint waypoint = job.getWaypoint();
+                    pickupDropoffView.addDropoff(
+                            TextUtils.isEmpty(waypoint.getName()) ? waypoint.getAddress() : waypoint.getName());
+                }
+                pickupDropoffView.addDropoff(job.getDropoffAddress());
+            }
+        }
+
+        // Hidden when there are no remarks.
+        remarksTag.setVisibility(StringUtils.isEmpty((CharSequence) job.getRemarks()) ? View.GONE : View.VISIBLE);
+        remarksTag.setText(job.getRemarks());
+    }
+
+    /**
+     * advanceTo on resume and resetState on pause tie the analytics state to the time this dialog
+     * is visible.
+     */
+    @Override
+    public final void onScreenResume() {
+        analyticsManager.advanceTo("SCHEDULED_JOBS_DETAIL");
+    }
+
+    @Override
+    public final void onScreenPause() {
+        analyticsManager.resetState();
+    }
+
+    /**
+     * Relies on job having been set by bindView.
+     */
+    @OnClick
+    public void onAdvJobDetailCallClicked(@NonNull View view) {
+        vibrateUtils.vibrate();
+        analyticsManager.trackStateEventWithParam(
+                "SCHEDULED_JOBS_DETAIL", "CALL", "BOOKING_CODE", job.getBookingCode());
+        IntentUtils.call(getContext(), job.getPhoneNumber());
+    }
+
+    @OnClick
+    public void onAdvJobDetailSmsClicked(@NonNull View view) {
+        vibrateUtils.vibrate();
+        analyticsManager.trackStateEventWithParam(
+                "SCHEDULED_JOBS_DETAIL", "SMS", "BOOKING_CODE", job.getBookingCode());
+        IntentUtils.sendSms(getContext(), job.getPhoneNumber(), null);
+    }
+
+    /**
+     * A tap on the background closes the dialog, vibrating first like the other actions.
+     */
+    @OnClick
+    public void onDialogBackgroundClicked(@NonNull View view) {
+        vibrateUtils.vibrate();
+        dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.driver.app.ui.v5.activities.topup.v3;
+
+public final class TopUpReviewScreen_MembersInjector {
+  /**
+   * Plain field assignment. It must run before bindView binds the view model to the layout.
+   */
+  public static void injectViewModel(final TopUpReviewScreen instance,
+      final TopUpReviewViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

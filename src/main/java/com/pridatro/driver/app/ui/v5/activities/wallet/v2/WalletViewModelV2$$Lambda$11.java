@@ -1,0 +1,21 @@
+package com.pridatro.driver.app.ui.v5.activities.wallet.v2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumes a value and does nothing, for subscribers that only care about errors.
+ */
+public final class WalletViewModelV2$$Lambda$11 implements Consumer {
+    private static final WalletViewModelV2$$Lambda$11 a = new WalletViewModelV2$$Lambda$11();
+
+    private WalletViewModelV2$$Lambda$11() {
+    }
+
+    public static Consumer a() {
+        return a;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.pridatro.driver.di.app;
+
+import javax.inject.Provider;
+
+class DaggerAppComponent$67 implements Provider {
+    final DaggerAppComponent appComponent;
+
+    DaggerAppComponent$67(DaggerAppComponent component) {
+        appComponent = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new builder on every call, so seeded state never carries over.
+        return new DaggerAppComponent$OnGrabFoodJobActivityComponentBuilder(appComponent, (byte) 0);
+    }
+}

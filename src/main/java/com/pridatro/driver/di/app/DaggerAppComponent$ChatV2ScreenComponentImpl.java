@@ -1,0 +1,117 @@
+package com.pridatro.driver.di.app;
+
+import android.app.Activity;
+
+import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.core.res.ResourcesProvider;
+import com.pridatro.core.res.ResourcesProviderImpl_Factory;
+import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.core.screen.v2.ScreenToast;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatActionClick;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDialog;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity_MembersInjector;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Adapter;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideActivityFactory;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideChatAdapterFactory;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideChatFailureClickFactory;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideGrabChatPresenterFactory;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideScreenProgressDialogFactory;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideScreenToastFactory;
+
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Per-activity injector for ChatV2Activity. Each instance holds providers bound to one seeded
+ * activity and reads app-wide bindings through appComponent.
+ */
+final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2ScreenComponent {
+  private Provider<ChatActionClick> chatActionClickProvider;
+
+  private Provider<Activity> activityProvider;
+
+  private Provider<ScreenToast> screenToastProvider;
+
+  private Provider<GrabChatPresenter> grabChatPresenterProvider;
+
+  private Provider<ChatV2Adapter> chatAdapterProvider;
+
+  private Provider<ChatV2Activity> chatV2ActivityProvider;
+
+  private Provider<ScreenProgressDialog> screenProgressDialogProvider;
+
+  private Provider<ChatPresetScreenAlertDialog> screenAlertDialogProvider;
+
+  private Provider<ResourcesProvider> resourcesProvider;
+
+  private ResourcesProviderImpl_Factory resourcesProviderFactory;
+
+  final DaggerAppComponent appComponent;
+
+  /**
+   * Fields are assigned in dependency order. Each factory receives the provider fields as they
+   * stand at that moment, so a provider read before its own assignment would be passed as null.
+   */
+  private DaggerAppComponent$ChatV2ScreenComponentImpl(
+      DaggerAppComponent daggerAppComponent,
+      DaggerAppComponent$ChatV2ScreenComponentBuilder builder) {
+    this.appComponent = daggerAppComponent;
+    // Every screen-level provider below is built from this one, so it must be assigned first.
+    this.chatV2ActivityProvider = InstanceFactory.a(builder.chatV2Activity);
+    this.activityProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideActivityFactory.create(this.chatV2ActivityProvider));
+    // The raw factory is kept in its own field, and resourcesProvider wraps that same factory.
+    this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
+    this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
+    this.chatActionClickProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideChatFailureClickFactory.create(builder.module, this.chatV2ActivityProvider));
+    // Needs resourcesProvider and chatActionClickProvider, so it must stay below both.
+    this.chatAdapterProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideChatAdapterFactory.create(builder.module, this.resourcesProvider, this.chatActionClickProvider));
+    // Mixes the screen's activity provider with two app-wide providers taken from appComponent.
+    this.screenAlertDialogProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory.create(this.chatV2ActivityProvider, this.appComponent.grabChatService, this.appComponent.analyticsManager));
+    // Depends on chatAdapterProvider, so it must come after the adapter line.
+    this.grabChatPresenterProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideGrabChatPresenterFactory.create(builder.module, this.appComponent.grabChatService, this.chatAdapterProvider, this.chatV2ActivityProvider));
+    this.screenProgressDialogProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenProgressDialogFactory.create(this.chatV2ActivityProvider));
+    this.screenToastProvider =
+        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenToastFactory.create(this.chatV2ActivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Throws ClassCastException if handed anything other than a ChatV2Activity.
+    ChatV2Activity chatV2Activity = (ChatV2Activity) instance;
+    // The base activity members are set first, then the ChatV2Activity fields. The fragment
+    // injector here is the app-wide one.
+    DaggerAppCompatActivity_MembersInjector.a(chatV2Activity, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.b(chatV2Activity, DaggerAppComponent.access$7600());
+    ChatV2Activity_MembersInjector.injectVibrateUtils(chatV2Activity, this.appComponent.vibrateUtils.get());
+    ChatV2Activity_MembersInjector.injectRxJobsDao(chatV2Activity, this.appComponent.rxJobsDao.get());
+    ChatV2Activity_MembersInjector.injectAnalyticsManager(chatV2Activity, this.appComponent.analyticsManager.get());
+    // Adapter, dialogs, presenter, toast and resources come from this component. The remaining
+    // fields come from appComponent.
+    ChatV2Activity_MembersInjector.injectChatAdapter(chatV2Activity, this.chatAdapterProvider.get());
+    ChatV2Activity_MembersInjector.injectAlertDialog(chatV2Activity, this.screenAlertDialogProvider.get());
+    ChatV2Activity_MembersInjector.injectGrabChatPresenter(chatV2Activity, this.grabChatPresenterProvider.get());
+    ChatV2Activity_MembersInjector.injectGrabChatService(chatV2Activity, this.appComponent.grabChatService.get());
+    ChatV2Activity_MembersInjector.injectProgressDialog(chatV2Activity, this.screenProgressDialogProvider.get());
+    ChatV2Activity_MembersInjector.injectJobElementsVisibility(chatV2Activity, this.appComponent.jobElementsVisibility.get());
+    ChatV2Activity_MembersInjector.injectScreenToast(chatV2Activity, this.screenToastProvider.get());
+    ChatV2Activity_MembersInjector.injectResourcesProvider(chatV2Activity, this.resourcesProvider.get());
+    ChatV2Activity_MembersInjector.injectConnectionStatusHolder(chatV2Activity, this.appComponent.connectionStatusHolder.get());
+  }
+
+  // Package-private entry point; the byte parameter is unused.
+  DaggerAppComponent$ChatV2ScreenComponentImpl(DaggerAppComponent daggerAppComponent, DaggerAppComponent$ChatV2ScreenComponentBuilder builder, byte marker) {
+    this(daggerAppComponent, builder);
+  }
+}

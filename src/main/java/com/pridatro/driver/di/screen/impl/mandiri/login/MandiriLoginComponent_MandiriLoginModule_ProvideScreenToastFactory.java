@@ -1,0 +1,30 @@
+package com.pridatro.driver.di.screen.impl.mandiri.login;
+
+import com.pridatro.driver.app.core.screen.v2.ScreenToast;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ScreenToast. Only create() builds it.
+ */
+public final class MandiriLoginComponent_MandiriLoginModule_ProvideScreenToastFactory implements Factory<ScreenToast> {
+  private final Provider<MandiriLoginActivity> activityProvider;
+
+  @Override
+  public ScreenToast get() {
+    return Preconditions.checkNotNull(MandiriLoginComponent$MandiriLoginModule.provideScreenToast(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private MandiriLoginComponent_MandiriLoginModule_ProvideScreenToastFactory(
+      Provider<MandiriLoginActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static MandiriLoginComponent_MandiriLoginModule_ProvideScreenToastFactory create(Provider<MandiriLoginActivity> activityProvider) {
+    return new MandiriLoginComponent_MandiriLoginModule_ProvideScreenToastFactory(activityProvider);
+  }
+}

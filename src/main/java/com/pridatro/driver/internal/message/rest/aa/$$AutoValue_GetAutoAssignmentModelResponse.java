@@ -1,0 +1,55 @@
+package com.pridatro.driver.internal.message.rest.aa;
+
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+
+/**
+ * Holds the one field and gives value equality. The subclasses only forward the constructor.
+ */
+abstract class $$AutoValue_GetAutoAssignmentModelResponse extends GetAutoAssignmentModelResponse {
+
+  private final boolean modeOn;
+
+  $$AutoValue_GetAutoAssignmentModelResponse(
+      boolean modeOn) {
+    this.modeOn = modeOn;
+  }
+
+  @SerializedName(value = "isTurnedOn")
+  @Json(name = "isTurnedOn")
+  @Override
+  public final boolean getModeOn() {
+    return modeOn;
+  }
+
+  @Override
+  public String toString() {
+    return "GetAutoAssignmentModelResponse{"
+        + "modeOn=" + modeOn
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // Accepts any GetAutoAssignmentModelResponse, not only this class, and compares through the
+    // getter.
+    if (o instanceof GetAutoAssignmentModelResponse) {
+      GetAutoAssignmentModelResponse that = (GetAutoAssignmentModelResponse) o;
+      return (this.modeOn == that.getModeOn());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    // Matches Boolean.hashCode: true gives 1000003 ^ 1231 = 1001100, false gives 1001110.
+    h$ ^= modeOn ? 1231 : 1237;
+    return h$;
+  }
+
+}

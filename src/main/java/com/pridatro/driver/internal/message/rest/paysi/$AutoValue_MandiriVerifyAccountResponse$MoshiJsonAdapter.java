@@ -1,0 +1,91 @@
+package com.pridatro.driver.internal.message.rest.paysi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes MandiriVerifyAccountResponse using the keys msgID, status and error, all
+ * nullable Strings.
+ */
+public final class $AutoValue_MandiriVerifyAccountResponse$MoshiJsonAdapter extends JsonAdapter<MandiriVerifyAccountResponse> {
+
+  /**
+   * The case numbers in fromJson are positions in this array, so reordering it means renumbering
+   * the cases.
+   */
+  private static final String[] NAMES = {
+      "msgID",
+      "status",
+      "error",
+  };
+
+  private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
+
+  private final JsonAdapter<String> msgIdAdapter;
+  private final JsonAdapter<String> statusAdapter;
+  private final JsonAdapter<String> errorAdapter;
+
+  public $AutoValue_MandiriVerifyAccountResponse$MoshiJsonAdapter(Moshi moshi) {
+    this.msgIdAdapter = moshi.adapter(String.class);
+    this.statusAdapter = moshi.adapter(String.class);
+    this.errorAdapter = moshi.adapter(String.class);
+  }
+
+  @Override
+  public MandiriVerifyAccountResponse fromJson(JsonReader jsonReader) throws IOException {
+    jsonReader.c();
+    // A key missing from the input leaves its local null, and a repeated key keeps the last value.
+    String msgId = null;
+    String status = null;
+    String error = null;
+    while (jsonReader.e()) {
+      switch (jsonReader.a(OPTIONS)) {
+        case 0: {
+          msgId = this.msgIdAdapter.fromJson(jsonReader);
+          break;
+        }
+        case 1: {
+          status = this.statusAdapter.fromJson(jsonReader);
+          break;
+        }
+        case 2: {
+          error = this.errorAdapter.fromJson(jsonReader);
+          break;
+        }
+        case -1: {
+          // unknown name: skip it and its value
+          jsonReader.g();
+          jsonReader.n();
+        }
+      }
+    }
+    jsonReader.d();
+    return new AutoValue_MandiriVerifyAccountResponse(
+        msgId,
+        status,
+        error);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, MandiriVerifyAccountResponse object) throws IOException {
+    jsonWriter.c();
+    // A null field produces no key in the output.
+    if (object.getMsgId() != null) {
+      jsonWriter.a("msgID");
+      this.msgIdAdapter.toJson(jsonWriter, object.getMsgId());
+    }
+    if (object.getStatus() != null) {
+      jsonWriter.a("status");
+      this.statusAdapter.toJson(jsonWriter, object.getStatus());
+    }
+    if (object.getError() != null) {
+      jsonWriter.a("error");
+      this.errorAdapter.toJson(jsonWriter, object.getError());
+    }
+    jsonWriter.d();
+  }
+}

@@ -1,0 +1,55 @@
+package com.pridatro.driver.internal.message.rest.paysi;
+
+import android.support.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+/**
+ * Every field may be missing from the JSON, so callers must handle null values.
+ */
+@AutoValue
+public abstract class MandiriGetBalanceResponse implements MandiriResponse {
+
+    /**
+     * Factories that let Gson and Moshi parse this type using the annotated key names.
+     */
+    public static TypeAdapter<MandiriGetBalanceResponse> gsonAdapter(Gson gson) {
+      return new AutoValue_MandiriGetBalanceResponse$GsonTypeAdapter(gson);
+    }
+
+    public static JsonAdapter<MandiriGetBalanceResponse> moshiAdapter(Moshi moshi) {
+      return new $AutoValue_MandiriGetBalanceResponse$MoshiJsonAdapter(moshi);
+    }
+
+    @Override
+    @Nullable
+    @SerializedName("msgID")
+    @Json(name = "msgID")
+    public abstract String getMsgId();
+
+    @Nullable
+    @SerializedName("status")
+    @Json(name = "status")
+    public abstract String getStatus();
+
+    /**
+     * Balance arrives as text and may be null; it is not parsed into a number here.
+     */
+    @Nullable
+    @SerializedName("balance")
+    @Json(name = "balance")
+    public abstract String getBalance();
+
+    @Override
+    @Nullable
+    @SerializedName("error")
+    @Json(name = "error")
+    public abstract String getError();
+
+}

@@ -1,0 +1,68 @@
+package com.pridatro.driver.internal.message.rest.spots;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Typed as Object, so toJson throws ClassCastException for anything that is not a Spot.LatLng.
+ */
+public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<Object> {
+  private final JsonAdapter<Double> latitudeAdapter;
+  private final JsonAdapter<Double> longitudeAdapter;
+
+  public $$AutoValue_Spot_LatLng$MoshiJsonAdapter(Moshi moshi) {
+    latitudeAdapter = moshi.adapter(double.class);
+    longitudeAdapter = moshi.adapter(double.class);
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) throws IOException {
+    reader.c();
+    // An absent key leaves 0.0, which cannot be told apart from a real zero coordinate.
+    double latitude = 0.0d;
+    double longitude = 0.0d;
+    while (reader.e()) {
+      switch (reader.a(OPTIONS)) {
+        case 0:
+          latitude = latitudeAdapter.fromJson(reader);
+          break;
+
+        case 1:
+          longitude = longitudeAdapter.fromJson(reader);
+          break;
+
+        case -1:
+          // Unknown name, skip it.
+          reader.g();
+          reader.n();
+      }
+    }
+    reader.d();
+    return new AutoValue_Spot_LatLng(latitude,longitude);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
+    Spot.LatLng latLng = (Spot.LatLng) object;
+    writer.c();
+    // Both keys are always written, since primitive coordinates cannot be null.
+    writer.a("latitude");
+    latitudeAdapter.toJson(writer,latLng.latitude());
+    writer.a("longitude");
+    longitudeAdapter.toJson(writer,latLng.longitude());
+    writer.d();
+  }
+
+  /**
+   * Order must match the case numbers in fromJson.
+   */
+  private static final String[] KEYS = new String[] {
+    "latitude",
+    "longitude",
+  };
+  private static final JsonReader.Options OPTIONS = JsonReader.Options.of(KEYS);
+}

@@ -1,0 +1,14 @@
+package com.pridatro.driver.internal.message.typed.event;
+
+/**
+ * Forwards on and off unchanged to the superclass constructor.
+ */
+abstract class $$AutoValue_GetDailyHistoryEvent_Icon extends $$$AutoValue_GetDailyHistoryEvent_Icon {
+
+    $$AutoValue_GetDailyHistoryEvent_Icon(
+            String on,
+            String off) {
+        super(on, off);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.pridatro.driver.internal.message.typed.event;
+
+/**
+ * Passes all fifteen values to the superclass in the order declared. The three ints sit between
+ * phoneNumber and gidToken, so any reordering must match the superclass constructor.
+ */
+abstract class $AutoValue_LoginAckEvent extends $$AutoValue_LoginAckEvent {
+
+  $AutoValue_LoginAckEvent(
+      String driverName,
+      String email,
+      String referrerCode,
+      String countryCode,
+      String timeZone,
+      String versionName,
+      String downloadPath,
+      String phoneNumber,
+      int versionCode,
+      int packageType,
+      int driverType,
+      String gidToken,
+      String pwTokenGid,
+      String pwExpireTs,
+      String gbIdUser) {
+    super(driverName, email, referrerCode, countryCode, timeZone, versionName, downloadPath, phoneNumber, versionCode, packageType, driverType, gidToken, pwTokenGid, pwExpireTs, gbIdUser);
+  }
+
+}

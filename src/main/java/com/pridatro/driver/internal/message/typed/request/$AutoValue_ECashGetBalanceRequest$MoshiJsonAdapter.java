@@ -1,0 +1,97 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+public final class $AutoValue_ECashGetBalanceRequest$MoshiJsonAdapter
+  extends JsonAdapter
+{
+  /**
+   * selectName yields the position in this array, and the case labels 0 to 3 in fromJson rely on
+   * it. The wire key is "msgID".
+   */
+  private static final String[] jsonNames = { "msgID", "authType", "authorization", "userType" };
+  private static final JsonReader.Options options = JsonReader.Options.of(jsonNames);
+  private final JsonAdapter<String> msgIdAdapter;
+  private final JsonAdapter<Integer> authTypeAdapter;
+  private final JsonAdapter<Authorization> authorizationAdapter;
+  private final JsonAdapter<String> userTypeAdapter;
+  
+  public $AutoValue_ECashGetBalanceRequest$MoshiJsonAdapter(Moshi moshi)
+  {
+    msgIdAdapter = moshi.adapter(String.class);
+    authTypeAdapter = moshi.adapter(Integer.TYPE);
+    authorizationAdapter = moshi.adapter(Authorization.class);
+    userTypeAdapter = moshi.adapter(String.class);
+  }
+  
+  @Override
+  public final Object fromJson(JsonReader reader)
+    throws IOException
+  {
+    String msgId = null;
+    int authType = 0;
+    Authorization authorization = null;
+    String userType = null;
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(options))
+      {
+      default: 
+        break;
+      // Unrecognised names and their values are skipped rather than failing the read.
+      case -1: 
+        reader.skipName();
+        reader.skipValue();
+        break;
+      case 0: 
+        msgId = msgIdAdapter.fromJson(reader);
+        break;
+      case 1: 
+        authType = authTypeAdapter.fromJson(reader).intValue();
+        break;
+      case 2: 
+        authorization = authorizationAdapter.fromJson(reader);
+        break;
+      case 3: 
+        userType = userTypeAdapter.fromJson(reader);
+      }
+    }
+    reader.endObject();
+    // Missing keys stay null, or 0 for authType. A duplicated key keeps its last value.
+    return new AutoValue_ECashGetBalanceRequest(msgId, authType, authorization, userType);
+  }
+  
+  @Override
+  public final void toJson(JsonWriter writer, Object value)
+    throws IOException
+  {
+    // value must be a non-null ECashGetBalanceRequest, or the cast or the first getter throws.
+    ECashGetBalanceRequest request = (ECashGetBalanceRequest)value;
+    writer.beginObject();
+    if (request.getMsgId() != null)
+    {
+      writer.name("msgID");
+      msgIdAdapter.toJson(writer, request.getMsgId());
+    }
+    // This is always emitted, even as 0, unlike the null-checked fields, which are left out when
+    // null.
+    writer.name("authType");
+    authTypeAdapter.toJson(writer, Integer.valueOf(request.getAuthType()));
+    if (request.getAuthorization() != null)
+    {
+      writer.name("authorization");
+      authorizationAdapter.toJson(writer, request.getAuthorization());
+    }
+    if (request.getUserType() != null)
+    {
+      writer.name("userType");
+      userTypeAdapter.toJson(writer, request.getUserType());
+    }
+    writer.endObject();
+  }
+}

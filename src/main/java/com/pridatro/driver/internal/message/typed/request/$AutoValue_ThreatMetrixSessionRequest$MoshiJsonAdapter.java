@@ -1,0 +1,70 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/**
+ * Both properties are optional Strings: an absent key reads as null, and a null value omits its
+ * key on write.
+ */
+public final class $AutoValue_ThreatMetrixSessionRequest$MoshiJsonAdapter extends JsonAdapter<ThreatMetrixSessionRequest> {
+
+    /**
+     * Wire keys end in "ID", while the Java names end in "Id".
+     */
+    private static final String[] fieldNames = new String[] {"tmSessionID", "imei"};
+    private static final JsonReader.Options options = JsonReader.Options.of(fieldNames);
+    private final JsonAdapter<String> tmSessionIdAdapter;
+    private final JsonAdapter<String> imeiAdapter;
+
+    public $AutoValue_ThreatMetrixSessionRequest$MoshiJsonAdapter(Moshi moshi) {
+        this.tmSessionIdAdapter = moshi.adapter(String.class);
+        this.imeiAdapter = moshi.adapter(String.class);
+    }
+
+    @Override
+    public ThreatMetrixSessionRequest fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.c();
+        String tmSessionId = null;
+        String imei = null;
+        while (jsonReader.e()) {
+            switch (jsonReader.a(options)) {
+                case -1:
+                    // Unknown property: skip its name and value.
+                    jsonReader.g();
+                    jsonReader.n();
+                    break;
+                case 0:
+                    tmSessionId = tmSessionIdAdapter.fromJson(jsonReader);
+                    break;
+                case 1:
+                    imei = imeiAdapter.fromJson(jsonReader);
+                    break;
+                default:
+            }
+        }
+        jsonReader.d();
+        return new AutoValue_ThreatMetrixSessionRequest(
+            tmSessionId,
+            imei);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, ThreatMetrixSessionRequest object) throws IOException {
+        jsonWriter.c();
+        // Only non-null values get a key, so a request with both fields null writes no properties.
+        if (object.getTmSessionId() != null) {
+            jsonWriter.a("tmSessionID");
+            tmSessionIdAdapter.toJson(jsonWriter, object.getTmSessionId());
+        }
+        if (object.getImei() != null) {
+            jsonWriter.a("imei");
+            imeiAdapter.toJson(jsonWriter, object.getImei());
+        }
+        jsonWriter.d();
+    }
+}

@@ -1,0 +1,75 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson counterpart to the Moshi adapters; both properties are nullable Booleans.
+ */
+public final class $AutoValue_ToggleAssignmentAvailabilityRequest$GsonTypeAdapter extends TypeAdapter<ToggleAssignmentAvailabilityRequest> {
+
+    private final TypeAdapter<Boolean> lockAdapter;
+    private final TypeAdapter<Boolean> unlockAdapter;
+
+    public $AutoValue_ToggleAssignmentAvailabilityRequest$GsonTypeAdapter(Gson gson) {
+        this.lockAdapter = gson.getAdapter(Boolean.class);
+        this.unlockAdapter = gson.getAdapter(Boolean.class);
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, ToggleAssignmentAvailabilityRequest object) throws IOException {
+        // A null request writes no properties and returns early.
+        if (object == null) {
+            jsonWriter.e();
+            return;
+        }
+        jsonWriter.c();
+        jsonWriter.a("lock");
+        lockAdapter.write(jsonWriter, object.getLock());
+        jsonWriter.a("unlock");
+        unlockAdapter.write(jsonWriter, object.getUnlock());
+        jsonWriter.d();
+    }
+
+    @Override
+    public ToggleAssignmentAvailabilityRequest read(JsonReader jsonReader) throws IOException {
+        // A JSON null request reads back as null.
+        if (jsonReader.f() == JsonToken.NULL) {
+            jsonReader.k();
+            return null;
+        }
+        jsonReader.c();
+        // Missing or null properties stay null rather than defaulting to false.
+        Boolean getLock = null;
+        Boolean getUnlock = null;
+
+        while (jsonReader.e()) {
+            String _name = jsonReader.h();
+            // Null values leave the property unset.
+            if (jsonReader.f() == JsonToken.NULL) {
+                jsonReader.k();
+                continue;
+            }
+            // Keys must match exactly; any other name goes to the default branch and sets nothing.
+            switch (_name) {
+                case "lock":
+                    getLock = lockAdapter.read(jsonReader);
+                    break;
+                case "unlock":
+                    getUnlock = unlockAdapter.read(jsonReader);
+                    break;
+                default:
+                    jsonReader.o();
+            }
+        }
+        jsonReader.d();
+        return new AutoValue_ToggleAssignmentAvailabilityRequest(
+            getLock,
+            getUnlock);
+    }
+}

@@ -1,0 +1,125 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Maps the request to a JSON object keyed msgID, authType, authorization, userType, amount and
+ * currency. Read and write must use the same key spellings.
+ */
+public final class AutoValue_ECashTopUpCreditRequest$GsonTypeAdapter extends TypeAdapter<ECashTopUpCreditRequest> {
+        private final TypeAdapter<String> msgIdAdapter;
+        private final TypeAdapter<String> currencyAdapter;
+        private final TypeAdapter<Authorization> authorizationAdapter;
+        private final TypeAdapter<String> userTypeAdapter;
+        private final TypeAdapter<Double> amountAdapter;
+        private final TypeAdapter<Integer> authTypeAdapter;
+
+        /**
+         * Delegates are resolved once, so Gson must already handle Authorization when this adapter
+         * is built.
+         */
+        public AutoValue_ECashTopUpCreditRequest$GsonTypeAdapter(Gson gson) {
+            this.msgIdAdapter = gson.getAdapter(String.class);
+            this.authTypeAdapter = gson.getAdapter(Integer.class);
+            this.authorizationAdapter = gson.getAdapter(Authorization.class);
+            this.userTypeAdapter = gson.getAdapter(String.class);
+            this.amountAdapter = gson.getAdapter(Double.class);
+            this.currencyAdapter = gson.getAdapter(String.class);
+        }
+
+        @Override
+        public void write(JsonWriter out, ECashTopUpCreditRequest value) throws IOException {
+            // A null request writes JSON null, matching read, which returns null for JSON null.
+            if (value == null) {
+                out.nullValue();
+                return;
+            }
+            out.beginObject();
+            out.name("msgID");
+            this.msgIdAdapter.write(out, value.getMsgId());
+            out.name("authType");
+            this.authTypeAdapter.write(out, value.getAuthType());
+            out.name("authorization");
+            this.authorizationAdapter.write(out, value.getAuthorization());
+            out.name("userType");
+            this.userTypeAdapter.write(out, value.getUserType());
+            out.name("amount");
+            // amount is boxed to Double here. By default Gson rejects a NaN or infinite amount
+            // with IllegalArgumentException.
+            this.amountAdapter.write(out, value.getAmount());
+            out.name("currency");
+            this.currencyAdapter.write(out, value.getCurrency());
+            out.endObject();
+        }
+
+        @Override
+        public ECashTopUpCreditRequest read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+
+            in.beginObject();
+
+            String msgId = null;
+            int authType = 0;
+            Authorization authorization = null;
+            String userType = null;
+            // amount and authType both stay 0 when their keys are missing or null.
+            double amount = 0;
+            String currency = null;
+
+            while (in.hasNext()) {
+                String name = in.nextName();
+
+                // A null value is consumed and ignored, leaving the default. This also keeps the
+                // Integer and Double unboxing below from throwing.
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
+                    continue;
+                }
+
+                switch (name) {
+                    case "msgID":
+                        msgId = this.msgIdAdapter.read(in);
+                        continue;
+                    case "authType":
+                        authType = this.authTypeAdapter.read(in);
+                        continue;
+                    case "authorization":
+                        authorization = this.authorizationAdapter.read(in);
+                        continue;
+                    case "userType":
+                        userType = this.userTypeAdapter.read(in);
+                        continue;
+                    case "amount":
+                        amount = this.amountAdapter.read(in);
+                        continue;
+                    case "currency":
+                        currency = this.currencyAdapter.read(in);
+                        continue;
+                    default:
+                        // Unknown keys are skipped whole, and a repeated known key keeps its last
+                        // value.
+                        in.skipValue();
+                }
+            }
+
+            in.endObject();
+
+            return new AutoValue_ECashTopUpCreditRequest(
+                    msgId,
+                    authType,
+                    authorization,
+                    userType,
+                    amount,
+                    currency
+            );
+        }
+    }

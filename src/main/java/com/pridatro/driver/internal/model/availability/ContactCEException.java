@@ -1,0 +1,6 @@
+package com.pridatro.driver.internal.model.availability;
+
+/**
+ * Extends Throwable directly, so catch (Exception) blocks never catch it.
+ */
+public class ContactCEException extends Throwable {}

@@ -1,0 +1,456 @@
+package com.pridatro.driver.internal.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.support.v4.util.Pair;
+
+import com.pridatro.chat.GrabChatService;
+import com.pridatro.common.service.socketconnection.SocketConnectionManager;
+import com.pridatro.common.socketmessage.SocketMessageProcessor;
+import com.pridatro.common.systemtime.SystemTimeSource;
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.common.utils.rx.data.RxObservableInt;
+import com.pridatro.common.utils.rx.transformer.RxDelayedRetry;
+import com.pridatro.driver.app.ApplicationConstants;
+import com.pridatro.driver.internal.SDKConstants;
+import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.ConfigSyncEvent;
+import com.pridatro.driver.internal.message.typed.event.LoginAckEvent;
+import com.pridatro.driver.internal.message.typed.event.RatingCheckEvent;
+import com.pridatro.driver.internal.message.typed.request.TokenLoginRequest;
+import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.service.component.jobqueuemanager.JobQueueManager;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
+import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs2;
+import com.pridatro.driver.internal.service.socket.SocketSenderService;
+import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$10;
+import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$11;
+import com.pridatro.driver.internal.service.socket.exceptions.LoginException;
+import com.pridatro.driver.utils.TimeUtils;
+import com.pridatro.driver.utils.activity.ActivityMonitor$$Lambda$3;
+import com.pridatro.driver.utils.rx.SchedulerProvider;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableElementAtMaybe;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorComplete;
+import io.reactivex.internal.operators.maybe.MaybeTakeUntilMaybe;
+import io.reactivex.internal.operators.observable.ObservableInternalHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLHandshakeException;
+
+/**
+ * ServiceDelegate
+ * <p>
+ * Encapsulates the core business logic of {@link GrabService}
+ */
+public class ServiceDelegate {
+
+    //region variables
+
+    final GrabService grabService;
+    public final SocketConnectionManager<TypedMessage> socketConnectionManager;
+    final JobQueueManager jobQueueManager;
+    final SystemTimeSource systemTimeSource;
+    final Rx2JobsDAO jobsDao;
+    final SocketMessageProcessor<TypedMessage> socketMessageProcessor;
+    final SocketSenderService socketSenderService;
+    final ConfigSharedPrefs2 configPrefs;
+
+    final EnvSharedPrefs2 envPrefs;
+
+    final ServiceSessionLogicComponent sessionLogicComponent;
+    final NotificationManager notificationManager;
+    final Notification notification;
+    final GrabChatService chatService;
+
+    private final SchedulerProvider schedulerProvider;
+
+    /**
+     * Holds the connection observable after the first observeStatus call, so later callers share
+     * it and do not open a second connection.
+     */
+    @Nullable
+    private Observable<Boolean> cachedStatus;
+
+    /**
+     * Connection state. 0 is idle, 1 is set when the socket connects, 2 after a successful login,
+     * and 3 after a connection error or an SSL handshake failure.
+     */
+    final RxObservableInt state;
+
+    final CompositeDisposable disposables;
+
+    final AppTokenStorageV2 tokenStorage;
+
+    //endregion variables
+
+    ServiceDelegate(GrabService grabService,
+                    SocketConnectionManager<TypedMessage> socketConnectionManager,
+                    JobQueueManager jobQueueManager,
+                    SystemTimeSource systemTimeSource,
+                    Rx2JobsDAO jobsDao,
+                    SocketMessageProcessor<TypedMessage> socketMessageProcessor,
+                    SocketSenderService socketSenderService,
+                    ConfigSharedPrefs2 configPrefs,
+                    EnvSharedPrefs2 envPrefs,
+                    ServiceSessionLogicComponent sessionLogicComponent,
+                    NotificationManager notificationManager,
+                    Notification notification,
+                    GrabChatService chatService,
+                    SchedulerProvider schedulerProvider,
+                    AppTokenStorageV2 tokenStorage) {
+
+        disposables = new CompositeDisposable();
+        this.grabService = grabService;
+        this.socketConnectionManager = socketConnectionManager;
+        this.jobQueueManager = jobQueueManager;
+        this.systemTimeSource = systemTimeSource;
+        this.jobsDao = jobsDao;
+        this.socketMessageProcessor = socketMessageProcessor;
+        this.socketSenderService = socketSenderService;
+        this.configPrefs = configPrefs;
+        this.sessionLogicComponent = sessionLogicComponent;
+        this.notificationManager = notificationManager;
+        this.notification = notification;
+        this.chatService = chatService;
+        this.schedulerProvider = schedulerProvider;
+        this.tokenStorage = tokenStorage;
+        // Starts at 0, the value isIdle treats as idle and the state observeStatus waits for
+        // before connecting.
+        this.state = new RxObservableInt(0);
+
+        this.envPrefs = envPrefs;
+
+
+    }
+
+    // On SSL handshake errors, retries after a delay; any other error is passed on.
+    static ObservableSource retryOnSslError(ServiceDelegate delegate, Observable<Throwable> errors) throws Exception {
+        return errors.i(e -> retryDelayFor(delegate, e));
+    }
+
+    /**
+     * Computes the retry signal for one error. Only SSL handshake failures lead to a delayed
+     * retry.
+     */
+    private static ObservableSource retryDelayFor(ServiceDelegate delegate, Throwable e) throws Exception {
+        Observable<Long> observable;
+        // The cause is checked as well, because an SSL handshake failure can arrive wrapped in
+        // another exception.
+        if (!(e instanceof SSLHandshakeException) && !(e.getCause() instanceof SSLHandshakeException)) {
+            observable = Observable.a(e);
+        } else {
+            // State 3 is set before the 5000 ms delay, so observers see the error state while the
+            // retry waits.
+            delegate.setState(3);
+            observable = Observable.b(5000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation());
+        }
+        return observable;
+    }
+
+    // Logs in with the stored token, or with the environment credentials when there is no token.
+    static ObservableSource loginIfConnected(ServiceDelegate delegate, Boolean connected) throws Exception {
+        // When not connected, this emits false and never reads token storage or sends a login
+        // request.
+        return !connected.booleanValue() ? Observable.b(Boolean.valueOf(false))
+                : delegate.tokenStorage.observeClientId().h()
+                .a(clientId -> fetchToken(delegate, clientId)).b("")
+                .a(token -> login(delegate, token))
+                .b(ignored -> delegate.setState(2))
+                .f(ignored -> Boolean.valueOf(true))
+                .h(e -> handleLoginError(delegate, e))
+                .g()
+                .a(ignored -> delegate.stopForegroundMode());
+    }
+
+    /**
+     * A LoginException is passed on as an error. Any other failure disconnects the socket and
+     * turns into a false result.
+     */
+    private static SingleSource handleLoginError(ServiceDelegate delegate, Throwable e) throws Exception {
+        Single single;
+        if (!(e instanceof LoginException)) {
+            // Disconnecting here means a failed login never leaves the socket open without a
+            // session.
+            delegate.socketConnectionManager.disconnect();
+            single = Single.a(Boolean.valueOf(false));
+        } else {
+            single = Single.a(e);
+        }
+        return single;
+    }
+
+    /**
+     * Creates an observable to establish a connection to socket servers
+     *
+     * @return Created connection observable
+     */
+    public final Observable<Boolean> observeStatus() {
+        // Returns the shared observable, so the connect step and the foreground start run once per
+        // subscription chain, not once per caller.
+        Observable<Boolean> cachedStatus = this.cachedStatus;
+        if (cachedStatus != null) {
+            return cachedStatus;
+        }
+
+        Observable<Boolean> connection = Observable.a(() -> socketConnectionManager.connect()
+                .b(socketEvent -> {
+                    // Status 1 events are forwarded to chat only when both the message and the raw
+                    // JSON are present. Others are dropped here.
+                    if (socketEvent.getStatus() == 1
+                            && socketEvent.getMessage() != null &&
+                            !StringUtils.isEmpty(socketEvent.getRawJsonString())) {
+                        chatService.onSocketMessage(socketEvent.getMessage().type(), socketEvent.getRawJsonString());
+                    }
+                })
+                .a(event -> event.getStatus() == 0 || event.getStatus() == 2)
+                .c(socketEvent -> {
+                    // Only status 0 and 2 reach this point. Status 0 moves the state to 1, and
+                    // status 2 moves it to 3.
+                    switch (socketEvent.getStatus()) {
+                        case 0:
+                            setState(1);
+                            break;
+                        case 2:
+                            // If it's an SSL error - we stop everything.
+                            Throwable throwable = socketEvent.getThrowable();
+                            // With FAIL_ON_SSL_ERROR on, an SSL handshake failure throws and ends
+                            // the stream instead of only recording state 3.
+                            if (ApplicationConstants.FAIL_ON_SSL_ERROR && throwable instanceof SSLHandshakeException) {
+                                throw new RuntimeException(throwable);
+                            }
+                            setState(3);
+                            break;
+                        default:
+                            break;
+                    }
+
+                    // Only a status 0 event counts as connected. A status 2 event yields false.
+                    return socketEvent.getStatus() == 0;
+                }).d().k())
+                .c(state.asRxObservable().o()
+                        // there is no pending state
+                        .b(operationId -> operationId == 0)
+                        // Also, let's limit the number of ready calls
+                        .a(1L))
+                .c(seived -> {
+                    // The service runs in the foreground with this notification while the
+                    // connection is active.
+                    grabService.startForeground(1042, notification);
+                }).a(this::stopForegroundMode)
+                .l()
+                .a();
+
+        this.cachedStatus = connection;
+        return connection;
+    }
+
+    @VisibleForTesting
+    final void setState(int value) {
+        state.set(value);
+    }
+
+    final void stopForegroundMode() {
+        // Passing true also removes the foreground notification. The state then returns to 0,
+        // which isIdle reports as idle.
+        grabService.stopForeground(true);
+        setState(0);
+    }
+
+    private static SingleSource login(ServiceDelegate delegate, String token) throws Exception {
+        Single single;
+        // A null or empty token falls through to the login name and password from envPrefs.
+        if (!StringUtils.isEmpty(token)) {
+            SocketSenderService socketSenderService = delegate.socketSenderService;
+            TokenLoginRequest request = TokenLoginRequest.create("", token, "", Build.MANUFACTURER, Build.MODEL, "5.33.1", "402",
+                    "com.ezypzy.mytaxi2", String.valueOf(Build.VERSION.SDK_INT));
+            // The login waits for a LoginAckEvent reply to message type 203.
+            single = socketSenderService.socketSender.sendForResponse(TypedMessage.create(203, request, null), LoginAckEvent.class, null);
+        } else {
+            // Uses the first login name and password pair from envPrefs for the credentials login.
+            single = Observable.b(delegate.envPrefs.observeLoginName(), delegate.envPrefs.observeLoginPassword(),
+                    (first, second) -> Pair.create(first, second)).h()
+                    .a(pair -> loginWithCredentials(delegate, pair));
+        }
+        return single;
+    }
+
+    private static SingleSource loginWithCredentials(ServiceDelegate delegate, Pair<String, String> pair) throws Exception {
+        SocketSenderService socketSenderService = delegate.socketSenderService;
+        String first = pair.first;
+        String second = pair.second;
+        return socketSenderService.deviceInfoSource.observe().h()
+                .f(SocketSenderService$$Lambda$10.create(first, second))
+                .a(SocketSenderService$$Lambda$11.create(socketSenderService));
+    }
+
+    private static SingleSource fetchToken(ServiceDelegate delegate, String clientId) throws Exception {
+        // An empty client id fails the login with IllegalStateException instead of looking up a
+        // token.
+        return StringUtils.isEmpty(clientId) ? Single.a(new IllegalStateException("client Id is empty"))
+                : delegate.tokenStorage.observeToken(clientId).h();
+    }
+
+    // Polls the job status until the first job update arrives, then saves the job.
+    static SingleSource checkJobHealthStatus(ServiceDelegate delegate, Job job, Long interval) throws Exception {
+        long longValue = interval;
+        // A null job timestamp counts as 0. The poll count is derived from the timestamp and the
+        // interval.
+        int count = TimeUtils.countIntervals(job.getTimestamp() == null ? 0L : job.getTimestamp().longValue(), longValue);
+        // Requests the job status every interval, at most count times. Polling stops as soon as
+        // the first job update arrives.
+        Maybe polling = ObservableInternalHelper.a(Observable.a(longValue, TimeUnit.MILLISECONDS, SchedulerProvider.computation()),
+                ignored -> requestJobStatus(delegate, job)).a((long) count).k().e(ignored -> Boolean.valueOf(true));
+        // Job updates are delayed by the job's status check delay before they can end the polling.
+        Flowable jobUpdates = delegate.socketSenderService.observeJobUpdates(job.getId(), 1)
+                .c(job.getStatusCheckDelay(), TimeUnit.MILLISECONDS, SchedulerProvider.computation());
+        if (0L < 0L) {
+            throw new IndexOutOfBoundsException("index >= 0 required but it was 0");
+        }
+        // Index 0 selects the first job update only.
+        Maybe firstUpdate = RxJavaPlugins.onAssembly(new FlowableElementAtMaybe(jobUpdates));
+        Predicate predicate = Functions.c();
+        ObjectHelper.requireNonNull(predicate, "predicate is null");
+        Maybe firstUpdateOrComplete = RxJavaPlugins.onAssembly(new MaybeOnErrorComplete(firstUpdate, predicate));
+        ObjectHelper.requireNonNull(firstUpdateOrComplete, "other is null");
+        // The job is saved after the polling completes. If nothing else is emitted, the result is
+        // false.
+        return Observable.b(RxJavaPlugins.onAssembly(new MaybeTakeUntilMaybe(polling, firstUpdateOrComplete)).c(),
+                delegate.jobsDao.save(job).g()).k()
+                .a(Single.a(Boolean.valueOf(false))).b(Boolean.valueOf(false));
+    }
+
+    private static SingleSource requestJobStatus(ServiceDelegate delegate, Job job) throws Exception {
+        return delegate.socketSenderService.requestJobStatus(job.getId(), 1, -1).b(Job.STATUS_CHECK);
+    }
+
+    /**
+     * True only in state 2, which is set after a successful login.
+     */
+    static Boolean isLoggedIn(Integer state) throws Exception {
+        return 2 == state.intValue();
+    }
+
+    // Runs all session tasks while logged in.
+    static ObservableSource runSessionTasks(ServiceDelegate delegate, Boolean loggedIn) throws Exception {
+        Observable observable;
+        if (!loggedIn) {
+            observable = Observable.c();
+        } else {
+            ServiceSessionLogicComponent session = delegate.sessionLogicComponent;
+            // The array size must match the highest task index plus one. Adding a task without
+            // resizing throws ArrayIndexOutOfBoundsException.
+            Completable[] completables = new Completable[21];
+            completables[0] = session.config.observeSettings().i(ServiceSessionLogicComponent$$Lambda$1.create(session))
+                    .a(session.retryPolicy.retryHandler()).j();
+            // Each interval setting is read with the default given here: for example 600000 ms,
+            // which is 10 minutes, for the driver plan.
+            completables[1] = session.config.prefs.observeLong("config_driver_plan_interval", 600000L)
+                    .i(ServiceSessionLogicComponent$$Lambda$2.create(session)).a(session.retryPolicy.retryHandler()).j();
+            completables[2] = session.config.prefs.observeLong("config_ntp_interval", 30000L)
+                    .i(ServiceSessionLogicComponent$$Lambda$3.create(session))
+                    .a(session.retryPolicy.retryHandler()).j();
+            completables[3] = session.config.prefs.observeLong("config_location_interval", 15000L)
+                    .i(ServiceSessionLogicComponent$$Lambda$5.create(session))
+                    .a(session.retryPolicy.retryHandler()).j();
+            completables[4] = session.config.prefs.observeLong("config_post_award_location_interval", 15000L)
+                    .i(ServiceSessionLogicComponent$$Lambda$10.create(session)).a(session.retryPolicy.retryHandler()).j();
+            // Combines the batch interval (default 1000 ms) with the batch size (default 15) into
+            // one task.
+            completables[5] = Observable.a(session.config.prefs.observeLong("config_batch_location_interval", 1000L),
+                    session.config.prefs.observeInt("config_batch_location_size", 15),
+                    ServiceSessionLogicComponent$$Lambda$12.create(session))
+                    .i(ServiceSessionLogicComponent$$Lambda$13.create(session)).a(session.retryPolicy.retryHandler()).j();
+            completables[6] = session.socketSenderService.socketSender.sendForResponse(
+                    TypedMessage.create(229, SDKConstants.EMPTY_PAYLOAD, null), ConfigSyncEvent.class, null)
+                    .f(ServiceSessionLogicComponent$$Lambda$19.getInstance()).b(Boolean.valueOf(false)).d();
+            completables[7] = Single.b(ServiceSessionLogicComponent$$Lambda$23.create(session)).b(SchedulerProvider.computation())
+                    .a(ServiceSessionLogicComponent$$Lambda$20.getInstance())
+                    .c(ServiceSessionLogicComponent$$Lambda$21.create(session))
+                    .f(ServiceSessionLogicComponent$$Lambda$22.getInstance()).b(Boolean.valueOf(false)).d();
+            completables[8] = session.socketSenderService.syncState()
+                    .f(ServiceSessionLogicComponent$$Lambda$24.getInstance()).b(Boolean.valueOf(false)).d();
+            completables[9] = session.socketSenderService.socketSender.sendForResponse(
+                    TypedMessage.create(208, SDKConstants.EMPTY_PAYLOAD, null), RatingCheckEvent.class, null)
+                    .f(ServiceSessionLogicComponent$$Lambda$25.getInstance()).b(Boolean.valueOf(false)).d();
+            completables[10] = session.driverStatus.observe().b(ServiceSessionLogicComponent$$Lambda$26.create(session))
+                    .a(session.retryPolicy.retryHandler()).j();
+            // A failed sync is retried after 5000 ms.
+            completables[11] = session.syncSource.fetch().a(SchedulerProvider.io())
+                    .b(ServiceSessionLogicComponent$$Lambda$27.create(session))
+                    .a(RxDelayedRetry.create(5000L, SchedulerProvider.computation()).toFunction()).j();
+            completables[12] = ObservableInternalHelper.a(
+                    session.jobQueue.observeJobs().e(ServiceSessionLogicComponent$$Lambda$28.create(session)),
+                    ServiceSessionLogicComponent$$Lambda$29.create(session)).d(Boolean.valueOf(false)).j();
+            completables[13] = ObservableInternalHelper.a(session.config.observeFlag(65536),
+                    ServiceSessionLogicComponent$$Lambda$30.create(session)).j();
+            completables[14] = session.config.observeFlag(131072).h().a(ServiceSessionLogicComponent$$Lambda$32.create(session))
+                    .f(ServiceSessionLogicComponent$$Lambda$33.getInstance()).b(Boolean.valueOf(false)).d();
+            completables[15] = session.jobQueueManager.observeQueue().f()
+                    .i(ServiceSessionLogicComponent$$Lambda$34.create(session)).a(session.retryPolicy.retryHandler()).j();
+            Observable jobWatcher;
+            // With session monitoring off, the job watcher task is replaced and never queries the
+            // database.
+            if (!ApplicationConstants.SESSION_MONITORING_ENABLED) {
+                jobWatcher = Observable.c();
+            } else {
+                Observable driverStatus = session.driverStatus.observe();
+                Rx2JobsDAO jobsDao = session.jobsDao;
+                // The three placeholders must match the three status arguments passed to the
+                // query.
+                String s = new StringBuilder().append("WHERE ").append("status IN(?, ?, ?)").toString();
+                jobWatcher = Observable.a(driverStatus,
+                        jobsDao.database.query(s, "13".intern(), "20".intern(), "30".intern())
+                        .e(ServiceSessionLogicComponent$$Lambda$38.getInstance())
+                        .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f(),
+                        ServiceSessionLogicComponent$$Lambda$35.getInstance())
+                        .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f()
+                        .i(ServiceSessionLogicComponent$$Lambda$36.create(session))
+                        .a(ServiceSessionLogicComponent$$Lambda$37.create(session));
+            }
+            completables[16] = jobWatcher.j();
+            // The activity-state task is gated by the same monitoring flag as the job watcher.
+            completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.c()
+                    : session.activityMonitor.activityState.asRxObservable().e(ActivityMonitor$$Lambda$3.getInstance())
+                    .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f()
+                    .i(ServiceSessionLogicComponent$$Lambda$46.create(session))).j();
+            completables[18] = session.config.observeUpdates().i(ServiceSessionLogicComponent$$Lambda$47.create(session))
+                    .a(session.retryPolicy.retryHandler()).j();
+            completables[19] = session.jobQueueManager.start().f();
+            completables[20] = session.extraTasks.run().j();
+            // All 21 tasks are combined into a single stream for the logged-in session.
+            observable = Completable.c(completables).d();
+        }
+        return observable;
+    }
+
+    /**
+     * True only in state 0, the initial state and the one stopForegroundMode restores.
+     */
+    static Boolean isIdle(Integer state) throws Exception {
+        return state.intValue() == 0;
+    }
+
+    static ObservableSource processMessagesWhileActive(ServiceDelegate delegate, Boolean idle) throws Exception {
+        // The message processor runs only while the state is not idle.
+        return idle.booleanValue() ? Observable.c() : delegate.socketMessageProcessor.start().k();
+    }
+}

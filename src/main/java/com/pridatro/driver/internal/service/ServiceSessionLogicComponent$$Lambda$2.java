@@ -1,0 +1,24 @@
+package com.pridatro.driver.internal.service;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps each emitted Long through fetchActiveBooking on the captured component. Any other element
+ * type fails the cast with ClassCastException.
+ */
+final class ServiceSessionLogicComponent$$Lambda$2 implements Function {
+    private final ServiceSessionLogicComponent component;
+
+    private ServiceSessionLogicComponent$$Lambda$2(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        this.component = serviceSessionLogicComponent;
+    }
+
+    public static Function create(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        return new ServiceSessionLogicComponent$$Lambda$2(serviceSessionLogicComponent);
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return ServiceSessionLogicComponent.fetchActiveBooking(this.component, (Long) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pridatro.driver.internal.service;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps each Boolean through sessionStateFor on the captured component. A non-Boolean element fails
+ * the cast with ClassCastException.
+ */
+final class ServiceSessionLogicComponent$$Lambda$30 implements Function {
+    private final ServiceSessionLogicComponent component;
+
+    private ServiceSessionLogicComponent$$Lambda$30(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        this.component = serviceSessionLogicComponent;
+    }
+
+    public static Function create(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        return new ServiceSessionLogicComponent$$Lambda$30(serviceSessionLogicComponent);
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return ServiceSessionLogicComponent.sessionStateFor(this.component, (Boolean) obj);
+    }
+}

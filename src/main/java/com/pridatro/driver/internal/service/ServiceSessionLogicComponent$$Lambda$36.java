@@ -1,0 +1,24 @@
+package com.pridatro.driver.internal.service;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps each Boolean through grabPayForegroundFor on the captured component. A non-Boolean element
+ * fails the cast with ClassCastException.
+ */
+final class ServiceSessionLogicComponent$$Lambda$36 implements Function {
+    private final ServiceSessionLogicComponent component;
+
+    private ServiceSessionLogicComponent$$Lambda$36(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        this.component = serviceSessionLogicComponent;
+    }
+
+    public static Function create(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        return new ServiceSessionLogicComponent$$Lambda$36(serviceSessionLogicComponent);
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return ServiceSessionLogicComponent.grabPayForegroundFor(this.component, (Boolean) obj);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pridatro.driver.internal.service;
+
+import com.pridatro.common.service.position.Position;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Function that calls the two-argument requestZoneIdAvailability with the zone ids fixed at
+ * creation and each emitted position.
+ */
+final class ServiceSessionLogicComponent$$Lambda$43 implements Function {
+    private final ServiceSessionLogicComponent component;
+    private final int[] zoneIds;
+
+    private ServiceSessionLogicComponent$$Lambda$43(ServiceSessionLogicComponent serviceSessionLogicComponent, int[] zoneIds) {
+        this.component = serviceSessionLogicComponent;
+        // The array is stored without a copy, so later changes by the caller show through.
+        this.zoneIds = zoneIds;
+    }
+
+    public static Function create(ServiceSessionLogicComponent serviceSessionLogicComponent, int[] zoneIds) {
+        return new ServiceSessionLogicComponent$$Lambda$43(serviceSessionLogicComponent, zoneIds);
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return this.component.requestZoneIdAvailability(this.zoneIds, (Position) obj);
+    }
+}

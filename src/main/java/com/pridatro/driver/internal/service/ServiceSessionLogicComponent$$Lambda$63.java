@@ -1,0 +1,24 @@
+package com.pridatro.driver.internal.service;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer that ignores the emitted value and calls setupBroadcastAction.
+ */
+final class ServiceSessionLogicComponent$$Lambda$63 implements Consumer {
+    private final ServiceSessionLogicComponent component;
+
+    private ServiceSessionLogicComponent$$Lambda$63(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        this.component = serviceSessionLogicComponent;
+    }
+
+    public static Consumer create(ServiceSessionLogicComponent serviceSessionLogicComponent) {
+        return new ServiceSessionLogicComponent$$Lambda$63(serviceSessionLogicComponent);
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // The setup runs again on every emission it receives.
+        this.component.setupBroadcastAction();
+    }
+}

@@ -1,0 +1,66 @@
+package com.pridatro.driver.internal.service.component.grabnow;
+
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.support.v4.util.Pair;
+
+import com.google.android.gms.nearby.messages.Message;
+import com.google.android.gms.nearby.messages.MessageListener;
+import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.driver.internal.message.internal.grabnow.DeviceMessage;
+
+import io.reactivex.ObservableEmitter;
+
+import java.lang.ref.WeakReference;
+
+class GoogleNearbyMessageListener extends MessageListener {
+
+  @VisibleForTesting
+  final WeakReference<ObservableEmitter<Pair<Boolean, DeviceMessage>>> emitterRef;
+
+  private final JsonParser jsonParser;
+
+  GoogleNearbyMessageListener(ObservableEmitter<Pair<Boolean, DeviceMessage>> emitter,
+                              JsonParser jsonParser) {
+    this.emitterRef = new WeakReference<>(emitter);
+    this.jsonParser = jsonParser;
+  }
+
+  @Override
+  public final void a(Message message) {
+    super.a(message);
+
+    DeviceMessage deviceMessage = parseMessage(message);
+    ObservableEmitter<Pair<Boolean, DeviceMessage>> emitter = emitterRef.get();
+    if (deviceMessage != null
+        && emitter != null
+        && !emitter.isDisposed()) {
+      emitter.onNext(Pair.create(true, deviceMessage));
+    }
+  }
+
+  @Override
+  public final void b(Message message) {
+    super.b(message);
+
+    DeviceMessage deviceMessage = parseMessage(message);
+    ObservableEmitter<Pair<Boolean, DeviceMessage>> emitter = emitterRef.get();
+
+    if (deviceMessage != null
+        && emitter != null
+        && !emitter.isDisposed()) {
+      emitter.onNext(Pair.create(false, deviceMessage));
+    }
+  }
+
+  @Nullable
+  private DeviceMessage parseMessage(Message message) {
+    DeviceMessage deviceMessage = null;
+    if (message.a() != null && message.a().length > 0) {
+      String json = new String(message.a(), StringUtils.utf8Charset);
+      deviceMessage = jsonParser.fromJson(json, DeviceMessage.class);
+    }
+    return deviceMessage;
+  }
+}

@@ -1,0 +1,15 @@
+package com.pridatro.driver.internal.service.job;
+
+import com.pridatro.driver.internal.model.job.Job;
+
+/**
+ * Keeps the job given at construction; the field is final.
+ */
+class PassengerBuilder {
+
+    final Job job;
+
+    PassengerBuilder(Job job) {
+        this.job = job;
+    }
+}

@@ -1,0 +1,30 @@
+package com.pridatro.driver.internal.service.socket;
+
+import com.pridatro.driver.internal.message.typed.request.Authorization;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Given an Authorization, runs topUpCreditWallet with the captured amount, which is fixed at
+ * creation. The reply must echo the captured msgId.
+ */
+public final class SocketSenderService$$Lambda$28 implements Function {
+    private final SocketSenderService service;
+    private final String msgId;
+    private final double amount;
+
+    private SocketSenderService$$Lambda$28(SocketSenderService socketSenderService, String str, double d) {
+        this.service = socketSenderService;
+        this.msgId = str;
+        this.amount = d;
+    }
+
+    public static Function create(SocketSenderService socketSenderService, String str, double d) {
+        return new SocketSenderService$$Lambda$28(socketSenderService, str, d);
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return SocketSenderService.topUpCreditWallet(this.service, this.msgId, this.amount, (Authorization) obj);
+    }
+}

@@ -1,0 +1,109 @@
+package com.pridatro.driver.internal.service.socket.process.v2;
+
+import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
+import com.pridatro.driver.internal.model.driver.Driver;
+import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
+import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
+import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs2;
+import com.pridatro.driver.internal.service.socket.SocketSenderService;
+import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessBase;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+
+public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase {
+
+    final MainSharedPrefs2 mainPrefs;
+    final PerformanceRatingSharedPrefs2 performanceRatingPrefs;
+    final ConfigSharedPrefs2 configPrefs;
+    final AvailabilitySharedPrefs2 availabilityPrefs;
+
+    public UpdateTaxiTypeEventProcess(SocketSenderService sender,
+            MainSharedPrefs2 mainPrefs,
+            PerformanceRatingSharedPrefs2 performanceRatingPrefs,
+            ConfigSharedPrefs2 configPrefs,
+            AvailabilitySharedPrefs2 availabilityPrefs) {
+        super(sender);
+        this.mainPrefs = mainPrefs;
+        this.performanceRatingPrefs = performanceRatingPrefs;
+        this.configPrefs = configPrefs;
+        this.availabilityPrefs = availabilityPrefs;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Maybe<TypedMessage> processMaybe(Object o) {
+        // The cast assumes every object handed to this process is a TypedMessage; any other type
+        // throws ClassCastException.
+        TypedMessage message = (TypedMessage) o;
+        return processMessage(message)
+                .d(type -> {
+                    // Only a non-empty vehicle type list leads to storing, resetting and rewriting
+                    // the payload; a null or empty list passes the message through unchanged.
+                    if (type.getVehicleTypes() != null && !type.getVehicleTypes().isEmpty()) {
+                        // This value is read before setDriverType runs below, so the stored "type"
+                        // is the driver type as received, not the value later written into the
+                        // payload.
+                        int driverType = type.getDriverType();
+
+                        Single<Boolean> typeSaved = mainPrefs.prefs.putInt("type", driverType)
+                                .f(saved -> {
+                                    // A write that reports false becomes an IllegalStateException,
+                                    // so a failed save fails the whole stream instead of going
+                                    // unnoticed.
+                                    if (!saved) {
+                                        throw new IllegalStateException("Failed to write driver type into SharedPrefs");
+                                    }
+                                    return true;
+                                })
+                                .a(ignore -> {
+                                    // When the driver type lacks flag two, availability and
+                                    // performance rating prefs are both cleared, and both clears
+                                    // must report true.
+                                    if (!Driver.hasFlagTwo(driverType)) {
+                                        return Single.a(availabilityPrefs.prefs.clear(),
+                                                performanceRatingPrefs.prefs.clear(),
+                                                (availability, performanceRatingOn) -> availability && performanceRatingOn)
+                                                .f(reset -> {
+                                                    if (!reset) {
+                                                        throw new IllegalStateException("Failed to reset assignment state");
+                                                    }
+                                                    return true;
+                                                });
+                                    } else {
+                                        return Single.a(true);
+                                    }
+                                });
+
+                        // The Long active value is narrowed with intValue, so a value outside the
+                        // int range wraps around.
+                        Single<TypedMessage> updatedMessage = Observable.a(type.getVehicleTypes())
+                                .b(RetrieveTaxiTypeEvent.TaxiType::getActive)
+                                .e()
+                                .f(Long::intValue)
+                                .f(type::setDriverType)
+                                .f(message::withPayload);
+
+                        // The save result is dropped; only the rewritten message is kept.
+                        return Single.a(updatedMessage, typeSaved, (f, s) -> f)
+                                // Refresh taxi types and assignment state; failures are ignored
+                                .b(f ->
+                                        Single.a(
+                                                sender.retrieveTaxiType().f(r -> true).b(false),
+                                                configPrefs.isFeatureFlagA().h()
+                                                    .a(isOn -> isOn ? sender.getAvailability() : sender.retrieveAssignmentDetail())
+                                                    .f(v -> true).b(false),
+                                                (r, v) -> r
+                                        ).a(Functions.b(), Functions.b())
+                                );
+                    } else {
+                        return Single.a(message);
+                    }
+                });
+    }
+}

@@ -1,0 +1,12 @@
+package com.pridatro.driver.internal.utils.autovalue.cursor.adapters;
+
+import com.pridatro.common.jsonparser.JsonParser;
+
+public final class ListDoubleColumnTypeAdapter_MembersInjector {
+    /**
+     * This sets the field directly, so jsonParser must stay non-private within this package.
+     */
+    public static void injectJsonParser(ListDoubleColumnTypeAdapter instance, JsonParser jsonParser) {
+        instance.jsonParser = jsonParser;
+    }
+}

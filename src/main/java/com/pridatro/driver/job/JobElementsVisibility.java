@@ -1,0 +1,23 @@
+package com.pridatro.driver.job;
+
+import android.support.annotation.NonNull;
+
+import com.pridatro.driver.internal.model.job.AbsJob;
+
+/**
+ * Defines the various UI elements or regions' visibility for a Job state
+ */
+public interface JobElementsVisibility {
+    boolean isFieldVisible(int fieldId);
+    /**
+     * Unlike isFieldVisible, the action and region checks take the job, so their answer can depend
+     * on the job's current state.
+     */
+    boolean isActionVisible(int actionId, int actionType, @NonNull AbsJob job);
+    boolean isStatusVisible(@NonNull AbsJob job);
+    boolean isPickupVisible(@NonNull AbsJob job);
+    boolean isDropoffVisible(@NonNull AbsJob job);
+    boolean isFareVisible(@NonNull AbsJob job);
+    boolean isRouteVisible(@NonNull AbsJob job);
+    boolean isNotesVisible(@NonNull AbsJob job);
+}

@@ -1,0 +1,166 @@
+package com.pridatro.driver.utils.config.country;
+
+import android.support.annotation.NonNull;
+
+import com.pridatro.driver.utils.config.converter.Converter;
+import com.pridatro.driver.utils.config.converter.Converters;
+
+import java.math.BigDecimal;
+
+/**
+ * Holds fixed values only; INSTANCE is the single object because the constructor is private.
+ */
+class VietnamConfig implements CountryConfig {
+  static final VietnamConfig INSTANCE = new VietnamConfig();
+
+  private VietnamConfig() {
+  }
+
+  @Override
+  public final String getCountryName() {
+    return "VIETNAM";
+  }
+
+  @Override
+  public final String getCountryCode() {
+    return "vn";
+  }
+
+  @Override
+  public final String getLanguageCode() {
+    return "vn";
+  }
+
+  @Override
+  public final String getCountryCodeAlpha3() {
+    return "VNM";
+  }
+
+  @Override
+  public final int getCallingCode() {
+    return 84;
+  }
+
+  @Override
+  public final String getSupportPhone() {
+    return "02800000000";
+  }
+
+  @Override
+  public final String getSupportPhoneAlt() {
+    // Unlike ThailandConfig, both support numbers are filled in here.
+    return "02400000000";
+  }
+
+  @Override
+  public final String getSupportEmail() {
+    return "support.hcm@company.example";
+  }
+
+  @Override
+  public final String getMapLocation() {
+    return "10.700000,106.600000?z=19";
+  }
+
+  @Override
+  public final String getFacebookUrl() {
+    return "";
+  }
+
+  @Override
+  public final String getOfficeAddress() {
+    // The HTML line break splits the company name from the street address.
+    return "Example Company Việt Nam<br/>"
+        + "1 Example Street, Quận 1, TP. Hồ Chí Minh, Việt Nam";
+  }
+
+  @Override
+  public final String getTwitterUrl() {
+    return "";
+  }
+
+  @Override
+  public final String getInstagramUrl() {
+    return "";
+  }
+
+  @Override
+  public final String getYoutubeUrl() {
+    return "";
+  }
+
+  @Override
+  public final String getHomeUrl() {
+    return "https://www.company.example/vn/";
+  }
+
+  @Override
+  public final boolean isCashSupported() {
+    return false;
+  }
+
+  @Override
+  public final int getMinimumAge() {
+    return 0;
+  }
+
+  @Override
+  public final int getMaximumAge() {
+    return 0;
+  }
+
+  @NonNull
+  @Override
+  public final String getCurrencySymbol() {
+    return "";
+  }
+
+  @Override
+  public final String getHelpUrl() {
+    return "https://help.company.example/hc/vi";
+  }
+
+  @Override
+  public final String getPostalCode() {
+    return "452";
+  }
+
+  @Override
+  public final String getSignupUrl() {
+    return "https://www.company.example/vn/vn/driver/";
+  }
+
+  @Override
+  public final BigDecimal getMinimumFare() {
+    // Built from a string, so the value is exactly 5000 with scale 0, and a new object is made per
+    // call.
+    return new BigDecimal("5000");
+  }
+
+  @Override
+  public final int[] getFareOptions() {
+    // Returns a fresh array each call; changing it leaves later results unchanged.
+    return new int[]{200000, 300000, 500000};
+  }
+
+  @Override
+  public final String getTermsUrl() {
+    // Same pattern as ThailandConfig, with the two-letter code passed in as a literal.
+    return String.format("https://www.company.example/%s/terms/driver/", "vn");
+  }
+
+  @Override
+  public final Converter getConverter(boolean isCash) {
+    return Converters.DEFAULT;
+  }
+
+  @Override
+  public final String getBlogUrl() {
+    return "https://www.company.example/vn/blog/driver/";
+  }
+
+  @Override
+  public final String getArticleUrl() {
+    return String.format("https://help.company.example/hc/en-%s/articles/115016010868", "vn");
+  }
+}

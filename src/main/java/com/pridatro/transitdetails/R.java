@@ -1,0 +1,4 @@
+package com.pridatro.transitdetails;
+
+public final class R {
+}

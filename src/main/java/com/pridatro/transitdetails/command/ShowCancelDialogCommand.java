@@ -1,0 +1,10 @@
+package com.pridatro.transitdetails.command;
+
+import com.pridatro.driver.internal.model.job.AbsJob;
+
+import rx.Completable;
+
+public interface ShowCancelDialogCommand {
+
+    Completable execute(AbsJob job);
+}
