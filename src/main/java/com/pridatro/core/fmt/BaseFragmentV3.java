@@ -23,7 +23,6 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 import rx.Completable;
-import rx.Completable$24;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
