@@ -1,19 +1,14 @@
 /*
- * Stand-in for Crashlytics (Crashlytics): crash reporting. There is no report server here; the
- * breadcrumb log goes to the device log under the tag "Crashlytics", and the keys and user id
- * that a crash report would carry are kept (and logged) until the process ends.
+ * Stand-in for Crashlytics (Crashlytics): crash reporting. There is no report server here, so the
+ * breadcrumb log, the keys and the user id that a crash report would carry go to the device log
+ * under the tag "Crashlytics".
  */
 package com.crashlytics.android;
 
 import android.util.Log;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class Crashlytics {
     private static final String TAG = "Crashlytics";
-    private static final Map<String, String> KEYS = new LinkedHashMap<>();
-    private static String userIdentifier;
 
     private Crashlytics() {
     }
@@ -22,13 +17,11 @@ public final class Crashlytics {
         Log.d(TAG, String.valueOf(message));
     }
 
-    public static synchronized void setString(String key, String value) {
-        KEYS.put(key, value);
+    public static void setString(String key, String value) {
         Log.d(TAG, key + "=" + value);
     }
 
-    public static synchronized void setUserIdentifier(String identifier) {
-        userIdentifier = identifier;
+    public static void setUserIdentifier(String identifier) {
         Log.d(TAG, "user=" + identifier);
     }
 }
