@@ -7,6 +7,7 @@ package com.google.android.gms.nearby;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -33,7 +34,7 @@ public final class Nearby {
                 public MessagesClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new MessagesClient(context);
+                    return new MessagesClient(context, looper, callbacks);
                 }
             }, CLIENT_KEY);
 
@@ -45,16 +46,24 @@ public final class Nearby {
     /** The connection of a GoogleApiClient to the in-process Messages service. */
     static final class MessagesClient implements Api.Client {
         private final Context context;
+        private final Handler handler;
+        private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
         private boolean connected;
 
-        MessagesClient(Context context) {
+        MessagesClient(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
             this.context = context;
+            this.handler = new Handler(looper);
+            this.connectionCallbacks = connectionCallbacks;
         }
 
+        /** Reports the binding and the connection on the client's own thread, as the GoogleApiClient requires. */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            handler.post(() -> {
+                callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+                connectionCallbacks.onConnected(null);
+            });
         }
 
         @Override
