@@ -1,0 +1,24 @@
+package com.pridatro.common.utils;
+
+/**
+ * Flags packed into an int.
+ */
+public final class BitwiseUtils {
+
+    private BitwiseUtils() {
+    }
+
+    /**
+     * True when every bit of the flag is set in the value.
+     */
+    public static boolean isFlagSet(int flag, int value) {
+        return (value & flag) == flag;
+    }
+
+    /**
+     * Returns the value with the bits of the flag set when enabled, cleared otherwise.
+     */
+    public static int setFlag(int flag, int value, boolean enabled) {
+        return enabled ? (value | flag) : (value & ~flag);
+    }
+}
