@@ -6,5 +6,5 @@ public abstract class ASocketMessageSender<T> {
   /**
    * Receives every event the processor broadcasts, including status-2 close events.
    */
-  abstract void send(SocketConnectionEvent<T> event);
+  abstract void onEvent(SocketConnectionEvent<T> event);
 }

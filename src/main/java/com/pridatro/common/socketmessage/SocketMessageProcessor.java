@@ -81,17 +81,17 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
    * Create flow that process the message from the event subject and respond the message process
    * result.
    */
-  public final Flowable<SocketConnectionEvent<T>> events() {
+  public final Flowable<SocketConnectionEvent<T>> start() {
     // Do the retry logic.
     final Function<Flowable<Throwable>, Flowable<Object>> retry =
-        errors -> errors.g(throwable -> {
+        errors -> errors.<Object>map(throwable -> {
           logService.recordWithThrowable(3, "SocketMessageProcessor",
               throwable, "Retry due to exception");
-          return Flowable.c();
+          return throwable;
         });
     // It observes the eventSubject here and groups the messages by the key
     // their process returns, each group runs independently.
-    return Flowable.a(() -> {
+    return Flowable.defer(() -> {
       // Make sure it's a Flowable which is required for group by.
       final Flowable<Pair<T, SocketMessageProcess<T>>> messages =
           eventSubject.toFlowable(BackpressureStrategy.BUFFER);
@@ -106,35 +106,35 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
       ObjectHelper.requireNonNull(valueSelector, "valueSelector is null");
       ObjectHelper.verifyPositive(bufferSize, "bufferSize");
       return RxJavaPlugins.onAssembly(
-          new FlowableGroupBy<>(messages, keySelector, valueSelector, bufferSize))
-          .a(groupedEvents -> {
+          new FlowableGroupBy<>(messages, keySelector, valueSelector, bufferSize, false, null))
+          .flatMap(groupedEvents -> {
             // Messages of key 0 run with max concurrency, the other groups one at a time
             final int concurrent =
                 groupedEvents.getKey().intValue() == 0 ? maxConcurrent
                     : 1;
             // Within a group, concurrent caps how many processes are in flight at once.
-            return groupedEvents.h().a(groupedMessage -> {
+            return groupedEvents.hide().concatMapEager(groupedMessage -> {
               final T message = groupedMessage.first;
               final SocketMessageProcess<T> process = groupedMessage.second;
               return maybeFromProcess(message, process, concurrent)
-                  .b();
+                  .toFlowable();
             }, concurrent, Flowable.bufferSize());
           })
-          .b(message -> {
+          .doOnNext(message -> {
             logService.printMessageWithArg(3, "SocketMessageProcessor",
                 "Emit %s", message);
             // Every result goes to all senders, each filtering for its own responses.
             broadcast(message);
           });
     })
-        .a(() -> {
+        .doFinally(() -> {
           logService.recordMessage(3, "SocketMessageProcessor", "doFinally");
           // Runs however the flow terminates, so observers waiting on a response fail instead of
           // hanging.
           broadcast(closeEvent);
         })
-        .f(retry)
-        .b(scheduler);
+        .retryWhen(retry)
+        .subscribeOn(scheduler);
   }
 
   @Override
@@ -191,7 +191,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
       logService.recordMessage(5,
           "SocketMessageProcessor",
           "Empty process. This should not happen!");
-      return Maybe.a();
+      return Maybe.empty();
     }
     final Maybe<T> maybe;
     if (process instanceof ISocketMessageProcessMaybe) {
@@ -208,12 +208,12 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
       logService
           .recordMessage(5, "SocketMessageProcessor",
               "Unsupported process type. This should not happen!");
-      return Maybe.a();
+      return Maybe.empty();
     }
     // A successful result becomes a status-5 event carrying the process output, not the source
     // message.
     final Maybe<SocketConnectionEvent<T>> events =
-        Maybe.a(() -> maybe.e(any -> new SocketConnectionEvent<T>(
+        Maybe.defer(() -> maybe.map(any -> new SocketConnectionEvent<T>(
             5, any, null, null)));
     // An error becomes a status-6 event carrying the source message, so one failed process does
     // not terminate the group flow.
@@ -227,7 +227,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
   final void broadcast(final SocketConnectionEvent<T> event) {
     // With no senders, broadcast does nothing.
     for (ASocketMessageSender<T> sender : senders) {
-      sender.send(event);
+      sender.onEvent(event);
     }
   }
 

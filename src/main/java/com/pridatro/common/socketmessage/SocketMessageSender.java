@@ -30,7 +30,7 @@ public class SocketMessageSender<T> extends ASocketMessageSender<T> {
   }
 
   @Override
-  final void send(SocketConnectionEvent<T> event) {
+  final void onEvent(SocketConnectionEvent<T> event) {
     // Subject events are not replayed, so only observers subscribed at that moment see them.
     eventSubject.onNext(event);
   }
@@ -49,15 +49,15 @@ public class SocketMessageSender<T> extends ASocketMessageSender<T> {
       final Class<U> clazz, @Nullable final Func1<U, Boolean> filter) {
     return BehaviorObservable.create(
         RxJavaInterop
-            .toV1Observable(config.writeToSocket(message).g(),
+            .toV1Observable(config.writeToSocket(message).toObservable(),
                 BackpressureStrategy.BUFFER),
-        eventSubject.h()
-            .b(
+        eventSubject.asObservable()
+            .filter(
                 event -> (event.status == 6 || event.status == 5)
                     && event.message != null
                     || event.status == 2
             )
-            .a(event -> {
+            .flatMap(event -> {
               if (event.status == 2) {
                 // The connection is broken, fail with its error.
                 return Observable
@@ -65,10 +65,10 @@ public class SocketMessageSender<T> extends ASocketMessageSender<T> {
                         : event.throwable);
               } else {
                 return Observable.just(event)
-                    .b(
+                    .filter(
                         ev -> config
                             .matches(message, ev.message))
-                    .a(ev -> {
+                    .flatMap(ev -> {
                       if (ev.status
                           == 6) {
                         // ev is the same event, so a failed process fails this observer with its
@@ -81,22 +81,22 @@ public class SocketMessageSender<T> extends ASocketMessageSender<T> {
                           .getPendingResponse(ev.message);
                       // No pending response means this event emits nothing.
                       if (actionId == null) {
-                        return Observable.d();
+                        return Observable.empty();
                       }
                       // Drops responses that are not of clazz or that the filter rejects; a null
                       // filter accepts all.
                       return Observable.just(actionId)
-                          .b(InternalObservableUtils
+                          .filter(InternalObservableUtils
                               .isInstanceOf(clazz))
                           .lift(new OperatorCast<>(clazz))
-                          .b(response -> filter == null
+                          .filter(response -> filter == null
                               || filter.call(response));
                     });
               }
             }
             ),
-        RxJavaInterop.a(
-            config.getTimeoutMillis().e()
+        RxJavaInterop.toV1Observable(
+            config.getTimeoutMillis().toFlowable()
         )
     );
   }

@@ -54,7 +54,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
         this.config = config;
         // Events reach only observers subscribed when they arrive. Nothing is replayed, so an
         // observation does not see events emitted before it subscribes.
-        this.eventSubject = PublishSubject.a();
+        this.eventSubject = PublishSubject.create();
     }
 
     @Override
@@ -74,8 +74,8 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
             @Nullable final Predicate<U> responsePredicate) {
         return this.config
                 .getTimeoutMillis()
-                .b(3000L, TimeUnit.MILLISECONDS, Schedulers.b())
-                .g(
+                .timeout(3000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .onErrorReturn(
                         new Function<Throwable, Long>() {
                             @Override
                             public final Long apply(Throwable throwable) {
@@ -86,26 +86,19 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             }
                         }
                 )
-                .a(
+                .flatMap(
                         new Function<Long, Single<U>>() {
                             @Override
                             public final Single<U> apply(final Long timeoutMillis) throws Exception {
-                                return SocketMessageSender2.this
-                                        .send(request)
-                                        .a(
-                                                new Function<Boolean, Single<U>>() {
-                                                    @Override
-                                                    public final Single<U> apply(Boolean written) {
-                                                        // includePending is true, so status 2 events and
-                                                        // matching status 6 events end the wait with an
-                                                        // error, and status 5 events supply the response.
-                                                        return SocketMessageSender2.this.observeInternal(request,
-                                                                responseClass, responsePredicate, true)
-                                                                .c(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.b())
-                                                                .e();
-                                                    }
-                                                }
-                                        );
+                                // The observation subscribes before the write, so a reply that
+                                // comes back at once is not missed. includePending is true, so
+                                // status 2 events and matching status 6 events end the wait with
+                                // an error, and status 5 events supply the response.
+                                return SocketMessageSender2.this.observeInternal(request,
+                                        responseClass, responsePredicate, true)
+                                        .mergeWith(SocketMessageSender2.this.send(request).toCompletable())
+                                        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                        .firstOrError();
                             }
                         }
                 );
@@ -118,18 +111,18 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
     public final Single<Boolean> send(final T request) {
         return this.config
                 .writeToSocket(request)
-                .a(
+                .flatMap(
                         new Function<Boolean, Single<Boolean>>() {
                             @Override
                             public final Single<Boolean> apply(Boolean written) {
                                 return !written
-                                        ? Single.a(
+                                        ? Single.<Boolean>error(
                                         new IOException(String.format(Locale.ENGLISH, "Fail to send message %s", request)))
-                                        : Single.a(true);
+                                        : Single.just(true);
                             }
                         }
                 )
-                .b(
+                .doOnSuccess(
                         new Consumer<Boolean>() {
                             @Override
                             public final void accept(Boolean written) {
@@ -138,7 +131,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             }
                         }
                 )
-                .c(
+                .doOnError(
                         new Consumer<Throwable>() {
                             @Override
                             public final void accept(Throwable throwable) {
@@ -161,21 +154,21 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
             @Nullable final Predicate<U> responsePredicate,
             final boolean includePending) {
         return Flowable
-                .a(
+                .defer(
                         new Callable<Flowable<U>>() {
                             @Override
                             public final Flowable<U> call() throws Exception {
                                 // BUFFER keeps every event while downstream is slow instead of
                                 // dropping events or failing.
-                                Flowable flowable = eventSubject.a(BackpressureStrategy.BUFFER);
+                                Flowable flowable = eventSubject.toFlowable(BackpressureStrategy.BUFFER);
                                 // Serialises signals, so the filter and mapping below never run
                                 // concurrently even when onEvent is called from several threads.
-                                final Flowable serialized = RxJavaPlugins.a(new FlowableSerialized(flowable));
+                                final Flowable serialized = RxJavaPlugins.onAssembly(new FlowableSerialized(flowable));
                                 return serialized
-                                        .a(
+                                        .filter(
                                                 new Predicate<SocketConnectionEvent<T>>() {
                                                     @Override
-                                                    public final boolean a(SocketConnectionEvent<T> e) throws Exception {
+                                                    public final boolean test(SocketConnectionEvent<T> e) throws Exception {
                                                         return !includePending
                                                                 ? e.status == 5 :
                                                                 ((e.status == 6 || e.status == 5) && e
@@ -183,7 +176,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                                                     }
                                                 }
                                         )
-                                        .b(
+                                        .flatMapMaybe(
                                                 new Function<SocketConnectionEvent<T>, Maybe<U>>() {
                                                     @Override
                                                     public final Maybe<U> apply(SocketConnectionEvent<T> e) {
@@ -191,24 +184,24 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                                                         // Status 2 fails every observation, matched or not,
                                                         // with its throwable or CLOSED_EXCEPTION.
                                                         if (e.status == 2) {
-                                                            maybe = Maybe.a(e.throwable != null ? e.throwable : CLOSED_EXCEPTION);
+                                                            maybe = Maybe.error(e.throwable != null ? e.throwable : CLOSED_EXCEPTION);
                                                         } else if (!config.matches(request, e.message)) {
                                                             // Events for other requests are skipped without
                                                             // ending the stream.
-                                                            maybe = Maybe.a();
+                                                            maybe = Maybe.empty();
                                                         } else if (e.status == 6) {
                                                             // Status 6 fails only observations whose request
                                                             // matches the message.
-                                                            maybe = Maybe.a(e.throwable != null ? e.throwable : CLOSED_EXCEPTION);
+                                                            maybe = Maybe.error(e.throwable != null ? e.throwable : CLOSED_EXCEPTION);
                                                         } else {
                                                             // A null pending response emits nothing. Otherwise
                                                             // the value must also pass responsePredicate.
                                                             Object obj = config.getPendingResponse(e.message);
-                                                            maybe = obj == null ? Maybe.<U>a() : Maybe.a(obj).a(responseClass).a(
+                                                            maybe = obj == null ? Maybe.<U>empty() : Maybe.just(obj).ofType(responseClass).filter(
                                                                     new Predicate<U>() {
-                                                                        public final boolean a(U u) throws Exception {
+                                                                        public final boolean test(U u) throws Exception {
                                                                             // A null predicate accepts every response.
-                                                                            return responsePredicate == null || responsePredicate.a(u);
+                                                                            return responsePredicate == null || responsePredicate.test(u);
                                                                         }
                                                                     });
                                                         }
@@ -219,7 +212,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             }
                         }
                 )
-                .b(
+                .doOnNext(
                         new Consumer<U>() {
                             // These three log hooks record each emitted response, the end of the
                             // observation and its subscription, tagged with request and
@@ -232,10 +225,10 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             }
                         }
                 )
-                .a(
+                .doFinally(
                         new Action() {
                             @Override
-                            public final void a() throws Exception {
+                            public final void run() throws Exception {
                                 config.getLogService().printFormatted("SocketMessageSender",
                                         "Dofinally for observing request %s with class %s%s",
                                         new Object[]{request,
@@ -244,7 +237,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             }
                         }
                 )
-                .c(
+                .doOnSubscribe(
                         new Consumer<Subscription>() {
                             @Override
                             public final void accept(Subscription subscription) {
