@@ -23,7 +23,7 @@ class Rx2SharedPrefs$1 implements Function<SharedPreferences, Flowable<String>> 
 
     @Override
     public Flowable<String> apply(final SharedPreferences preferences) {
-        return Flowable.a(
+        return Flowable.defer(
                 new Rx2SharedPrefs$2(prefs, preferences));
     }
 

@@ -31,11 +31,11 @@ class Rx2SharedPrefs$17$1 implements Function<SharedPreferences, Single<Boolean>
         } else {
             // One editor collects every removal, so a single commit applies them all together.
             final RxEditorImpl rxEditor = new RxEditorImpl(sharedPreferences.edit());
-            clearResult = Observable.a(sharedPreferenceContents.keySet())
-                    .b(new Rx2SharedPrefs$17$1$2(this, rxEditor))
-                    .k()
-                    .e(new Rx2SharedPrefs$17$1$1(this, rxEditor))
-                    .a(Single.just(true));
+            clearResult = Observable.fromIterable(sharedPreferenceContents.keySet())
+                    .doOnNext(new Rx2SharedPrefs$17$1$2(this, rxEditor))
+                    .toList()
+                    .map(new Rx2SharedPrefs$17$1$1(this, rxEditor))
+                    .onErrorResumeNext(Single.just(true));
         }
         return clearResult;
     }

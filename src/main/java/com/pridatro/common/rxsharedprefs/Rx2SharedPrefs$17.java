@@ -22,6 +22,6 @@ class Rx2SharedPrefs$17 implements Callable<Single<Boolean>> {
 
     @Override
     public Single<Boolean> call() throws Exception {
-        return prefs.preferences.a(new Rx2SharedPrefs$17$1(this));
+        return prefs.preferences.flatMap(new Rx2SharedPrefs$17$1(this));
     }
 }

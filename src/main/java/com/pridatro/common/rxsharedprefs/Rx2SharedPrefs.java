@@ -25,14 +25,14 @@ public class Rx2SharedPrefs {
         this.preferences = preferences;
         this.logService = logService;
         // Built once per instance, so every observed key filters the same published change stream.
-        this.keyChanges = getKeyChangesFlowable(preferences).a();
+        this.keyChanges = getKeyChangesFlowable(preferences).refCount();
     }
 
     /**
      * Publishes the keys of changed shared preferences to all subscribers.
      */
     private ConnectableFlowable<String> getKeyChangesFlowable(Single<SharedPreferences> preferences) {
-        Flowable<String> keyChanges = preferences.c(new Rx2SharedPrefs$1(this));
+        Flowable<String> keyChanges = preferences.flatMapPublisher(new Rx2SharedPrefs$1(this));
         int bufferSize = Flowable.bufferSize();
         // Publishing requires a positive buffer size. A non-positive value throws
         // IllegalArgumentException here, at construction.
@@ -44,42 +44,42 @@ public class Rx2SharedPrefs {
     private Observable<SharedPreferences> observeKeyChanges(String key) {
         // Only changes to this exact key pass the filter. The key string itself is later discarded
         // by the combiner and only triggers a fresh read.
-        Observable<String> observable = this.keyChanges.a(new Rx2SharedPrefs$4(this, key)).b("").k();
-        return Observable.a(this.preferences.toObservable(), observable, new Rx2SharedPrefs$5(this));
+        Observable<String> observable = this.keyChanges.filter(new Rx2SharedPrefs$4(this, key)).startWith("").toObservable();
+        return Observable.combineLatest(this.preferences.toObservable(), observable, new Rx2SharedPrefs$5(this));
     }
 
     /**
      * Each emission is a fresh read of key. It falls back to defaultValue when the key is absent.
      */
     public final Observable<Boolean> getBoolean(String key, final boolean defaultValue) {
-        return observeKeyChanges(key).e(new Rx2SharedPrefs$6(this, key, defaultValue));
+        return observeKeyChanges(key).map(new Rx2SharedPrefs$6(this, key, defaultValue));
     }
 
     /**
      * Emits the commit result. False means the value was not persisted.
      */
     public final Single<Boolean> setBoolean(final String key, final boolean value) {
-        return edit().f(new Rx2SharedPrefs$7(this, value, key));
+        return edit().map(new Rx2SharedPrefs$7(this, value, key));
     }
 
     public final Observable<Float> getFloat(String key, final float defaultValue) {
-        return observeKeyChanges(key).e(new Rx2SharedPrefs$8(this, key, defaultValue));
+        return observeKeyChanges(key).map(new Rx2SharedPrefs$8(this, key, defaultValue));
     }
 
     public final Observable<Integer> getInt(String key, final int defaultValue) {
-        return observeKeyChanges(key).e(new Rx2SharedPrefs$10(this, key, defaultValue));
+        return observeKeyChanges(key).map(new Rx2SharedPrefs$10(this, key, defaultValue));
     }
 
     public final Single<Boolean> setInt(final String key, final int value) {
-        return edit().f(new Rx2SharedPrefs$11(this, value, key));
+        return edit().map(new Rx2SharedPrefs$11(this, value, key));
     }
 
     public final Observable<Long> getLong(String key, final long defaultValue) {
-        return observeKeyChanges(key).e(new Rx2SharedPrefs$12(this, key, defaultValue));
+        return observeKeyChanges(key).map(new Rx2SharedPrefs$12(this, key, defaultValue));
     }
 
     public final Single<Boolean> setLong(final String key, final long value) {
-        return edit().f(new Rx2SharedPrefs$13(this, value, key));
+        return edit().map(new Rx2SharedPrefs$13(this, value, key));
     }
 
     /**
@@ -87,14 +87,14 @@ public class Rx2SharedPrefs {
      * null.
      */
     public final Observable<String> getString(String key, final String defaultValue) {
-        return observeKeyChanges(key).e(new Rx2SharedPrefs$14(this, defaultValue, key));
+        return observeKeyChanges(key).map(new Rx2SharedPrefs$14(this, defaultValue, key));
     }
 
     /**
      * A null value is stored as the empty string, so the key stays present.
      */
     public final Single<Boolean> setString(final String key, final String value) {
-        return edit().f(new Rx2SharedPrefs$15(this, value, key));
+        return edit().map(new Rx2SharedPrefs$15(this, value, key));
     }
 
     /**
@@ -102,7 +102,7 @@ public class Rx2SharedPrefs {
      * called on it.
      */
     public final Single<RxEditor> edit() {
-        return this.preferences.f(new Rx2SharedPrefs$16(this));
+        return this.preferences.map(new Rx2SharedPrefs$16(this));
     }
 
     /**
@@ -110,6 +110,6 @@ public class Rx2SharedPrefs {
      * together.
      */
     public final Single<Boolean> clear() {
-        return Single.a(new Rx2SharedPrefs$17(this));
+        return Single.defer(new Rx2SharedPrefs$17(this));
     }
 }

@@ -67,7 +67,7 @@ public class SystemTime {
    *
    * @param timeSource the {@link SystemTimeSource} implementation
    */
-  public static void setSource(@NonNull SystemTimeSource timeSource) {
+  public static void init(@NonNull SystemTimeSource timeSource) {
     // Replaces any earlier source; use reset() rather than null to go back to the platform clocks.
     source = Preconditions.checkNotNull(timeSource, "ISystemTimeSource should not be null!");
   }

@@ -70,7 +70,7 @@ public class JsonParserMoshiImpl implements JsonParser {
         T output = null;
 
         try {
-            output = this.fromJsonAsync(json, type).b();
+            output = this.fromJsonAsync(json, type).blockingGet();
 
         } catch (final Exception exception) {
             logService.recordFormatted(3, "JsonParserMoshi", "Return null when fail to deserialize to %s with %s", type, json);
@@ -94,7 +94,7 @@ public class JsonParserMoshiImpl implements JsonParser {
         List<T> result = null;
 
         try {
-            result = this.fromJsonListAsync(json, type).b();
+            result = this.fromJsonListAsync(json, type).blockingGet();
         } catch (final Exception exception) {
             logService.recordFormatted(3, "JsonParserMoshi", "Return null when fail to deserialize to %s with %s", type, json);
         }
@@ -114,7 +114,7 @@ public class JsonParserMoshiImpl implements JsonParser {
         // recorded at priority 5.
         String output = "";
         try {
-            output = this.toJsonAsync(object).b();
+            output = this.toJsonAsync(object).blockingGet();
 
         } catch (final Exception exception) {
             logService.recordMessageWithArg(5, "JsonParserMoshi", "Return empty when fail to serialize %s", object);
@@ -126,13 +126,13 @@ public class JsonParserMoshiImpl implements JsonParser {
     @Override
     public final Observable<String> toJsonObservable(final Object object) {
         // Built from toJsonAsync, so it carries the same null-object and "null"-result checks.
-        return RxJavaInterop.a(this.toJsonAsync(object).e());
+        return RxJavaInterop.toV1Observable(this.toJsonAsync(object).toFlowable());
     }
 
     @Override
     public final <T> Single<T> fromJsonAsync(final String json, final Class<T> type) {
 
-        return Single.b(new Callable<T>() {
+        return Single.fromCallable(new Callable<T>() {
             @Override
             public T call() throws Exception {
                 // Precondition: json must be non-empty and type non-null before any adapter is
@@ -140,9 +140,9 @@ public class JsonParserMoshiImpl implements JsonParser {
                 Preconditions.checkArgument(!StringUtils.isEmpty(json), "Invalid json string");
                 Preconditions.checkNotNull(type, "Invalid target type");
 
-                return moshi.adapter(type).a(json);
+                return moshi.adapter(type).fromJson(json);
             }
-        }).b(this.scheduler).c(new Consumer<Throwable>() {
+        }).subscribeOn(this.scheduler).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Recorded as log type 2 at priority 5 with the throwable, so the stack trace and
@@ -160,7 +160,7 @@ public class JsonParserMoshiImpl implements JsonParser {
 
     @Override
     public final <T> Single<List<T>> fromJsonListAsync(final String json, final Class<T> type) {
-        return Single.b(new Callable<List<T>>() {
+        return Single.fromCallable(new Callable<List<T>>() {
             @Override
             public List<T> call() throws Exception {
                 Preconditions.checkArgument(!StringUtils.isEmpty(json), "Invalid json string");
@@ -169,9 +169,9 @@ public class JsonParserMoshiImpl implements JsonParser {
                 // Builds the reflective type List<type>, e.g. List<String> for String.class, so
                 // each element is read as type.
                 final ParameterizedType listType = Types.newParameterizedType(List.class, type);
-                return moshi.<List<T>>adapter(listType).a(json);
+                return moshi.<List<T>>adapter(listType).fromJson(json);
             }
-        }).b(this.scheduler).c(new Consumer<Throwable>() {
+        }).subscribeOn(this.scheduler).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logService.recordFormattedWithThrowable(
@@ -187,17 +187,17 @@ public class JsonParserMoshiImpl implements JsonParser {
 
     @Override
     public final Single<String> toJsonAsync(final Object object) {
-        return Single.b(new Callable<String>() {
+        return Single.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 Preconditions.checkNotNull(object, "Invalid object");
-                final String result = objectAdapter.a(object);
+                final String result = objectAdapter.toJson(object);
                 // A serialized value of "null", in any letter case, is rejected here instead of
                 // being returned as JSON.
                 Preconditions.checkState(!"null".equalsIgnoreCase(result), "Json string parsed into NULL");
                 return result;
             }
-        }).b(this.scheduler).c(new Consumer<Throwable>() {
+        }).subscribeOn(this.scheduler).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logService.recordFormattedWithThrowable(5, "JsonParserMoshi", throwable, "Fail to serialize %s", object);
@@ -207,33 +207,33 @@ public class JsonParserMoshiImpl implements JsonParser {
 
     @Override
     public final <T> Single<String> serializeList(final List list, final Class<T> clz) {
-        return Single.b(new Callable<String>() {
+        return Single.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 Preconditions.checkNotNull(list, "Invalid object");
                 // clz fixes the element type, e.g. String.class gives List<String>, and the raw
                 // list is written through that adapter.
                 final Type listType = Types.newParameterizedType(List.class, clz);
-                final String result = moshi.<List<T>>adapter(listType).a(list);
+                final String result = moshi.<List<T>>adapter(listType).toJson(list);
                 // Same "null" rejection as toJsonAsync.
                 Preconditions.checkState(!"null".equalsIgnoreCase(result), "Json string parsed into NULL");
                 return result;
             }
-        }).b(this.scheduler);
+        }).subscribeOn(this.scheduler);
     }
 
     @Override
     public final <T> T fromJsonOrThrow(String json, Class<T> type) throws Exception {
         // Unlike fromJson, nothing is caught here, and any exception goes out through the throws
         // clause.
-        return this.fromJsonAsync(json, type).b();
+        return this.fromJsonAsync(json, type).blockingGet();
     }
 
     @Override
     public final String toJsonStrict(Object object) throws Exception {
         // Unlike toJson, nothing is caught here, and any exception goes out through the throws
         // clause.
-        return this.toJsonAsync(object).b();
+        return this.toJsonAsync(object).blockingGet();
     }
 
     @Override
