@@ -1,7 +1,7 @@
 package com.pridatro.common.dao.brite;
 
 import com.squareup.sqlbrite3.BriteDatabase;
-import com.squareup.sqlbrite3.SqlBrite$Query;
+import com.squareup.sqlbrite3.SqlBrite;
 
 import io.reactivex.functions.Function;
 
@@ -22,6 +22,6 @@ class BriteDAO$10 implements Function {
 	public Object apply(final Object o) throws Exception {
 		// The cast to Object[] hands args over as the varargs array itself. A null whereArgs
 		// passes a null array, not a single null element.
-		return ((BriteDatabase) o).a(this.dao.tableName, sql, (Object[]) args).a(SqlBrite$Query.a(this.mapper));
+		return ((BriteDatabase) o).createQuery(this.dao.tableName, sql, (Object[]) args).lift(SqlBrite.Query.mapToList(this.mapper));
 	}
 }

@@ -12,7 +12,7 @@ class BriteDAO$11 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Logs the value being inserted, not only the table, at doFinally.
 		dao.logService.printFormatted("BriteDAO", "%s insert doFinally value %s", new Object[] { dao.tableName, value });
 	}

@@ -25,7 +25,7 @@ class BriteDAO$15 implements Function {
 		Preconditions.checkNotNull(this.value, "Value should not be null");
 		Boolean b;
 		try {
-			final long row = db.a(this.dao.tableName, this.dao.conflictAlgorithm, this.value.toContentValues());
+			final long row = db.insert(this.dao.tableName, this.dao.conflictAlgorithm, this.value.toContentValues());
 			// Row id -1 counts as a failed insert. Any other id counts as success.
 			b = (row != -1L);
 		}

@@ -14,7 +14,7 @@ class BriteDAO$16 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Logs the whole values list at doFinally, so large batches give long lines.
 		dao.logService.printFormatted("BriteDAO", "%s bulkInsert doFinally values %s", new Object[] { dao.tableName, values });
 	}

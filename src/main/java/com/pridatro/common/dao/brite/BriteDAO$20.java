@@ -4,8 +4,6 @@ import android.content.ContentValues;
 
 import com.pridatro.common.utils.Preconditions;
 import com.squareup.sqlbrite3.BriteDatabase;
-import com.squareup.sqlbrite3.BriteDatabase$SqliteTransaction;
-import com.squareup.sqlbrite3.BriteDatabase$Transaction;
 
 import io.reactivex.functions.Function;
 
@@ -28,14 +26,8 @@ class BriteDAO$20 implements Function {
 	private Integer bulkInsertInTransaction(final BriteDatabase db) throws Exception {
 		int result = 0;
 		Preconditions.checkNotNull(this.values, "Values should not be null");
-		// The new transaction wraps whatever db.b currently holds, then replaces it there.
-		final BriteDatabase$SqliteTransaction transaction = new BriteDatabase$SqliteTransaction(db.b.get());
-		db.b.set(transaction);
-		if (db.d) {
-			db.a("TXN BEGIN %s", transaction);
-		}
-		db.a().a(transaction);
-		final BriteDatabase$Transaction transaction2 = db.c;
+		// The new transaction nests in any transaction the thread already holds.
+		final BriteDatabase.Transaction transaction2 = db.newTransaction();
 		try {
 			// A value that throws is logged with the whole batch and skipped. The loop continues,
 			// and the transaction is still finished below.
@@ -43,7 +35,7 @@ class BriteDAO$20 implements Function {
 				ContentValues values = null;
 				try {
 					values = value.toContentValues();
-					final long rowID = db.a(this.dao.tableName, this.dao.conflictAlgorithm, values);
+					final long rowID = db.insert(this.dao.tableName, this.dao.conflictAlgorithm, values);
 					if (rowID != -1L) {
 						++result;
 					}
@@ -52,12 +44,12 @@ class BriteDAO$20 implements Function {
 					this.dao.logService.recordFormattedWithThrowable(5, "BriteDAO", e, "%s bulkInsert values %s", new Object[] { this.dao.tableName, this.values });
 				}
 			}
-			// The per-value catches make reaching a() the normal path. b() runs in finally on
-			// every path, even if a() throws.
-			transaction2.a();
+			// The per-value catches make reaching markSuccessful() the normal path. end() runs in
+			// finally on every path, even if markSuccessful() throws.
+			transaction2.markSuccessful();
 		}
 		finally {
-			transaction2.b();
+			transaction2.end();
 		}
 		return result;
 	}

@@ -12,7 +12,7 @@ class BriteDAO$21 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Logs the value passed to update under the doFinally tag.
 		dao.logService.printFormatted("BriteDAO", "%s update doFinally value %s", new Object[] { dao.tableName, value });
 	}

@@ -12,7 +12,7 @@ class BriteDAO$26 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Debug log for updateWithValues at doFinally, with the table name only.
 		dao.logService.printMessageWithArg(Log.DEBUG, "BriteDAO", "%s update with content values doFinally", dao.tableName);
 	}

@@ -1,6 +1,5 @@
 package com.pridatro.common.dao.brite;
 
-import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.content.ContentValues;
 
 import com.pridatro.common.utils.Preconditions;
@@ -8,8 +7,6 @@ import com.squareup.sqlbrite3.BriteDatabase;
 
 import io.reactivex.functions.Function;
 
-import java.util.Arrays;
-import java.util.Collections;
 
 class BriteDAO$30 implements Function {
 	final BriteDAO dao;
@@ -39,22 +36,9 @@ class BriteDAO$30 implements Function {
 			final ContentValues values = this.values;
 			final String whereClause = this.whereClause;
 			final String[] whereArgs = this.whereArgs;
-			final SupportSQLiteDatabase sqLiteDatabase = db.a();
-			if (db.d) {
-				db.a("UPDATE\n  table: %s\n  values: %s\n  whereClause: %s\n  whereArgs: %s\n  conflictAlgorithm: %s", new Object[] { table, values, whereClause,
-						Arrays.toString(whereArgs), BriteDatabase.a(conflict) });
-			}
 			// Uses the DAO's CONFLICT_REPLACE. New values that clash on a unique key replace the
-			// other row instead of failing.
-			final int rows = sqLiteDatabase.a(table, conflict, values, whereClause, whereArgs);
-			if (db.d) {
-				db.a("UPDATE affected %s %s", Integer.valueOf(rows), (rows != 1) ? "rows" : "row");
-			}
-			// db.a receives the table only when rows changed. An update that matches nothing skips
-			// this call.
-			if (rows > 0) {
-				db.a(Collections.singleton(table));
-			}
+			// other row instead of failing. Queries of the table are told only when rows changed.
+			final int rows = db.update(table, conflict, values, whereClause, whereArgs);
 			n = rows;
 		}
 		catch (Exception exception) {

@@ -12,7 +12,7 @@ class BriteDAO$31 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Debug log for delete at doFinally, with the table name only.
 		dao.logService.printMessageWithArg(Log.DEBUG, "BriteDAO", "%s doDelete doFinally", dao.tableName);
 	}

@@ -18,6 +18,6 @@ class BriteDAO$35 implements Function {
 	@Override
 	public Object apply(final Object o) throws Exception {
 		// The clause and args are passed exactly as given. A null clause is not checked here.
-		return ((BriteDatabase) o).a(this.dao.tableName, this.whereClause, this.whereArgs);
+		return ((BriteDatabase) o).delete(this.dao.tableName, this.whereClause, this.whereArgs);
 	}
 }

@@ -2,7 +2,7 @@ package com.pridatro.common.dao.brite;
 
 import android.database.Cursor;
 
-import com.squareup.sqlbrite3.SqlBrite$Query;
+import com.squareup.sqlbrite3.SqlBrite;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -19,13 +19,13 @@ class BriteDAO$40$1$1 implements Observer {
 
 	@Override
 	public void onNext(final Object o) {
-		final SqlBrite$Query query = (SqlBrite$Query) o;
+		final SqlBrite.Query query = (SqlBrite.Query) o;
 		// Drops results that arrive before onSubscribe or after disposal, so no cursor is opened
 		// for a subscriber that is gone.
 		if (this.disposable == null || this.disposable.isDisposed()) {
 			return;
 		}
-		final Cursor cursor = query.a();
+		final Cursor cursor = query.run();
 		if (cursor == null) {
 			// A null cursor counts as 0 rather than an error.
 			this.downstream.onNext(0);

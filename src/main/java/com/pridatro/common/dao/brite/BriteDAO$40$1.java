@@ -1,11 +1,11 @@
 package com.pridatro.common.dao.brite;
 
-import com.squareup.sqlbrite3.SqlBrite$Query;
+import com.squareup.sqlbrite3.SqlBrite;
 
 import io.reactivex.ObservableOperator;
 import io.reactivex.Observer;
 
-class BriteDAO$40$1 implements ObservableOperator<Integer, SqlBrite$Query> {
+class BriteDAO$40$1 implements ObservableOperator<Integer, SqlBrite.Query> {
 	final BriteDAO$40 owner;
 
 	BriteDAO$40$1(final BriteDAO$40 owner) {
@@ -13,7 +13,7 @@ class BriteDAO$40$1 implements ObservableOperator<Integer, SqlBrite$Query> {
 	}
 
 	@Override
-	public final Observer<? super SqlBrite$Query> a(final Observer<? super Integer> downstream) throws Exception {
+	public final Observer<? super SqlBrite.Query> apply(final Observer<? super Integer> downstream) throws Exception {
 		// Wraps each downstream observer so that every query result is turned into one Integer
 		// count.
 		return new BriteDAO$40$1$1(this, downstream);

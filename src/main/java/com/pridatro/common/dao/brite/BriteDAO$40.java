@@ -22,10 +22,10 @@ class BriteDAO$40 implements Function {
 		// example, "WHERE id = ?" gives "SELECT count(*) AS count FROM t WHERE id = ?". A null
 		// clause or args are rejected.
 		return ((BriteDatabase) o)
-				.a(this.dao.tableName,
+				.createQuery(this.dao.tableName,
 						"SELECT count(*) AS count FROM " + this.dao.tableName + " "
 								+ (String) Preconditions.checkNotNull(this.whereClause, "Where Clause should not be null"),
 						(Object[]) Preconditions.checkNotNull(this.whereArgs, "Where args should not be null"))
-				.a(new BriteDAO$40$1(this));
+				.lift(new BriteDAO$40$1(this));
 	}
 }

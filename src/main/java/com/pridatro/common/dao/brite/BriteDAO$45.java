@@ -14,7 +14,7 @@ class BriteDAO$45 implements Function {
 	@Override
 	public Object apply(final Object o) throws Exception {
 		// There is no where clause and the args array is empty, so every row is counted.
-		return ((BriteDatabase) o).a(this.dao.tableName, "SELECT count(*) AS count FROM " + this.dao.tableName, new Object[0])
-				.a(new BriteDAO$45$1(this));
+		return ((BriteDatabase) o).createQuery(this.dao.tableName, "SELECT count(*) AS count FROM " + this.dao.tableName, new Object[0])
+				.lift(new BriteDAO$45$1(this));
 	}
 }

@@ -12,7 +12,7 @@ class BriteDAO$46 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Debug log for clear at doFinally, with the table name only.
 		dao.logService.printMessageWithArg(Log.DEBUG, "BriteDAO", "%s clear doFinally", dao.tableName);
 	}

@@ -1,7 +1,7 @@
 package com.pridatro.common.dao.brite;
 
 import com.squareup.sqlbrite3.BriteDatabase;
-import com.squareup.sqlbrite3.SqlBrite$Query;
+import com.squareup.sqlbrite3.SqlBrite;
 
 import io.reactivex.functions.Function;
 
@@ -22,8 +22,8 @@ class BriteDAO$5 implements Function {
 
 	@Override
 	public Object apply(final Object o) throws Exception {
-		// Unlike BriteDAO$10, the default value goes to SqlBrite$Query.a along with the mapper.
+		// Unlike BriteDAO$10, the default value goes to SqlBrite.Query.mapToOneOrDefault along with the mapper.
 		// args is passed as the varargs array itself.
-		return ((BriteDatabase) o).a(this.dao.tableName, this.sql, (Object[]) this.args).a(SqlBrite$Query.a(this.mapper, this.value));
+		return ((BriteDatabase) o).createQuery(this.dao.tableName, this.sql, (Object[]) this.args).lift(SqlBrite.Query.mapToOneOrDefault(this.mapper, this.value));
 	}
 }

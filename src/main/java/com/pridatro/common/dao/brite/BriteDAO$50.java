@@ -14,6 +14,6 @@ class BriteDAO$50 implements Function {
 	@Override
 	public Object apply(final Object o) throws Exception {
 		// A null where clause and no args mean no row is excluded.
-		return ((BriteDatabase) o).a(this.dao.tableName, null, new String[0]);
+		return ((BriteDatabase) o).delete(this.dao.tableName, null, new String[0]);
 	}
 }

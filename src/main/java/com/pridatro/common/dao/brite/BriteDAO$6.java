@@ -12,7 +12,7 @@ class BriteDAO$6 implements Action {
 	}
 
 	@Override
-	public final void a() throws Exception {
+	public final void run() throws Exception {
 		// Debug log for queryList at doFinally, with the table name only.
 		dao.logService.printMessageWithArg(Log.DEBUG, "BriteDAO", "%s doListQuery doFinally", dao.tableName);
 	}

@@ -68,8 +68,8 @@ public class BriteDAO<T extends Valuable> {
                                            final T defaultValue, @Nullable final String... whereArgs) {
         // BriteDAO$5 runs the query with the mapper and defaultValue. BriteDAO$4, $3, $2 and $1
         // only write log lines and change no results.
-        return database.d(new BriteDAO$5(this, sql, whereArgs, mapper, defaultValue)).b(new BriteDAO$4(this))
-                .c(new BriteDAO$3(this)).a(new BriteDAO$2(this)).a(new BriteDAO$1(this));
+        return database.flatMapObservable(new BriteDAO$5(this, sql, whereArgs, mapper, defaultValue)).doOnNext(new BriteDAO$4(this))
+                .doOnSubscribe(new BriteDAO$3(this)).doOnError(new BriteDAO$2(this)).doFinally(new BriteDAO$1(this));
     }
 
     /**
@@ -85,8 +85,8 @@ public class BriteDAO<T extends Valuable> {
                                                @Nullable final String... whereArgs) {
         // BriteDAO$10 maps every row with the mapper and has no default value. The other four
         // handlers only log.
-        return database.d(new BriteDAO$10(this, sql, whereArgs, mapper)).b(new BriteDAO$9(this))
-                .c(new BriteDAO$8(this)).a(new BriteDAO$7(this)).a(new BriteDAO$6(this));
+        return database.flatMapObservable(new BriteDAO$10(this, sql, whereArgs, mapper)).doOnNext(new BriteDAO$9(this))
+                .doOnSubscribe(new BriteDAO$8(this)).doOnError(new BriteDAO$7(this)).doFinally(new BriteDAO$6(this));
     }
 
     /**
@@ -98,9 +98,9 @@ public class BriteDAO<T extends Valuable> {
     public final Single<Boolean> insert(final T value) {
         // Database errors inside BriteDAO$15 are caught and reported as false. The insert error
         // log therefore only sees failures from outside that try, such as the null check.
-        return database.f(new BriteDAO$15(this, value)).a(new BriteDAO$14(this, value))
-                .b(new BriteDAO$13(this, value)).c(new BriteDAO$12(this, value))
-                .a(new BriteDAO$11(this, value));
+        return database.map(new BriteDAO$15(this, value)).doOnSubscribe(new BriteDAO$14(this, value))
+                .doOnSuccess(new BriteDAO$13(this, value)).doOnError(new BriteDAO$12(this, value))
+                .doFinally(new BriteDAO$11(this, value));
     }
 
     /**
@@ -113,9 +113,9 @@ public class BriteDAO<T extends Valuable> {
     public final Single<Integer> bulkInsert(final List<T> values) {
         // The count can be lower than values.size(). Values that throw or return row id -1 are
         // skipped, not reported as errors.
-        return database.f(new BriteDAO$20(this, values)).a(new BriteDAO$19(this, values))
-                .b(new BriteDAO$18(this, values)).c(new BriteDAO$17(this, values))
-                .a(new BriteDAO$16(this, values));
+        return database.map(new BriteDAO$20(this, values)).doOnSubscribe(new BriteDAO$19(this, values))
+                .doOnSuccess(new BriteDAO$18(this, values)).doOnError(new BriteDAO$17(this, values))
+                .doFinally(new BriteDAO$16(this, values));
     }
 
     /**
@@ -128,9 +128,9 @@ public class BriteDAO<T extends Valuable> {
                                         @Nullable final String... whereArgs) {
         // The BriteDAO$25 Callable converts value and hands it to updateWithValues. The REPLACE
         // rule and the failure-becomes-zero rule therefore apply here too.
-        return Single.a(new BriteDAO$25(this, value, whereClause, whereArgs)).a(new BriteDAO$24(this, value))
-                .b(new BriteDAO$23(this, value)).c(new BriteDAO$22(this, value))
-                .a(new BriteDAO$21(this, value));
+        return Single.defer(new BriteDAO$25(this, value, whereClause, whereArgs)).doOnSubscribe(new BriteDAO$24(this, value))
+                .doOnSuccess(new BriteDAO$23(this, value)).doOnError(new BriteDAO$22(this, value))
+                .doFinally(new BriteDAO$21(this, value));
     }
 
     /**
@@ -144,8 +144,8 @@ public class BriteDAO<T extends Valuable> {
     public final Single<Integer> updateWithValues(final ContentValues newValue, @Nullable final String whereClause,
                                                   @Nullable final String... whereArgs) {
         // A failing update yields 0, the same as an update that matched no rows.
-        return database.f(new BriteDAO$30(this, newValue, whereClause, whereArgs)).a(new BriteDAO$29(this))
-                .b(new BriteDAO$28(this)).c(new BriteDAO$27(this)).a(new BriteDAO$26(this));
+        return database.map(new BriteDAO$30(this, newValue, whereClause, whereArgs)).doOnSubscribe(new BriteDAO$29(this))
+                .doOnSuccess(new BriteDAO$28(this)).doOnError(new BriteDAO$27(this)).doFinally(new BriteDAO$26(this));
     }
 
     /**
@@ -157,8 +157,8 @@ public class BriteDAO<T extends Valuable> {
      */
     public final Single<Integer> delete(final String whereClause, final String... whereArgs) {
         // whereClause and whereArgs reach the database call unchanged.
-        return database.f(new BriteDAO$35(this, whereClause, whereArgs)).a(new BriteDAO$34(this))
-                .b(new BriteDAO$33(this)).c(new BriteDAO$32(this)).a(new BriteDAO$31(this));
+        return database.map(new BriteDAO$35(this, whereClause, whereArgs)).doOnSubscribe(new BriteDAO$34(this))
+                .doOnSuccess(new BriteDAO$33(this)).doOnError(new BriteDAO$32(this)).doFinally(new BriteDAO$31(this));
     }
 
     /**
@@ -170,8 +170,8 @@ public class BriteDAO<T extends Valuable> {
     public final Observable<Integer> countWhere(final String whereClause, final String... whereArgs) {
         // whereClause is appended after the table name and a space, so it must carry its own WHERE
         // keyword. Neither it nor whereArgs may be null.
-        return database.d(new BriteDAO$40(this, whereClause, whereArgs)).c(new BriteDAO$39(this))
-                .b(new BriteDAO$38(this)).a(new BriteDAO$37(this)).a(new BriteDAO$36(this));
+        return database.flatMapObservable(new BriteDAO$40(this, whereClause, whereArgs)).doOnSubscribe(new BriteDAO$39(this))
+                .doOnNext(new BriteDAO$38(this)).doOnError(new BriteDAO$37(this)).doFinally(new BriteDAO$36(this));
     }
 
     /**
@@ -180,8 +180,8 @@ public class BriteDAO<T extends Valuable> {
      */
     public final Observable<Integer> count() {
         // Emits 0 rather than an error when the cursor is null or empty.
-        return database.d(new BriteDAO$45(this)).c(new BriteDAO$44(this)).b(new BriteDAO$43(this))
-                .a(new BriteDAO$42(this)).a(new BriteDAO$41(this));
+        return database.flatMapObservable(new BriteDAO$45(this)).doOnSubscribe(new BriteDAO$44(this)).doOnNext(new BriteDAO$43(this))
+                .doOnError(new BriteDAO$42(this)).doFinally(new BriteDAO$41(this));
     }
 
     /**
@@ -190,8 +190,8 @@ public class BriteDAO<T extends Valuable> {
      */
     public final Single<Integer> clear() {
         // Passes a null where clause and no args, so no row is excluded.
-        return database.f(new BriteDAO$50(this)).a(new BriteDAO$49(this)).b(new BriteDAO$48(this))
-                .c(new BriteDAO$47(this)).a(new BriteDAO$46(this));
+        return database.map(new BriteDAO$50(this)).doOnSubscribe(new BriteDAO$49(this)).doOnSuccess(new BriteDAO$48(this))
+                .doOnError(new BriteDAO$47(this)).doFinally(new BriteDAO$46(this));
     }
 
     /**
