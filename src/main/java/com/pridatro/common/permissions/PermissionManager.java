@@ -94,7 +94,7 @@ public class PermissionManager {
     }
 
     return Observable.fromArray(permissions)
-      .a(new Callable() {
+      .collect(new Callable() {
         @Override
         public Object call() throws Exception {
           return new ArrayList<String>();
@@ -108,7 +108,7 @@ public class PermissionManager {
           if (!hasPermission(application, permission)) list.add(permission);
         }
       })
-      .a(new Function() {
+      .flatMap(new Function() {
         @Override
         public Object apply(Object o) throws Exception {
           final List<String> deniedPermissionList = (List<String>) o;
@@ -117,7 +117,7 @@ public class PermissionManager {
           }
           else {
             return Observable.fromIterable(deniedPermissionList)
-              .a(new Callable() {
+              .collect(new Callable() {
                 @Override
                 public Object call() throws Exception {
                   return new ArrayList<String>();
@@ -134,8 +134,8 @@ public class PermissionManager {
                     permission)) list.add(permission);
                 }
               })
-              .a(AndroidSchedulers.mainThread())
-              .a(new Function() {
+              .observeOn(AndroidSchedulers.mainThread())
+              .flatMap(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                   System.out.println("flatmap");
@@ -182,12 +182,12 @@ public class PermissionManager {
                       dialog.show();
                     }
 
-                    resultSingle = resultSubject.h();
+                    resultSingle = resultSubject.firstOrError();
                   }
                   return resultSingle;
                 }
               })
-              .a(new Function() {
+              .flatMap(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                   final Single<Boolean> resultSingle;
@@ -209,7 +209,7 @@ public class PermissionManager {
                     activityRef.get()
                       .requestPermissions(permissionString, 1021);
 
-                    resultSingle = resultSubject.h();
+                    resultSingle = resultSubject.firstOrError();
                   }
 
                   return resultSingle;
@@ -218,7 +218,7 @@ public class PermissionManager {
           }
         }
       })
-      .a(new Function() {
+      .flatMap(new Function() {
         @Override
         public Object apply(Object o) throws Exception {
           final Single<Boolean> resultSingle;
@@ -245,32 +245,32 @@ public class PermissionManager {
                 activityRef.get()
                   .startActivityForResult(intent, 1022);
 
-                requestSingle = resultSubject.h();
+                requestSingle = resultSubject.firstOrError();
               }
 
               // Poll the overlay permission for up to one second
-              resultSingle = requestSingle.a(new Function() {
+              resultSingle = requestSingle.flatMap(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                   return Observable.interval(0L, 100L, TimeUnit.MILLISECONDS,
-                    Schedulers.b())
-                    .e(new Function() {
+                    Schedulers.io())
+                    .map(new Function() {
                       @Override
                       public Object apply(Object o) throws Exception {
                         return hasOverlayPermission(application);
                       }
                     })
-                    .b(new Predicate<Boolean>() {
+                    .filter(new Predicate<Boolean>() {
                       @Override
                       public final boolean test(Boolean o)
                         throws Exception {
                         return o;
                       }
                     })
-                    .d(1L, TimeUnit.SECONDS, Schedulers.b())
-                    .d(false)
-                    .c(false)
-                    .a(new BiConsumer<Boolean, Throwable>() {
+                    .take(1L, TimeUnit.SECONDS, Schedulers.io())
+                    .first(false)
+                    .onErrorReturnItem(false)
+                    .doOnEvent(new BiConsumer<Boolean, Throwable>() {
                       @Override
                       public final void accept(Boolean granted,
                         Throwable throwable) throws Exception {
@@ -289,8 +289,8 @@ public class PermissionManager {
           return resultSingle;
         }
       })
-      .a(AndroidSchedulers.mainThread())
-      .a(new Action() {
+      .observeOn(AndroidSchedulers.mainThread())
+      .doFinally(new Action() {
         @Override
         public final void run() throws Exception {
           // Drops the dialog reference so the next check builds a new dialog instead of reusing

@@ -74,7 +74,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
             @Nullable final Predicate<U> responsePredicate) {
         return this.config
                 .getTimeoutMillis()
-                .timeout(3000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .timeout(3000L, TimeUnit.MILLISECONDS, Schedulers.io())
                 .onErrorReturn(
                         new Function<Throwable, Long>() {
                             @Override
@@ -97,7 +97,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                                 return SocketMessageSender2.this.observeInternal(request,
                                         responseClass, responsePredicate, true)
                                         .mergeWith(SocketMessageSender2.this.send(request).toCompletable())
-                                        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.io())
                                         .firstOrError();
                             }
                         }

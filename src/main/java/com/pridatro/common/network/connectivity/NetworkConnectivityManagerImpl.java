@@ -71,7 +71,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
 
   @Override
   public final Completable listenPhoneState() {
-    return Completable.a(
+    return Completable.wrap(
       Completable.create(new CompletableOnSubscribe() {
         @Override
         public final void subscribe(final CompletableEmitter emitter)
@@ -93,12 +93,11 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
             }
           });
 
+          // One call with both flags: each listen call replaces the listener's whole mask.
           telephonyManager.listen(NetworkConnectivityManagerImpl.this,
-            LISTEN_SIGNAL_STRENGTHS);
-          telephonyManager.listen(NetworkConnectivityManagerImpl.this,
-            LISTEN_DATA_CONNECTION_STATE);
+            LISTEN_SIGNAL_STRENGTHS | LISTEN_DATA_CONNECTION_STATE);
         }
-      }).c().j()
+      }).onErrorComplete().hide()
     );
   }
 
@@ -131,16 +130,16 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
 
             return Collections.list(networkInterfaces);
           }
-        }).i(new Function() {
+        }).flatMap(new Function() {
           @Override
           public Object apply(final Object o) throws Exception {
             final List<NetworkInterface> list;
             if ((list = (List<NetworkInterface>) o).isEmpty()) {
-              return Observable.c();
+              return Observable.empty();
             }
 
             return Observable.fromIterable(list)
-              .c(new Function() {
+              .flatMapIterable(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                   final Enumeration<InetAddress> inetAddresses;
@@ -153,7 +152,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
                   return Collections.list(inetAddresses);
                 }
               })
-              .b(new Predicate<InetAddress>() {
+              .filter(new Predicate<InetAddress>() {
                 @Override
                 public final boolean test(final InetAddress inetAddress)
                   throws Exception {
@@ -162,8 +161,8 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
                   return !inetAddress.isLoopbackAddress();
                 }
               })
-              .a(Inet4Address.class)
-              .e(new Function<Inet4Address, String>() {
+              .ofType(Inet4Address.class)
+              .map(new Function<Inet4Address, String>() {
                 @Override
                 public String apply(Inet4Address v) throws Exception {
                   // A null host address becomes an empty string, so the emptiness check below
@@ -172,7 +171,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
                     : v.getHostAddress();
                 }
               })
-              .b(new Predicate<String>() {
+              .filter(new Predicate<String>() {
                 @Override
                 public final boolean test(final String s)
                   throws Exception {
@@ -182,7 +181,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
           }
         });
       }
-    }).c("").b("");
+    }).onErrorReturnItem("").first("");
   }
 
   @Override

@@ -55,22 +55,22 @@ public class CompassManager implements SensorEventListener, FlowableOnSubscribe<
     public final Flowable<Float> asFlowable() {
         return Flowable
                 .create(this, BackpressureStrategy.LATEST)
-                .b(Schedulers.b())
-                .b(0F)
-                .d()
-                .c(new Consumer() {
+                .subscribeOn(Schedulers.io())
+                .startWith(0F)
+                .distinctUntilChanged()
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         logService.recordMessage(Log.DEBUG, "CompassManager", "onSubscribe");
                     }
                 })
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public final void run() throws Exception {
                         logService.recordMessage(Log.DEBUG, "CompassManager", "doFinally");
                     }
                 })
-                .b(new Consumer<Float>() {
+                .doOnNext(new Consumer<Float>() {
                     @Override
                     public void accept(Float aFloat) throws Exception {
                         logService.printMessageWithArg(Log.DEBUG, "CompassManager", "onNext=%s", aFloat);
