@@ -24,7 +24,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     @VisibleForTesting final Observable<T> source;
     @VisibleForTesting final Observable<R> stopSignal;
     @VisibleForTesting final Observable<Long> timeout;
-    @VisibleForTesting Scheduler scheduler = Schedulers.c();
+    @VisibleForTesting Scheduler scheduler = Schedulers.computation();
 
     /**
      * The same error serves as both the source and the stop signal.
@@ -36,13 +36,13 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     public static <T> BehaviorObservable<T, T> replay(Observable<T> source) {
         // A single replayed stream with a buffer of 1 acts as both source and stop signal. Late
         // subscribers get the latest value.
-        Observable<T> replayed = OperatorReplay.create(source, 1).a();
+        Observable<T> replayed = OperatorReplay.create(source, 1).refCount();
         return create(replayed, replayed, null);
     }
 
     public static <T, U> BehaviorObservable<T, U> create(@NonNull Observable<T> source,
             @NonNull Observable<U> stopSignal, @Nullable Observable<Long> timeout) {
-        return new BehaviorObservable<>(source.g(), stopSignal, timeout);
+        return new BehaviorObservable<>(source.first(), stopSignal, timeout);
     }
 
     private BehaviorObservable(Observable.OnSubscribe<T> onSubscribe, @NonNull Observable<T> source,
@@ -69,22 +69,22 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     // Every timeout value is replaced by 30000 ms, which is then passed to this
     // observable and to the stop signal together with the scheduler
     public final Observable<R> retryOnTimeout() {
-        return timeout.c(3000L, TimeUnit.MILLISECONDS, scheduler).b(1)
-                      .b(Long.valueOf(30000L)).h(new Func1<Long, Long>() {
+        return timeout.timeout(3000L, TimeUnit.MILLISECONDS, scheduler).take(1)
+                      .defaultIfEmpty(Long.valueOf(30000L)).map(new Func1<Long, Long>() {
             @Override
             public Long call(Long aLong) {
                 return 30000L;
             }
-        }).j(new Func1<Long,
+        }).flatMap(new Func1<Long,
                 Observable<R>>() {
                     @Override
                     public Observable<R> call(final Long delay) {
-                        return c(delay, TimeUnit.MILLISECONDS, scheduler)
-                                .j(new Func1<T, Observable<R>>() {
+                        return timeout(delay, TimeUnit.MILLISECONDS, scheduler)
+                                .flatMap(new Func1<T, Observable<R>>() {
                                     @Override
                                     public Observable<R> call(T t) {
-                                        return stopSignal.c(delay, TimeUnit.MILLISECONDS, scheduler)
-                                        .g();
+                                        return stopSignal.timeout(delay, TimeUnit.MILLISECONDS, scheduler)
+                                        .first();
                                     }
                                 });
                     }
@@ -95,14 +95,14 @@ public class BehaviorObservable<T, R> extends Observable<T> {
      * Blocks the calling thread, so keep it off the main thread.
      */
     public final T blockingFirst() {
-        return BlockingObservable.from(this).a();
+        return BlockingObservable.from(this).first();
     }
 
     /**
      * Each source item is ignored and replaced by the whole stop signal.
      */
     public final Observable<R> takeUntilStop() {
-        return j(new Func1<T, Observable<R>>() {
+        return flatMap(new Func1<T, Observable<R>>() {
             @Override
             public Observable<R> call(T ignore) {
                 return stopSignal;
@@ -112,19 +112,19 @@ public class BehaviorObservable<T, R> extends Observable<T> {
 
     public final Observable<R> heartbeat(@NonNull TimeUnit timeUnit) {
         // One published retry stream is shared by the direct output and the refresher.
-        Observable<R> sourceObservable = OperatorPublish.create(retryOnTimeout()).a();
+        Observable<R> sourceObservable = OperatorPublish.create(retryOnTimeout()).refCount();
         // The first tick comes after 5000 units of the given timeUnit, then every 5000 units. Each
         // tick resubscribes to the source.
         Observable<R> refresher =
-                Observable.a(5000L, 5000L, timeUnit, scheduler)
-                          .j(new Func1<Long, Observable<T>>() {
+                Observable.interval(5000L, 5000L, timeUnit, scheduler)
+                          .flatMap(new Func1<Long, Observable<T>>() {
                               @Override
                               public Observable<T> call(Long ignore) {
                                   return source;
                               }
                           })
-                          .b(3)
-                          .c(sourceObservable).a(new Never());
-        return Observable.b(sourceObservable, refresher);
+                          .take(3)
+                          .takeUntil(sourceObservable).lift(new Never());
+        return Observable.merge(sourceObservable, refresher);
     }
 }

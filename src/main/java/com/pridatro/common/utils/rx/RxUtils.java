@@ -58,13 +58,13 @@ public class RxUtils {
     @Deprecated
     public static <T> Observable<T> concatWith(@Nullable T t, @Nullable Observable<?>... observables) {
         final List observableList = new ArrayList<>();
-        observableList.add(Observable.a(t));
+        observableList.add(Observable.just(t));
         for (Observable<?> observable : observables) {
             if (observable != null) {
-                observableList.add(observable.i().a(new Never()));
+                observableList.add(observable.ignoreElements().lift(new Never()));
             }
         }
-        return Observable.b(observableList);
+        return Observable.concat(observableList);
     }
 
 }

@@ -49,7 +49,7 @@ public class RxObservableBoolean extends ObservableBoolean implements Action1<Bo
     }
 
     public Maybe<Boolean> asMaybe() {
-        return holder.getObservable().g();
+        return holder.getObservable().firstElement();
     }
 
     public Flowable<Boolean> asFlowable() {
@@ -61,7 +61,7 @@ public class RxObservableBoolean extends ObservableBoolean implements Action1<Bo
     }
 
     public Single<Boolean> asSingle() {
-        return holder.getObservable().h();
+        return holder.getObservable().firstOrError();
     }
 
 }

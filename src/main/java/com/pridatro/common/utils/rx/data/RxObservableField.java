@@ -95,7 +95,7 @@ public class RxObservableField<T> extends ObservableField<T> implements Action1<
     @Deprecated
     public rx.Observable<T> asObservable() {
         // The function below unwraps the optional, so an empty field yields null on this stream.
-        return RxJavaInterop.toV1Observable(holder.asFlowable()).f(new Func1<RxOptional<T>, T>() {
+        return RxJavaInterop.toV1Observable(holder.asFlowable()).map(new Func1<RxOptional<T>, T>() {
             @Override
             public T call(RxOptional<T> optional) {
                 return optional.value;

@@ -70,9 +70,9 @@ class RxObservableHolder<T> {
 
                 }
             })
-            .f()
-            .l()
-            .a();
+            .serialize()
+            .replay(1)
+            .refCount();
         }
 
         return cachedObservable;

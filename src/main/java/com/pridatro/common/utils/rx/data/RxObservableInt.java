@@ -47,7 +47,7 @@ public class RxObservableInt extends ObservableInt implements Action1<Integer> {
     }
 
     public Maybe<Integer> asMaybe() {
-        return holder.getObservable().g();
+        return holder.getObservable().firstElement();
     }
 
     public Flowable<Integer> asFlowable() {
@@ -59,7 +59,7 @@ public class RxObservableInt extends ObservableInt implements Action1<Integer> {
     }
 
     public Single<Integer> asSingle() {
-        return holder.getObservable().h();
+        return holder.getObservable().firstOrError();
     }
 
 }

@@ -62,7 +62,7 @@ public class RxObservableList<T> extends ObservableField<List<T>> implements Act
     }
 
     public Maybe<List<T>> asMaybe() {
-        return holder.getObservable().g();
+        return holder.getObservable().firstElement();
     }
 
     public Flowable<List<T>> asFlowable() {
@@ -74,7 +74,7 @@ public class RxObservableList<T> extends ObservableField<List<T>> implements Act
     }
 
     public Single<List<T>> asSingle() {
-        return holder.getObservable().h();
+        return holder.getObservable().firstOrError();
     }
 
 }

@@ -57,7 +57,7 @@ public class RxObservableListIsEmpty extends ObservableBoolean implements Action
     }
 
     public Maybe<Boolean> asMaybe() {
-        return holder.getObservable().g();
+        return holder.getObservable().firstElement();
     }
 
     public Flowable<Boolean> asFlowable() {
@@ -69,7 +69,7 @@ public class RxObservableListIsEmpty extends ObservableBoolean implements Action
     }
 
     public Single<Boolean> asSingle() {
-        return holder.getObservable().h();
+        return holder.getObservable().firstOrError();
     }
 
 }

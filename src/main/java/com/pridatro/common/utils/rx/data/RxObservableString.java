@@ -52,7 +52,7 @@ public class RxObservableString extends ObservableField<String> implements Actio
     }
 
     public Maybe<String> asMaybe() {
-        return holder.getObservable().g();
+        return holder.getObservable().firstElement();
     }
 
     public Flowable<String> asFlowable() {
@@ -64,7 +64,7 @@ public class RxObservableString extends ObservableField<String> implements Actio
     }
 
     public Single<String> asSingle() {
-        return holder.getObservable().h();
+        return holder.getObservable().firstOrError();
     }
 
 }

@@ -16,6 +16,6 @@ public class RxOptionalMaybe<T> extends Maybe<RxOptional<T>> {
     protected final void subscribeActual(MaybeObserver<? super RxOptional<T>> observer) {
         // Each subscriber causes a fresh subscription to the wrapped Observable through the calls
         // below.
-        source.g().b(observer);
+        source.firstElement().subscribe(observer);
     }
 }

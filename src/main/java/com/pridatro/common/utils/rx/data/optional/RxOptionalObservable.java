@@ -16,7 +16,7 @@ public class RxOptionalObservable<T> extends Observable<RxOptional<T>> {
     @Override
     protected final void subscribeActual(Observer<? super RxOptional<T>> observer) {
         // Subscribers go straight to the wrapped source, with the optionals still wrapped.
-        source.b(observer);
+        source.subscribe(observer);
     }
 
     /**
@@ -25,13 +25,13 @@ public class RxOptionalObservable<T> extends Observable<RxOptional<T>> {
     public final Observable<T> unwrapValues() {
         // Empty optionals must be dropped before the next function, which returns the held value
         // and would otherwise yield null for them.
-        return source.b(new Predicate<RxOptional<T>>() {
+        return source.filter(new Predicate<RxOptional<T>>() {
             @Override
             public final boolean test(RxOptional<T> response) throws Exception {
                 return response.getValue() != null;
             }
         })
-                .e(new Function<RxOptional<T>, T>() {
+                .map(new Function<RxOptional<T>, T>() {
                     @Override
                     public T apply(RxOptional<T> response) throws Exception {
                         return response.getValue();

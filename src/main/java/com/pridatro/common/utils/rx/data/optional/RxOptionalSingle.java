@@ -16,6 +16,6 @@ public class RxOptionalSingle<T> extends Single<RxOptional<T>> {
     protected final void subscribeActual(SingleObserver<? super RxOptional<T>> observer) {
         // Each subscriber causes a fresh subscription to the wrapped Observable through the calls
         // below.
-        source.h().b(observer);
+        source.firstOrError().subscribe(observer);
     }
 }
