@@ -47,7 +47,7 @@ public class RxDelayedRetry<T> extends RxTransformer<T, T> {
      * One instance serves all five stream types, so each of them uses the same delay, unit and
      * scheduler.
      */
-    private static class CommandsImpl<T> implements Commands<T, T> {
+    private static class CommandsImpl<T> implements RxTransformer$Commands<T, T> {
 
         final long delay;
         final TimeUnit unit;
@@ -61,15 +61,15 @@ public class RxDelayedRetry<T> extends RxTransformer<T, T> {
 
         @Override
         public final ObservableSource<T> transformObservable(Observable<T> upstream) {
-            return upstream.h(new Function<Observable<Throwable>, ObservableSource<?>>() {
+            return upstream.retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
                 @Override
                 public ObservableSource<?> apply(Observable<Throwable> throwableObservable) throws Exception {
                     // Every throwable maps to a new delay source whatever its type, and no attempt
                     // is counted, so nothing here limits the number of retries.
-                    return throwableObservable.i(new Function<Throwable, ObservableSource<?>>() {
+                    return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
                         @Override
                         public ObservableSource<?> apply(Throwable throwable) throws Exception {
-                            return Observable.b(delay, unit, scheduler);
+                            return Observable.timer(delay, unit, scheduler);
                         }
                     });
                 }
@@ -80,13 +80,13 @@ public class RxDelayedRetry<T> extends RxTransformer<T, T> {
         public final CompletableSource transformCompletable(Completable upstream) {
             // Completable errors are handled through a Flowable of throwables, as in
             // transformFlowable, and the result is wrapped back into a Completable.
-            return Completable.a(upstream.c().f(new Function<Flowable<Throwable>, Publisher<?>>() {
+            return Completable.fromPublisher(upstream.toFlowable().retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
                 @Override
                 public Publisher<?> apply(Flowable<Throwable> throwableFlowable) throws Exception {
-                    return throwableFlowable.g(new Function<Throwable, Publisher<?>>() {
+                    return throwableFlowable.flatMap(new Function<Throwable, Publisher<?>>() {
                         @Override
                         public Publisher<?> apply(Throwable throwable) throws Exception {
-                            return Flowable.a(delay, unit, scheduler);
+                            return Flowable.timer(delay, unit, scheduler);
                         }
                     });
                 }
@@ -95,13 +95,13 @@ public class RxDelayedRetry<T> extends RxTransformer<T, T> {
 
         @Override
         public final Publisher<T> transformFlowable(Flowable<T> upstream) {
-            return upstream.f(new Function<Flowable<Throwable>, Publisher<?>>() {
+            return upstream.retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
                 @Override
                 public Publisher<?> apply(Flowable<Throwable> f) throws Exception {
-                    return f.g(new Function<Throwable, Publisher<?>>() {
+                    return f.flatMap(new Function<Throwable, Publisher<?>>() {
                         @Override
                         public Publisher<?> apply(Throwable throwable) throws Exception {
-                            return Flowable.a(delay, unit, scheduler);
+                            return Flowable.timer(delay, unit, scheduler);
                         }
                     });
                 }
@@ -112,13 +112,13 @@ public class RxDelayedRetry<T> extends RxTransformer<T, T> {
         public final SingleSource<T> transformSingle(Single<T> upstream) {
             // Single takes a handler over a Flowable of throwables, so the delay source is a
             // Flowable here too.
-            return upstream.i(new Function<Flowable<Throwable>, Publisher<?>>() {
+            return upstream.retryWhen(new Function<Flowable<Throwable>, Publisher<?>>() {
                 @Override
                 public Publisher<?> apply(Flowable<Throwable> f) throws Exception {
-                    return f.g(new Function<Throwable, Publisher<?>>() {
+                    return f.flatMap(new Function<Throwable, Publisher<?>>() {
                         @Override
                         public Publisher<?> apply(Throwable throwable) throws Exception {
-                            return Flowable.a(delay, unit, scheduler);
+                            return Flowable.timer(delay, unit, scheduler);
                         }
                     });
                 }
@@ -126,16 +126,16 @@ public class RxDelayedRetry<T> extends RxTransformer<T, T> {
         }
 
         @Override
-        public final rx.Observable<T> transformObservable(rx.Observable<T> upstream) {
-            return upstream.i(new rx.functions.Func1<rx.Observable<? extends Throwable>, rx.Observable<?>>() {
+        public final rx.Observable<T> transformRxObservable(rx.Observable<T> upstream) {
+            return upstream.retryWhen(new rx.functions.Func1<rx.Observable<? extends Throwable>, rx.Observable<?>>() {
                 @Override
                 public rx.Observable<?> call(rx.Observable<? extends Throwable> f) {
-                    return f.j(new rx.functions.Func1<Throwable, rx.Observable<?>>() {
+                    return f.flatMap(new rx.functions.Func1<Throwable, rx.Observable<?>>() {
                         @Override
                         public rx.Observable<?> call(Throwable throwable) {
                             // The delay source is built with RxJava 2 and must pass through
                             // RxJavaInterop so this can return an rx.Observable.
-                            return RxJavaInterop.a(Flowable.a(delay, unit, scheduler));
+                            return RxJavaInterop.toV1Observable(Flowable.timer(delay, unit, scheduler));
                         }
                     });
                 }

@@ -38,7 +38,7 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
         super(new CommandsImpl<>(mapper, predicate));
     }
 
-    private static class CommandsImpl<T> implements Commands<T, T> {
+    private static class CommandsImpl<T> implements RxTransformer$Commands<T, T> {
 
         final Function<T, Publisher<T>> mapper;
 
@@ -51,8 +51,8 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
         }
 
         @Override
-        public final rx.Observable<T> transformObservable(rx.Observable<T> upstream) {
-            return upstream.c(new rx.functions.Func1<T, rx.Observable<T>>() {
+        public final rx.Observable<T> transformRxObservable(rx.Observable<T> upstream) {
+            return upstream.concatMap(new rx.functions.Func1<T, rx.Observable<T>>() {
                 // The flag lives in a function created once per transform call, so every
                 // subscription to the result shares it: once one subscription matches, a
                 // resubscription emits all values unchanged.
@@ -72,11 +72,11 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
                         // value passes through unchanged even if the predicate accepts it.
                         if (!matched && (predicate == null || predicate.test(value))) {
                             matched = true;
-                            return RxJavaInterop.a(mapper.apply(value));
+                            return RxJavaInterop.toV1Observable(mapper.apply(value));
                         }
-                        return rx.Observable.a(value);
+                        return rx.Observable.just(value);
                     } catch (Exception e) {
-                        return rx.Observable.b(e);
+                        return rx.Observable.error(e);
                     }
 
                 }
@@ -86,16 +86,16 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
 
         @Override
         public final ObservableSource<T> transformObservable(Observable<T> upstream) {
-            return upstream.b(new Function<T, ObservableSource<T>>() {
+            return upstream.concatMap(new Function<T, ObservableSource<T>>() {
                 boolean matched;
 
                 @Override
                 public Observable<T> apply(T t) throws Exception {
                     if (!matched && (predicate == null || predicate.test(t))) {
                         matched = true;
-                        return Observable.a(mapper.apply(t));
+                        return Observable.fromPublisher(mapper.apply(t));
                     }
-                    return Observable.b(t);
+                    return Observable.just(t);
                 }
             });
         }
@@ -103,12 +103,12 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
         @Override
         public final CompletableSource transformCompletable(Completable upstream) {
             // upstream is never used, so it is never subscribed and none of its side effects run.
-            return Completable.a(new UnsupportedOperationException("Completable does not support flatmap operation"));
+            return Completable.error(new UnsupportedOperationException("Completable does not support flatmap operation"));
         }
 
         @Override
         public final Publisher<T> transformFlowable(Flowable<T> upstream) {
-            return upstream.a(new Function<T, Publisher<T>>() {
+            return upstream.concatMap(new Function<T, Publisher<T>>() {
                 boolean matched;
 
                 @Override
@@ -117,14 +117,14 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
                         matched = true;
                         return mapper.apply(t);
                     }
-                    return Flowable.a(t);
+                    return Flowable.just(t);
                 }
             });
         }
 
         @Override
         public final SingleSource<T> transformSingle(Single<T> upstream) {
-            return upstream.a(new Function<T, SingleSource<T>>() {
+            return upstream.flatMap(new Function<T, SingleSource<T>>() {
                 // A Single has only one value, so this flag only matters when the returned Single
                 // is subscribed again; a value failing the predicate is emitted as is.
                 boolean matched;
@@ -133,9 +133,9 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
                 public Single<T> apply(T t) throws Exception {
                     if (!matched && (predicate == null || predicate.test(t))) {
                         matched = true;
-                        return Single.a(mapper.apply(t));
+                        return Single.fromPublisher(mapper.apply(t));
                     }
-                    return Single.a(t);
+                    return Single.just(t);
                 }
             });
         }

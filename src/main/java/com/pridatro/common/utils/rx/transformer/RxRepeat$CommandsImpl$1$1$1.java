@@ -16,6 +16,6 @@ class RxRepeat$CommandsImpl$1$1$1 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      return Observable.b(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler);
+      return Observable.timer(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler);
    }
 }

@@ -15,6 +15,6 @@ class RxRepeat$CommandsImpl$1$2$1 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      return Observable.b(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler);
+      return Observable.timer(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler);
    }
 }

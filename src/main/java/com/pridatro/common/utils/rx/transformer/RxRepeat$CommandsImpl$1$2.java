@@ -16,6 +16,6 @@ class RxRepeat$CommandsImpl$1$2 implements Function {
 
    @Override
    public Object apply(Object notifications) throws Exception {
-      return ((Observable)notifications).i(new RxRepeat$CommandsImpl$1$2$1(this));
+      return ((Observable)notifications).flatMap(new RxRepeat$CommandsImpl$1$2$1(this));
    }
 }

@@ -21,7 +21,7 @@ class RxRepeat$CommandsImpl$1 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      Observable observable = this.source.b(new RxRepeat$CommandsImpl$1$3(this)).h(new RxRepeat$CommandsImpl$1$2(this));
+      Observable observable = this.source.doOnNext(new RxRepeat$CommandsImpl$1$3(this)).retryWhen(new RxRepeat$CommandsImpl$1$2(this));
       RxRepeat$CommandsImpl$1$1 handler = new RxRepeat$CommandsImpl$1$1(this);
       // handler was created on the line above, so it is never null and this check always passes.
       ObjectHelper.requireNonNull(handler, "handler is null");

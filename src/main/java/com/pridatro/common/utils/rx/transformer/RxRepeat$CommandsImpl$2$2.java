@@ -15,6 +15,6 @@ class RxRepeat$CommandsImpl$2$2 implements Function {
 
    @Override
    public Object apply(Object notifications) throws Exception {
-      return ((Flowable)notifications).g(new RxRepeat$CommandsImpl$2$2$1(this));
+      return ((Flowable)notifications).flatMap(new RxRepeat$CommandsImpl$2$2$1(this));
    }
 }

@@ -17,6 +17,6 @@ class RxRepeat$CommandsImpl$2 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      return this.source.b(new RxRepeat$CommandsImpl$2$3(this)).f(new RxRepeat$CommandsImpl$2$2(this)).e(new RxRepeat$CommandsImpl$2$1(this));
+      return this.source.doOnNext(new RxRepeat$CommandsImpl$2$3(this)).retryWhen(new RxRepeat$CommandsImpl$2$2(this)).repeatWhen(new RxRepeat$CommandsImpl$2$1(this));
    }
 }

@@ -15,6 +15,6 @@ class RxRepeat$CommandsImpl$3$2$1 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      return Flowable.a(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler);
+      return Flowable.timer(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler);
    }
 }

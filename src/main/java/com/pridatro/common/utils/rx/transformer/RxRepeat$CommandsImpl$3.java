@@ -17,8 +17,8 @@ class RxRepeat$CommandsImpl$3 implements Function {
 
    @Override
    public Object apply(Object value) throws Exception {
-      Single single = this.source.b(new RxRepeat$CommandsImpl$3$3(this)).i(new RxRepeat$CommandsImpl$3$2(this));
+      Single single = this.source.doOnSuccess(new RxRepeat$CommandsImpl$3$3(this)).retryWhen(new RxRepeat$CommandsImpl$3$2(this));
       RxRepeat$CommandsImpl$3$1 handler = new RxRepeat$CommandsImpl$3$1(this);
-      return single.e().e(handler).g();
+      return single.toFlowable().repeatWhen(handler).firstOrError();
    }
 }

@@ -18,6 +18,6 @@ class RxRepeat$CommandsImpl$5$1$1 implements Func1 {
    public Object call(Object value) {
       // Converts the RxJava 2 Observable for RxJava 1. LATEST keeps only the newest pending value
       // under backpressure.
-      return RxJavaInterop.toV1Observable(Observable.b(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler), BackpressureStrategy.LATEST);
+      return RxJavaInterop.toV1Observable(Observable.timer(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler), BackpressureStrategy.LATEST);
    }
 }

@@ -17,6 +17,6 @@ class RxRepeat$CommandsImpl$5$2$1 implements Func1 {
    @Override
    public Object call(Object value) {
       // Same conversion as $5$1$1. currentDelay is read here, so it follows the last item.
-      return RxJavaInterop.toV1Observable(Observable.b(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler), BackpressureStrategy.LATEST);
+      return RxJavaInterop.toV1Observable(Observable.timer(this.outer.outer.impl.currentDelay, this.outer.outer.impl.timeUnit, this.outer.outer.impl.scheduler), BackpressureStrategy.LATEST);
    }
 }

@@ -15,6 +15,6 @@ class RxRepeat$CommandsImpl$5$2 implements Func1 {
 
    @Override
    public Object call(Object notifications) {
-      return ((Observable)notifications).j(new RxRepeat$CommandsImpl$5$2$1(this));
+      return ((Observable)notifications).flatMap(new RxRepeat$CommandsImpl$5$2$1(this));
    }
 }

@@ -18,7 +18,7 @@ class RxRepeat$CommandsImpl$5 implements Func1 {
    public Object call(Object value) {
       // createRepeatDematerializer adapts the handler to completion notifications, so
       // OnSubscribeRedo resubscribes only after the source completes.
-      Observable repeated = OnSubscribeRedo.b(this.source.b(new RxRepeat$CommandsImpl$5$3(this)).i(new RxRepeat$CommandsImpl$5$2(this)), InternalObservableUtils.createRepeatDematerializer(new RxRepeat$CommandsImpl$5$1(this)));
+      Observable repeated = OnSubscribeRedo.repeat(this.source.doOnNext(new RxRepeat$CommandsImpl$5$3(this)).retryWhen(new RxRepeat$CommandsImpl$5$2(this)), InternalObservableUtils.createRepeatDematerializer(new RxRepeat$CommandsImpl$5$1(this)));
       return repeated;
    }
 }

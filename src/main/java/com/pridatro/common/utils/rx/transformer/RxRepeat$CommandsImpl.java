@@ -35,20 +35,20 @@ class RxRepeat$CommandsImpl<T> implements RxTransformer$Commands<T, T> {
    public final ObservableSource<T> transformObservable(Observable<T> source) {
       // initialDelay, not currentDelay, times the first subscription. A later subscriber therefore
       // still waits the initial delay first, even if currentDelay has changed.
-      return Observable.b(initialDelay, timeUnit, scheduler)
-            .i(new RxRepeat$CommandsImpl$1(this, source));
+      return Observable.timer(initialDelay, timeUnit, scheduler)
+            .flatMap(new RxRepeat$CommandsImpl$1(this, source));
    }
 
    @Override
    public final Publisher<T> transformFlowable(Flowable<T> source) {
-      return Flowable.a(initialDelay, timeUnit, scheduler)
-            .g(new RxRepeat$CommandsImpl$2(this, source));
+      return Flowable.timer(initialDelay, timeUnit, scheduler)
+            .flatMap(new RxRepeat$CommandsImpl$2(this, source));
    }
 
    @Override
    public final SingleSource<T> transformSingle(Single<T> source) {
       return Single.timer(initialDelay, timeUnit, scheduler)
-              .a(new RxRepeat$CommandsImpl$3(this, source));
+              .flatMap(new RxRepeat$CommandsImpl$3(this, source));
    }
 
    @Override
@@ -66,8 +66,8 @@ class RxRepeat$CommandsImpl<T> implements RxTransformer$Commands<T, T> {
    public final rx.Observable<T> transformRxObservable(rx.Observable<T> source) {
       // The initial delay is built in RxJava 2 and converted. LATEST keeps only the newest value
       // if downstream lags.
-      return RxJavaInterop.toV1Observable(Observable.b(initialDelay, timeUnit, scheduler), BackpressureStrategy.LATEST)
-              .j(new RxRepeat$CommandsImpl$5(this, source));
+      return RxJavaInterop.toV1Observable(Observable.timer(initialDelay, timeUnit, scheduler), BackpressureStrategy.LATEST)
+              .flatMap(new RxRepeat$CommandsImpl$5(this, source));
    }
 
    final Function<T, Long> delayFunction;
