@@ -12,7 +12,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.pridatro.common.google.apiclient.exceptions.GoogleApiClientException;
 import com.pridatro.common.google.apiclient.exceptions.GooglePlayServiceException;
 import com.pridatro.common.log.LogService;
-import com.pridatro.common.utils.rx.transformer.RxTransformer;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -36,7 +36,7 @@ import rx.functions.Func1;
  * Each transform maps an upstream Throwable to a replacement source. Every replacement built here
  * ends in an error, so no item is ever added to the stream.
  */
-class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T,T> {
+class GoogleApiClientRxTransformerCommand<T> implements RxTransformer$Commands<T,T> {
 
   final Context context;
   final Scheduler scheduler;
@@ -55,7 +55,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
   }
 
   @Override public final ObservableSource<T> transformObservable(Observable<T> upstream) {
-    return upstream.f(new Function<Throwable, Observable<T>>() {
+    return upstream.onErrorResumeNext(new Function<Throwable, Observable<T>>() {
       @Override public Observable<T> apply(Throwable throwable) throws Exception {
 
         // -1 marks a throwable with no Play services status code. Such errors skip the package
@@ -81,7 +81,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
           // Copied into final locals so the anonymous classes below can capture them.
           final Throwable error = throwable;
           final int errorCode = status;
-          startEmittedValue = Single.b(new Callable<Integer>() {
+          startEmittedValue = Single.fromCallable(new Callable<Integer>() {
             @Override public Integer call() throws Exception {
               return checkServicesStatus();
             }
@@ -116,12 +116,12 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
             {
               this.fallbackCode = errorCode;
             }
-          }).a(scheduler).a(new Function<Integer, Single<T>>() {
+          }).observeOn(scheduler).flatMap(new Function<Integer, Single<T>>() {
             @Override public Single<T> apply(Integer o) throws Exception {
 
               // The adjusted status, not the thrown code, is what gets passed here.
-              Dialog dialog = GoogleApiAvailability
-                  .a(activity, o, 2886, (DialogInterface.OnCancelListener) null);
+              Dialog dialog = availability
+                  .getErrorDialog(activity, o, 2886, (DialogInterface.OnCancelListener) null);
 
               // No dialog for this status, so the original throwable is emitted and callers still
               // see the real cause.
@@ -140,7 +140,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
 
         // Every branch above is an error source, so the replacement only ever terminates with an
         // error.
-        return startEmittedValue.g();
+        return startEmittedValue.toObservable();
       }
     });
   }
@@ -149,7 +149,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
    * Same error mapping as transformObservable, returned as a CompletableSource.
    */
   @Override public final CompletableSource transformCompletable(Completable upstream) {
-    return upstream.a(new Function<Throwable, CompletableSource>() {
+    return upstream.onErrorResumeNext(new Function<Throwable, CompletableSource>() {
 
       @Override
       public CompletableSource apply(Throwable throwable) throws Exception {
@@ -171,7 +171,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
 
           final Throwable error = throwable;
           final int errorCode = status;
-          startEmittedValue = Single.b(new Callable<Integer>() {
+          startEmittedValue = Single.fromCallable(new Callable<Integer>() {
             @Override public Integer call() throws Exception {
               return checkServicesStatus();
             }
@@ -201,11 +201,11 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
             {
               this.fallbackCode = errorCode;
             }
-          }).a(scheduler).a(new Function<Integer, Single<T>>() {
+          }).observeOn(scheduler).flatMap(new Function<Integer, Single<T>>() {
             @Override public Single<T> apply(Integer o) throws Exception {
 
-              Dialog dialog = GoogleApiAvailability
-                  .a(activity, o, 2886, (DialogInterface.OnCancelListener) null);
+              Dialog dialog = availability
+                  .getErrorDialog(activity, o, 2886, (DialogInterface.OnCancelListener) null);
 
               if (dialog == null) {
                 return Single.error(error);
@@ -219,7 +219,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
         }
 
         // Whatever the branch, the Completable still ends with an error.
-        return startEmittedValue.d();
+        return startEmittedValue.ignoreElement();
       }
     });
   }
@@ -229,7 +229,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
    * Same error mapping as transformObservable, returned as a Publisher.
    */
   @Override public final Publisher<T> transformFlowable(Flowable<T> upstream) {
-    return upstream.d(new Function<Throwable, Publisher<T>>() {
+    return upstream.onErrorResumeNext(new Function<Throwable, Publisher<T>>() {
       @Override public Publisher<T> apply(Throwable throwable) throws Exception {
 
         int status = -1;
@@ -249,7 +249,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
 
           final Throwable error = throwable;
           final int errorCode = status;
-          startEmittedValue = Single.b(new Callable<Integer>() {
+          startEmittedValue = Single.fromCallable(new Callable<Integer>() {
             @Override public Integer call() throws Exception {
               return checkServicesStatus();
             }
@@ -277,11 +277,11 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
             {
               this.fallbackCode = errorCode;
             }
-          }).a(scheduler).a(new Function<Integer, Single<T>>() {
+          }).observeOn(scheduler).flatMap(new Function<Integer, Single<T>>() {
             @Override public Single<T> apply(Integer o) throws Exception {
 
-              Dialog dialog = GoogleApiAvailability
-                  .a(activity, o, 2886, (DialogInterface.OnCancelListener) null);
+              Dialog dialog = availability
+                  .getErrorDialog(activity, o, 2886, (DialogInterface.OnCancelListener) null);
 
               if (dialog == null) {
                 return Single.error(error);
@@ -295,7 +295,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
         }
 
         // The Publisher ends with an error on every branch.
-        return startEmittedValue.e();
+        return startEmittedValue.toFlowable();
       }
     });
   }
@@ -304,7 +304,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
    * A Single needs no conversion, so startEmittedValue is returned as is.
    */
   @Override public final SingleSource<T> transformSingle(Single<T> upstream) {
-    return upstream.h(new Function<Throwable, SingleSource<T>>() {
+    return upstream.onErrorResumeNext(new Function<Throwable, SingleSource<T>>() {
       @Override public SingleSource<T> apply(Throwable throwable) throws Exception {
 
         int status = -1;
@@ -323,7 +323,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
 
           final Throwable error = throwable;
           final int errorCode = status;
-          startEmittedValue = Single.b(new Callable<Integer>() {
+          startEmittedValue = Single.fromCallable(new Callable<Integer>() {
             @Override public Integer call() throws Exception {
               return checkServicesStatus();
             }
@@ -351,11 +351,11 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
             {
               this.fallbackCode = errorCode;
             }
-          }).a(scheduler).a(new Function<Integer, Single<T>>() {
+          }).observeOn(scheduler).flatMap(new Function<Integer, Single<T>>() {
             @Override public Single<T> apply(Integer o) throws Exception {
 
-              Dialog dialog = GoogleApiAvailability
-                  .a(activity, o, 2886, (DialogInterface.OnCancelListener) null);
+              Dialog dialog = availability
+                  .getErrorDialog(activity, o, 2886, (DialogInterface.OnCancelListener) null);
 
               if (dialog == null) {
                 return Single.error(error);
@@ -377,8 +377,8 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
    * Same mapping for RxJava 1 streams. The RxJava 2 error source is bridged back with
    * RxJavaInterop, so callers keep the v1 type.
    */
-  @SuppressWarnings("unchecked") @Override public final rx.Observable<T> transformV1Observable(rx.Observable<T> upstream) {
-    return upstream.g(new Func1<Throwable, rx.Observable<T>>() {
+  @SuppressWarnings("unchecked") @Override public final rx.Observable<T> transformRxObservable(rx.Observable<T> upstream) {
+    return upstream.onErrorResumeNext(new Func1<Throwable, rx.Observable<T>>() {
       @Override public rx.Observable<T> call(Throwable throwable) {
 
         int status = -1;
@@ -397,7 +397,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
 
           final Throwable error = throwable;
           final int errorCode = status;
-          startEmittedValue = Single.b(new Callable<Integer>() {
+          startEmittedValue = Single.fromCallable(new Callable<Integer>() {
             @Override public Integer call() throws Exception {
               return checkServicesStatus();
             }
@@ -425,11 +425,11 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
             {
               this.fallbackCode = errorCode;
             }
-          }).a(scheduler).a(new Function<Integer, Single<T>>() {
+          }).observeOn(scheduler).flatMap(new Function<Integer, Single<T>>() {
             @Override public Single<T> apply(Integer o) throws Exception {
 
-              Dialog dialog = GoogleApiAvailability
-                  .a(activity, o, 2886, (DialogInterface.OnCancelListener) null);
+              Dialog dialog = availability
+                  .getErrorDialog(activity, o, 2886, (DialogInterface.OnCancelListener) null);
 
               if (dialog == null) {
                 return Single.error(error);
@@ -443,7 +443,7 @@ class GoogleApiClientRxTransformerCommand<T> implements RxTransformer.Commands<T
         }
 
         // The bridged v1 Observable also only terminates with an error.
-        return RxJavaInterop.toV1Observable(startEmittedValue.e());
+        return RxJavaInterop.toV1Observable(startEmittedValue.toFlowable());
       }
     });
   }

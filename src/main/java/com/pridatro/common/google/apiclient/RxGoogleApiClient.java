@@ -74,7 +74,7 @@ public class RxGoogleApiClient
   @Override public void onConnected(@Nullable Bundle bundle) {
     FlowableEmitter<GoogleApiClient> emitter = this.emitter.get();
     if (emitter != null) {
-      if (!emitter.isCancelled() && client.j()) {
+      if (!emitter.isCancelled() && client.isConnected()) {
         emitter.onNext(client);
       }
     }
@@ -85,7 +85,7 @@ public class RxGoogleApiClient
     if (emitter != null) {
       if (!emitter.isCancelled()) {
         // A suspension ends the stream with an error carrying the cause code i.
-        emitter.tryOnError(new GoogleApiClientException(i, availability.b(i)));
+        emitter.tryOnError(new GoogleApiClientException(i, availability.getErrorString(i)));
       }
     }
   }
@@ -94,15 +94,15 @@ public class RxGoogleApiClient
     // Cleared first so no callback can emit during or after teardown.
     emitter.set(null);
     try {
-      client.b((ConnectionCallbacks) this);
-      client.b((OnConnectionFailedListener) this);
+      client.unregisterConnectionCallbacks(this);
+      client.unregisterConnectionFailedListener(this);
 
-      if (client.k() || client.j()) {
-        // The hook runs before client.g(), and only under the same k() or j() condition.
+      if (client.isConnecting() || client.isConnected()) {
+        // The hook runs before client.disconnect(), and only while connecting or connected.
         if (cancellation.get() != null) {
           cancellation.get().onPreCancel(client);
         }
-        client.g();
+        client.disconnect();
       }
     } catch (Exception e) {
       // failures while tearing down the client are ignored
@@ -125,15 +125,15 @@ public class RxGoogleApiClient
     this.emitter.set(emitter);
     emitter.setCancellable(this);
 
-    client.a((ConnectionCallbacks) this);
-    client.a((OnConnectionFailedListener) this);
+    client.registerConnectionCallbacks(this);
+    client.registerConnectionFailedListener(this);
 
     try {
-      int status = availability.a(context);
+      int status = availability.isGooglePlayServicesAvailable(context);
 
       if (status != ConnectionResult.SUCCESS) {
         // tryOnError ends the stream, which runs cancel() and removes the listeners just added.
-        // client.e() is never reached.
+        // client.connect() is never reached.
         emitter.tryOnError(new GooglePlayServicesNotAvailableException(status));
         return;
       }
@@ -142,6 +142,6 @@ public class RxGoogleApiClient
       return;
     }
 
-    client.e();
+    client.connect();
   }
 }

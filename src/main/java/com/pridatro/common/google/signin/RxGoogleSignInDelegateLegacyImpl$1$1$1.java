@@ -22,6 +22,6 @@ class RxGoogleSignInDelegateLegacyImpl$1$1$1 implements Function {
 	public Object apply(Object obj) throws Exception {
 		Boolean result=(Boolean) obj;
 		
-		return !result.booleanValue() ? Flowable.a(error) :Flowable.a(Integer.valueOf(1));
+		return !result.booleanValue() ? Flowable.error(error) : Flowable.just(Integer.valueOf(1));
 	}
 }

@@ -32,37 +32,37 @@ class RxGoogleSignInDelegateLegacyImpl$1$1 implements Function {
 		Flowable flowable;
 		
 		if (!ConnectionResultException.class.isInstance(error)) {
-			flowable=Flowable.a(error);
+			flowable=Flowable.error(error);
 		}else {
 			ConnectionResult connectionResult=((ConnectionResultException)error).getConnectionResult();
-			if ((!connectionResult.a() || connectionResult.c==null || connectionResult.c.getIntentSender()==null) 
+			if ((!connectionResult.hasResolution() || connectionResult.getResolution()==null || connectionResult.getResolution().getIntentSender()==null) 
 			 || this.owner.attempts>0) {
-				flowable=Flowable.a(new IllegalStateException());
+				flowable=Flowable.error(new IllegalStateException());
 			}else {
 				// Counted before the host check, so a collected host still uses up the single
 				// attempt.
 				this.owner.attempts++;
 				Object target=this.owner.impl.activityRef.get();
 				if (target==null) {
-					flowable=Flowable.a(error);
+					flowable=Flowable.error(error);
 				}else {
 					try {
 						if (Activity.class.isInstance(target)) {
 							Activity activity=(Activity)target;
-							if  (connectionResult.a()) {
+							if  (connectionResult.hasResolution()) {
 								// 2887 must equal REQUEST_CONFIRMATION, or onActivityResult will
 								// not deliver the answer.
-								activity.startIntentSenderForResult(connectionResult.c.getIntentSender(),2887,null,0,0,0);
+								activity.startIntentSenderForResult(connectionResult.getResolution().getIntentSender(),2887,null,0,0,0);
 							}
 						}else if (Fragment.class.isInstance(target)) {
 							Fragment fragment=(Fragment) target;
-							fragment.startIntentSenderForResult(connectionResult.c.getIntentSender(),2887,null,0,0,0,null);
+							fragment.startIntentSenderForResult(connectionResult.getResolution().getIntentSender(),2887,null,0,0,0,null);
 						}
 					}catch(Exception e) {
 						// If the launch throws, no wait is started and the original error is used.
-						return Flowable.a(error);
+						return Flowable.error(error);
 					}
-					flowable=this.owner.impl.startResultWait().c(new RxGoogleSignInDelegateLegacyImpl$1$1$1(this,error));
+					flowable=this.owner.impl.startResultWait().flatMapPublisher(new RxGoogleSignInDelegateLegacyImpl$1$1$1(this,error));
 				}
 			}
 		}

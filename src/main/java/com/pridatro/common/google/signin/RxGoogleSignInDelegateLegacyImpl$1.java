@@ -16,6 +16,6 @@ class RxGoogleSignInDelegateLegacyImpl$1 implements Function {
 	}
 	
 	public Object apply(Object obj) throws Exception {
-		return ((Flowable) obj).g(new RxGoogleSignInDelegateLegacyImpl$1$1(this));
+		return ((Flowable) obj).flatMap(new RxGoogleSignInDelegateLegacyImpl$1$1(this));
 	}
 }

@@ -20,9 +20,9 @@ class RxGoogleSignInDelegateLegacyImpl$2 implements SingleOnSubscribe<Boolean> {
 	}
 	
 	public final void subscribe(SingleEmitter<Boolean> emitter) throws Exception{
-		Status status=(Status) impl.account.a(this.apiClient).a();
-		if (!status.d() && !status.e()) {
-			emitter.onSuccess(status.c());
+		Status status=(Status) impl.account.revokeAccessAndDisconnect(this.apiClient).await();
+		if (!status.isCanceled() && !status.isInterrupted()) {
+			emitter.onSuccess(status.isSuccess());
 		}
 	}	
 }

@@ -26,18 +26,18 @@ class RxGoogleSignInDelegateLegacyImpl$3$1 implements Function {
 		Flowable flowable;
 		
 		if (!exceptionClass.isInstance(error) || this.owner.attempts>0) {
-			flowable=Flowable.a(error);
+			flowable=Flowable.error(error);
 		}else {
 			Intent intent=((UserRecoverableAuthException)error).getIntent();
 			if (intent==null) {
-				flowable=Flowable.a(error);
+				flowable=Flowable.error(error);
 			}else {
 				// Counted before the host check, so a collected host still uses up the single
 				// attempt.
 				this.owner.attempts++;
 				Object target=this.owner.impl.activityRef.get();
 				if (target==null) {
-					flowable=Flowable.a(error);
+					flowable=Flowable.error(error);
 				}else {
 					// 2887 must equal REQUEST_CONFIRMATION for onActivityResult to deliver the
 					// answer.
@@ -47,7 +47,7 @@ class RxGoogleSignInDelegateLegacyImpl$3$1 implements Function {
 						((Fragment)target).startActivityForResult(intent,2887);
 					}
 					
-					flowable=this.owner.impl.startResultWait().c(new RxGoogleSignInDelegateLegacyImpl$3$1$1(this,error));
+					flowable=this.owner.impl.startResultWait().flatMapPublisher(new RxGoogleSignInDelegateLegacyImpl$3$1$1(this,error));
 				}
 			}
 		}

@@ -16,6 +16,6 @@ class RxGoogleSignInDelegateLegacyImpl$3 implements Function {
 	}
 	
 	public Object apply(Object obj) throws Exception {
-		return ((Flowable) obj).g((new RxGoogleSignInDelegateLegacyImpl$3$1(this)));
+		return ((Flowable) obj).flatMap((new RxGoogleSignInDelegateLegacyImpl$3$1(this)));
 	}
 }

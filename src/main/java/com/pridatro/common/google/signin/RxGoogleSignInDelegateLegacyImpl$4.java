@@ -27,7 +27,7 @@ class RxGoogleSignInDelegateLegacyImpl$4 implements Callable {
 	 * ID token, and extra is always "".
 	 */
 	private Single<SignInSuccessResult> signIn(GoogleApiClient apiClient) throws Exception{
-	final String email=this.impl.account.b(apiClient);
+	final String email=this.impl.account.getAccountName(apiClient);
 	
 	Preconditions.checkArgument(!StringUtils.isEmpty((CharSequence)email),"Invalid email");
 	

@@ -20,6 +20,7 @@ import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -128,20 +129,33 @@ class RxGoogleSignInDelegateLegacyImpl implements RxGoogleSignInDelegate {
         }
         // PublishSubject does not replay, so a result arriving before anything subscribes is lost.
         resultSubject = PublishSubject.create();
-        return resultSubject.h();
+        return resultSubject.firstOrError();
     }
 
     @Override
     public final Single<Boolean> silentSignIn(final GoogleApiClient client) {
         return Single.create(new RxGoogleSignInDelegateLegacyImpl$2(this, client))
-                .b(timeoutSeconds, TimeUnit.SECONDS, scheduler).b(false)
-                .b(scheduler);
+                .timeout(timeoutSeconds, TimeUnit.SECONDS, scheduler).onErrorReturnItem(false)
+                .subscribeOn(scheduler);
     }
 
     @Override
     public final Single<SignInSuccessResult> signIn(final GoogleApiClient client) {
-        return Single.a(new RxGoogleSignInDelegateLegacyImpl$4(this, client))
-                .b(scheduler)
+        return Single.defer(new RxGoogleSignInDelegateLegacyImpl$4(this, client))
+                .subscribeOn(scheduler)
                 .retryWhen(new RxGoogleSignInDelegateLegacyImpl$3(this));
+    }
+
+    /**
+     * Clears the account chosen on this client, so the next sign-in asks for one again.
+     */
+    @Override
+    public final Single<Boolean> signOut(final GoogleApiClient client) {
+        return Single.fromCallable(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return client.clearDefaultAccountAndReconnect().await().isSuccess();
+            }
+        }).subscribeOn(scheduler);
     }
 }
