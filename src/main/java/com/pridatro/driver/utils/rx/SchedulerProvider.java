@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SchedulerProvider {
   public static Scheduler io() {
-    return Schedulers.b();
+    return Schedulers.io();
   }
 
   public static Scheduler mainThread() {

@@ -32,14 +32,14 @@ public class ConfigSharedPrefs2 {
     public final Observable<Boolean> isFeatureBit18Enabled() {
         // Builds without FEATURE_BIT_18_SUPPORTED always get false, whatever the saved mask holds;
         // 262144 is 1 << 18.
-        return !ApplicationConstants.FEATURE_BIT_18_SUPPORTED ? Observable.b(false) :
+        return !ApplicationConstants.FEATURE_BIT_18_SUPPORTED ? Observable.just(false) :
                 hasFeature(262144);
     }
 
     // bit 19 of the feature mask
     public final Observable<Boolean> isFeatureBit19Enabled() {
         // Builds without FEATURE_BIT_19_SUPPORTED always get false; 524288 is 1 << 19.
-        return !ApplicationConstants.FEATURE_BIT_19_SUPPORTED ? Observable.b(false) :
+        return !ApplicationConstants.FEATURE_BIT_19_SUPPORTED ? Observable.just(false) :
                 hasFeature(524288);
     }
 
@@ -47,11 +47,11 @@ public class ConfigSharedPrefs2 {
     public final Observable<Boolean> hasFeature(int feature) {
         // With no mask saved yet, the default 0 is tested.
         return rxPrefs.getInt("config_feature", 0)
-                .e(feat -> BitwiseUtils.hasFlag(feature, feat));
+                .map(feat -> BitwiseUtils.hasFlag(feature, feat));
     }
 
     public final Observable<Boolean> hasPaysiEndpointFlag(int flag) {
         return rxPrefs.getInt("config_paysi_endpoints", 0)
-                .e(endpoints -> BitwiseUtils.hasFlag(flag, endpoints));
+                .map(endpoints -> BitwiseUtils.hasFlag(flag, endpoints));
     }
 }

@@ -83,7 +83,7 @@ public class EnvSharedPrefs2 {
     }
 
     public final Observable<String> getDispatcherHost() {
-        return !SDKConstants.isDebugBuild ? Observable.b("dispatcher.prod.example")
+        return !SDKConstants.isDebugBuild ? Observable.just("dispatcher.prod.example")
                 : rxPrefs.getString("debug_server", "dispatcher.staging.example");
     }
 
@@ -91,7 +91,7 @@ public class EnvSharedPrefs2 {
         if (!SDKConstants.isDebugBuild) {
             // Release reads the IMEI only on subscription, while debug reads it at call time. Both
             // keep digits only, so "35-12 34" becomes "351234".
-            return Observable.b(connectivityManager::getImei).e(imei -> StringUtils.isEmpty(imei) ? "" : imei.replaceAll("[\\D]", "")).d("");
+            return Observable.fromCallable(connectivityManager::getImei).map(imei -> StringUtils.isEmpty(imei) ? "" : imei.replaceAll("[\\D]", "")).onErrorReturnItem("");
         } else {
             String imei;
             try {
@@ -102,13 +102,13 @@ public class EnvSharedPrefs2 {
                 imei = "";
             }
 
-            return rxPrefs.getString("debug_credential", imei).e(imei2 -> StringUtils.isEmpty(imei2) ? "" : imei2.replaceAll("[\\D]", "")).d("");
+            return rxPrefs.getString("debug_credential", imei).map(imei2 -> StringUtils.isEmpty(imei2) ? "" : imei2.replaceAll("[\\D]", "")).onErrorReturnItem("");
         }
     }
 
     public final Observable<String> getDeviceId() {
         if (!SDKConstants.isDebugBuild) {
-            return Observable.b(() -> {
+            return Observable.fromCallable(() -> {
                 String androidId;
                 try {
                     // The ANDROID_ID may be null, and any hashing failure leaves an empty id
@@ -119,7 +119,7 @@ public class EnvSharedPrefs2 {
                 }
 
                 return androidId;
-            }).e(id -> StringUtils.isEmpty(id) ? "" : id).d("");
+            }).map(id -> StringUtils.isEmpty(id) ? "" : id).onErrorReturnItem("");
         } else {
             String androidId;
             try {
@@ -128,7 +128,7 @@ public class EnvSharedPrefs2 {
                 androidId = "";
             }
 
-            return rxPrefs.getString("debug_deviceId", androidId).e(id -> StringUtils.isEmpty(id) ? "" : id).d("");
+            return rxPrefs.getString("debug_deviceId", androidId).map(id -> StringUtils.isEmpty(id) ? "" : id).onErrorReturnItem("");
         }
     }
 
@@ -136,43 +136,43 @@ public class EnvSharedPrefs2 {
      * Outside debug builds both location methods give an error instead of touching prefs.
      */
     public final Observable<Position> getLastPosition() {
-        return !SDKConstants.isDebugBuild ? Observable.a(new RuntimeException("Invalid method access"))
-                : rxPrefs.getString("debug_location", "").e(EnvSharedPrefs2::parsePosition);
+        return !SDKConstants.isDebugBuild ? Observable.error(new RuntimeException("Invalid method access"))
+                : rxPrefs.getString("debug_location", "").map(EnvSharedPrefs2::parsePosition);
     }
 
     public final Single<Boolean> saveLocation(@Nullable Location location) {
         // Locale.ENGLISH keeps '.' as the decimal mark; a comma there would split into four parts
         // and read back as NULL_POSITION. A null location saves "", which also reads back as
         // NULL_POSITION.
-        return !SDKConstants.isDebugBuild ? Single.a(new RuntimeException("Invalid method access")) :
+        return !SDKConstants.isDebugBuild ? Single.error(new RuntimeException("Invalid method access")) :
                 rxPrefs.setString("debug_location",
                         location == null ? "" : String.format(Locale.ENGLISH, "%s,%s", location.getLatitude(), location.getLongitude()));
     }
 
     public final Observable<String> getGmServer() {
-        return !SDKConstants.isDebugBuild ? Observable.b("https://p.prod.example/")
+        return !SDKConstants.isDebugBuild ? Observable.just("https://p.prod.example/")
                 : rxPrefs.getString("debug_gm_server", "https://p.staging.example/");
     }
 
     public final Observable<String> getPaysiServer() {
-        return !SDKConstants.isDebugBuild ? Observable.b("https://payments.prod.example/")
+        return !SDKConstants.isDebugBuild ? Observable.just("https://payments.prod.example/")
                 : rxPrefs.getString("debug_paysi_server", "https://payments.staging.example/");
     }
 
     public final Observable<Boolean> isLeanplumDevelopmentMode() {
-        return !SDKConstants.isDebugBuild ? Observable.b(false)
+        return !SDKConstants.isDebugBuild ? Observable.just(false)
                 : rxPrefs.getBoolean("debug_leanplum_development_mode_enabled", false);
     }
 
     public final Observable<String> getPrimaryServerUrl() {
         // Release returns the same URL here, in getApiServerUrl and in getGmServer; only the debug
         // overrides differ.
-        return !SDKConstants.isDebugBuild ? Observable.b("https://p.prod.example/")
+        return !SDKConstants.isDebugBuild ? Observable.just("https://p.prod.example/")
                 : rxPrefs.getString("jnfknt", "https://p.staging.example/");
     }
 
     public final Observable<String> getApiServerUrl() {
-        return !SDKConstants.isDebugBuild ? Observable.b("https://p.prod.example/")
+        return !SDKConstants.isDebugBuild ? Observable.just("https://p.prod.example/")
                 : rxPrefs.getString("jnfknu", "https://api.staging.example/");
     }
 }

@@ -45,7 +45,7 @@ public class FavLocSharedPrefs2 {
     public final Single<Boolean> clearFavLocation() {
         // A single commit resets the flag, zeroes "asd81y666" and drops the stored JSON, leaving
         // the slot counters as they are.
-        return rxPrefs.edit().f(editor ->
+        return rxPrefs.edit().map(editor ->
                 editor.putBoolean("asd81y233", false)
                         .putLong("asd81y666", 0L)
                         .remove("asd81y234")
@@ -55,8 +55,8 @@ public class FavLocSharedPrefs2 {
     public final Observable<FavLocation> getFavLocation() {
         // An empty or missing value gives FavLocation.EMPTY without calling the parser.
         return rxPrefs.getString("asd81y234", "")
-                .d(string -> StringUtils.isEmpty(string)
-                        ? Single.a(FavLocation.EMPTY)
+                .flatMapSingle(string -> StringUtils.isEmpty(string)
+                        ? Single.just(FavLocation.EMPTY)
                         : jsonParser.fromJsonAsync(string, FavLocation.class));
     }
 

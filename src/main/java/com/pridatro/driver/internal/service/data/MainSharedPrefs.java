@@ -1,7 +1,7 @@
 package com.pridatro.driver.internal.service.data;
 
 import com.pridatro.common.utils.rx.BehaviorObservable;
-import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -26,7 +26,7 @@ public class MainSharedPrefs {
         // BUFFER keeps every emitted value instead of dropping any while the RxJava 1 side lags.
         return BehaviorObservable.replay(
                 RxJavaInterop.toV1Observable(
-                prefs.getString()
+                prefs.observeDriverName()
                         .toFlowable(BackpressureStrategy.BUFFER))
         );
     }
@@ -34,7 +34,7 @@ public class MainSharedPrefs {
     public final BehaviorObservable<Boolean, Boolean> observeBoolean() {
         return BehaviorObservable.replay(
                 RxJavaInterop.toV1Observable(
-                        prefs.getBoolean()
+                        prefs.observeTermsAccepted()
                                 .toFlowable(BackpressureStrategy.BUFFER))
         );
     }
@@ -42,12 +42,12 @@ public class MainSharedPrefs {
     public final BehaviorObservable<String, String> observeSecondString() {
         return BehaviorObservable.replay(
                 RxJavaInterop.toV1Observable(
-                    prefs.getSecondString()
+                    prefs.observePhoneNumber()
                             .toFlowable(BackpressureStrategy.BUFFER))
         );
     }
 
-    public final BehaviorObservable<List<FeedbackCategoryResponse$Configuration>, List<FeedbackCategoryResponse$Configuration>> observeFeedbackConfigurations() {
+    public final BehaviorObservable<List<FeedbackCategoryResponse.Configuration>, List<FeedbackCategoryResponse.Configuration>> observeFeedbackConfigurations() {
         return BehaviorObservable.replay(
                 RxJavaInterop.toV1Observable(
                     prefs.getFeedbackConfigurations()
@@ -60,7 +60,7 @@ public class MainSharedPrefs {
         // only here.
         return BehaviorObservable.replay(
                 RxJavaInterop.toV1Observable(
-                    prefs.rxPrefs.getInt("ZmVlZGJhY2sgY2F0ZWdvcnkgdG9vbHRpcA", 0)
+                    prefs.preferences.getInt("ZmVlZGJhY2sgY2F0ZWdvcnkgdG9vbHRpcA", 0)
                             .toFlowable(BackpressureStrategy.BUFFER))
         );
     }

@@ -30,8 +30,8 @@ public final class SaveConfigFunction implements Function {
         // A null event yields an error Single and nothing is written. Each null field falls back
         // to its default, and the 15000 and 1.2 defaults must stay equal to those
         // ConfigSharedPrefs2 reads with.
-        return event == null ? Single.a(new IllegalStateException("ConfigSyncEvent should not be null"))
-                : Single.a(editor.putLong("config_assignment_details_interval", event.getAssignmentDetails() == null ? 15000L : event.getAssignmentDetails())
+        return event == null ? Single.error(new IllegalStateException("ConfigSyncEvent should not be null"))
+                : Single.just(editor.putLong("config_assignment_details_interval", event.getAssignmentDetails() == null ? 15000L : event.getAssignmentDetails())
                 .putLong("config_location_interval", event.getLoc() == null ? 15000L : event.getLoc())
                 .putLong("config_post_award_location_interval", event.getAwardloc() == null ? 15000L : event.getAwardloc())
                 .putLong("config_ntp_interval", event.getNtp() == null ? 30000L : event.getNtp())

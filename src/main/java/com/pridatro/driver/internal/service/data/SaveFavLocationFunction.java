@@ -30,8 +30,8 @@ public final class SaveFavLocationFunction implements Function {
         String newDataString = (String) o;
         // Empty input fails with IllegalArgumentException and writes nothing.
         return StringUtils.isEmpty(newDataString)
-                ? Single.a(new IllegalArgumentException("Invalid FavLocation"))
-                : Single.a(prefs.getFavLocation().h(),
+                ? Single.error(new IllegalArgumentException("Invalid FavLocation"))
+                : Single.zip(prefs.getFavLocation().firstOrError(),
                 prefs.rxPrefs.edit(),
                 (oldData, editor) -> {
                     editor.putBoolean("asd81y233", true)

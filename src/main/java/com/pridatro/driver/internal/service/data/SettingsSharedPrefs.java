@@ -22,12 +22,12 @@ public class SettingsSharedPrefs {
      * Subscribing writes the flag: this wraps enableFeatureFlag, not isFeatureFlagEnabled.
      */
     public final BehaviorObservable<Boolean, Boolean> observeFeatureFlag(int featureFlag) {
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.enableFeatureFlag(featureFlag).e()));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.enableFeatureFlag(featureFlag).toFlowable()));
     }
 
     public final BehaviorObservable<Integer, Integer> observeNavigationApp() {
         // BUFFER keeps every emitted value for the RxJava 1 side instead of dropping any.
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.getNavigationApp(), BackpressureStrategy.BUFFER));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.getNavigationApp(), BackpressureStrategy.BUFFER));
     }
 
 }

@@ -68,7 +68,7 @@ public class SettingsSharedPrefs2 {
      */
     public final Single<Boolean> enableFeatureFlag(int featureFlag) {
         return getFeatureFlags()
-                .c(0).a(
+                .first(0).flatMap(
                         featureFlags -> sharedPrefs.setInt(
                                 "GTSSettingsPrefs.featureFlags",
                                 BitwiseUtils.setBit(featureFlag, featureFlags, true)
@@ -84,9 +84,9 @@ public class SettingsSharedPrefs2 {
     }
 
     public final Observable<Boolean> isFeatureFlagEnabled(int featureFlag) {
-        return getFeatureFlags().e(
+        return getFeatureFlags().map(
                 featureFlags -> BitwiseUtils.hasBit(featureFlag, featureFlags)
-        ).f();
+        ).distinctUntilChanged();
     }
 
     public final Single<Boolean> setNavigationApp(int app) {

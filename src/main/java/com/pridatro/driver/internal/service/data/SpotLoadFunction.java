@@ -30,7 +30,7 @@ public final class SpotLoadFunction implements Function<String, Single<Spot>> {
     public Single<Spot> apply(@NonNull String json) throws Exception {
         // An empty string never reaches the parser. Callers get Spot.PLACEHOLDER instead of an
         // error or a null.
-        return StringUtils.isEmpty(json) ? Single.a(Spot.PLACEHOLDER)
+        return StringUtils.isEmpty(json) ? Single.just(Spot.PLACEHOLDER)
                 : prefs.jsonParser.fromJsonAsync(json, Spot.class);
     }
 }

@@ -10,7 +10,6 @@ import com.pridatro.driver.internal.message.rest.spots.Spot;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +42,7 @@ public class SpotsSharedPrefs2 {
         // list.
         List<Spot> data = spots != null ? spots : Collections.emptyList();
         return jsonParser.serializeList(data, Spot.class)
-                .a(serialized -> sharedPrefs.setString("asd007b232", serialized));
+                .flatMap(serialized -> sharedPrefs.setString("asd007b232", serialized));
     }
 
     /**
@@ -51,9 +50,9 @@ public class SpotsSharedPrefs2 {
      * the parser.
      */
     public final Observable<List<Spot>> getSpots() {
-        return ObservableInternalHelper.a(sharedPrefs.getString("asd007b232", ""),
-                json -> StringUtils.isEmpty(json) ? Single.a(Collections.emptyList())
-                        : jsonParser.fromJsonListAsync(json, Spot.class)).d(Collections.emptyList());
+        return sharedPrefs.getString("asd007b232", "").switchMapSingle(
+                json -> StringUtils.isEmpty(json) ? Single.just(Collections.<Spot>emptyList())
+                        : jsonParser.fromJsonListAsync(json, Spot.class)).onErrorReturnItem(Collections.<Spot>emptyList());
     }
 
 }

@@ -18,19 +18,19 @@ public class TopUpPaxSharedPrefs {
 
     public final BehaviorObservable<Boolean, Boolean> observeTopUpEnabled() {
         // BUFFER keeps every emitted value for the RxJava 1 side.
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.isTopUpEnabled(), BackpressureStrategy.BUFFER));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.isTopUpEnabled(), BackpressureStrategy.BUFFER));
     }
 
     public final BehaviorObservable<Boolean, Boolean> observeTopUpConfirmed() {
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.isTopUpConfirmed(), BackpressureStrategy.BUFFER));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.isTopUpConfirmed(), BackpressureStrategy.BUFFER));
     }
 
     public final BehaviorObservable<String, String> observeTopUpReference() {
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.getTopUpReference(), BackpressureStrategy.BUFFER));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.getTopUpReference(), BackpressureStrategy.BUFFER));
     }
 
     public final BehaviorObservable<Integer, Integer> observeTopUpCount() {
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.getTopUpCount(), BackpressureStrategy.BUFFER));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.getTopUpCount(), BackpressureStrategy.BUFFER));
     }
 
     /**
@@ -38,6 +38,6 @@ public class TopUpPaxSharedPrefs {
      * stored token.
      */
     public final BehaviorObservable<Boolean, Boolean> observeTopUpToken(@NonNull String value) {
-        return BehaviorObservable.replay(RxJavaInterop.a(prefs.setTopUpToken(value).e()));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.setTopUpToken(value).toFlowable()));
     }
 }

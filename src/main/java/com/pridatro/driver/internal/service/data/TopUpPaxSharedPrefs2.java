@@ -33,7 +33,7 @@ public class TopUpPaxSharedPrefs2 {
      * secondary value, so any earlier confirmation is lost.
      */
     public final Single<Boolean> enableTopUp(@Nullable String reference) {
-        return sharedPrefs.edit().f(editor -> {
+        return sharedPrefs.edit().map(editor -> {
             editor.putBoolean("iopaaklsllspsmamdks", true);
             // reference may be null and is passed through as it is.
             editor.putString("urowdkdallslaow", reference);
@@ -48,7 +48,7 @@ public class TopUpPaxSharedPrefs2 {
      * are not touched.
      */
     public final Single<Boolean> disableTopUp() {
-        return sharedPrefs.edit().f(editor -> {
+        return sharedPrefs.edit().map(editor -> {
             editor.putBoolean("iopaaklsllspsmamdks", false);
             editor.putString("urowdkdallslaow", "");
             editor.putBoolean("kapslsaksosmsmsms", false);

@@ -1,0 +1,137 @@
+package com.pridatro.driver.internal.service.data;
+
+import android.support.annotation.NonNull;
+
+import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The driver's account data in "MyTeksiApplicationPrefs", as LoginAckEventProcess and the other
+ * socket processes write it. The e-mail is kept encrypted by the CryptoManager.
+ */
+public class MainSharedPrefs2 {
+
+    public final Rx2SharedPrefs preferences;
+    final JsonParser jsonParser;
+    public final CryptoManager cryptoManager;
+
+    public MainSharedPrefs2(@NonNull Rx2SharedPrefs preferences, @NonNull JsonParser jsonParser,
+                            @NonNull CryptoManager cryptoManager) {
+        this.preferences = preferences;
+        this.jsonParser = jsonParser;
+        this.cryptoManager = cryptoManager;
+    }
+
+    public final Observable<String> observeDriverName() {
+        return preferences.getString("driverName", "");
+    }
+
+    public final Observable<String> getName() {
+        return observeDriverName();
+    }
+
+    /**
+     * Decrypted on each read; a value that does not decrypt reads as empty.
+     */
+    public final Observable<String> getEmail() {
+        return preferences.getString("jfndjkfnkd", "")
+                .flatMapSingle(encrypted -> cryptoManager.decrypt(encrypted).onErrorReturnItem(""));
+    }
+
+    /**
+     * The "terms" flag that the splash screen reads; false until it is written.
+     */
+    public final Observable<Boolean> observeTermsAccepted() {
+        return preferences.getBoolean("terms", false);
+    }
+
+    public final Observable<String> getReferrerCode() {
+        return preferences.getString("referrerCode", "");
+    }
+
+    public final Observable<String> getCountryCode() {
+        return preferences.getString("countryCode", "");
+    }
+
+    public final Observable<String> observePhoneNumber() {
+        return preferences.getString("phoneNumber", "");
+    }
+
+    public final Observable<String> getPhoneNumber() {
+        return observePhoneNumber();
+    }
+
+    public final Observable<String> getDriverPublicId() {
+        return preferences.getString("publicId", "");
+    }
+
+    public final Observable<Integer> getDriverType() {
+        return preferences.getInt("type", 0);
+    }
+
+    public final Observable<Integer> getPackageType() {
+        return preferences.getInt("packageType", 0);
+    }
+
+    /**
+     * -1 until the first rating check (208) arrives.
+     */
+    public final Observable<Float> getRating() {
+        return preferences.getFloat("rating", -1f);
+    }
+
+    public final Observable<Integer> getTotalRatingCount() {
+        return preferences.getInt("totalRate", -1);
+    }
+
+    /**
+     * The credit wallet balance as the server last sent it, e.g. "12.3457"; empty until then.
+     */
+    public final Single<Boolean> setLastKnownBalance(@NonNull String balance) {
+        return preferences.setString("balance", balance);
+    }
+
+    public final Observable<String> observeWalletBalance() {
+        return preferences.getString("balance", "");
+    }
+
+    public final Single<Boolean> putActiveTaxiTypes(@NonNull List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) {
+        return jsonParser.serializeList(taxiTypes, RetrieveTaxiTypeEvent.TaxiType.class)
+                .flatMap(json -> preferences.setString("activeTaxiTypes", json));
+    }
+
+    /**
+     * An empty list until the taxi types (212) are stored.
+     */
+    public final Observable<List<RetrieveTaxiTypeEvent.TaxiType>> observeTaxiTypes() {
+        return preferences.getString("activeTaxiTypes", "")
+                .flatMapSingle(json -> StringUtils.isEmpty(json)
+                        ? Single.just(Collections.<RetrieveTaxiTypeEvent.TaxiType>emptyList())
+                        : jsonParser.fromJsonListAsync(json, RetrieveTaxiTypeEvent.TaxiType.class));
+    }
+
+    public final Single<Boolean> saveFeedbackCategories(@NonNull List<FeedbackCategoryResponse.Configuration> configurations) {
+        return jsonParser.serializeList(configurations, FeedbackCategoryResponse.Configuration.class)
+                .flatMap(json -> preferences.setString("feedbackCategories", json));
+    }
+
+    /**
+     * An empty list until categories (331) are saved.
+     */
+    public final Observable<List<FeedbackCategoryResponse.Configuration>> getFeedbackConfigurations() {
+        return preferences.getString("feedbackCategories", "")
+                .flatMapSingle(json -> StringUtils.isEmpty(json)
+                        ? Single.just(Collections.<FeedbackCategoryResponse.Configuration>emptyList())
+                        : jsonParser.fromJsonListAsync(json, FeedbackCategoryResponse.Configuration.class));
+    }
+}
