@@ -28,7 +28,7 @@ public class ChromeCustomTabsUtil {
             try {
                 customTabsIntent.launchUrl(context, Uri.parse(url));
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
                 IntentUtils.openInBrowser(context, url);
             }
         }

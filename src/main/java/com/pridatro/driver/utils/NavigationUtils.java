@@ -58,7 +58,7 @@ public class NavigationUtils {
                     application.startService(floatingServiceIntent);
                     startResult = true;
                 } catch (ActivityNotFoundException e) {
-                    Timber.b(e);
+                    Timber.e(e);
                 }
             }
         }

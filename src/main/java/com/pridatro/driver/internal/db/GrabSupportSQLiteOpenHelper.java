@@ -13,9 +13,13 @@ import com.pridatro.driver.internal.db.entities.TransactionTable;
  */
 public class GrabSupportSQLiteOpenHelper extends SupportSQLiteOpenHelper.Callback {
 
+    public GrabSupportSQLiteOpenHelper(int version) {
+        super(version);
+    }
+
     // creates every table
     @Override
-    public final void a(SupportSQLiteDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         CashTransactionTable.createTable(db);
         TransactionTable.createTable(db);
         JobTable.createTable(db);
@@ -23,17 +27,15 @@ public class GrabSupportSQLiteOpenHelper extends SupportSQLiteOpenHelper.Callbac
 
     // drops and recreates every table on a version change
     @Override
-    public final void a(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+    public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         CashTransactionTable.dropAndCreateTable(db, oldVersion, newVersion);
         TransactionTable.dropAndCreateTable(db, oldVersion, newVersion);
         JobTable.dropAndCreateTable(db, oldVersion, newVersion);
     }
 
-    // runs the base handling, then drops and recreates every table
+    // drops and recreates every table on a downgrade too
     @Override
-    public final void b(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        // The base handling runs first, so it still sees the tables before they are dropped.
-        super.b(db, oldVersion, newVersion);
+    public final void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         CashTransactionTable.dropAndCreateTable(db, oldVersion, newVersion);
         TransactionTable.dropAndCreateTable(db, oldVersion, newVersion);
         JobTable.dropAndCreateTable(db, oldVersion, newVersion);

@@ -113,7 +113,7 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 	}
 
 	private void emitLifecycle(Class<? extends Activity> activityClass, int event) {
-		if (lifecycleSubject.q()) {
+		if (lifecycleSubject.hasObservers()) {
 			lifecycleSubject.onNext(new ActivityLifecycle(activityClass, event));
 		}
 	}

@@ -28,7 +28,7 @@ public class RxJobsDAO implements AbsRxJobsDAO<Job> {
     public final Observable<Job> getJobByBookingCode(@NonNull String bookingCode) {
         // The lambda replaces Job.EMPTY with null for RxJava 1 callers.
         return RxJavaInterop.toV1Observable(delegate.getJobByBookingCode(bookingCode), BackpressureStrategy.BUFFER)
-                .f(job -> Job.EMPTY.equals(job) ? null : job);
+                .map(job -> Job.EMPTY.equals(job) ? null : job);
     }
 
     @Override

@@ -29,14 +29,14 @@ public class CashTransactionTable {
         sql.append("cashTxCredit TEXT, ");
         sql.append("cashTxBalance TEXT)");
 
-        db.a(sql.toString());
+        db.execSQL(sql.toString());
     }
 
     @SuppressWarnings("unused")
     public static void dropAndCreateTable(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         Object[] args = new Object[]{oldVersion, newVersion};
         // IF EXISTS lets this also run where the table was never created.
-        db.a("DROP TABLE IF EXISTS cashTransactionHistory");
+        db.execSQL("DROP TABLE IF EXISTS cashTransactionHistory");
         createTable(db);
     }
 }

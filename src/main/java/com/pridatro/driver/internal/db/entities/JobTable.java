@@ -55,14 +55,14 @@ public class JobTable {
         sql.append("hiddenFieldFlag INTEGER)");
 
 
-        db.a(sql.toString());
+        db.execSQL(sql.toString());
     }
 
     @SuppressWarnings("unused")
     public static void dropAndCreateTable(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         Object[] args = new Object[]{oldVersion, newVersion};
         // The drop discards every stored job before the empty table is rebuilt.
-        db.a("DROP TABLE IF EXISTS jobs");
+        db.execSQL("DROP TABLE IF EXISTS jobs");
         createTable(db);
     }
 }

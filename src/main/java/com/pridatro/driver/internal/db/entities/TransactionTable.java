@@ -22,14 +22,14 @@ public class TransactionTable {
         sql.append("txMethod TEXT)");
 
 
-        db.a(sql.toString());
+        db.execSQL(sql.toString());
     }
 
     @SuppressWarnings("unused")
     public static void dropAndCreateTable(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         Object[] args = new Object[]{oldVersion, newVersion};
         // IF EXISTS lets this also run where the table was never created.
-        db.a("DROP TABLE IF EXISTS transactionHistory");
+        db.execSQL("DROP TABLE IF EXISTS transactionHistory");
         createTable(db);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Mutable builder for Job. Every setter accepts null, stores the value as given and returns this
  * for chaining. Any field that is never set stays null.
  */
-final class $$$$$$AutoValue_Job$Builder extends Job.Builder {
+final class $$$$$$AutoValue_Job$Builder extends Job$Builder {
   private String bookingCode;
   private String pickUpKeywords;
   private String dropOffKeywords;
@@ -54,27 +54,27 @@ final class $$$$$$AutoValue_Job$Builder extends Job.Builder {
   $$$$$$AutoValue_Job$Builder() {
   }
   @Override
-  public final Job.Builder setBookingCode(@Nullable String bookingCode) {
+  public final Job$Builder setBookingCode(@Nullable String bookingCode) {
     this.bookingCode = bookingCode;
     return this;
   }
   @Override
-  public final Job.Builder setPickUpKeywords(@Nullable String pickUpKeywords) {
+  public final Job$Builder setPickUpKeywords(@Nullable String pickUpKeywords) {
     this.pickUpKeywords = pickUpKeywords;
     return this;
   }
   @Override
-  public final Job.Builder setDropOffKeywords(@Nullable String dropOffKeywords) {
+  public final Job$Builder setDropOffKeywords(@Nullable String dropOffKeywords) {
     this.dropOffKeywords = dropOffKeywords;
     return this;
   }
   @Override
-  public final Job.Builder setPickUpAddress(@Nullable String pickUpAddress) {
+  public final Job$Builder setPickUpAddress(@Nullable String pickUpAddress) {
     this.pickUpAddress = pickUpAddress;
     return this;
   }
   @Override
-  public final Job.Builder setDropOffAddress(@Nullable String dropOffAddress) {
+  public final Job$Builder setDropOffAddress(@Nullable String dropOffAddress) {
     this.dropOffAddress = dropOffAddress;
     return this;
   }
@@ -83,102 +83,102 @@ final class $$$$$$AutoValue_Job$Builder extends Job.Builder {
    * every Integer, Long and Double setter here.
    */
   @Override
-  public final Job.Builder setTime(@Nullable Long time) {
+  public final Job$Builder setTime(@Nullable Long time) {
     this.time = time;
     return this;
   }
   @Override
-  public final Job.Builder setRemarks(@Nullable String remarks) {
+  public final Job$Builder setRemarks(@Nullable String remarks) {
     this.remarks = remarks;
     return this;
   }
   @Override
-  public final Job.Builder setSurfaceTime(@Nullable Long surfaceTime) {
+  public final Job$Builder setSurfaceTime(@Nullable Long surfaceTime) {
     this.surfaceTime = surfaceTime;
     return this;
   }
   @Override
-  public final Job.Builder setCloseTime(@Nullable Long closeTime) {
+  public final Job$Builder setCloseTime(@Nullable Long closeTime) {
     this.closeTime = closeTime;
     return this;
   }
   @Override
-  public final Job.Builder setConfirmTime(@Nullable Long confirmTime) {
+  public final Job$Builder setConfirmTime(@Nullable Long confirmTime) {
     this.confirmTime = confirmTime;
     return this;
   }
   @Override
-  public final Job.Builder setCreated(@Nullable Long created) {
+  public final Job$Builder setCreated(@Nullable Long created) {
     this.created = created;
     return this;
   }
   @Override
-  public final Job.Builder setSource(@Nullable String source) {
+  public final Job$Builder setSource(@Nullable String source) {
     this.source = source;
     return this;
   }
   @Override
-  public final Job.Builder setCommission(@Nullable String commission) {
+  public final Job$Builder setCommission(@Nullable String commission) {
     this.commission = commission;
     return this;
   }
   @Override
-  public final Job.Builder setJobType(@Nullable Integer jobType) {
+  public final Job$Builder setJobType(@Nullable Integer jobType) {
     this.jobType = jobType;
     return this;
   }
   @Override
-  public final Job.Builder setFixedFare(@Nullable Double fixedFare) {
+  public final Job$Builder setFixedFare(@Nullable Double fixedFare) {
     this.fixedFare = fixedFare;
     return this;
   }
   @Override
-  public final Job.Builder setTips(@Nullable Integer tips) {
+  public final Job$Builder setTips(@Nullable Integer tips) {
     this.tips = tips;
     return this;
   }
   @Override
-  public final Job.Builder setPromoText(@Nullable String promoText) {
+  public final Job$Builder setPromoText(@Nullable String promoText) {
     this.promoText = promoText;
     return this;
   }
   @Override
-  public final Job.Builder setPassengerName(@Nullable String passengerName) {
+  public final Job$Builder setPassengerName(@Nullable String passengerName) {
     this.passengerName = passengerName;
     return this;
   }
   @Override
-  public final Job.Builder setPassengerPhone(@Nullable String passengerPhone) {
+  public final Job$Builder setPassengerPhone(@Nullable String passengerPhone) {
     this.passengerPhone = passengerPhone;
     return this;
   }
   @Override
-  public final Job.Builder setState(@Nullable Integer state) {
+  public final Job$Builder setState(@Nullable Integer state) {
     this.state = state;
     return this;
   }
   @Override
-  public final Job.Builder setTaxiTypeName(@Nullable String taxiTypeName) {
+  public final Job$Builder setTaxiTypeName(@Nullable String taxiTypeName) {
     this.taxiTypeName = taxiTypeName;
     return this;
   }
   @Override
-  public final Job.Builder setAdditionBookingFee(@Nullable String additionBookingFee) {
+  public final Job$Builder setAdditionBookingFee(@Nullable String additionBookingFee) {
     this.additionBookingFee = additionBookingFee;
     return this;
   }
   @Override
-  public final Job.Builder setSurgePriceMultiple(@Nullable String surgePriceMultiple) {
+  public final Job$Builder setSurgePriceMultiple(@Nullable String surgePriceMultiple) {
     this.surgePriceMultiple = surgePriceMultiple;
     return this;
   }
   @Override
-  public final Job.Builder setSurcharge(@Nullable String surcharge) {
+  public final Job$Builder setSurcharge(@Nullable String surcharge) {
     this.surcharge = surcharge;
     return this;
   }
   @Override
-  public final Job.Builder setOpCount(@Nullable Integer opCount) {
+  public final Job$Builder setOpCount(@Nullable Integer opCount) {
     this.opCount = opCount;
     return this;
   }
@@ -187,57 +187,57 @@ final class $$$$$$AutoValue_Job$Builder extends Job.Builder {
    * build() are seen by build().
    */
   @Override
-  public final Job.Builder setPickLatLng(@Nullable List<Double> pickLatLng) {
+  public final Job$Builder setPickLatLng(@Nullable List<Double> pickLatLng) {
     this.pickLatLng = pickLatLng;
     return this;
   }
   @Override
-  public final Job.Builder setDropLatLng(@Nullable List<Double> dropLatLng) {
+  public final Job$Builder setDropLatLng(@Nullable List<Double> dropLatLng) {
     this.dropLatLng = dropLatLng;
     return this;
   }
   @Override
-  public final Job.Builder setEstFare(@Nullable List<String> estFare) {
+  public final Job$Builder setEstFare(@Nullable List<String> estFare) {
     this.estFare = estFare;
     return this;
   }
   @Override
-  public final Job.Builder setEstDist(@Nullable List<String> estDist) {
+  public final Job$Builder setEstDist(@Nullable List<String> estDist) {
     this.estDist = estDist;
     return this;
   }
   @Override
-  public final Job.Builder setCancelReason(@Nullable Integer cancelReason) {
+  public final Job$Builder setCancelReason(@Nullable Integer cancelReason) {
     this.cancelReason = cancelReason;
     return this;
   }
   @Override
-  public final Job.Builder setDeliveryData(@Nullable Delivery deliveryData) {
+  public final Job$Builder setDeliveryData(@Nullable Delivery deliveryData) {
     this.deliveryData = deliveryData;
     return this;
   }
   @Override
-  public final Job.Builder setTaxiTypeId(@Nullable Integer taxiTypeId) {
+  public final Job$Builder setTaxiTypeId(@Nullable Integer taxiTypeId) {
     this.taxiTypeId = taxiTypeId;
     return this;
   }
   @Override
-  public final Job.Builder setNsnsFare(@Nullable Double nsnsFare) {
+  public final Job$Builder setNsnsFare(@Nullable Double nsnsFare) {
     this.nsnsFare = nsnsFare;
     return this;
   }
   @Override
-  public final Job.Builder setAdditionalDropoffs(@Nullable List<Waypoint> additionalDropoffs) {
+  public final Job$Builder setAdditionalDropoffs(@Nullable List<Waypoint> additionalDropoffs) {
     this.additionalDropoffs = additionalDropoffs;
     return this;
   }
   @Override
-  public final Job.Builder setSeatsRequested(@Nullable Integer seatsRequested) {
+  public final Job$Builder setSeatsRequested(@Nullable Integer seatsRequested) {
     this.seatsRequested = seatsRequested;
     return this;
   }
   @Override
-  public final Job.Builder setHiddenFieldFlag(@Nullable Integer hiddenFieldFlag) {
+  public final Job$Builder setHiddenFieldFlag(@Nullable Integer hiddenFieldFlag) {
     this.hiddenFieldFlag = hiddenFieldFlag;
     return this;
   }

@@ -163,7 +163,7 @@ public final class $$$$$AutoValue_Job$MoshiJsonAdapter extends JsonAdapter {
     */
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      reader.c();
+      reader.beginObject();
       String bookingCode = null;
       String pickUpKeywords = null;
       String dropOffKeywords = null;
@@ -201,13 +201,13 @@ public final class $$$$$AutoValue_Job$MoshiJsonAdapter extends JsonAdapter {
       Integer seatsRequested = null;
       Integer hiddenFieldFlag = null;
 
-      while(reader.e()) {
+      while(reader.hasNext()) {
          // The case numbers are positions in JSON_KEYS, which OPTIONS was built from.
-         switch(reader.a(OPTIONS)) {
+         switch(reader.selectName(OPTIONS)) {
             case -1:
                // Unknown key: skip its name and value.
-               reader.g();
-               reader.n();
+               reader.nextName();
+               reader.skipValue();
                break;
             case 0:
                bookingCode = this.bookingCodeAdapter.fromJson(reader);
@@ -322,7 +322,7 @@ public final class $$$$$AutoValue_Job$MoshiJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.d();
+      reader.endObject();
       // Arguments are passed by position. Neighbouring parameters share types: five Strings at the
       // start, four Longs from surfaceTime to created. A swapped pair still compiles and silently
       // moves data into the wrong field.
@@ -375,192 +375,192 @@ public final class $$$$$AutoValue_Job$MoshiJsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object o) throws IOException {
       Job value = (Job) o;
-      writer.c();
+      writer.beginObject();
       // Null getters drop both the name and the value, so no key is ever written with a null
       // value.
       if (value.getBookingCode() != null) {
-         writer.a("bookingCode");
+         writer.name("bookingCode");
          this.bookingCodeAdapter.toJson(writer, value.getBookingCode());
       }
 
       if (value.getPickUpKeywords() != null) {
-         writer.a("pickUpKeywords");
+         writer.name("pickUpKeywords");
          this.pickUpKeywordsAdapter.toJson(writer, value.getPickUpKeywords());
       }
 
       if (value.getDropOffKeywords() != null) {
-         writer.a("dropOffKeywords");
+         writer.name("dropOffKeywords");
          this.dropOffKeywordsAdapter.toJson(writer, value.getDropOffKeywords());
       }
 
       if (value.getPickUpAddress() != null) {
-         writer.a("pickUpAddress");
+         writer.name("pickUpAddress");
          this.pickUpAddressAdapter.toJson(writer, value.getPickUpAddress());
       }
 
       if (value.getDropOffAddress() != null) {
-         writer.a("dropOffAddress");
+         writer.name("dropOffAddress");
          this.dropOffAddressAdapter.toJson(writer, value.getDropOffAddress());
       }
 
       if (value.getTime() != null) {
-         writer.a("time");
+         writer.name("time");
          this.timeAdapter.toJson(writer, value.getTime());
       }
 
       if (value.getRemarks() != null) {
-         writer.a("remarks");
+         writer.name("remarks");
          this.remarksAdapter.toJson(writer, value.getRemarks());
       }
 
       if (value.getSurfaceTime() != null) {
-         writer.a("surfaceTime");
+         writer.name("surfaceTime");
          this.surfaceTimeAdapter.toJson(writer, value.getSurfaceTime());
       }
 
       if (value.getCloseTime() != null) {
-         writer.a("closeTime");
+         writer.name("closeTime");
          this.closeTimeAdapter.toJson(writer, value.getCloseTime());
       }
 
       if (value.getConfirmTime() != null) {
-         writer.a("confirmTime");
+         writer.name("confirmTime");
          this.confirmTimeAdapter.toJson(writer, value.getConfirmTime());
       }
 
       // getCreated pairs with createdTimeAdapter and the "created" key.
       if (value.getCreated() != null) {
-         writer.a("created");
+         writer.name("created");
          this.createdTimeAdapter.toJson(writer, value.getCreated());
       }
 
       if (value.getSource() != null) {
-         writer.a("source");
+         writer.name("source");
          this.sourceAdapter.toJson(writer, value.getSource());
       }
 
       if (value.getCommission() != null) {
-         writer.a("commission");
+         writer.name("commission");
          this.commissionAdapter.toJson(writer, value.getCommission());
       }
 
       if (value.getJobType() != null) {
-         writer.a("jobType");
+         writer.name("jobType");
          this.jobTypeAdapter.toJson(writer, value.getJobType());
       }
 
       if (value.getFixedFare() != null) {
-         writer.a("fixedFare");
+         writer.name("fixedFare");
          this.fixedFareAdapter.toJson(writer, value.getFixedFare());
       }
 
       if (value.getTips() != null) {
-         writer.a("tips");
+         writer.name("tips");
          this.tipsAdapter.toJson(writer, value.getTips());
       }
 
       if (value.getPromoText() != null) {
-         writer.a("promoText");
+         writer.name("promoText");
          this.promoTextAdapter.toJson(writer, value.getPromoText());
       }
 
       if (value.getPassengerName() != null) {
-         writer.a("passengerName");
+         writer.name("passengerName");
          this.passengerNameAdapter.toJson(writer, value.getPassengerName());
       }
 
       if (value.getPassengerPhone() != null) {
-         writer.a("passengerPhone");
+         writer.name("passengerPhone");
          this.passengerPhoneAdapter.toJson(writer, value.getPassengerPhone());
       }
 
       if (value.getState() != null) {
-         writer.a("state");
+         writer.name("state");
          this.stateAdapter.toJson(writer, value.getState());
       }
 
       if (value.getTaxiTypeName() != null) {
-         writer.a("taxiTypeName");
+         writer.name("taxiTypeName");
          this.taxiTypeNameAdapter.toJson(writer, value.getTaxiTypeName());
       }
 
       if (value.getAdditionBookingFee() != null) {
-         writer.a("additionBookingFee");
+         writer.name("additionBookingFee");
          this.additionBookingFeeAdapter.toJson(writer, value.getAdditionBookingFee());
       }
 
       if (value.getSurgePriceMultiple() != null) {
-         writer.a("surgePriceMultiple");
+         writer.name("surgePriceMultiple");
          this.surgePriceMultipleAdapter.toJson(writer, value.getSurgePriceMultiple());
       }
 
       if (value.getSurcharge() != null) {
-         writer.a("surcharge");
+         writer.name("surcharge");
          this.surchargeAdapter.toJson(writer, value.getSurcharge());
       }
 
       if (value.getOpCount() != null) {
-         writer.a("opCount");
+         writer.name("opCount");
          this.opCountAdapter.toJson(writer, value.getOpCount());
       }
 
       // Only null is dropped here. An empty list is still written and reads back as an empty list,
       // not as null.
       if (value.getPickLatLng() != null) {
-         writer.a("pickLatLng");
+         writer.name("pickLatLng");
          this.pickLatLngAdapter.toJson(writer, value.getPickLatLng());
       }
 
       if (value.getDropLatLng() != null) {
-         writer.a("dropLatLng");
+         writer.name("dropLatLng");
          this.dropLatLngAdapter.toJson(writer, value.getDropLatLng());
       }
 
       if (value.getEstFare() != null) {
-         writer.a("estFare");
+         writer.name("estFare");
          this.estFareAdapter.toJson(writer, value.getEstFare());
       }
 
       if (value.getEstDist() != null) {
-         writer.a("estDist");
+         writer.name("estDist");
          this.estDistAdapter.toJson(writer, value.getEstDist());
       }
 
       if (value.getCancelReason() != null) {
-         writer.a("cancelReason");
+         writer.name("cancelReason");
          this.cancelReasonAdapter.toJson(writer, value.getCancelReason());
       }
 
       if (value.getDeliveryData() != null) {
-         writer.a("deliveryData");
+         writer.name("deliveryData");
          this.deliveryDataAdapter.toJson(writer, value.getDeliveryData());
       }
 
       if (value.getTaxiTypeId() != null) {
-         writer.a("taxiTypeId");
+         writer.name("taxiTypeId");
          this.taxiTypeIdAdapter.toJson(writer, value.getTaxiTypeId());
       }
 
       if (value.getNsnsFare() != null) {
-         writer.a("nsnsFare");
+         writer.name("nsnsFare");
          this.nsnsFareAdapter.toJson(writer, value.getNsnsFare());
       }
 
       if (value.getAdditionalDropoffs() != null) {
-         writer.a("additionalDropoffs");
+         writer.name("additionalDropoffs");
          this.additionalDropoffsAdapter.toJson(writer, value.getAdditionalDropoffs());
       }
 
       if (value.getSeatsRequested() != null) {
-         writer.a("seatsRequested");
+         writer.name("seatsRequested");
          this.seatsRequestedAdapter.toJson(writer, value.getSeatsRequested());
       }
 
       if (value.getHiddenFieldFlag() != null) {
-         writer.a("hiddenFieldFlag");
+         writer.name("hiddenFieldFlag");
          this.hiddenFieldFlagAdapter.toJson(writer, value.getHiddenFieldFlag());
       }
 
-      writer.d();
+      writer.endObject();
    }
 }

@@ -35,22 +35,22 @@ public final class AutoValue_ExpressRemarks$GsonTypeAdapter extends TypeAdapter<
   public void write(JsonWriter jsonWriter, ExpressRemarks object) throws IOException {
     // A null object stops here, before any getter is called.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
     // Every key is written, in field order, even when its value is null.
-    jsonWriter.c();
-    jsonWriter.a("address");
+    jsonWriter.beginObject();
+    jsonWriter.name("address");
     addressAdapter.write(jsonWriter, object.getAddress());
-    jsonWriter.a("name");
+    jsonWriter.name("name");
     nameAdapter.write(jsonWriter, object.getName());
-    jsonWriter.a("phone");
+    jsonWriter.name("phone");
     phoneAdapter.write(jsonWriter, object.getPhone());
-    jsonWriter.a("awb");
+    jsonWriter.name("awb");
     awbAdapter.write(jsonWriter, object.getAwb());
-    jsonWriter.a("type");
+    jsonWriter.name("type");
     typeAdapter.write(jsonWriter, object.getType());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
@@ -58,23 +58,23 @@ public final class AutoValue_ExpressRemarks$GsonTypeAdapter extends TypeAdapter<
   public ExpressRemarks read(JsonReader jsonReader) throws IOException {
     // A top-level NULL token gives a null ExpressRemarks rather than an instance with all fields
     // null.
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String address = null;
     String name = null;
     String phone = null;
     String awb = null;
     String type = null;
     // Absent keys keep their null start value, and a repeated key keeps its last non-null value.
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
       // A NULL value is dealt with before the switch, so the matching local keeps whatever it
       // held.
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -100,11 +100,11 @@ public final class AutoValue_ExpressRemarks$GsonTypeAdapter extends TypeAdapter<
         }
         // Keys other than the five listed end here and change no field.
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // Arguments must follow the constructor order address, name, phone, awb, type.
     return new AutoValue_ExpressRemarks(
         address,

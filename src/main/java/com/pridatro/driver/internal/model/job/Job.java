@@ -54,9 +54,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
 
   //Default implementation of ordering jobs by delay (surface time).
   @Override
-  public int compareTo(@NonNull Object o) {
-    // Throws ClassCastException when the argument is not a Delayed.
-    Delayed other = (Delayed) o;
+  public int compareTo(@NonNull Delayed other) {
     if (other == this)
       return 0;
     // The job due sooner sorts first. Only the sign of the difference is kept, as -1, 0 or 1.
@@ -438,7 +436,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   }
 
   @Override
-  public final boolean isJobFlag2() {
+  public final boolean isReserved() {
     return BitwiseUtils.isFlagSet(4, getJobType());
   }
 

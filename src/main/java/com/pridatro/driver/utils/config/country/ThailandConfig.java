@@ -28,17 +28,17 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getLanguageCode() {
+  public final String getLocaleCode() {
     return "th";
   }
 
   @Override
-  public final String getCountryCodeAlpha3() {
+  public final String getCurrencyCode() {
     return "THA";
   }
 
   @Override
-  public final int getCallingCode() {
+  public final int getPhoneCode() {
     return 66;
   }
 
@@ -63,7 +63,7 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getFacebookUrl() {
+  public final String getOfficeInfo() {
     return "";
   }
 
@@ -75,53 +75,53 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getTwitterUrl() {
+  public final String getOfficeAddressAlt() {
     return "";
   }
 
   @Override
-  public final String getInstagramUrl() {
+  public final String getBankAccountPrimary() {
     return "";
   }
 
   @Override
-  public final String getYoutubeUrl() {
+  public final String getBankAccountSecondary() {
     return "";
   }
 
   @Override
-  public final String getHomeUrl() {
+  public final String getWebsiteUrl() {
     return "https://www.company.example/th/";
   }
 
   @Override
-  public final boolean isCashSupported() {
+  public final boolean isTaxEnabled() {
     return false;
   }
 
   @Override
-  public final int getMinimumAge() {
+  public final int getEmergencyListResId() {
     return 0;
   }
 
   @Override
-  public final int getMaximumAge() {
+  public final int getEmergencyBgResId() {
     return 0;
   }
 
   @NonNull
   @Override
-  public final String getCurrencySymbol() {
+  public final String getEmergencyServiceName() {
     return "";
   }
 
   @Override
-  public final String getHelpUrl() {
+  public final String getHelpCenterUrl() {
     return "https://help.company.example/hc/th";
   }
 
   @Override
-  public final String getPostalCode() {
+  public final String getCountryId() {
     return "520";
   }
 
@@ -131,14 +131,14 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final BigDecimal getMinimumFare() {
+  public final BigDecimal getFareLimit() {
     // BigDecimal.ZERO is a shared constant, so no new object is made per call.
     return BigDecimal.ZERO;
 
   }
 
   @Override
-  public final int[] getFareOptions() {
+  public final int[] getRideAmounts() {
     // Builds a new array on every call, so a caller changing it affects no other caller.
     return new int[] {100, 200, 500};
   }
@@ -160,7 +160,7 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getArticleUrl() {
+  public final String getHelpArticleUrl() {
     return String.format("https://help.company.example/hc/en-%s/articles/115016010868", "th");
   }
 }

@@ -27,17 +27,17 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getLanguageCode() {
+  public final String getLocaleCode() {
     return "vn";
   }
 
   @Override
-  public final String getCountryCodeAlpha3() {
+  public final String getCurrencyCode() {
     return "VNM";
   }
 
   @Override
-  public final int getCallingCode() {
+  public final int getPhoneCode() {
     return 84;
   }
 
@@ -63,7 +63,7 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getFacebookUrl() {
+  public final String getOfficeInfo() {
     return "";
   }
 
@@ -75,53 +75,53 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getTwitterUrl() {
+  public final String getOfficeAddressAlt() {
     return "";
   }
 
   @Override
-  public final String getInstagramUrl() {
+  public final String getBankAccountPrimary() {
     return "";
   }
 
   @Override
-  public final String getYoutubeUrl() {
+  public final String getBankAccountSecondary() {
     return "";
   }
 
   @Override
-  public final String getHomeUrl() {
+  public final String getWebsiteUrl() {
     return "https://www.company.example/vn/";
   }
 
   @Override
-  public final boolean isCashSupported() {
+  public final boolean isTaxEnabled() {
     return false;
   }
 
   @Override
-  public final int getMinimumAge() {
+  public final int getEmergencyListResId() {
     return 0;
   }
 
   @Override
-  public final int getMaximumAge() {
+  public final int getEmergencyBgResId() {
     return 0;
   }
 
   @NonNull
   @Override
-  public final String getCurrencySymbol() {
+  public final String getEmergencyServiceName() {
     return "";
   }
 
   @Override
-  public final String getHelpUrl() {
+  public final String getHelpCenterUrl() {
     return "https://help.company.example/hc/vi";
   }
 
   @Override
-  public final String getPostalCode() {
+  public final String getCountryId() {
     return "452";
   }
 
@@ -131,14 +131,14 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final BigDecimal getMinimumFare() {
+  public final BigDecimal getFareLimit() {
     // Built from a string, so the value is exactly 5000 with scale 0, and a new object is made per
     // call.
     return new BigDecimal("5000");
   }
 
   @Override
-  public final int[] getFareOptions() {
+  public final int[] getRideAmounts() {
     // Returns a fresh array each call; changing it leaves later results unchanged.
     return new int[]{200000, 300000, 500000};
   }
@@ -160,7 +160,7 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getArticleUrl() {
+  public final String getHelpArticleUrl() {
     return String.format("https://help.company.example/hc/en-%s/articles/115016010868", "vn");
   }
 }

@@ -11,10 +11,10 @@ import java.io.IOException;
 public class StringMoshiJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        String s = reader.h();
+        String s = reader.nextString();
         // Null and empty strings pass through untouched; only non-empty text goes through the
         // converter.
-        return !StringUtils.isEmpty((CharSequence) s) ? Config.getConverter().decode(s) : s;
+        return !StringUtils.isEmpty((CharSequence) s) ? Config.getConverter().convertToZawGyi(s) : s;
     }
 
     @Override
@@ -22,8 +22,8 @@ public class StringMoshiJsonAdapter extends JsonAdapter {
         String value = (String) o;
         // This mirrors fromJson: null or empty values are written as they are, without encoding.
         if (!StringUtils.isEmpty((CharSequence) value)) {
-            value = Config.getConverter().encode(value);
+            value = Config.getConverter().convertToUnicode(value);
         }
-        writer.b(value);
+        writer.value(value);
     }
 }

@@ -26,21 +26,21 @@ public class SummarisedIncentiveGsonTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         SummarisedIncentive summarisedIncentive;
-        in.c();
+        in.beginObject();
         String kind = "";
         Object data = null;
         JsonElement dataElement = null;
-        while (in.e()) {
-            String name = in.h();
+        while (in.hasNext()) {
+            String name = in.nextName();
             // JSON nulls are consumed here, so kind stays "" and data stays null when a field is
             // null or absent.
-            if (in.f() == JsonToken.NULL) {
-                in.k();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
             } else {
                 switch (name) {
                     case "kind":
@@ -58,12 +58,12 @@ public class SummarisedIncentiveGsonTypeAdapter extends TypeAdapter {
                         dataElement = (JsonElement) this.elementAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                         break;
                 }
             }
         }
-        in.d();
+        in.endObject();
         // This runs only when data was buffered, because of a late or unknown kind. An unknown
         // kind gives null data.
         if (!(dataElement == null || data != null)) {
@@ -82,17 +82,17 @@ public class SummarisedIncentiveGsonTypeAdapter extends TypeAdapter {
     public final void write(JsonWriter out, Object o) throws IOException {
         SummarisedIncentive summarisedIncentive = (SummarisedIncentive) o;
         if (summarisedIncentive == null) {
-            out.e();
+            out.nullValue();
             return;
         }
-        out.c();
+        out.beginObject();
         // kind is written before data so that reading this output decodes data in one pass without
         // buffering.
-        out.a("kind");
+        out.name("kind");
         this.kindAdapter.write(out, summarisedIncentive.getKind());
-        out.a("data");
+        out.name("data");
         this.dataAdapter.write(out, summarisedIncentive.getData());
-        out.d();
+        out.endObject();
     }
 
     public SummarisedIncentiveGsonTypeAdapter(Gson gson) {

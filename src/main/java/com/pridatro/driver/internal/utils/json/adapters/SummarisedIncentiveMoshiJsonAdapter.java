@@ -29,12 +29,12 @@ public class SummarisedIncentiveMoshiJsonAdapter extends JsonAdapter {
         if (reader == null) {
             return null;
         }
-        reader.c();
+        reader.beginObject();
         String kind = "";
         Object data = null;
         Object rawData = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     kind = (String) this.kindAdapter.fromJson(reader);
                     break;
@@ -51,14 +51,14 @@ public class SummarisedIncentiveMoshiJsonAdapter extends JsonAdapter {
                     break;
                 // Names outside options are passed over, and their values are not kept.
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // This runs only when data was buffered. A kind without a registered adapter gives null
         // data.
         if (!(rawData == null || data != null)) {
@@ -66,7 +66,7 @@ public class SummarisedIncentiveMoshiJsonAdapter extends JsonAdapter {
             if (adapter2 == null) {
                 return SummarisedIncentive.create(kind, null);
             }
-            data = adapter2.b(rawData);
+            data = adapter2.fromJsonValue(rawData);
         }
         return SummarisedIncentive.create(kind, data);
     }
@@ -75,24 +75,24 @@ public class SummarisedIncentiveMoshiJsonAdapter extends JsonAdapter {
     public final void toJson(@Nullable JsonWriter writer, Object o) throws IOException {
         SummarisedIncentive summarisedIncentive = (SummarisedIncentive) o;
         if (writer != null) {
-            writer.c();
+            writer.beginObject();
             // A null kind or null data is left out of the output. The Gson adapter writes both
             // fields always.
             if (summarisedIncentive.getKind() != null) {
-                writer.a("kind");
+                writer.name("kind");
                 this.kindAdapter.toJson(writer, summarisedIncentive.getKind());
             }
             if (summarisedIncentive.getData() != null) {
-                writer.a("data");
+                writer.name("data");
                 this.dataAdapter.toJson(writer, summarisedIncentive.getData());
             }
-            writer.d();
+            writer.endObject();
         }
     }
 
     public SummarisedIncentiveMoshiJsonAdapter(Moshi moshi) {
-        this.adaptersByKind.put("scorecard", ScorecardCompact.createMoshiAdapter(moshi).c());
-        this.adaptersByKind.put("campaign", Campaign.createMoshiAdapter(moshi).c());
+        this.adaptersByKind.put("scorecard", ScorecardCompact.createMoshiAdapter(moshi).nullSafe());
+        this.adaptersByKind.put("campaign", Campaign.createMoshiAdapter(moshi).nullSafe());
         this.kindAdapter = moshi.adapter(String.class);
         this.dataAdapter = moshi.adapter(Object.class);
     }

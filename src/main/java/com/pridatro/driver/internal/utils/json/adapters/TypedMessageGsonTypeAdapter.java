@@ -21,24 +21,24 @@ public class TypedMessageGsonTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         TypedMessage of;
-        in.c();
+        in.beginObject();
         int type = 0;
         Object payload = null;
         JsonElement payloadElement = null;
         // These are the defaults when a field is missing or null: type 0, msgId "", version 0.
         String msgId = "";
         int version = 0;
-        while (in.e()) {
-            String name = in.h();
+        while (in.hasNext()) {
+            String name = in.nextName();
             // JSON nulls are consumed here, so the integer adapter is never asked to read a null
             // that would then be unboxed.
-            if (in.f() == JsonToken.NULL) {
-                in.k();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
             } else {
                 switch (name) {
                     case "type":
@@ -71,12 +71,12 @@ public class TypedMessageGsonTypeAdapter extends TypeAdapter {
                         payloadElement = (JsonElement) this.elementAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                         break;
                 }
             }
         }
-        in.d();
+        in.endObject();
         // The buffered payload is resolved once the whole object is read, which covers "payload"
         // arriving before "type". If no class is registered for the type, the message carries
         // SDKConstants.lock in place of a payload.
@@ -102,21 +102,21 @@ public class TypedMessageGsonTypeAdapter extends TypeAdapter {
     public final void write(JsonWriter out, Object o) throws IOException {
         TypedMessage typedMessage = (TypedMessage) o;
         if (typedMessage == null) {
-            out.e();
+            out.nullValue();
             return;
         }
-        out.c();
+        out.beginObject();
         // type is written before payload so that reading this output can decode the payload
         // inline.
-        out.a("type");
+        out.name("type");
         this.integerAdapter.write(out, Integer.valueOf(typedMessage.type()));
-        out.a("payload");
+        out.name("payload");
         this.payloadAdapter.write(out, typedMessage.payload());
-        out.a("msgId");
+        out.name("msgId");
         this.msgIdAdapter.write(out, typedMessage.msgId());
-        out.a("version");
+        out.name("version");
         this.integerAdapter.write(out, Integer.valueOf(typedMessage.version()));
-        out.d();
+        out.endObject();
     }
 
     public TypedMessageGsonTypeAdapter(Gson gson) {

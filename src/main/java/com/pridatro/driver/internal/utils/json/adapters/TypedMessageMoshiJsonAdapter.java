@@ -24,15 +24,15 @@ public class TypedMessageMoshiJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         int type = 0;
         int version = 0;
         Object payload = null;
         Object payloadObject = null;
         // msgId defaults to null here, whereas the Gson adapter defaults it to "".
         String msgId = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     // typeAdapter and versionAdapter come from Integer.TYPE, which is Moshi's
                     // primitive int adapter. It does not accept JSON null.
@@ -66,14 +66,14 @@ public class TypedMessageMoshiJsonAdapter extends JsonAdapter {
                     break;
                 // Names outside options are passed over, and their values are not kept.
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // The buffered payload is resolved after the whole object is read, which covers "payload"
         // before "type". If no class is registered for the type, the message carries
         // SDKConstants.lock instead of a payload.
@@ -88,7 +88,7 @@ public class TypedMessageMoshiJsonAdapter extends JsonAdapter {
             if (payloadAdapter2 == null) {
                 return TypedMessage.of(type, SDKConstants.lock, msgId, version);
             }
-            payloadObject = payloadAdapter2.b(payload);
+            payloadObject = payloadAdapter2.fromJsonValue(payload);
         }
         return TypedMessage.of(type, payloadObject, msgId, version);
     }
@@ -96,22 +96,22 @@ public class TypedMessageMoshiJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         TypedMessage typedMessage = (TypedMessage) o;
-        writer.c();
-        writer.a("type");
+        writer.beginObject();
+        writer.name("type");
         this.typeAdapter.toJson(writer, Integer.valueOf(typedMessage.type()));
         // A null payload or msgId is omitted, while type and version are always written. type
         // comes first so the payload can be decoded inline on read.
         if (typedMessage.payload() != null) {
-            writer.a("payload");
+            writer.name("payload");
             this.payloadAdapter.toJson(writer, typedMessage.payload());
         }
         if (typedMessage.msgId() != null) {
-            writer.a("msgId");
+            writer.name("msgId");
             this.msgIdAdapter.toJson(writer, typedMessage.msgId());
         }
-        writer.a("version");
+        writer.name("version");
         this.versionAdapter.toJson(writer, Integer.valueOf(typedMessage.version()));
-        writer.d();
+        writer.endObject();
     }
 
     public TypedMessageMoshiJsonAdapter(Moshi moshi) {

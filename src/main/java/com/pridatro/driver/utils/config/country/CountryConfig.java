@@ -1,0 +1,89 @@
+package com.pridatro.driver.utils.config.country;
+
+import android.support.annotation.NonNull;
+
+import com.pridatro.driver.utils.config.converter.Converter;
+
+import java.math.BigDecimal;
+
+/**
+ * The constants of one country the app runs in; CountryConfigs.ALL holds one per country and
+ * Config selects the current one.
+ */
+public interface CountryConfig {
+
+  /**
+   * Upper-case English name, e.g. "MALAYSIA".
+   */
+  String getCountryName();
+
+  /**
+   * Two-letter country code in lower case, e.g. "my".
+   */
+  String getCountryCode();
+
+  String getLocaleCode();
+
+  /**
+   * Three-letter code, e.g. "MYS".
+   */
+  String getCurrencyCode();
+
+  /**
+   * International dialling code, e.g. 60.
+   */
+  int getPhoneCode();
+
+  String getSupportPhone();
+
+  String getSupportPhoneAlt();
+
+  String getSupportEmail();
+
+  /**
+   * "latitude,longitude?z=zoom" of the office, for a map link.
+   */
+  String getMapLocation();
+
+  String getOfficeInfo();
+
+  /**
+   * Lines separated by HTML line breaks.
+   */
+  String getOfficeAddress();
+
+  String getOfficeAddressAlt();
+
+  String getBankAccountPrimary();
+
+  String getBankAccountSecondary();
+
+  String getWebsiteUrl();
+
+  String getCountryId();
+
+  String getSignupUrl();
+
+  int[] getRideAmounts();
+
+  BigDecimal getFareLimit();
+
+  boolean isTaxEnabled();
+
+  int getEmergencyListResId();
+
+  int getEmergencyBgResId();
+
+  @NonNull
+  String getEmergencyServiceName();
+
+  String getHelpCenterUrl();
+
+  String getTermsUrl();
+
+  Converter getConverter(boolean isTest);
+
+  String getBlogUrl();
+
+  String getHelpArticleUrl();
+}
