@@ -2,6 +2,10 @@ package com.pridatro.driver.utils;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -53,5 +57,25 @@ public class NetworkUtils {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 && "1"
                 .equals(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION));
+    }
+
+    /**
+     * True when the active network reaches the internet: on API 23 and above the system must have
+     * validated it, before that it must be connected.
+     */
+    public static boolean hasInternetAccess(@NonNull Context context) {
+        ConnectivityManager manager =
+                (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Network network = manager.getActiveNetwork();
+            NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
+            return capabilities != null
+                    && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

@@ -55,7 +55,7 @@ public class Config {
   }
 
   public static Observable<CountryConfig> observeCountry() {
-    return country.asRxObservable().toObservable();
+    return country.asRxObservable().unwrapValues();
   }
 
   @NonNull

@@ -169,7 +169,7 @@ abstract class $$$$AutoValue_Job extends $$$$$AutoValue_Job {
       String json = cursor.getString(jsonColumnIndex);
       // Empty text leaves deliveryData null instead of handing an empty document to the parser.
       if (!StringUtils.isEmpty((CharSequence) json)) {
-         deliveryData = deliveryAdapter.jsonParser.parse(json, Delivery.class);
+         deliveryData = deliveryAdapter.jsonParser.fromJson(json, Delivery.class);
       }
 
       Integer taxiTypeId = NullableIntegerColumnTypeAdapter.readNullableInteger(cursor, "taxiTypeId");
@@ -180,7 +180,7 @@ abstract class $$$$AutoValue_Job extends $$$$$AutoValue_Job {
       jsonColumnIndex = cursor.getColumnIndexOrThrow("additionalDropoffs");
       json = cursor.getString(jsonColumnIndex);
       if (!StringUtils.isEmpty((CharSequence) json)) {
-         additionalDropoffs = waypointAdapter.jsonParser.parseList(json, Waypoint.class);
+         additionalDropoffs = waypointAdapter.jsonParser.fromJsonList(json, Waypoint.class);
       }
 
       Integer seatsRequested = NullableIntegerColumnTypeAdapter.readNullableInteger(cursor, "seatsRequested");

@@ -102,14 +102,14 @@ abstract class $$$AutoValue_Job extends $$$$AutoValue_Job {
         // insert then leaves the column at its default, and an update leaves the stored value
         // untouched.
         if (deliveryData != null) {
-            cv.put("deliveryData", deCta.jsonAdapter.toJson(deliveryData));
+            cv.put("deliveryData", deCta.jsonParser.toJson(deliveryData));
         }
         NullableIntegerColumnTypeAdapter.writeNullableInteger(cv, "taxiTypeId", taxiTypeId);
         NullableDoubleColumnTypeAdapter.writeNullableDouble(cv, "nsnsFare", nsnsFare);
         // Same rule as deliveryData: a null list means no "additionalDropoffs" key at all, not a
         // stored NULL.
         if (additionalDropoffs != null) {
-            cv.put("additionalDropoffs", wlCta.jsonAdapter.toJson(additionalDropoffs));
+            cv.put("additionalDropoffs", wlCta.jsonParser.toJson(additionalDropoffs));
         }
         NullableIntegerColumnTypeAdapter.writeNullableInteger(cv, "seatsRequested", seatsRequested);
         NullableIntegerColumnTypeAdapter.writeNullableInteger(cv, "hiddenFieldFlag", hiddenFieldFlag);

@@ -353,7 +353,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
       // With bit 4 of jobType set, the fare is fixedFare, or -1 when that is null. Otherwise it is
       // estFare element 1, so the sample ["5.0", "15.0"] gives 15.0. Any parse or lookup failure
       // also gives -1.
-      if (isJobFlag2()) {
+      if (isReserved()) {
         return getFixedFare() == null ? -1 : getFixedFare();
       } else {
         return Double.parseDouble(getEstFare().get(1));
