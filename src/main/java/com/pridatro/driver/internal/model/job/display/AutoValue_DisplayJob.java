@@ -97,13 +97,13 @@ final class AutoValue_DisplayJob extends DisplayJob {
 
   @NonNull
   @Override
-  public final String getId() {
+  public final String getJobId() {
     return bookingCode;
   }
 
   @NonNull
   @Override
-  public final Address getAddress() {
+  public final Address getOrigin() {
     return pickUpAddress;
   }
 
@@ -151,7 +151,7 @@ final class AutoValue_DisplayJob extends DisplayJob {
 
   @NonNull
   @Override
-  public final DisplayJobState getState() {
+  public final DisplayJobState getJobState() {
     return jobState;
   }
 
@@ -161,19 +161,19 @@ final class AutoValue_DisplayJob extends DisplayJob {
    */
   @NonNull
   @Override
-  public final DisplayJobType getType() {
+  public final DisplayJobType getJobType() {
     return jobType;
   }
 
   @NonNull
   @Override
-  public final DisplayJobVisibility getVisibility() {
+  public final DisplayJobVisibility getJobVisibility() {
     return jobElementsVisibility;
   }
 
   @Nullable
   @Override
-  public final Integer getOptionalValue() {
+  public final Integer getGoJekJobMessageType() {
     return type;
   }
 
@@ -210,8 +210,8 @@ final class AutoValue_DisplayJob extends DisplayJob {
     }
     if (o instanceof DisplayJob) {
       DisplayJob that = (DisplayJob) o;
-      return (this.bookingCode.equals(that.getId()))
-           && (this.pickUpAddress.equals(that.getAddress()))
+      return (this.bookingCode.equals(that.getJobId()))
+           && (this.pickUpAddress.equals(that.getOrigin()))
            && ((this.dropOffAddresses == null) ? (that.getStops() == null) : this.dropOffAddresses.equals(that.getStops()))
            && (this.promoAndRemarks.equals(that.getPromoAndRemarks()))
            && (this.seats.equals(that.getSeats()))
@@ -219,10 +219,10 @@ final class AutoValue_DisplayJob extends DisplayJob {
            && (this.fare.equals(that.getFare()))
            && (this.passenger.equals(that.getPassenger()))
            && (this.paymentMethod.equals(that.getPaymentMethod()))
-           && (this.jobState.equals(that.getState()))
-           && (this.jobType.equals(that.getType()))
-           && (this.jobElementsVisibility.equals(that.getVisibility()))
-           && ((this.type == null) ? (that.getOptionalValue() == null) : this.type.equals(that.getOptionalValue()));
+           && (this.jobState.equals(that.getJobState()))
+           && (this.jobType.equals(that.getJobType()))
+           && (this.jobElementsVisibility.equals(that.getJobVisibility()))
+           && ((this.type == null) ? (that.getGoJekJobMessageType() == null) : this.type.equals(that.getGoJekJobMessageType()));
     }
     return false;
   }

@@ -57,18 +57,18 @@ final class AutoValue_Fare extends Fare {
 
   @Nullable
   @Override
-  public final String getFareTag() {
+  public final String getFareItemName() {
     return fixedFareWithoutCurrency;
   }
 
   @NonNull
   @Override
-  public final List<String> getFareItems() {
+  public final List<String> getFareBreakdownItems() {
     return estimatedFare;
   }
 
   @Override
-  public final boolean showFareTag() {
+  public final boolean showFareName() {
     return isHigherPrice;
   }
 
@@ -101,9 +101,9 @@ final class AutoValue_Fare extends Fare {
       return (this.showFixedFare == that.showFare())
            && (this.isFixedFare == that.showFareBreakdown())
            && ((this.fixedFareWithCurrency == null) ? (that.getFareText() == null) : this.fixedFareWithCurrency.equals(that.getFareText()))
-           && ((this.fixedFareWithoutCurrency == null) ? (that.getFareTag() == null) : this.fixedFareWithoutCurrency.equals(that.getFareTag()))
-           && (this.estimatedFare.equals(that.getFareItems()))
-           && (this.isHigherPrice == that.showFareTag());
+           && ((this.fixedFareWithoutCurrency == null) ? (that.getFareItemName() == null) : this.fixedFareWithoutCurrency.equals(that.getFareItemName()))
+           && (this.estimatedFare.equals(that.getFareBreakdownItems()))
+           && (this.isHigherPrice == that.showFareName());
     }
     return false;
   }

@@ -19,7 +19,7 @@ final class AutoValue_Passenger extends Passenger {
 
   @Nullable
   @Override
-  public final String getName() {
+  public final String getPassengerName() {
     return name;
   }
 
@@ -44,7 +44,7 @@ final class AutoValue_Passenger extends Passenger {
     }
     if (o instanceof Passenger) {
       Passenger that = (Passenger) o;
-      return ((this.name == null) ? (that.getName() == null) : this.name.equals(that.getName()))
+      return ((this.name == null) ? (that.getPassengerName() == null) : this.name.equals(that.getPassengerName()))
            && ((this.phoneNumber == null) ? (that.getPhoneNumber() == null) : this.phoneNumber.equals(that.getPhoneNumber()));
     }
     return false;

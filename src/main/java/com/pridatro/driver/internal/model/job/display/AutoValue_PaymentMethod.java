@@ -31,13 +31,13 @@ final class AutoValue_PaymentMethod extends PaymentMethod {
   }
 
   @Override
-  public final boolean showPaymentIcon() {
+  public final boolean showPaymentMethodIcon() {
     return isCashless;
   }
 
   @NonNull
   @Override
-  public final String getPaymentName() {
+  public final String getPaymentMethodName() {
     return paymentMethodText;
   }
 
@@ -61,8 +61,8 @@ final class AutoValue_PaymentMethod extends PaymentMethod {
     if (o instanceof PaymentMethod) {
       PaymentMethod that = (PaymentMethod) o;
       return (this.showPaymentMethod == that.showPaymentType())
-           && (this.isCashless == that.showPaymentIcon())
-           && (this.paymentMethodText.equals(that.getPaymentName()));
+           && (this.isCashless == that.showPaymentMethodIcon())
+           && (this.paymentMethodText.equals(that.getPaymentMethodName()));
     }
     return false;
   }
