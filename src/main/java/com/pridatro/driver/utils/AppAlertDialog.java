@@ -78,7 +78,7 @@ public class AppAlertDialog {
             builder.setTitle(application.getString(R.string.app_name) + "\n" + calendarUtils.formatCurrentTime());
             builder.setMessage(message);
 
-            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> vibrateUtils.vibrateTap());
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> vibrateUtils.vibrate());
 
             builder.setCancelable(true);
 
@@ -103,7 +103,7 @@ public class AppAlertDialog {
             builder.setMessage(message);
 
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                vibrateUtils.vibrateTap();
+                vibrateUtils.vibrate();
                 if (listener != null) {
                     listener.onClick(dialog, which);
                 }
@@ -132,10 +132,10 @@ public class AppAlertDialog {
             builder.setTitle(title);
             builder.setMessage(message);
 
-            builder.setNegativeButton(negativeButtonTextId, (dialog, which) -> vibrateUtils.vibrateTap());
+            builder.setNegativeButton(negativeButtonTextId, (dialog, which) -> vibrateUtils.vibrate());
 
             builder.setPositiveButton(positiveButtonTextId, (dialog, which) -> {
-                vibrateUtils.vibrateTap();
+                vibrateUtils.vibrate();
                 if (listener != null) {
                     listener.onClick(dialog, which);
                 }
@@ -179,7 +179,7 @@ public class AppAlertDialog {
                     ClickableSpan clickable = new ClickableSpan() {
                         @Override
                         public void onClick(View view) {
-                            vibrateUtils.vibrateTap();
+                            vibrateUtils.vibrate();
                             ChromeCustomTabsUtil.openUrl(view.getContext(), span.getURL());
                             dialog.dismiss();
                         }
@@ -252,7 +252,7 @@ public class AppAlertDialog {
     public final void applyWindowParams(AlertDialog dialog) {
         dialog.setOnShowListener(dialog1 -> {
             sounds.replay();
-            vibrateUtils.vibrateAlert();
+            vibrateUtils.vibrateLong();
         });
 
         // If there is no window, the dialog is shown with default attributes.

@@ -21,7 +21,7 @@ public final class AppDetailsClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dlg, int i) {
-        dialog.vibrateUtils.vibrateTap();
+        dialog.vibrateUtils.vibrate();
         IntentUtils.openAppDetails(dialog.application, dialog.application.getPackageName());
     }
 }

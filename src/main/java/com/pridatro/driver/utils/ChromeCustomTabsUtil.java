@@ -29,7 +29,7 @@ public class ChromeCustomTabsUtil {
                 customTabsIntent.launchUrl(context, Uri.parse(url));
             } catch (Exception e) {
                 Timber.e(e);
-                IntentUtils.openInBrowser(context, url);
+                IntentUtils.openUrl(context, url);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dlg, int i) {
-        dialog.vibrateUtils.vibrateTap();
+        dialog.vibrateUtils.vibrate();
         if (!StringUtils.isEmpty(url) && !StringUtils.isEmpty(fileName)) {
             dialog.downloadUtils.enqueueDownload(url, fileName);
         }

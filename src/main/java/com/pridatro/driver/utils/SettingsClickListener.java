@@ -21,7 +21,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface actionDialog, int i) {
-        dialog.vibrateUtils.vibrateTap();
+        dialog.vibrateUtils.vibrate();
         IntentUtils.openSettings(dialog.application);
     }
 }

@@ -19,6 +19,6 @@ public final class VibrateClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface actionDialog, int i) {
-        dialog.vibrateUtils.vibrateTap();
+        dialog.vibrateUtils.vibrate();
     }
 }

@@ -27,18 +27,18 @@ public final class HealthMonitor$$Lambda$2 implements Function {
         // Unboxing throws NullPointerException on a null state; any value outside 0 to 3 gives 0.
         switch ((Integer) obj) {
             case 0:
-                if (monitor.networkConnectivityManager.isConnected()) {
+                if (monitor.networkConnectivityManager.isNetworkConnected()) {
                     status = 10;
                 }
                 break;
             case 1:
             case 3:
-                if (monitor.networkConnectivityManager.isConnected()) {
+                if (monitor.networkConnectivityManager.isNetworkConnected()) {
                     status = 9;
                 }
                 break;
             case 2:
-                if (monitor.networkConnectivityManager.isConnected()) {
+                if (monitor.networkConnectivityManager.isNetworkConnected()) {
                     Application application = monitor.application;
                     Position position = monitor.positionManager.getLastPosition();
                     // Prefers the last position's own mock flag; without a position, the
@@ -52,7 +52,7 @@ public final class HealthMonitor$$Lambda$2 implements Function {
                         status = 2;
                     } else if (!monitor.positionManager.isLocationEnabled()) {
                         status = 1;
-                    } else if (monitor.positionManager.getLastPositionTime() < 0L) {
+                    } else if (monitor.positionManager.getLastFixTime() < 0L) {
                         status = 8;
                     } else if (!monitor.positionManager.isGpsEnabled()) {
                         status = 7;

@@ -178,6 +178,29 @@ import com.pridatro.driver.internal.message.typed.shared.JobStatisticsSharedEven
 import com.pridatro.driver.internal.message.typed.shared.ProfileUpdateSharedEvent;
 import com.pridatro.driver.internal.model.job.ExpressRemarks;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.message.rest.spots.RetrieveSpotsResponse$TaxiTypeSpots;
+import com.pridatro.driver.internal.message.rest.spots.Spot$LatLng;
+import com.pridatro.driver.internal.message.typed.event.CancelBookingEvent$ErrorDetails;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Category;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyStats;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Description;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Icon;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Metadata;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Zendesk;
+import com.pridatro.driver.internal.message.typed.event.incentive.Campaign$Payout;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$Period;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$SummarisedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$DetailedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligibleBookingType;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligibleLocation;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$Progress;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
+import com.pridatro.driver.internal.message.typed.shared.JobStatisticsSharedEvent$JobCount;
 
 /**
  * Gson adapter lookup for the app's value types. Each listed class is mapped to the adapter built
@@ -216,20 +239,20 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (WalletAccount.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) WalletAccount.gsonTypeAdapter(gson);
     }
-    // A nested class is not a subtype of its enclosing class, so Spot.LatLng below needs its own
+    // A nested class is not a subtype of its enclosing class, so Spot$LatLng below needs its own
     // entry. The same holds for every Outer.Inner pair in this list, such as TaxiTypeSpots,
     // SurgeBlock, DriverPlan.Step and JobCount.
     if (Spot.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) Spot.typeAdapter(gson);
     }
-    if (Spot.LatLng.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) Spot.LatLng.typeAdapter(gson);
+    if (Spot$LatLng.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) Spot$LatLng.typeAdapter(gson);
     }
     if (RetrieveSpotsResponse.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) RetrieveSpotsResponse.typeAdapter(gson);
     }
-    if (RetrieveSpotsResponse.TaxiTypeSpots.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) RetrieveSpotsResponse.TaxiTypeSpots.typeAdapter(gson);
+    if (RetrieveSpotsResponse$TaxiTypeSpots.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) RetrieveSpotsResponse$TaxiTypeSpots.typeAdapter(gson);
     }
     if (UnreadCountResponse.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) UnreadCountResponse.typeAdapter(gson);
@@ -632,10 +655,10 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (ScorecardBookingsEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ScorecardBookingsEvent.createGsonAdapter(gson);
     }
-    if (ScorecardBookingsEvent.ScorecardBooking.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardBookingsEvent.ScorecardBooking.createGsonAdapter(gson);
+    if (ScorecardBookingsEvent$ScorecardBooking.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardBookingsEvent$ScorecardBooking.createGsonAdapter(gson);
     }
-    // Payout here is the top-level incentive class. Campaign.Payout further down is a different
+    // Payout here is the top-level incentive class. Campaign$Payout further down is a different
     // class with its own adapter, and neither entry matches the other.
     if (Payout.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) Payout.createGsonAdapter(gson);
@@ -652,20 +675,20 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (ScorecardDetailed.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ScorecardDetailed.createGsonAdapter(gson);
     }
-    if (ScorecardDetailed.DetailedScheme.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardDetailed.DetailedScheme.createGsonAdapter(gson);
+    if (ScorecardDetailed$DetailedScheme.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardDetailed$DetailedScheme.createGsonAdapter(gson);
     }
-    if (ScorecardDetailed.EligiblePeriod.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardDetailed.EligiblePeriod.createGsonAdapter(gson);
+    if (ScorecardDetailed$EligiblePeriod.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardDetailed$EligiblePeriod.createGsonAdapter(gson);
     }
-    if (ScorecardDetailed.EligibleBookingType.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardDetailed.EligibleBookingType.createGsonAdapter(gson);
+    if (ScorecardDetailed$EligibleBookingType.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardDetailed$EligibleBookingType.createGsonAdapter(gson);
     }
-    if (ScorecardDetailed.EligibleLocation.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardDetailed.EligibleLocation.createGsonAdapter(gson);
+    if (ScorecardDetailed$EligibleLocation.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardDetailed$EligibleLocation.createGsonAdapter(gson);
     }
-    if (ScorecardDetailed.Progress.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardDetailed.Progress.createGsonAdapter(gson);
+    if (ScorecardDetailed$Progress.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardDetailed$Progress.createGsonAdapter(gson);
     }
     if (ScorecardsEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ScorecardsEvent.createGsonAdapter(gson);
@@ -685,8 +708,8 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (Campaign.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) Campaign.createGsonAdapter(gson);
     }
-    if (Campaign.Payout.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) Campaign.Payout.createGsonAdapter(gson);
+    if (Campaign$Payout.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) Campaign$Payout.createGsonAdapter(gson);
     }
     if (ScorecardsEventV2.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ScorecardsEventV2.createGsonAdapter(gson);
@@ -700,11 +723,11 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (ScorecardCompact.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ScorecardCompact.createGsonAdapter(gson);
     }
-    if (ScorecardCompact.Period.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardCompact.Period.createGsonAdapter(gson);
+    if (ScorecardCompact$Period.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardCompact$Period.createGsonAdapter(gson);
     }
-    if (ScorecardCompact.SummarisedScheme.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) ScorecardCompact.SummarisedScheme.createGsonAdapter(gson);
+    if (ScorecardCompact$SummarisedScheme.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) ScorecardCompact$SummarisedScheme.createGsonAdapter(gson);
     }
     if (SummarisedIncentive.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) SummarisedIncentive.createGsonAdapter(gson);
@@ -754,34 +777,34 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (GetDailyHistoryEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) GetDailyHistoryEvent.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.DailyHistory.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.DailyHistory.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$DailyHistory.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$DailyHistory.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.BookingDetail.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.BookingDetail.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$BookingDetail.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$BookingDetail.createGsonAdapter(gson);
     }
-    // GetDailyHistoryEvent.DailyStats is a different class from GetWeeklyStatementEvent.DailyStats
+    // GetDailyHistoryEvent$DailyStats is a different class from GetWeeklyStatementEvent.DailyStats
     // listed later. Changing one of these entries has no effect on the other.
-    if (GetDailyHistoryEvent.DailyStats.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.DailyStats.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$DailyStats.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$DailyStats.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.Feedback.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.Feedback.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$Feedback.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$Feedback.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.Category.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.Category.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$Category.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$Category.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.Description.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.Description.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$Description.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$Description.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.Icon.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.Icon.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$Icon.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$Icon.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.Metadata.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.Metadata.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$Metadata.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$Metadata.createGsonAdapter(gson);
     }
-    if (GetDailyHistoryEvent.Zendesk.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) GetDailyHistoryEvent.Zendesk.createGsonAdapter(gson);
+    if (GetDailyHistoryEvent$Zendesk.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) GetDailyHistoryEvent$Zendesk.createGsonAdapter(gson);
     }
     if (RetrieveTransactionEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) RetrieveTransactionEvent.createGsonTypeAdapter(gson);
@@ -792,8 +815,8 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (CancelBookingEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) CancelBookingEvent.gsonAdapter(gson);
     }
-    if (CancelBookingEvent.ErrorDetails.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) CancelBookingEvent.ErrorDetails.gsonAdapter(gson);
+    if (CancelBookingEvent$ErrorDetails.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) CancelBookingEvent$ErrorDetails.gsonAdapter(gson);
     }
     if (DriverArrivedEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) DriverArrivedEvent.gsonAdapter(gson);
@@ -843,8 +866,8 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (JobStatisticsSharedEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) JobStatisticsSharedEvent.typeAdapter(gson);
     }
-    if (JobStatisticsSharedEvent.JobCount.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) JobStatisticsSharedEvent.JobCount.typeAdapter(gson);
+    if (JobStatisticsSharedEvent$JobCount.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) JobStatisticsSharedEvent$JobCount.typeAdapter(gson);
     }
     if (DelayedMessageTaskSharedEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) DelayedMessageTaskSharedEvent.typeAdapter(gson);
@@ -852,8 +875,8 @@ public final class AutoValueGson_GrabGsonAdapterFactory extends GrabGsonAdapterF
     if (FareMatrixSharedEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) FareMatrixSharedEvent.typeAdapter(gson);
     }
-    if (FareMatrixSharedEvent.FareDetail.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) FareMatrixSharedEvent.FareDetail.typeAdapter(gson);
+    if (FareMatrixSharedEvent$FareDetail.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) FareMatrixSharedEvent$FareDetail.typeAdapter(gson);
     }
     if (ImHereSharedEvent.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ImHereSharedEvent.typeAdapter(gson);

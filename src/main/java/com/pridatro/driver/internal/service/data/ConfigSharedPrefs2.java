@@ -47,11 +47,11 @@ public class ConfigSharedPrefs2 {
     public final Observable<Boolean> hasFeature(int feature) {
         // With no mask saved yet, the default 0 is tested.
         return rxPrefs.getInt("config_feature", 0)
-                .map(feat -> BitwiseUtils.hasFlag(feature, feat));
+                .map(feat -> BitwiseUtils.isFlagSet(feature, feat));
     }
 
     public final Observable<Boolean> hasPaysiEndpointFlag(int flag) {
         return rxPrefs.getInt("config_paysi_endpoints", 0)
-                .map(endpoints -> BitwiseUtils.hasFlag(flag, endpoints));
+                .map(endpoints -> BitwiseUtils.isFlagSet(flag, endpoints));
     }
 }

@@ -71,7 +71,7 @@ public class SettingsSharedPrefs2 {
                 .first(0).flatMap(
                         featureFlags -> sharedPrefs.setInt(
                                 "GTSSettingsPrefs.featureFlags",
-                                BitwiseUtils.setBit(featureFlag, featureFlags, true)
+                                BitwiseUtils.setFlag(featureFlag, featureFlags, true)
                         )
                 );
     }
@@ -85,7 +85,7 @@ public class SettingsSharedPrefs2 {
 
     public final Observable<Boolean> isFeatureFlagEnabled(int featureFlag) {
         return getFeatureFlags().map(
-                featureFlags -> BitwiseUtils.hasBit(featureFlag, featureFlags)
+                featureFlags -> BitwiseUtils.isFlagSet(featureFlag, featureFlags)
         ).distinctUntilChanged();
     }
 
