@@ -24,11 +24,11 @@ public $AutoValue_UpdateAutoAssignmentModelRequest$MoshiJsonAdapter(Moshi moshi)
 
 @Override
 public final Object fromJson(JsonReader reader) throws IOException {
-  reader.c();
+  reader.beginObject();
   // Stays false when the isTurnedOn key is missing.
   boolean modeOn = false;
-  while (reader.e()) {
-    switch (reader.a(OPTIONS)) {
+  while (reader.hasNext()) {
+    switch (reader.selectName(OPTIONS)) {
       case 0:
         // The result is unboxed into a primitive. Unlike the Gson adapter, no null check comes
         // first.
@@ -36,12 +36,12 @@ public final Object fromJson(JsonReader reader) throws IOException {
         break;
       case -1:
         // unknown name: skip it and its value
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
         break;
     }
   }
-  reader.d();
+  reader.endObject();
 
   return new AutoValue_UpdateAutoAssignmentModelRequest(
       modeOn);
@@ -50,10 +50,10 @@ public final Object fromJson(JsonReader reader) throws IOException {
 @Override
 public final void toJson(JsonWriter writer, Object object) throws IOException {
   UpdateAutoAssignmentModelRequest instance = (UpdateAutoAssignmentModelRequest) object;
-  writer.c();
-  writer.a("isTurnedOn");
+  writer.beginObject();
+  writer.name("isTurnedOn");
   booleanAdapter.toJson(writer, instance.getModeOn());
-  writer.d();
+  writer.endObject();
 }
 
 }

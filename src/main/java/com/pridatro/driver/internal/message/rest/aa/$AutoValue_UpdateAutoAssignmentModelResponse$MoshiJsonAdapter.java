@@ -28,13 +28,13 @@ public $AutoValue_UpdateAutoAssignmentModelResponse$MoshiJsonAdapter(Moshi moshi
 
 @Override
 public final Object fromJson(JsonReader reader) throws IOException {
-  reader.c();
+  reader.beginObject();
   // Missing keys keep these defaults: 0, null and false.
   int statusCode = 0;
   String error = null;
   boolean modeOn = false;
-  while (reader.e()) {
-    switch (reader.a(OPTIONS)) {
+  while (reader.hasNext()) {
+    switch (reader.selectName(OPTIONS)) {
       case 0:
         // The result is unboxed into int, so this adapter must never yield null here.
         statusCode = intAdapter.fromJson(reader);
@@ -47,12 +47,12 @@ public final Object fromJson(JsonReader reader) throws IOException {
         break;
       case -1:
         // unknown name: skip it and its value
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
         break;
     }
   }
-  reader.d();
+  reader.endObject();
 
   return new AutoValue_UpdateAutoAssignmentModelResponse(
       statusCode,
@@ -63,19 +63,19 @@ public final Object fromJson(JsonReader reader) throws IOException {
 @Override
 public final void toJson(JsonWriter writer, Object object) throws IOException {
   UpdateAutoAssignmentModelResponse instance = (UpdateAutoAssignmentModelResponse) object;
-  writer.c();
-  writer.a("statusCode");
+  writer.beginObject();
+  writer.name("statusCode");
   intAdapter.toJson(writer, instance.getStatusCode());
   String error = instance.getError();
   // A null error is left out entirely. Reading that output back still gives null, from the default
   // above.
   if (error != null) {
-    writer.a("error");
+    writer.name("error");
     stringAdapter.toJson(writer, instance.getError());
   }
-  writer.a("isTurnedOn");
+  writer.name("isTurnedOn");
   booleanAdapter.toJson(writer, instance.getModeOn());
-  writer.d();
+  writer.endObject();
 }
 
 }

@@ -24,33 +24,33 @@ public final class AutoValue_UpdateAutoAssignmentModelRequest$GsonTypeAdapter ex
     UpdateAutoAssignmentModelRequest object = (UpdateAutoAssignmentModelRequest) o;
     // A null object takes its own branch and never reaches the getter.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
     } else {
-      jsonWriter.c();
-      jsonWriter.a("isTurnedOn");
+      jsonWriter.beginObject();
+      jsonWriter.name("isTurnedOn");
       booleanAdapter.write(jsonWriter, object.getModeOn());
-      jsonWriter.d();
+      jsonWriter.endObject();
     }
   }
 
   @Override
   public final Object read(JsonReader jsonReader) throws IOException {
     // A null in place of the whole object yields null, not an instance holding false.
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
 
-    jsonReader.c();
+    jsonReader.beginObject();
     // Stays false when the key is missing or its value is null.
     boolean modeOn = false;
 
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
 
       // null values leave the default in place
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
 
@@ -60,11 +60,11 @@ public final class AutoValue_UpdateAutoAssignmentModelRequest$GsonTypeAdapter ex
           break;
 
         default:
-          jsonReader.o();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
 
     return new AutoValue_UpdateAutoAssignmentModelRequest(
         modeOn);

@@ -25,41 +25,41 @@ public final class AutoValue_UpdateAutoAssignmentModelResponse$GsonTypeAdapter e
     UpdateAutoAssignmentModelResponse object = (UpdateAutoAssignmentModelResponse) o;
     // A null object takes its own branch and never reaches the getters.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
     } else {
-      jsonWriter.c();
-      jsonWriter.a("statusCode");
+      jsonWriter.beginObject();
+      jsonWriter.name("statusCode");
       intAdapter.write(jsonWriter, object.getStatusCode());
       // Written even when getError() is null, while the Moshi adapter omits the key. The two
       // outputs can differ for the same value.
-      jsonWriter.a("error");
+      jsonWriter.name("error");
       stringAdapter.write(jsonWriter, object.getError());
-      jsonWriter.a("isTurnedOn");
+      jsonWriter.name("isTurnedOn");
       booleanAdapter.write(jsonWriter, object.getModeOn());
-      jsonWriter.d();
+      jsonWriter.endObject();
     }
   }
 
   @Override
   public final Object read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
 
-    jsonReader.c();
+    jsonReader.beginObject();
     // These defaults apply to missing or null values, so a null statusCode reads as 0, the same as
     // a real 0.
     int statusCode = 0;
     String error = null;
     boolean modeOn = false;
 
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
 
       // null values leave the default in place
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
 
@@ -78,11 +78,11 @@ public final class AutoValue_UpdateAutoAssignmentModelResponse$GsonTypeAdapter e
           break;
 
         default:
-          jsonReader.o();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
 
     return new AutoValue_UpdateAutoAssignmentModelResponse(
         statusCode,

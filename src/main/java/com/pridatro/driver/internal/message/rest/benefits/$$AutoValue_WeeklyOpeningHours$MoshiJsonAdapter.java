@@ -55,7 +55,7 @@ public final class $$AutoValue_WeeklyOpeningHours$MoshiJsonAdapter extends JsonA
 
     @Override
     public final WeeklyOpeningHours fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Days absent from the input stay null and reach the constructor as null; a repeated day
         // key overwrites the earlier value.
         OpeningHour monday_Adapter = null;
@@ -65,12 +65,12 @@ public final class $$AutoValue_WeeklyOpeningHours$MoshiJsonAdapter extends JsonA
         OpeningHour friday_Adapter = null;
         OpeningHour saturday_Adapter = null;
         OpeningHour sunday_Adapter = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
                     // unknown key: skip its name and value
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
 
                 case 0:
@@ -102,44 +102,44 @@ public final class $$AutoValue_WeeklyOpeningHours$MoshiJsonAdapter extends JsonA
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_WeeklyOpeningHours(monday_Adapter, tuesday_Adapter, wednesday_Adapter,
                 thursday_Adapter, friday_Adapter, saturday_Adapter, sunday_Adapter);
     }
 
     @Override
     public final void toJson(JsonWriter writer, WeeklyOpeningHours instance) throws IOException {
-        writer.c();
+        writer.beginObject();
         // Null days are left out entirely rather than written as null, so a partial week keeps the
         // same keys when written back.
         if (instance.monday() != null) {
-            writer.a("monday");
+            writer.name("monday");
             mondayAdapter.toJson(writer, instance.monday());
         }
         if (instance.tuesday() != null) {
-            writer.a("tuesday");
+            writer.name("tuesday");
             tuesdayAdapter.toJson(writer, instance.tuesday());
         }
         if (instance.wednesday() != null) {
-            writer.a("wednesday");
+            writer.name("wednesday");
             wednesdayAdapter.toJson(writer, instance.wednesday());
         }
         if (instance.thursday() != null) {
-            writer.a("thursday");
+            writer.name("thursday");
             thursdayAdapter.toJson(writer, instance.thursday());
         }
         if (instance.friday() != null) {
-            writer.a("friday");
+            writer.name("friday");
             fridayAdapter.toJson(writer, instance.friday());
         }
         if (instance.saturday() != null) {
-            writer.a("saturday");
+            writer.name("saturday");
             saturdayAdapter.toJson(writer, instance.saturday());
         }
         if (instance.sunday() != null) {
-            writer.a("sunday");
+            writer.name("sunday");
             sundayAdapter.toJson(writer, instance.sunday());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -45,33 +45,33 @@ public final class $AutoValue_Benefit$GsonTypeAdapter extends TypeAdapter<Benefi
     public void write(JsonWriter jsonWriter, Benefit object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // The JSON key is rewardID while the getter is getRewardId; read must use the same
         // spelling. Every field is written in this fixed order, null ones included.
-        jsonWriter.a("rewardID");
+        jsonWriter.name("rewardID");
         rewardIdAdapter.write(jsonWriter, object.getRewardId());
-        jsonWriter.a("info");
+        jsonWriter.name("info");
         infoAdapter.write(jsonWriter, object.getInfo());
-        jsonWriter.a("brand");
+        jsonWriter.name("brand");
         brandAdapter.write(jsonWriter, object.getBrand());
-        jsonWriter.a("locations");
+        jsonWriter.name("locations");
         locationsAdapter.write(jsonWriter, object.getLocations());
-        jsonWriter.a("media");
+        jsonWriter.name("media");
         mediaAdapter.write(jsonWriter, object.getMedia());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public Benefit read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the whole object yields a null Benefit.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         String name1 = null;
         // rewardID is a primitive, so it stays 0 when the key is absent or its value is JSON null;
         // the other fields stay null in that case.
@@ -80,12 +80,12 @@ public final class $AutoValue_Benefit$GsonTypeAdapter extends TypeAdapter<Benefi
         Brand brand = null;
         List<BrandLocation> locations = null;
         List<Logo> media = null;
-        while (jsonReader.e()) {
-            name1 = jsonReader.h();
+        while (jsonReader.hasNext()) {
+            name1 = jsonReader.nextName();
             // A JSON null for any key is ignored, leaving the default set above. Keys may come in
             // any order, and a repeated key keeps its last value.
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             switch (name1) {
@@ -105,10 +105,10 @@ public final class $AutoValue_Benefit$GsonTypeAdapter extends TypeAdapter<Benefi
                     media = mediaAdapter.read(jsonReader);
                     continue;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_Benefit(rewardID, info, brand, locations, media);
     }
 

@@ -40,43 +40,43 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
     public void write(JsonWriter jsonWriter, BenefitInfo object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // All four keys are written on every call, null values included; the names must match the
         // case strings in read.
-        jsonWriter.a("name");
+        jsonWriter.name("name");
         nameAdapter.write(jsonWriter, object.getName());
-        jsonWriter.a("description");
+        jsonWriter.name("description");
         descriptionAdapter.write(jsonWriter, object.getDescription());
-        jsonWriter.a("highlights");
+        jsonWriter.name("highlights");
         highlightsAdapter.write(jsonWriter, object.getHighlights());
-        jsonWriter.a("termAndConditions");
+        jsonWriter.name("termAndConditions");
         termAndConditionsAdapter.write(jsonWriter, object.getTermAndConditions());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public BenefitInfo read(JsonReader jsonReader) throws IOException {
         // A JSON null where the object is expected yields a null BenefitInfo.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         // Each field stays null unless its key appears with a non-null value; unknown keys fall
         // through to the default branch.
         String name = null;
         String description = null;
         String highlights = null;
         List<String> termAndConditions = null;
-        while (jsonReader.e()) {
-            String fieldName = jsonReader.h();
+        while (jsonReader.hasNext()) {
+            String fieldName = jsonReader.nextName();
             // JSON null values are ignored here, so they never reach the String or list adapters.
             // A repeated key keeps its last value.
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             switch (fieldName) {
@@ -93,10 +93,10 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
                     termAndConditions = termAndConditionsAdapter.read(jsonReader);
                     continue;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_BenefitInfo(name, description, highlights, termAndConditions);
     }
 

@@ -34,41 +34,41 @@ public final class $AutoValue_Brand$GsonTypeAdapter extends TypeAdapter<Brand> {
     public void write(JsonWriter jsonWriter, Brand object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
         // Writes every key, null values included; the names match the cases in read, so renaming
         // one side breaks round trips.
-        jsonWriter.c();
-        jsonWriter.a("name");
+        jsonWriter.beginObject();
+        jsonWriter.name("name");
         nameAdapter.write(jsonWriter, object.getName());
-        jsonWriter.a("phone");
+        jsonWriter.name("phone");
         phoneAdapter.write(jsonWriter, object.getPhone());
-        jsonWriter.a("info");
+        jsonWriter.name("info");
         infoAdapter.write(jsonWriter, object.getInfo());
-        jsonWriter.a("logo");
+        jsonWriter.name("logo");
         logoAdapter.write(jsonWriter, object.getLogo());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public Brand read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the object produces a null Brand.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         // All four fields start null and stay null when their key is missing or carries JSON null,
         // info included.
         String name = null;
         String phone = null;
         BrandInfo info = null;
         Logo logo = null;
-        while (jsonReader.e()) {
-            String fieldName = jsonReader.h();
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+        while (jsonReader.hasNext()) {
+            String fieldName = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             switch (fieldName) {
@@ -87,10 +87,10 @@ public final class $AutoValue_Brand$GsonTypeAdapter extends TypeAdapter<Brand> {
                 // Only unrecognised keys reach this branch; recognised ones continue the loop
                 // before it.
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_Brand(name, phone, info, logo);
     }
 

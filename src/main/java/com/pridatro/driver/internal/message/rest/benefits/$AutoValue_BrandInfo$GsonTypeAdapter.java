@@ -25,31 +25,31 @@ public final class $AutoValue_BrandInfo$GsonTypeAdapter extends TypeAdapter<Bran
     public void write(JsonWriter jsonWriter, BrandInfo object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // description is the only key, and it is written even when null.
-        jsonWriter.a("description");
+        jsonWriter.name("description");
         descriptionAdapter.write(jsonWriter, object.getDescription());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public BrandInfo read(JsonReader jsonReader) throws IOException {
         // A JSON null where the object is expected yields a null BrandInfo.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         // Stays null when the key is absent or its value is JSON null; a repeated key keeps its
         // last value, and other keys go to the default branch.
         String description = null;
-        while (jsonReader.e()) {
-            String name = jsonReader.h();
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             switch (name) {
@@ -57,10 +57,10 @@ public final class $AutoValue_BrandInfo$GsonTypeAdapter extends TypeAdapter<Bran
                     description = descriptionAdapter.read(jsonReader);
                     continue;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_BrandInfo(description);
     }
 

@@ -42,35 +42,35 @@ public final class $AutoValue_BrandLocation$GsonTypeAdapter extends TypeAdapter<
     public void write(JsonWriter jsonWriter, BrandLocation object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Every key is written, nulls included, and the coordinates are boxed for the Double
         // adapters. Key names match the cases in read.
-        jsonWriter.a("name");
+        jsonWriter.name("name");
         nameAdapter.write(jsonWriter, object.name());
-        jsonWriter.a("latitude");
+        jsonWriter.name("latitude");
         latitudeAdapter.write(jsonWriter, object.latitude());
-        jsonWriter.a("longitude");
+        jsonWriter.name("longitude");
         longitudeAdapter.write(jsonWriter, object.longitude());
-        jsonWriter.a("phone");
+        jsonWriter.name("phone");
         phoneAdapter.write(jsonWriter, object.phone());
-        jsonWriter.a("openingHours");
+        jsonWriter.name("openingHours");
         openingHoursAdapter.write(jsonWriter, object.openingHours());
-        jsonWriter.a("address");
+        jsonWriter.name("address");
         addressAdapter.write(jsonWriter, object.address());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public BrandLocation read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the object yields a null BrandLocation.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         String name = null;
         // Missing or null coordinates default to 0.0, which cannot be told apart from a real zero
         // latitude or longitude; string and object fields default to null.
@@ -79,10 +79,10 @@ public final class $AutoValue_BrandLocation$GsonTypeAdapter extends TypeAdapter<
         String phone = null;
         WeeklyOpeningHours openingHours = null;
         LocationAddress address = null;
-        while (jsonReader.e()) {
-            String fieldName = jsonReader.h();
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+        while (jsonReader.hasNext()) {
+            String fieldName = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             // Keys may arrive in any order; a repeated key keeps its last value, and unknown keys
@@ -107,10 +107,10 @@ public final class $AutoValue_BrandLocation$GsonTypeAdapter extends TypeAdapter<
                     address = addressAdapter.read(jsonReader);
                     continue;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_BrandLocation(name, latitude, longitude, phone, openingHours, address);
     }
 

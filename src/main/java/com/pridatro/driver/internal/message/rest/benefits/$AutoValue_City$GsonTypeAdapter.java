@@ -37,33 +37,33 @@ public final class $AutoValue_City$GsonTypeAdapter extends TypeAdapter<City> {
     public void write(JsonWriter jsonWriter, City object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
-        jsonWriter.a("name");
+        jsonWriter.beginObject();
+        jsonWriter.name("name");
         nameAdapter.write(jsonWriter, object.name());
-        jsonWriter.a("countryCode");
+        jsonWriter.name("countryCode");
         countryCodeAdapter.write(jsonWriter, object.countryCode());
         // The JSON uses lat and lng while the accessors are latitude() and longitude(); read must
         // match these short keys. Every key is written, null strings included.
-        jsonWriter.a("lat");
+        jsonWriter.name("lat");
         latAdapter.write(jsonWriter, object.latitude());
-        jsonWriter.a("lng");
+        jsonWriter.name("lng");
         lngAdapter.write(jsonWriter, object.longitude());
-        jsonWriter.a("radius");
+        jsonWriter.name("radius");
         radiusAdapter.write(jsonWriter, object.radius());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public City read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the object yields a null City.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         String name1 = null;
         String countryCode = null;
         // The numeric fields are primitives, so a missing or JSON null lat, lng or radius becomes
@@ -71,12 +71,12 @@ public final class $AutoValue_City$GsonTypeAdapter extends TypeAdapter<City> {
         double latitude = 0.0;
         double longitude = 0.0;
         int radius = 0;
-        while (jsonReader.e()) {
-            String fieldName = jsonReader.h();
+        while (jsonReader.hasNext()) {
+            String fieldName = jsonReader.nextName();
             // JSON null values are ignored before the switch, so the Double and Integer adapters
             // are never handed a null to unbox.
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             switch (fieldName) {
@@ -96,10 +96,10 @@ public final class $AutoValue_City$GsonTypeAdapter extends TypeAdapter<City> {
                     radius = radiusAdapter.read(jsonReader);
                     continue;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_City(name1, countryCode, latitude, longitude, radius);
     }
 

@@ -28,35 +28,35 @@ public final class $AutoValue_LocationAddress$GsonTypeAdapter extends TypeAdapte
     public void write(JsonWriter jsonWriter, LocationAddress object)
             throws IOException {
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
-        jsonWriter.a("postcode");
+        jsonWriter.beginObject();
+        jsonWriter.name("postcode");
         postcodeAdapter.write(jsonWriter, object.postcode());
         // The key is line1 while the accessor is addressLine1(); read matches the same key. Both
         // keys are written even when null.
-        jsonWriter.a("line1");
+        jsonWriter.name("line1");
         line1Adapter.write(jsonWriter, object.addressLine1());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public LocationAddress read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the object yields a null LocationAddress.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         // Both fields stay null when their key is absent or JSON null; a repeated key keeps its
         // last value.
         String postcode = null;
         String addressLine1 = null;
-        while (jsonReader.e()) {
-            String name = jsonReader.h();
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             switch (name) {
@@ -67,10 +67,10 @@ public final class $AutoValue_LocationAddress$GsonTypeAdapter extends TypeAdapte
                     addressLine1 = line1Adapter.read(jsonReader);
                     continue;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_LocationAddress(postcode, addressLine1);
     }
 

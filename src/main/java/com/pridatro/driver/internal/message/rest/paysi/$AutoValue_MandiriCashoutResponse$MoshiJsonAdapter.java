@@ -40,15 +40,15 @@ public final class $AutoValue_MandiriCashoutResponse$MoshiJsonAdapter extends Js
 
   @Override
   public MandiriCashoutResponse fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // A key absent from the input leaves its local null. A key repeated in the input keeps its
     // last value.
     String msgId = null;
     String txId = null;
     String status = null;
     String error = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(OPTIONS)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(OPTIONS)) {
         case 0: {
           msgId = this.msgIdAdapter.fromJson(jsonReader);
           break;
@@ -67,12 +67,12 @@ public final class $AutoValue_MandiriCashoutResponse$MoshiJsonAdapter extends Js
         }
         case -1: {
           // unknown name: skip it and its value
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // The argument order must match the constructor: msgId, txId, status, error.
     return new AutoValue_MandiriCashoutResponse(
         msgId,
@@ -83,25 +83,25 @@ public final class $AutoValue_MandiriCashoutResponse$MoshiJsonAdapter extends Js
 
   @Override
   public void toJson(JsonWriter jsonWriter, MandiriCashoutResponse object) throws IOException {
-    jsonWriter.c();
+    jsonWriter.beginObject();
     // A null field writes no key at all, so an object with every field null is written with no
     // members.
     if (object.getMsgId() != null) {
-      jsonWriter.a("msgID");
+      jsonWriter.name("msgID");
       this.msgIdAdapter.toJson(jsonWriter, object.getMsgId());
     }
     if (object.getTxId() != null) {
-      jsonWriter.a("txID");
+      jsonWriter.name("txID");
       this.txIdAdapter.toJson(jsonWriter, object.getTxId());
     }
     if (object.getStatus() != null) {
-      jsonWriter.a("status");
+      jsonWriter.name("status");
       this.statusAdapter.toJson(jsonWriter, object.getStatus());
     }
     if (object.getError() != null) {
-      jsonWriter.a("error");
+      jsonWriter.name("error");
       this.errorAdapter.toJson(jsonWriter, object.getError());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 }

@@ -40,14 +40,14 @@ public final class $AutoValue_MandiriGetBalanceResponse$MoshiJsonAdapter extends
 
   @Override
   public MandiriGetBalanceResponse fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     String msgId = null;
     String status = null;
     // An absent key leaves its value null, and a repeated key keeps the last value read.
     String balance = null;
     String error = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(OPTIONS)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(OPTIONS)) {
         case 0: {
           msgId = this.msgIdAdapter.fromJson(jsonReader);
           break;
@@ -66,12 +66,12 @@ public final class $AutoValue_MandiriGetBalanceResponse$MoshiJsonAdapter extends
         }
         case -1: {
           // unknown name: skip it and its value
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_MandiriGetBalanceResponse(
         msgId,
         status,
@@ -81,24 +81,24 @@ public final class $AutoValue_MandiriGetBalanceResponse$MoshiJsonAdapter extends
 
   @Override
   public void toJson(JsonWriter jsonWriter, MandiriGetBalanceResponse object) throws IOException {
-    jsonWriter.c();
+    jsonWriter.beginObject();
     // Only non-null fields are written. A response with a null balance has no balance key at all.
     if (object.getMsgId() != null) {
-      jsonWriter.a("msgID");
+      jsonWriter.name("msgID");
       this.msgIdAdapter.toJson(jsonWriter, object.getMsgId());
     }
     if (object.getStatus() != null) {
-      jsonWriter.a("status");
+      jsonWriter.name("status");
       this.statusAdapter.toJson(jsonWriter, object.getStatus());
     }
     if (object.getBalance() != null) {
-      jsonWriter.a("balance");
+      jsonWriter.name("balance");
       this.balanceAdapter.toJson(jsonWriter, object.getBalance());
     }
     if (object.getError() != null) {
-      jsonWriter.a("error");
+      jsonWriter.name("error");
       this.errorAdapter.toJson(jsonWriter, object.getError());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 }

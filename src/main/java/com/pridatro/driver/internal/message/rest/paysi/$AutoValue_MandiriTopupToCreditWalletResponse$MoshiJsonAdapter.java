@@ -37,13 +37,13 @@ public final class $AutoValue_MandiriTopupToCreditWalletResponse$MoshiJsonAdapte
 
   @Override
   public MandiriTopupToCreditWalletResponse fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // Absent keys leave these locals null, and a key that appears twice keeps the later value.
     String msgId = null;
     String status = null;
     String error = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(OPTIONS)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(OPTIONS)) {
         case 0: {
           msgId = this.msgIdAdapter.fromJson(jsonReader);
           break;
@@ -58,12 +58,12 @@ public final class $AutoValue_MandiriTopupToCreditWalletResponse$MoshiJsonAdapte
         }
         case -1: {
           // unknown name: skip it and its value
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_MandiriTopupToCreditWalletResponse(
         msgId,
         status,
@@ -72,20 +72,20 @@ public final class $AutoValue_MandiriTopupToCreditWalletResponse$MoshiJsonAdapte
 
   @Override
   public void toJson(JsonWriter jsonWriter, MandiriTopupToCreditWalletResponse object) throws IOException {
-    jsonWriter.c();
+    jsonWriter.beginObject();
     // Null fields are omitted rather than written as a JSON null.
     if (object.getMsgId() != null) {
-      jsonWriter.a("msgID");
+      jsonWriter.name("msgID");
       this.msgIdAdapter.toJson(jsonWriter, object.getMsgId());
     }
     if (object.getStatus() != null) {
-      jsonWriter.a("status");
+      jsonWriter.name("status");
       this.statusAdapter.toJson(jsonWriter, object.getStatus());
     }
     if (object.getError() != null) {
-      jsonWriter.a("error");
+      jsonWriter.name("error");
       this.errorAdapter.toJson(jsonWriter, object.getError());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 }

@@ -37,13 +37,13 @@ public final class $AutoValue_MandiriVerifyAccountResponse$MoshiJsonAdapter exte
 
   @Override
   public MandiriVerifyAccountResponse fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // A key missing from the input leaves its local null, and a repeated key keeps the last value.
     String msgId = null;
     String status = null;
     String error = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(OPTIONS)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(OPTIONS)) {
         case 0: {
           msgId = this.msgIdAdapter.fromJson(jsonReader);
           break;
@@ -58,12 +58,12 @@ public final class $AutoValue_MandiriVerifyAccountResponse$MoshiJsonAdapter exte
         }
         case -1: {
           // unknown name: skip it and its value
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_MandiriVerifyAccountResponse(
         msgId,
         status,
@@ -72,20 +72,20 @@ public final class $AutoValue_MandiriVerifyAccountResponse$MoshiJsonAdapter exte
 
   @Override
   public void toJson(JsonWriter jsonWriter, MandiriVerifyAccountResponse object) throws IOException {
-    jsonWriter.c();
+    jsonWriter.beginObject();
     // A null field produces no key in the output.
     if (object.getMsgId() != null) {
-      jsonWriter.a("msgID");
+      jsonWriter.name("msgID");
       this.msgIdAdapter.toJson(jsonWriter, object.getMsgId());
     }
     if (object.getStatus() != null) {
-      jsonWriter.a("status");
+      jsonWriter.name("status");
       this.statusAdapter.toJson(jsonWriter, object.getStatus());
     }
     if (object.getError() != null) {
-      jsonWriter.a("error");
+      jsonWriter.name("error");
       this.errorAdapter.toJson(jsonWriter, object.getError());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 }

@@ -22,39 +22,39 @@ public final class AutoValue_MandiriCashoutResponse$GsonTypeAdapter extends Type
   public void write(JsonWriter jsonWriter, MandiriCashoutResponse object) throws IOException {
     // A null response is handled here, and none of its fields are written.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("msgID");
+    jsonWriter.beginObject();
+    jsonWriter.name("msgID");
     msgIdAdapter.write(jsonWriter, object.getMsgId());
-    jsonWriter.a("txID");
+    jsonWriter.name("txID");
     txIdAdapter.write(jsonWriter, object.getTxId());
-    jsonWriter.a("status");
+    jsonWriter.name("status");
     statusAdapter.write(jsonWriter, object.getStatus());
-    jsonWriter.a("error");
+    jsonWriter.name("error");
     errorAdapter.write(jsonWriter, object.getError());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public MandiriCashoutResponse read(JsonReader jsonReader) throws IOException {
     // A JSON null in place of the object gives a null result, not an empty response.
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String msgId = null;
     String txId = null;
     String status = null;
     String error = null;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
       // A null value is consumed and skipped, so an explicit null and a missing key both leave the
       // field null.
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -76,11 +76,11 @@ public final class AutoValue_MandiriCashoutResponse$GsonTypeAdapter extends Type
         }
         default: {
           // unknown name: skip its value
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_MandiriCashoutResponse(msgId, txId, status, error);
   }
 

@@ -27,15 +27,15 @@ public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     String id = null;
     String name = null;
     // These defaults stand when a key is absent: distance stays 0.0 and latLng stays null.
     double distance = 0.0d;
     String address = null;
     Spot.LatLng latLng = null;
-    while (reader.e()) {
-      switch (reader.a(OPTIONS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
         case 0:
           id = idAdapter.fromJson(reader);
           break;
@@ -58,33 +58,33 @@ public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object
 
         case -1:
           // Unknown name, skip it.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_Spot(id,name,distance,address,latLng);
   }
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
     Spot spot = (Spot) object;
-    writer.c();
-    writer.a("id");
+    writer.beginObject();
+    writer.name("id");
     idAdapter.toJson(writer,spot.id());
-    writer.a("name");
+    writer.name("name");
     nameAdapter.toJson(writer,spot.name());
-    writer.a("distance_between");
+    writer.name("distance_between");
     distanceAdapter.toJson(writer,spot.distanceBetween());
-    writer.a("combined_address");
+    writer.name("combined_address");
     addressAdapter.toJson(writer,spot.combinedAddress());
     
     // latlng is omitted when null, while the other four keys are always written.
     if (spot.latLng() != null) {
-    	writer.a("latlng");
+    	writer.name("latlng");
       	latLngAdapter.toJson(writer,spot.latLng());
     }
-    writer.d();
+    writer.endObject();
   }
 
   /**

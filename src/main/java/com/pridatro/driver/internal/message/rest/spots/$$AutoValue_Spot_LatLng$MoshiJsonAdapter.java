@@ -21,12 +21,12 @@ public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // An absent key leaves 0.0, which cannot be told apart from a real zero coordinate.
     double latitude = 0.0d;
     double longitude = 0.0d;
-    while (reader.e()) {
-      switch (reader.a(OPTIONS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
         case 0:
           latitude = latitudeAdapter.fromJson(reader);
           break;
@@ -37,24 +37,24 @@ public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<
 
         case -1:
           // Unknown name, skip it.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_Spot_LatLng(latitude,longitude);
   }
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
     Spot.LatLng latLng = (Spot.LatLng) object;
-    writer.c();
+    writer.beginObject();
     // Both keys are always written, since primitive coordinates cannot be null.
-    writer.a("latitude");
+    writer.name("latitude");
     latitudeAdapter.toJson(writer,latLng.latitude());
-    writer.a("longitude");
+    writer.name("longitude");
     longitudeAdapter.toJson(writer,latLng.longitude());
-    writer.d();
+    writer.endObject();
   }
 
   /**

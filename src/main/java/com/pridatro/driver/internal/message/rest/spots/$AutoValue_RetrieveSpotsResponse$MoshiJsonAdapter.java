@@ -26,12 +26,12 @@ public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends Jso
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // An absent key leaves the list null, not empty.
     List<RetrieveSpotsResponse.TaxiTypeSpots> taxiTypeSpots = null;
     List<Spot> spots = null;
-    while (reader.e()) {
-      switch (reader.a(OPTIONS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
         case 0:
           taxiTypeSpots = taxiTypeSpotsAdapter.fromJson(reader);
           break;
@@ -42,30 +42,30 @@ public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends Jso
 
         case -1:
           // Unknown name, skip it.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_RetrieveSpotsResponse(taxiTypeSpots,spots);
   }
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
     RetrieveSpotsResponse response = (RetrieveSpotsResponse) object;
-    writer.c();
+    writer.beginObject();
     
     // Null lists are left out entirely, so a response with both lists null produces no keys.
     if (response.taxiTypeSpots() != null) {
-    	writer.a("spots_per_taxitypes");
+    	writer.name("spots_per_taxitypes");
       	taxiTypeSpotsAdapter.toJson(writer,response.taxiTypeSpots());
     }
     if (response.spots() != null) {
-    	writer.a("spots");
+    	writer.name("spots");
       	spotsAdapter.toJson(writer,response.spots());
     }
     
-    writer.d();
+    writer.endObject();
   }
 
   /**

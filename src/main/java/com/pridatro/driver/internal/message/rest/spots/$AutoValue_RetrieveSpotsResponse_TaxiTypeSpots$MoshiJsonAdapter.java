@@ -23,12 +23,12 @@ public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapt
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // An absent taxitype_id leaves 0, which cannot be told apart from an explicit 0.
     int taxiTypeId = 0;
     List<String> spotIds = null;
-    while (reader.e()) {
-      switch (reader.a(OPTIONS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
         case 0:
           taxiTypeId = taxiTypeIdAdapter.fromJson(reader);
           break;
@@ -39,27 +39,27 @@ public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapt
 
         case -1:
           // Unknown name, skip it.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_RetrieveSpotsResponse_TaxiTypeSpots(taxiTypeId,spotIds);
   }
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
     RetrieveSpotsResponse.TaxiTypeSpots taxiTypeSpots = (RetrieveSpotsResponse.TaxiTypeSpots) object;
-    writer.c();
+    writer.beginObject();
     // taxitype_id is always written; spots is written only when non-null.
-    writer.a("taxitype_id");
+    writer.name("taxitype_id");
     taxiTypeIdAdapter.toJson(writer,taxiTypeSpots.taxitypeId());
     
     if (taxiTypeSpots.spots() != null) {
-    	writer.a("spots");
+    	writer.name("spots");
       	spotIdsAdapter.toJson(writer,taxiTypeSpots.spots());
     }
-    writer.d();
+    writer.endObject();
   }
 
   /**

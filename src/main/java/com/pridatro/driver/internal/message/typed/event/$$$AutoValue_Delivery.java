@@ -42,8 +42,8 @@ abstract class $$$AutoValue_Delivery extends Delivery {
     this.subTotal = subTotal;
   }
 
-  @Json(a = "deliveryType")
-  @SerializedName(a = "deliveryType")
+  @Json(name = "deliveryType")
+  @SerializedName("deliveryType")
   @Override
   public final int deliveryType() {
     return deliveryType;
@@ -53,40 +53,40 @@ abstract class $$$AutoValue_Delivery extends Delivery {
    * The JSON key is "restaurantID" with a capital ID, while the Java name is restaurantId.
    * toString uses the key spelling.
    */
-  @Json(a = "restaurantID")
-  @SerializedName(a = "restaurantID")
+  @Json(name = "restaurantID")
+  @SerializedName("restaurantID")
   @Nullable
   @Override
   public final String restaurantId() {
     return restaurantId;
   }
 
-  @Json(a = "restaurantName")
-  @SerializedName(a = "restaurantName")
+  @Json(name = "restaurantName")
+  @SerializedName("restaurantName")
   @Nullable
   @Override
   public final String restaurantName() {
     return restaurantName;
   }
 
-  @Json(a = "restaurantPhoneNumber")
-  @SerializedName(a = "restaurantPhoneNumber")
+  @Json(name = "restaurantPhoneNumber")
+  @SerializedName("restaurantPhoneNumber")
   @Nullable
   @Override
   public final String restaurantPhoneNumber() {
     return restaurantPhoneNumber;
   }
 
-  @Json(a = "manifest")
-  @SerializedName(a = "manifest")
+  @Json(name = "manifest")
+  @SerializedName("manifest")
   @Nullable
   @Override
   public final List<Delivery.ManifestItem> manifest() {
     return manifest;
   }
 
-  @Json(a = "locationDetail")
-  @SerializedName(a = "locationDetail")
+  @Json(name = "locationDetail")
+  @SerializedName("locationDetail")
   @Nullable
   @Override
   public final String locationDetail() {
@@ -96,16 +96,16 @@ abstract class $$$AutoValue_Delivery extends Delivery {
   /**
    * tax and subTotal are strings, so equals compares the text: "10.0" and "10" are not equal.
    */
-  @Json(a = "tax")
-  @SerializedName(a = "tax")
+  @Json(name = "tax")
+  @SerializedName("tax")
   @Nullable
   @Override
   public final String tax() {
     return tax;
   }
 
-  @Json(a = "subTotal")
-  @SerializedName(a = "subTotal")
+  @Json(name = "subTotal")
+  @SerializedName("subTotal")
   @Nullable
   @Override
   public final String subTotal() {

@@ -29,40 +29,40 @@ abstract class $$$AutoValue_Delivery_ManifestItem extends Delivery.ManifestItem 
     this.quantity = quantity;
   }
 
-  @Json(a = "id")
-  @SerializedName(a = "id")
+  @Json(name = "id")
+  @SerializedName("id")
   @Nullable
   @Override
   public final String id() {
     return id;
   }
 
-  @Json(a = "name")
-  @SerializedName(a = "name")
+  @Json(name = "name")
+  @SerializedName("name")
   @Nullable
   @Override
   public final String name() {
     return name;
   }
 
-  @Json(a = "type")
-  @SerializedName(a = "type")
+  @Json(name = "type")
+  @SerializedName("type")
   @Nullable
   @Override
   public final String type() {
     return type;
   }
 
-  @Json(a = "estimatedPrice")
-  @SerializedName(a = "estimatedPrice")
+  @Json(name = "estimatedPrice")
+  @SerializedName("estimatedPrice")
   @Nullable
   @Override
   public final String estimatedPrice() {
     return estimatedPrice;
   }
 
-  @Json(a = "quantity")
-  @SerializedName(a = "quantity")
+  @Json(name = "quantity")
+  @SerializedName("quantity")
   @Override
   public final int quantity() {
     return quantity;

@@ -24,7 +24,7 @@ public final class $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter extends Json
   private static final JsonReader.Options options;
 
   static {
-    options = JsonReader.Options.a(names);
+    options = JsonReader.Options.of(names);
   }
 
   private final JsonAdapter<Integer> taxiTypeIdAdapter;
@@ -33,31 +33,31 @@ public final class $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter extends Json
 
   @Override
   public final Object a(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
 
     // A key missing from the input leaves these defaults: 0 for both ints and null for the list.
     int taxiTypeId = 0;
     int dataExpireTime = 0;
     List<DemandHeatMapEvent.SurgeBlock> surgeBlocks = null;
 
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0:
-          taxiTypeId = taxiTypeIdAdapter.a(reader).intValue();
+          taxiTypeId = taxiTypeIdAdapter.fromJson(reader).intValue();
           break;
 
         case 1:
-          dataExpireTime = dataExpireTimeAdapter.a(reader).intValue();
+          dataExpireTime = dataExpireTimeAdapter.fromJson(reader).intValue();
           break;
 
         case 2:
-          surgeBlocks = surgeBlocksAdapter.a(reader);
+          surgeBlocks = surgeBlocksAdapter.fromJson(reader);
           break;
 
         case -1:
           // Unknown name: skip it together with its value
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
           break;
 
         default:
@@ -65,7 +65,7 @@ public final class $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter extends Json
       }
     }
 
-    reader.d();
+    reader.endObject();
     // The arguments are passed by position and must stay in constructor order.
     return new AutoValue_DemandHeatMapEvent(taxiTypeId, dataExpireTime, surgeBlocks);
   }
@@ -74,24 +74,24 @@ public final class $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter extends Json
   public final void a(JsonWriter writer, Object o) throws IOException {
     DemandHeatMapEvent object = (DemandHeatMapEvent) o;
 
-    writer.c();
-    writer.a("taxiTypeId");
-    taxiTypeIdAdapter.a(writer, Integer.valueOf(object.taxiTypeId()));
-    writer.a("dataExpireTime");
-    dataExpireTimeAdapter.a(writer, Integer.valueOf(object.dataExpireTime()));
+    writer.beginObject();
+    writer.name("taxiTypeId");
+    taxiTypeIdAdapter.toJson(writer, Integer.valueOf(object.taxiTypeId()));
+    writer.name("dataExpireTime");
+    dataExpireTimeAdapter.toJson(writer, Integer.valueOf(object.dataExpireTime()));
     // surgeBlocks is left out entirely when null, and a missing key reads back as null. The two
     // ints are always written, even when 0.
     if (object.surgeBlocks() != null) {
-      writer.a("surgeBlocks");
-      surgeBlocksAdapter.a(writer, object.surgeBlocks());
+      writer.name("surgeBlocks");
+      surgeBlocksAdapter.toJson(writer, object.surgeBlocks());
     }
-    writer.d();
+    writer.endObject();
   }
 
   public $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter(Moshi moshi) {
     super();
-    this.taxiTypeIdAdapter = moshi.a(Integer.TYPE);
-    this.dataExpireTimeAdapter = moshi.a(Integer.TYPE);
-    this.surgeBlocksAdapter = moshi.a(Types.a(List.class, new Type[] { DemandHeatMapEvent.SurgeBlock.class }));
+    this.taxiTypeIdAdapter = moshi.adapter(Integer.TYPE);
+    this.dataExpireTimeAdapter = moshi.adapter(Integer.TYPE);
+    this.surgeBlocksAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[] { DemandHeatMapEvent.SurgeBlock.class }));
   }
 }

@@ -18,22 +18,22 @@ abstract class $$$AutoValue_DemandHeatMapEvent_SurgeBlock extends DemandHeatMapE
     this.weight = weight;
   }
 
-  @Json(a = "latitude")
-  @SerializedName(a = "latitude")
+  @Json(name = "latitude")
+  @SerializedName("latitude")
   @Override
   public final double latitude() {
     return latitude;
   }
 
-  @Json(a = "longitude")
-  @SerializedName(a = "longitude")
+  @Json(name = "longitude")
+  @SerializedName("longitude")
   @Override
   public final double longitude() {
     return longitude;
   }
 
-  @Json(a = "weight")
-  @SerializedName(a = "weight")
+  @Json(name = "weight")
+  @SerializedName("weight")
   @Override
   public final double weight() {
     return weight;

@@ -20,23 +20,23 @@ abstract class $$$AutoValue_DriverArrivedEvent extends DriverArrivedEvent {
     this.forceSalt = forceSalt;
   }
 
-  @Json(a = "driverArrived")
-  @SerializedName(a = "driverArrived")
+  @Json(name = "driverArrived")
+  @SerializedName("driverArrived")
   @Override
   public final boolean driverArrived() {
     return driverArrived;
   }
 
-  @Json(a = "bookingCode")
-  @SerializedName(a = "bookingCode")
+  @Json(name = "bookingCode")
+  @SerializedName("bookingCode")
   @Nullable
   @Override
   public final String bookingCode() {
     return bookingCode;
   }
 
-  @Json(a = "forceSalt")
-  @SerializedName(a = "forceSalt")
+  @Json(name = "forceSalt")
+  @SerializedName("forceSalt")
   @Nullable
   @Override
   public final String forceSalt() {

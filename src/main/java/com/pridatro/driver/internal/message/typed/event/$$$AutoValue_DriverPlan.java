@@ -19,8 +19,8 @@ abstract class $$$AutoValue_DriverPlan extends DriverPlan {
     this.plannedSteps = plannedSteps;
   }
 
-  @Json(a = "lastUpdatedTime")
-  @SerializedName(a = "lastUpdatedTime")
+  @Json(name = "lastUpdatedTime")
+  @SerializedName("lastUpdatedTime")
   @Override
   public final long lastUpdatedTime() {
     return lastUpdatedTime;
@@ -30,8 +30,8 @@ abstract class $$$AutoValue_DriverPlan extends DriverPlan {
    * The accessor is named getSteps, but the field and JSON key are plannedSteps. Renaming only one
    * side changes the wire format.
    */
-  @Json(a = "plannedSteps")
-  @SerializedName(a = "plannedSteps")
+  @Json(name = "plannedSteps")
+  @SerializedName("plannedSteps")
   @Nullable
   @Override
   public final List<DriverPlan.Step> getSteps() {

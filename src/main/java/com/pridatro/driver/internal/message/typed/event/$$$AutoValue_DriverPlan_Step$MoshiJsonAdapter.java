@@ -23,7 +23,7 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
   private static final JsonReader.Options options;
 
   static {
-    options = JsonReader.Options.a(names);
+    options = JsonReader.Options.of(names);
   }
 
   private final JsonAdapter<int[]> pickupPaxAdapter;
@@ -37,7 +37,7 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
 
   @Override
   public final Object a(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
 
     // None of the keys is required, and any absent key leaves its field null.
     int[] pickupPax = null;
@@ -49,44 +49,44 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
     String planState = null;
     DriverPlan.Step.StepLocation place = null;
 
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0:
-          pickupPax = pickupPaxAdapter.a(reader);
+          pickupPax = pickupPaxAdapter.fromJson(reader);
           break;
 
         case 1:
-          dropoffPax = dropoffPaxAdapter.a(reader);
+          dropoffPax = dropoffPaxAdapter.fromJson(reader);
           break;
 
         case 2:
-          pickupPackages = pickupPackagesAdapter.a(reader);
+          pickupPackages = pickupPackagesAdapter.fromJson(reader);
           break;
 
         case 3:
-          dropoffPackages = dropoffPackagesAdapter.a(reader);
+          dropoffPackages = dropoffPackagesAdapter.fromJson(reader);
           break;
 
         case 4:
-          bookingCodes = bookingCodesAdapter.a(reader);
+          bookingCodes = bookingCodesAdapter.fromJson(reader);
           break;
 
         case 5:
-          stepId = stepIdAdapter.a(reader);
+          stepId = stepIdAdapter.fromJson(reader);
           break;
 
         case 6:
-          planState = planStateAdapter.a(reader);
+          planState = planStateAdapter.fromJson(reader);
           break;
 
         case 7:
-          place = placeAdapter.a(reader);
+          place = placeAdapter.fromJson(reader);
           break;
 
         case -1:
           // Unknown name: skip it together with its value
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
           break;
 
         default:
@@ -94,7 +94,7 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
       }
     }
 
-    reader.d();
+    reader.endObject();
     // The arguments are passed by position. The four int[] values share a type, so swapping them
     // would still compile but would mix up the fields.
     return new AutoValue_DriverPlan_Step(pickupPax, dropoffPax, pickupPackages, dropoffPackages, bookingCodes, stepId, planState, place);
@@ -104,55 +104,55 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
   public final void a(JsonWriter writer, Object o) throws IOException {
     DriverPlan.Step object = (DriverPlan.Step) o;
 
-    writer.c();
+    writer.beginObject();
     // A null field is omitted instead of being written, so it reads back as null through the
     // defaults above.
     if (object.pickupPax() != null) {
-      writer.a("pickupPax");
-      pickupPaxAdapter.a(writer, object.pickupPax());
+      writer.name("pickupPax");
+      pickupPaxAdapter.toJson(writer, object.pickupPax());
     }
     if (object.dropoffPax() != null) {
-      writer.a("dropoffPax");
-      dropoffPaxAdapter.a(writer, object.dropoffPax());
+      writer.name("dropoffPax");
+      dropoffPaxAdapter.toJson(writer, object.dropoffPax());
     }
     if (object.pickupPackages() != null) {
-      writer.a("pickupPackages");
-      pickupPackagesAdapter.a(writer, object.pickupPackages());
+      writer.name("pickupPackages");
+      pickupPackagesAdapter.toJson(writer, object.pickupPackages());
     }
     if (object.dropoffPackages() != null) {
-      writer.a("dropoffPackages");
-      dropoffPackagesAdapter.a(writer, object.dropoffPackages());
+      writer.name("dropoffPackages");
+      dropoffPackagesAdapter.toJson(writer, object.dropoffPackages());
     }
     // getLabels is written under "bookingCodes" and getTitle under "stepId". The reader matches
     // these same keys, so renaming a key on one side only drops that value on the next read.
     if (object.getLabels() != null) {
-      writer.a("bookingCodes");
-      bookingCodesAdapter.a(writer, object.getLabels());
+      writer.name("bookingCodes");
+      bookingCodesAdapter.toJson(writer, object.getLabels());
     }
     if (object.getTitle() != null) {
-      writer.a("stepId");
-      stepIdAdapter.a(writer, object.getTitle());
+      writer.name("stepId");
+      stepIdAdapter.toJson(writer, object.getTitle());
     }
     if (object.planState() != null) {
-      writer.a("planState");
-      planStateAdapter.a(writer, object.planState());
+      writer.name("planState");
+      planStateAdapter.toJson(writer, object.planState());
     }
     if (object.place() != null) {
-      writer.a("place");
-      placeAdapter.a(writer, object.place());
+      writer.name("place");
+      placeAdapter.toJson(writer, object.place());
     }
-    writer.d();
+    writer.endObject();
   }
 
   public $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter(Moshi moshi) {
     super();
-    this.pickupPaxAdapter = moshi.a(int[].class);
-    this.dropoffPaxAdapter = moshi.a(int[].class);
-    this.pickupPackagesAdapter = moshi.a(int[].class);
-    this.dropoffPackagesAdapter = moshi.a(int[].class);
-    this.bookingCodesAdapter = moshi.a(Types.a(List.class, new Type[] { String.class }));
-    this.stepIdAdapter = moshi.a(String.class);
-    this.planStateAdapter = moshi.a(String.class);
-    this.placeAdapter = moshi.a(DriverPlan.Step.StepLocation.class);
+    this.pickupPaxAdapter = moshi.adapter(int[].class);
+    this.dropoffPaxAdapter = moshi.adapter(int[].class);
+    this.pickupPackagesAdapter = moshi.adapter(int[].class);
+    this.dropoffPackagesAdapter = moshi.adapter(int[].class);
+    this.bookingCodesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[] { String.class }));
+    this.stepIdAdapter = moshi.adapter(String.class);
+    this.planStateAdapter = moshi.adapter(String.class);
+    this.placeAdapter = moshi.adapter(DriverPlan.Step.StepLocation.class);
   }
 }

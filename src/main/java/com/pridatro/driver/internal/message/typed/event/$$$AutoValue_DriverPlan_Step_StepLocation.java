@@ -19,15 +19,15 @@ abstract class $$$AutoValue_DriverPlan_Step_StepLocation extends DriverPlan.Step
     this.longitude = longitude;
   }
 
-  @Json(a = "latitude")
-  @SerializedName(a = "latitude")
+  @Json(name = "latitude")
+  @SerializedName("latitude")
   @Override
   public final double latitude() {
     return latitude;
   }
 
-  @Json(a = "longitude")
-  @SerializedName(a = "longitude")
+  @Json(name = "longitude")
+  @SerializedName("longitude")
   @Override
   public final double longitude() {
     return longitude;

@@ -112,7 +112,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
    */
   @Override
   public final GetDailyHistoryEvent.BookingDetail fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // A key missing from the input leaves its default: null for strings, lists and feedback, false
     // for the two booleans, and 0 for taxiTypeId and receiptStatus. A missing number therefore
     // looks the same as an explicit 0.
@@ -140,8 +140,8 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
     GetDailyHistoryEvent.Feedback feedback = null;
     String cancelReason = null;
     boolean isFavouriteLocation = false;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
       case 0:
         bookingCode = bookingCodeAdapter.fromJson(reader);
         break;
@@ -242,11 +242,11 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
 
       // Keys not found in fieldNames end up here and set no field.
       default:
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     // Arguments must follow the constructor's parameter order exactly. Many neighbours are all
     // String, so a swap would still compile and would silently put values in the wrong fields.
     return new AutoValue_GetDailyHistoryEvent_BookingDetail(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, isCashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, cancelReason, isFavouriteLocation);
@@ -259,85 +259,85 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
    */
   @Override
   public final void toJson(JsonWriter writer, GetDailyHistoryEvent.BookingDetail object) throws IOException {
-    writer.c();
-    writer.a("bookingCode");
+    writer.beginObject();
+    writer.name("bookingCode");
     bookingCodeAdapter.toJson(writer,object.getBookingCode());
-    writer.a("createdTime");
+    writer.name("createdTime");
     createdTimeAdapter.toJson(writer,object.getCreatedTime());
-    writer.a("state");
+    writer.name("state");
     stateAdapter.toJson(writer,object.getState());
-    writer.a("pickupKeywords");
+    writer.name("pickupKeywords");
     pickupKeywordsAdapter.toJson(writer,object.getPickupKeywords());
     // Leaving the key out means a later fromJson of this output keeps dropoffKeywords at its null
     // default, so a null value reads back as null.
     if (object.getDropoffKeywords() != null) {
-      writer.a("dropoffKeywords");
+      writer.name("dropoffKeywords");
       dropoffKeywordsAdapter.toJson(writer,object.getDropoffKeywords());
     }
     if (object.getAdditionalDropoffs() != null) {
-      writer.a("additionalDropoffs");
+      writer.name("additionalDropoffs");
       additionalDropoffsAdapter.toJson(writer,object.getAdditionalDropoffs());
     }
-    writer.a("estimatedDistance");
+    writer.name("estimatedDistance");
     estimatedDistanceAdapter.toJson(writer,object.getEstimatedDistance());
-    writer.a("isCashless");
+    writer.name("isCashless");
     isCashlessAdapter.toJson(writer,object.isCashless());
-    writer.a("taxiTypeName");
+    writer.name("taxiTypeName");
     taxiTypeNameAdapter.toJson(writer,object.getTaxiTypeName());
-    writer.a("taxiTypeId");
+    writer.name("taxiTypeId");
     taxiTypeIdAdapter.toJson(writer,object.getTaxiTypeId());
-    writer.a("receiptStatus");
+    writer.name("receiptStatus");
     receiptStatusAdapter.toJson(writer,object.getReceiptStatus());
     if (object.getUsualFare() != null) {
-      writer.a("usualFare");
+      writer.name("usualFare");
       usualFareAdapter.toJson(writer,object.getUsualFare());
     }
     if (object.getTollsAndOthers() != null) {
-      writer.a("tollsAndOthers");
+      writer.name("tollsAndOthers");
       tollsAndOthersAdapter.toJson(writer,object.getTollsAndOthers());
     }
     if (object.getPromoValue() != null) {
-      writer.a("promoValue");
+      writer.name("promoValue");
       promoValueAdapter.toJson(writer,object.getPromoValue());
     }
     if (object.getCommission() != null) {
-      writer.a("commission");
+      writer.name("commission");
       commissionAdapter.toJson(writer,object.getCommission());
     }
     if (object.getBookingFee() != null) {
-      writer.a("bookingFee");
+      writer.name("bookingFee");
       bookingFeeAdapter.toJson(writer,object.getBookingFee());
     }
     if (object.getTotalFare() != null) {
-      writer.a("totalFare");
+      writer.name("totalFare");
       totalFareAdapter.toJson(writer,object.getTotalFare());
     }
     if (object.getPassengerTotalFare() != null) {
-      writer.a("passengerTotalFare");
+      writer.name("passengerTotalFare");
       passengerTotalFareAdapter.toJson(writer,object.getPassengerTotalFare());
     }
     if (object.getDriverTotalFare() != null) {
-      writer.a("driverTotalFare");
+      writer.name("driverTotalFare");
       driverTotalFareAdapter.toJson(writer,object.getDriverTotalFare());
     }
     if (object.getNetEarning() != null) {
-      writer.a("netEarning");
+      writer.name("netEarning");
       netEarningAdapter.toJson(writer,object.getNetEarning());
     }
     if (object.getHighPrice() != null) {
-      writer.a("highPrice");
+      writer.name("highPrice");
       highPriceAdapter.toJson(writer,object.getHighPrice());
     }
     if (object.getFeedback() != null) {
-      writer.a("feedback");
+      writer.name("feedback");
       feedbackAdapter.toJson(writer,object.getFeedback());
     }
     if (object.getCancelReason() != null) {
-      writer.a("cancelReason");
+      writer.name("cancelReason");
       cancelReasonAdapter.toJson(writer,object.getCancelReason());
     }
-    writer.a("isFavouriteLocation");
+    writer.name("isFavouriteLocation");
     isFavouriteLocationAdapter.toJson(writer,object.isFavouriteLocation());
-    writer.d();
+    writer.endObject();
   }
 }

@@ -40,13 +40,13 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
    */
   @Override
   public final GetDailyHistoryEvent.Feedback fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     int rating = 0;
     String comment = null;
     List<GetDailyHistoryEvent.Category> categories = null;
     String otherIssues = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
       case 0:
         // Unboxed into an int, so a null from the adapter would throw NullPointerException.
         rating = ratingAdapter.fromJson(reader);
@@ -65,11 +65,11 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
         break;
 
       default:
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GetDailyHistoryEvent_Feedback(rating, comment, categories, otherIssues);
   }
 
@@ -79,21 +79,21 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
    */
   @Override
   public final void toJson(JsonWriter writer, GetDailyHistoryEvent.Feedback object) throws IOException {
-    writer.c();
-    writer.a("rating");
+    writer.beginObject();
+    writer.name("rating");
     ratingAdapter.toJson(writer,object.getRating());
     if (object.getComment()!= null) {
-      writer.a("comment");
+      writer.name("comment");
       commentAdapter.toJson(writer,object.getComment());
     }
     if (object.getCategories()!= null) {
-      writer.a("categories");
+      writer.name("categories");
       categoriesAdapter.toJson(writer,object.getCategories());
     }
     if (object.getOtherIssues()!= null) {
-      writer.a("otherIssues");
+      writer.name("otherIssues");
       otherIssuesAdapter.toJson(writer,object.getOtherIssues());
     }
-    writer.d();
+    writer.endObject();
   }
 }

@@ -31,7 +31,7 @@ public final class $$$AutoValue_GrabNowKeyEvent$MoshiJsonAdapter extends JsonAda
 
     @Override
     public final GrabNowKeyEvent fromJson(JsonReader $r) throws IOException {
-        $r.c();
+        $r.beginObject();
         // Initialize all fields to their default values.
         int status = 0;
         String sixDigitKey = null;
@@ -39,8 +39,8 @@ public final class $$$AutoValue_GrabNowKeyEvent$MoshiJsonAdapter extends JsonAda
         // An absent status or expireAt stays 0 and an absent key string stays null, so a missing
         // value and an explicit zero look the same.
         long expireAt = 0;
-        while ($r.e()) {
-            switch ($r.a(OPTIONS)) {
+        while ($r.hasNext()) {
+            switch ($r.selectName(OPTIONS)) {
                 case 0: {
                     status = statusAdapter.fromJson($r);
                     break;
@@ -59,34 +59,34 @@ public final class $$$AutoValue_GrabNowKeyEvent$MoshiJsonAdapter extends JsonAda
                 }
                 case -1: {
                     // Unknown name, skip it.
-                    $r.g();
-                    $r.n();
+                    $r.nextName();
+                    $r.skipValue();
                     break;
                 }
             }
         }
-        $r.d();
+        $r.endObject();
         return new AutoValue_GrabNowKeyEvent(status, sixDigitKey, longKey, expireAt);
     }
 
     @Override
     public final void toJson(JsonWriter $w, GrabNowKeyEvent $v) throws IOException {
-        $w.c();
-        $w.a("status");
+        $w.beginObject();
+        $w.name("status");
         statusAdapter.toJson($w, $v.getStatus());
         // Key strings are written only when non-null, so a null key is left out rather than
         // written as JSON null. Status and expireAt are always written.
         if ($v.getSixDigitKey() != null) {
-            $w.a("sixDigitKey");
+            $w.name("sixDigitKey");
             sixDigitKeyAdapter.toJson($w, $v.getSixDigitKey());
         }
         if ($v.getLongKey() != null) {
-            $w.a("longKey");
+            $w.name("longKey");
             longKeyAdapter.toJson($w, $v.getLongKey());
         }
-        $w.a("expireAt");
+        $w.name("expireAt");
         expireAtAdapter.toJson($w, $v.getExpireAt());
-        $w.d();
+        $w.endObject();
     }
 
     public $$$AutoValue_GrabNowKeyEvent$MoshiJsonAdapter(Moshi $m) {

@@ -33,68 +33,68 @@ public final class $$AutoValue_CashSettingsEvent$MoshiJsonAdapter extends JsonAd
      * double type, because the event stores it as a double.
      */
     public $$AutoValue_CashSettingsEvent$MoshiJsonAdapter(final Moshi moshi) {
-        this.msgIdAdapter = moshi.a(String.class);
-        this.statusAdapter = moshi.a(String.class);
-        this.errorAdapter = moshi.a(String.class);
-        this.instructionsAdapter = moshi.a(String.class);
-        this.submitSuccessAdapter = moshi.a(String.class);
-        this.accountNameAdapter = moshi.a(String.class);
-        this.accountNumberAdapter = moshi.a(String.class);
-        this.bankNameAdapter = moshi.a(String.class);
-        this.bankIconAdapter = moshi.a(String.class);
-        this.minCashOutAdapter = moshi.a(Double.TYPE);
+        this.msgIdAdapter = moshi.adapter(String.class);
+        this.statusAdapter = moshi.adapter(String.class);
+        this.errorAdapter = moshi.adapter(String.class);
+        this.instructionsAdapter = moshi.adapter(String.class);
+        this.submitSuccessAdapter = moshi.adapter(String.class);
+        this.accountNameAdapter = moshi.adapter(String.class);
+        this.accountNumberAdapter = moshi.adapter(String.class);
+        this.bankNameAdapter = moshi.adapter(String.class);
+        this.bankIconAdapter = moshi.adapter(String.class);
+        this.minCashOutAdapter = moshi.adapter(Double.TYPE);
     }
 
     @Override
     public final void a(final JsonWriter jw, final Object o) throws IOException {
         final CashSettingsEvent cashSettingsEvent = (CashSettingsEvent) o;
-        jw.c();
+        jw.beginObject();
         if (cashSettingsEvent.getMsgId() != null) {
-            jw.a("msgID");
-            this.msgIdAdapter.a(jw, cashSettingsEvent.getMsgId());
+            jw.name("msgID");
+            this.msgIdAdapter.toJson(jw, cashSettingsEvent.getMsgId());
         }
         if (cashSettingsEvent.getStatus() != null) {
-            jw.a("status");
-            this.statusAdapter.a(jw, cashSettingsEvent.getStatus());
+            jw.name("status");
+            this.statusAdapter.toJson(jw, cashSettingsEvent.getStatus());
         }
         if (cashSettingsEvent.getError() != null) {
-            jw.a("error");
-            this.errorAdapter.a(jw, cashSettingsEvent.getError());
+            jw.name("error");
+            this.errorAdapter.toJson(jw, cashSettingsEvent.getError());
         }
         if (cashSettingsEvent.getInstructions() != null) {
-            jw.a("instructions");
-            this.instructionsAdapter.a(jw, cashSettingsEvent.getInstructions());
+            jw.name("instructions");
+            this.instructionsAdapter.toJson(jw, cashSettingsEvent.getInstructions());
         }
         if (cashSettingsEvent.getSubmitSuccess() != null) {
-            jw.a("submitSuccess");
-            this.submitSuccessAdapter.a(jw, cashSettingsEvent.getSubmitSuccess());
+            jw.name("submitSuccess");
+            this.submitSuccessAdapter.toJson(jw, cashSettingsEvent.getSubmitSuccess());
         }
         if (cashSettingsEvent.getAccountName() != null) {
-            jw.a("accountName");
-            this.accountNameAdapter.a(jw, cashSettingsEvent.getAccountName());
+            jw.name("accountName");
+            this.accountNameAdapter.toJson(jw, cashSettingsEvent.getAccountName());
         }
         if (cashSettingsEvent.getAccountNumber() != null) {
-            jw.a("accountNumber");
-            this.accountNumberAdapter.a(jw, cashSettingsEvent.getAccountNumber());
+            jw.name("accountNumber");
+            this.accountNumberAdapter.toJson(jw, cashSettingsEvent.getAccountNumber());
         }
         if (cashSettingsEvent.getBankName() != null) {
-            jw.a("bankName");
-            this.bankNameAdapter.a(jw, cashSettingsEvent.getBankName());
+            jw.name("bankName");
+            this.bankNameAdapter.toJson(jw, cashSettingsEvent.getBankName());
         }
         if (cashSettingsEvent.getBankIcon() != null) {
-            jw.a("bankIcon");
-            this.bankIconAdapter.a(jw, cashSettingsEvent.getBankIcon());
+            jw.name("bankIcon");
+            this.bankIconAdapter.toJson(jw, cashSettingsEvent.getBankIcon());
         }
         // minCashOut is a primitive and cannot be null, so it is always written. The fields above
         // are left out when null.
-        jw.a("minCashOut");
-        this.minCashOutAdapter.a(jw, cashSettingsEvent.getMinCashOut());
-        jw.d();
+        jw.name("minCashOut");
+        this.minCashOutAdapter.toJson(jw, cashSettingsEvent.getMinCashOut());
+        jw.endObject();
     }
 
     @Override
     public final Object a(final JsonReader jr) throws IOException {
-        jr.c();
+        jr.beginObject();
         String msgIdValue;
         double minCashOutValue;
         String bankIconValue;
@@ -117,57 +117,57 @@ public final class $$AutoValue_CashSettingsEvent$MoshiJsonAdapter extends JsonAd
         instructionsValue = null;
         errorValue = null;
         statusValue = null;
-        while (jr.e()) {
+        while (jr.hasNext()) {
             switch (jr.a(fieldOptions)) {
                 case -1: {
                     // unknown field: skip its name and value
-                    jr.g();
-                    jr.n();
+                    jr.nextName();
+                    jr.skipValue();
                     continue;
                 }
                 case 0: {
-                    msgIdValue = this.msgIdAdapter.a(jr);
+                    msgIdValue = this.msgIdAdapter.fromJson(jr);
                     continue;
                 }
                 case 1: {
-                    statusValue = this.statusAdapter.a(jr);
+                    statusValue = this.statusAdapter.fromJson(jr);
                     continue;
                 }
                 case 2: {
-                    errorValue = this.errorAdapter.a(jr);
+                    errorValue = this.errorAdapter.fromJson(jr);
                     continue;
                 }
                 case 3: {
-                    instructionsValue = this.instructionsAdapter.a(jr);
+                    instructionsValue = this.instructionsAdapter.fromJson(jr);
                     continue;
                 }
                 case 4: {
-                    submitSuccessValue = this.submitSuccessAdapter.a(jr);
+                    submitSuccessValue = this.submitSuccessAdapter.fromJson(jr);
                     continue;
                 }
                 case 5: {
-                    accountNameValue = this.accountNameAdapter.a(jr);
+                    accountNameValue = this.accountNameAdapter.fromJson(jr);
                     continue;
                 }
                 case 6: {
-                    accountNumberValue = this.accountNumberAdapter.a(jr);
+                    accountNumberValue = this.accountNumberAdapter.fromJson(jr);
                     continue;
                 }
                 case 7: {
-                    bankNameValue = this.bankNameAdapter.a(jr);
+                    bankNameValue = this.bankNameAdapter.fromJson(jr);
                     continue;
                 }
                 case 8: {
-                    bankIconValue = this.bankIconAdapter.a(jr);
+                    bankIconValue = this.bankIconAdapter.fromJson(jr);
                     continue;
                 }
                 case 9: {
-                    minCashOutValue = this.minCashOutAdapter.a(jr).doubleValue();
+                    minCashOutValue = this.minCashOutAdapter.fromJson(jr).doubleValue();
                     continue;
                 }
             }
         }
-        jr.d();
+        jr.endObject();
         // Arguments are positional and nine of them are Strings, so swapping two still compiles.
         // Keep the order in step with the AutoValue_CashSettingsEvent constructor.
         return new AutoValue_CashSettingsEvent(msgIdValue, statusValue, errorValue, instructionsValue, submitSuccessValue, accountNameValue, accountNumberValue, bankNameValue, bankIconValue, minCashOutValue);

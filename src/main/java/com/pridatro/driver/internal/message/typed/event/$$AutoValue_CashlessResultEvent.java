@@ -26,22 +26,22 @@ abstract class $$AutoValue_CashlessResultEvent extends CashlessResultEvent {
         this.status = status;
     }
 
-    @SerializedName(a = "amount")
-    @Json(a = "amount")
+    @SerializedName("amount")
+    @Json(name = "amount")
     @Override
     public final String getAmount() {
         return this.amount;
     }
 
-    @SerializedName(a = "bookingCode")
-    @Json(a = "bookingCode")
+    @SerializedName("bookingCode")
+    @Json(name = "bookingCode")
     @Override
     public final String getBookingCode() {
         return this.bookingCode;
     }
 
-    @SerializedName(a = "status")
-    @Json(a = "status")
+    @SerializedName("status")
+    @Json(name = "status")
     @Override
     public final int getStatus() {
         return this.status;

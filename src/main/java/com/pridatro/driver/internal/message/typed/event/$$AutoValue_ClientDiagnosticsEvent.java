@@ -22,16 +22,16 @@ abstract class $$AutoValue_ClientDiagnosticsEvent extends ClientDiagnosticsEvent
         this.version = version;
     }
 
-    @SerializedName(a = "request")
-    @Json(a = "request")
+    @SerializedName("request")
+    @Json(name = "request")
     @NonNull
     @Override
     public final List<String> getRequest() {
         return this.request;
     }
 
-    @SerializedName(a = "version")
-    @Json(a = "version")
+    @SerializedName("version")
+    @Json(name = "version")
     @Override
     public final int getVersion() {
         return this.version;

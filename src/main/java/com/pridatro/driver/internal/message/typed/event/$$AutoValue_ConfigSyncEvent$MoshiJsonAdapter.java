@@ -42,91 +42,91 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
      * like surgeThreshold's Float it can stay null.
      */
     public $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter(final Moshi moshi) {
-        this.locAdapter = moshi.a(Long.class);
-        this.ntpAdapter = moshi.a(Long.class);
-        this.balanceAdapter = moshi.a(Long.class);
-        this.assignmentDetailsAdapter = moshi.a(Long.class);
-        this.driverPlanCheckAdapter = moshi.a(Long.class);
-        this.timeoutAdapter = moshi.a(Long.class);
-        this.bidAdapter = moshi.a(Long.class);
-        this.spamAdapter = moshi.a(Long.class);
-        this.batchLocIntervalAdapter = moshi.a(Long.class);
-        this.batchLocSizeAdapter = moshi.a(Integer.class);
-        this.featureAdapter = moshi.a(Integer.TYPE);
-        this.paysiEndpointsAdapter = moshi.a(Integer.TYPE);
-        this.awardlocAdapter = moshi.a(Long.class);
-        this.surgeThresholdAdapter = moshi.a(Float.class);
-        this.cancelReasonAdapter = moshi.a(Types.a(List.class, new Type[]{SingleCancelReason.class}));
+        this.locAdapter = moshi.adapter(Long.class);
+        this.ntpAdapter = moshi.adapter(Long.class);
+        this.balanceAdapter = moshi.adapter(Long.class);
+        this.assignmentDetailsAdapter = moshi.adapter(Long.class);
+        this.driverPlanCheckAdapter = moshi.adapter(Long.class);
+        this.timeoutAdapter = moshi.adapter(Long.class);
+        this.bidAdapter = moshi.adapter(Long.class);
+        this.spamAdapter = moshi.adapter(Long.class);
+        this.batchLocIntervalAdapter = moshi.adapter(Long.class);
+        this.batchLocSizeAdapter = moshi.adapter(Integer.class);
+        this.featureAdapter = moshi.adapter(Integer.TYPE);
+        this.paysiEndpointsAdapter = moshi.adapter(Integer.TYPE);
+        this.awardlocAdapter = moshi.adapter(Long.class);
+        this.surgeThresholdAdapter = moshi.adapter(Float.class);
+        this.cancelReasonAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{SingleCancelReason.class}));
     }
 
     @Override
     public final void a(final JsonWriter jw, final Object o) throws IOException {
         final ConfigSyncEvent configSyncEvent = (ConfigSyncEvent) o;
-        jw.c();
+        jw.beginObject();
         if (configSyncEvent.getLoc() != null) {
-            jw.a("loc");
-            this.locAdapter.a(jw, configSyncEvent.getLoc());
+            jw.name("loc");
+            this.locAdapter.toJson(jw, configSyncEvent.getLoc());
         }
         if (configSyncEvent.getNtp() != null) {
-            jw.a("ntp");
-            this.ntpAdapter.a(jw, configSyncEvent.getNtp());
+            jw.name("ntp");
+            this.ntpAdapter.toJson(jw, configSyncEvent.getNtp());
         }
         if (configSyncEvent.getBalance() != null) {
-            jw.a("balance");
-            this.balanceAdapter.a(jw, configSyncEvent.getBalance());
+            jw.name("balance");
+            this.balanceAdapter.toJson(jw, configSyncEvent.getBalance());
         }
         if (configSyncEvent.getAssignmentDetails() != null) {
-            jw.a("assignmentDetails");
-            this.assignmentDetailsAdapter.a(jw, configSyncEvent.getAssignmentDetails());
+            jw.name("assignmentDetails");
+            this.assignmentDetailsAdapter.toJson(jw, configSyncEvent.getAssignmentDetails());
         }
         if (configSyncEvent.getDriverPlanCheck() != null) {
-            jw.a("driverPlanCheck");
-            this.driverPlanCheckAdapter.a(jw, configSyncEvent.getDriverPlanCheck());
+            jw.name("driverPlanCheck");
+            this.driverPlanCheckAdapter.toJson(jw, configSyncEvent.getDriverPlanCheck());
         }
         if (configSyncEvent.getTimeout() != null) {
-            jw.a("timeout");
-            this.timeoutAdapter.a(jw, configSyncEvent.getTimeout());
+            jw.name("timeout");
+            this.timeoutAdapter.toJson(jw, configSyncEvent.getTimeout());
         }
         if (configSyncEvent.getBid() != null) {
-            jw.a("bid");
-            this.bidAdapter.a(jw, configSyncEvent.getBid());
+            jw.name("bid");
+            this.bidAdapter.toJson(jw, configSyncEvent.getBid());
         }
         if (configSyncEvent.getSpam() != null) {
-            jw.a("spam");
-            this.spamAdapter.a(jw, configSyncEvent.getSpam());
+            jw.name("spam");
+            this.spamAdapter.toJson(jw, configSyncEvent.getSpam());
         }
         if (configSyncEvent.getBatchLocInterval() != null) {
-            jw.a("batchLocInterval");
-            this.batchLocIntervalAdapter.a(jw, configSyncEvent.getBatchLocInterval());
+            jw.name("batchLocInterval");
+            this.batchLocIntervalAdapter.toJson(jw, configSyncEvent.getBatchLocInterval());
         }
         if (configSyncEvent.getBatchLocSize() != null) {
-            jw.a("batchLocSize");
-            this.batchLocSizeAdapter.a(jw, configSyncEvent.getBatchLocSize());
+            jw.name("batchLocSize");
+            this.batchLocSizeAdapter.toJson(jw, configSyncEvent.getBatchLocSize());
         }
         // feature and paysiEndpoints are primitives, so they are always written, between
         // batchLocSize and awardloc. Every other field is left out when null.
-        jw.a("feature");
-        this.featureAdapter.a(jw, configSyncEvent.getFeature());
-        jw.a("paysiEndpoints");
-        this.paysiEndpointsAdapter.a(jw, configSyncEvent.getPaysiEndpoints());
+        jw.name("feature");
+        this.featureAdapter.toJson(jw, configSyncEvent.getFeature());
+        jw.name("paysiEndpoints");
+        this.paysiEndpointsAdapter.toJson(jw, configSyncEvent.getPaysiEndpoints());
         if (configSyncEvent.getAwardloc() != null) {
-            jw.a("awardloc");
-            this.awardlocAdapter.a(jw, configSyncEvent.getAwardloc());
+            jw.name("awardloc");
+            this.awardlocAdapter.toJson(jw, configSyncEvent.getAwardloc());
         }
         if (configSyncEvent.getSurgeThreshold() != null) {
-            jw.a("surgeThreshold");
-            this.surgeThresholdAdapter.a(jw, configSyncEvent.getSurgeThreshold());
+            jw.name("surgeThreshold");
+            this.surgeThresholdAdapter.toJson(jw, configSyncEvent.getSurgeThreshold());
         }
         if (configSyncEvent.getCancelReasons() != null) {
-            jw.a("cancelReason");
+            jw.name("cancelReason");
             this.cancelReasonAdapter.a(jw, configSyncEvent.getCancelReasons());
         }
-        jw.d();
+        jw.endObject();
     }
 
     @Override
     public final Object a(final JsonReader jr) throws IOException {
-        jr.c();
+        jr.beginObject();
         int paysiEndpointsValue;
         int featureValue;
         Long loc;
@@ -159,68 +159,68 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
         awardlocValue = null;
         surgeThresholdValue = null;
         cancelReasonValue = null;
-        while (jr.e()) {
+        while (jr.hasNext()) {
             switch (jr.a(fieldOptions)) {
                 case -1: {
                     // unknown field: skip its name and value
-                    jr.g();
-                    jr.n();
+                    jr.nextName();
+                    jr.skipValue();
                     continue;
                 }
                 case 0: {
-                    loc = this.locAdapter.a(jr);
+                    loc = this.locAdapter.fromJson(jr);
                     continue;
                 }
                 case 1: {
-                    ntp = this.ntpAdapter.a(jr);
+                    ntp = this.ntpAdapter.fromJson(jr);
                     continue;
                 }
                 case 2: {
-                    balanceValue = this.balanceAdapter.a(jr);
+                    balanceValue = this.balanceAdapter.fromJson(jr);
                     continue;
                 }
                 case 3: {
-                    assignmentDetailsValue = this.assignmentDetailsAdapter.a(jr);
+                    assignmentDetailsValue = this.assignmentDetailsAdapter.fromJson(jr);
                     continue;
                 }
                 case 4: {
-                    driverPlanCheckValue = this.driverPlanCheckAdapter.a(jr);
+                    driverPlanCheckValue = this.driverPlanCheckAdapter.fromJson(jr);
                     continue;
                 }
                 case 5: {
-                    timeoutValue = this.timeoutAdapter.a(jr);
+                    timeoutValue = this.timeoutAdapter.fromJson(jr);
                     continue;
                 }
                 case 6: {
-                    bidValue = this.bidAdapter.a(jr);
+                    bidValue = this.bidAdapter.fromJson(jr);
                     continue;
                 }
                 case 7: {
-                    spamValue = this.spamAdapter.a(jr);
+                    spamValue = this.spamAdapter.fromJson(jr);
                     continue;
                 }
                 case 8: {
-                    batchLocIntervalValue = this.batchLocIntervalAdapter.a(jr);
+                    batchLocIntervalValue = this.batchLocIntervalAdapter.fromJson(jr);
                     continue;
                 }
                 case 9: {
-                    batchLocSizeValue = this.batchLocSizeAdapter.a(jr);
+                    batchLocSizeValue = this.batchLocSizeAdapter.fromJson(jr);
                     continue;
                 }
                 case 10: {
-                    featureValue = this.featureAdapter.a(jr).intValue();
+                    featureValue = this.featureAdapter.fromJson(jr).intValue();
                     continue;
                 }
                 case 11: {
-                    paysiEndpointsValue = this.paysiEndpointsAdapter.a(jr).intValue();
+                    paysiEndpointsValue = this.paysiEndpointsAdapter.fromJson(jr).intValue();
                     continue;
                 }
                 case 12: {
-                    awardlocValue = this.awardlocAdapter.a(jr);
+                    awardlocValue = this.awardlocAdapter.fromJson(jr);
                     continue;
                 }
                 case 13: {
-                    surgeThresholdValue = this.surgeThresholdAdapter.a(jr);
+                    surgeThresholdValue = this.surgeThresholdAdapter.fromJson(jr);
                     continue;
                 }
                 case 14: {
@@ -229,7 +229,7 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
                 }
             }
         }
-        jr.d();
+        jr.endObject();
         // There are fifteen positional arguments, nine of them Long. Swapping two Long slots
         // compiles but quietly sends values to the wrong fields. Keep this order in step with the
         // AutoValue_ConfigSyncEvent constructor.

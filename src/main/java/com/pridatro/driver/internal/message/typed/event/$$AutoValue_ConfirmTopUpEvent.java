@@ -21,15 +21,15 @@ abstract class $$AutoValue_ConfirmTopUpEvent extends ConfirmTopUpEvent {
         this.txId = txId;
     }
 
-    @SerializedName(a = "status")
-    @Json(a = "status")
+    @SerializedName("status")
+    @Json(name = "status")
     @Override
     public final int getStatus() {
         return this.status;
     }
 
-    @SerializedName(a = "txId")
-    @Json(a = "txId")
+    @SerializedName("txId")
+    @Json(name = "txId")
     @NonNull
     @Override
     public final String getTxId() {

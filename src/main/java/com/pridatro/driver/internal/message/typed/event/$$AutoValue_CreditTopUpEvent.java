@@ -18,22 +18,22 @@ abstract class $$AutoValue_CreditTopUpEvent extends CreditTopUpEvent {
         this.status = status;
     }
 
-    @SerializedName(a = "topUpAmount")
-    @Json(a = "topUpAmount")
+    @SerializedName("topUpAmount")
+    @Json(name = "topUpAmount")
     @Override
     public final double getTopUpAmount() {
         return this.topUpAmount;
     }
 
-    @SerializedName(a = "newBalance")
-    @Json(a = "newBalance")
+    @SerializedName("newBalance")
+    @Json(name = "newBalance")
     @Override
     public final double getNewBalance() {
         return this.newBalance;
     }
 
-    @SerializedName(a = "status")
-    @Json(a = "status")
+    @SerializedName("status")
+    @Json(name = "status")
     @Override
     public final int getStatus() {
         return this.status;

@@ -32,58 +32,58 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
     public $$AutoValue_Delivery$MoshiJsonAdapter(final Moshi moshi) {
         // deliveryType uses the primitive int type. tax and subTotal are carried as Strings, not
         // numbers.
-        this.deliveryTypeAdapter = moshi.a(Integer.TYPE);
-        this.restaurantIdAdapter = moshi.a(String.class);
-        this.restaurantNameAdapter = moshi.a(String.class);
-        this.restaurantPhoneNumberAdapter = moshi.a(String.class);
-        this.manifestAdapter = moshi.a(Types.a(List.class, new Type[]{Delivery$ManifestItem.class}));
-        this.locationDetailAdapter = moshi.a(String.class);
-        this.taxAdapter = moshi.a(String.class);
-        this.subTotalAdapter = moshi.a(String.class);
+        this.deliveryTypeAdapter = moshi.adapter(Integer.TYPE);
+        this.restaurantIdAdapter = moshi.adapter(String.class);
+        this.restaurantNameAdapter = moshi.adapter(String.class);
+        this.restaurantPhoneNumberAdapter = moshi.adapter(String.class);
+        this.manifestAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{Delivery$ManifestItem.class}));
+        this.locationDetailAdapter = moshi.adapter(String.class);
+        this.taxAdapter = moshi.adapter(String.class);
+        this.subTotalAdapter = moshi.adapter(String.class);
     }
 
     @Override
     public final void a(final JsonWriter jw, final Object o) throws IOException {
         final Delivery delivery = (Delivery) o;
-        jw.c();
+        jw.beginObject();
         // deliveryType is a primitive int, so it is written first and always. Every other field is
         // skipped when null.
-        jw.a("deliveryType");
-        this.deliveryTypeAdapter.a(jw, delivery.deliveryType());
+        jw.name("deliveryType");
+        this.deliveryTypeAdapter.toJson(jw, delivery.deliveryType());
         if (delivery.restaurantId() != null) {
-            jw.a("restaurantID");
-            this.restaurantIdAdapter.a(jw, delivery.restaurantId());
+            jw.name("restaurantID");
+            this.restaurantIdAdapter.toJson(jw, delivery.restaurantId());
         }
         if (delivery.restaurantName() != null) {
-            jw.a("restaurantName");
-            this.restaurantNameAdapter.a(jw, delivery.restaurantName());
+            jw.name("restaurantName");
+            this.restaurantNameAdapter.toJson(jw, delivery.restaurantName());
         }
         if (delivery.restaurantPhoneNumber() != null) {
-            jw.a("restaurantPhoneNumber");
-            this.restaurantPhoneNumberAdapter.a(jw, delivery.restaurantPhoneNumber());
+            jw.name("restaurantPhoneNumber");
+            this.restaurantPhoneNumberAdapter.toJson(jw, delivery.restaurantPhoneNumber());
         }
         if (delivery.manifest() != null) {
-            jw.a("manifest");
+            jw.name("manifest");
             this.manifestAdapter.a(jw, delivery.manifest());
         }
         if (delivery.locationDetail() != null) {
-            jw.a("locationDetail");
-            this.locationDetailAdapter.a(jw, delivery.locationDetail());
+            jw.name("locationDetail");
+            this.locationDetailAdapter.toJson(jw, delivery.locationDetail());
         }
         if (delivery.tax() != null) {
-            jw.a("tax");
-            this.taxAdapter.a(jw, delivery.tax());
+            jw.name("tax");
+            this.taxAdapter.toJson(jw, delivery.tax());
         }
         if (delivery.subTotal() != null) {
-            jw.a("subTotal");
-            this.subTotalAdapter.a(jw, delivery.subTotal());
+            jw.name("subTotal");
+            this.subTotalAdapter.toJson(jw, delivery.subTotal());
         }
-        jw.d();
+        jw.endObject();
     }
 
     @Override
     public final Object a(final JsonReader jr) throws IOException {
-        jr.c();
+        jr.beginObject();
         List<Delivery$ManifestItem> manifestValue;
         String locationDetailValue;
         String taxValue;
@@ -101,28 +101,28 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
         restaurantIdValue = null;
         restaurantNameValue = null;
         restaurantPhoneNumberValue = null;
-        while (jr.e()) {
+        while (jr.hasNext()) {
             switch (jr.a(fieldOptions)) {
                 case -1: {
                     // unknown field: skip its name and value
-                    jr.g();
-                    jr.n();
+                    jr.nextName();
+                    jr.skipValue();
                     continue;
                 }
                 case 0: {
-                    deliveryTypeValue = this.deliveryTypeAdapter.a(jr).intValue();
+                    deliveryTypeValue = this.deliveryTypeAdapter.fromJson(jr).intValue();
                     continue;
                 }
                 case 1: {
-                    restaurantIdValue = this.restaurantIdAdapter.a(jr);
+                    restaurantIdValue = this.restaurantIdAdapter.fromJson(jr);
                     continue;
                 }
                 case 2: {
-                    restaurantNameValue = this.restaurantNameAdapter.a(jr);
+                    restaurantNameValue = this.restaurantNameAdapter.fromJson(jr);
                     continue;
                 }
                 case 3: {
-                    restaurantPhoneNumberValue = this.restaurantPhoneNumberAdapter.a(jr);
+                    restaurantPhoneNumberValue = this.restaurantPhoneNumberAdapter.fromJson(jr);
                     continue;
                 }
                 case 4: {
@@ -130,20 +130,20 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
                     continue;
                 }
                 case 5: {
-                    locationDetailValue = this.locationDetailAdapter.a(jr);
+                    locationDetailValue = this.locationDetailAdapter.fromJson(jr);
                     continue;
                 }
                 case 6: {
-                    taxValue = this.taxAdapter.a(jr);
+                    taxValue = this.taxAdapter.fromJson(jr);
                     continue;
                 }
                 case 7: {
-                    subTotalValue = this.subTotalAdapter.a(jr);
+                    subTotalValue = this.subTotalAdapter.fromJson(jr);
                     continue;
                 }
             }
         }
-        jr.d();
+        jr.endObject();
         // Argument order follows the AutoValue_Delivery constructor. Six of the arguments are
         // Strings, so a misplaced one still compiles.
         return new AutoValue_Delivery(deliveryTypeValue, restaurantIdValue, restaurantNameValue, restaurantPhoneNumberValue, manifestValue, locationDetailValue, taxValue, subTotalValue);

@@ -92,7 +92,7 @@ public final class $$AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public final LoginAckEvent fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // Every local starts at its default. A key absent from the input leaves null for the strings
     // and 0 for the ints, so an absent int cannot be told apart from an explicit 0.
     String driverName = null;
@@ -110,9 +110,9 @@ public final class $$AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapte
     String publicId = null;
     String gidToken = null;
     String errorMessage = null;
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // If a key appears twice in the input, the later value overwrites the earlier one.
-      switch (reader.a(options)) {
+      switch (reader.selectName(options)) {
         case 0: {
           driverName = driverNameAdapter.fromJson(reader);
           continue;
@@ -176,12 +176,12 @@ public final class $$AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapte
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     // These arguments are positional and must follow the AutoValue_LoginAckEvent constructor
     // order. Most are Strings, so swapping two still compiles.
     return new AutoValue_LoginAckEvent(
@@ -204,65 +204,65 @@ public final class $$AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public final void toJson(JsonWriter writer, LoginAckEvent value) throws IOException {
-    writer.c();
+    writer.beginObject();
     // Null strings are left out rather than written as JSON null. Reading the output back still
     // yields null, since absent keys keep their defaults.
     if (value.getDriverName() != null) {
-      writer.a("driverName");
+      writer.name("driverName");
       driverNameAdapter.toJson(writer, value.getDriverName());
     }
     if (value.getEmail() != null) {
-      writer.a("email");
+      writer.name("email");
       emailAdapter.toJson(writer, value.getEmail());
     }
     if (value.getReferrerCode() != null) {
-      writer.a("referrerCode");
+      writer.name("referrerCode");
       referrerCodeAdapter.toJson(writer, value.getReferrerCode());
     }
     if (value.getCountryCode() != null) {
-      writer.a("countryCode");
+      writer.name("countryCode");
       countryCodeAdapter.toJson(writer, value.getCountryCode());
     }
     if (value.getTimeZone() != null) {
-      writer.a("timeZone");
+      writer.name("timeZone");
       timeZoneAdapter.toJson(writer, value.getTimeZone());
     }
     if (value.getVersionName() != null) {
-      writer.a("versionName");
+      writer.name("versionName");
       versionNameAdapter.toJson(writer, value.getVersionName());
     }
     if (value.getVersionCode() != null) {
-      writer.a("versionCode");
+      writer.name("versionCode");
       versionCodeAdapter.toJson(writer, value.getVersionCode());
     }
     if (value.getDownloadPath() != null) {
-      writer.a("downloadPath");
+      writer.name("downloadPath");
       downloadPathAdapter.toJson(writer, value.getDownloadPath());
     }
     // The three int fields are always written, even when they are 0.
-    writer.a("packageType");
+    writer.name("packageType");
     packageTypeAdapter.toJson(writer, value.getPackageType());
-    writer.a("state");
+    writer.name("state");
     stateAdapter.toJson(writer, value.getState());
-    writer.a("driverType");
+    writer.name("driverType");
     driverTypeAdapter.toJson(writer, value.getDriverType());
     if (value.getPhoneNumber() != null) {
-      writer.a("phoneNumber");
+      writer.name("phoneNumber");
       phoneNumberAdapter.toJson(writer, value.getPhoneNumber());
     }
     if (value.getPublicId() != null) {
-      writer.a("publicId");
+      writer.name("publicId");
       publicIdAdapter.toJson(writer, value.getPublicId());
     }
     if (value.getGidToken() != null) {
-      writer.a("gidToken");
+      writer.name("gidToken");
       gidTokenAdapter.toJson(writer, value.getGidToken());
     }
     if (value.getErrorMessage() != null) {
-      writer.a("errorMessage");
+      writer.name("errorMessage");
       errorMessageAdapter.toJson(writer, value.getErrorMessage());
     }
-    writer.d();
+    writer.endObject();
   }
 
 }

@@ -18,23 +18,23 @@ public final class $AutoValue_DismissPreAllocatedJob$MoshiJsonAdapter extends Js
 
     @Override
     public final DismissPreAllocatedJob fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String bookingCode = null;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Case 0 stands for NAMES[0]; when adding a name, add its case with the matching
             // index.
-            switch (reader.a(OPTIONS)) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     bookingCode = bookingCodeAdapter.fromJson(reader);
                     break;
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // A body without bookingCode gives an instance whose bookingCode is null.
         return new AutoValue_DismissPreAllocatedJob(bookingCode);
     }
@@ -44,13 +44,13 @@ public final class $AutoValue_DismissPreAllocatedJob$MoshiJsonAdapter extends Js
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, DismissPreAllocatedJob dismissPreAllocatedJob) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // A null bookingCode is left out, so the object is then written with no properties.
         if (dismissPreAllocatedJob.bookingCode() != null) {
-            jsonWriter.a("bookingCode");
+            jsonWriter.name("bookingCode");
             bookingCodeAdapter.toJson(jsonWriter, dismissPreAllocatedJob.bookingCode());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     public $AutoValue_DismissPreAllocatedJob$MoshiJsonAdapter(Moshi moshi) {

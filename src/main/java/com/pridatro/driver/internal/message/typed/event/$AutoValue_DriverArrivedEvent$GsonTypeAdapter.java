@@ -21,19 +21,19 @@ public final class $AutoValue_DriverArrivedEvent$GsonTypeAdapter extends TypeAda
     public final DriverArrivedEvent read(JsonReader jsonReader) throws IOException {
         // Stays null when the whole value is JSON null, so read can return null.
         AutoValue_DriverArrivedEvent event = null;
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
         } else {
-            jsonReader.c();
+            jsonReader.beginObject();
             String forceSalt = null;
             String bookingCode = null;
             // Defaults for absent or null properties: driverArrived false, both strings null.
             boolean driverArrived = false;
-            while (jsonReader.e()) {
-                String name = jsonReader.h();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // Handling JSON null here is what keeps booleanValue() below from unboxing a null.
-                if (jsonReader.f() == JsonToken.NULL) {
-                    jsonReader.k();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (name) {
                         case "driverArrived":
@@ -46,12 +46,12 @@ public final class $AutoValue_DriverArrivedEvent$GsonTypeAdapter extends TypeAda
                             forceSalt = this.forceSaltAdapter.read(jsonReader);
                             break;
                         default:
-                            jsonReader.o();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             event = new AutoValue_DriverArrivedEvent(driverArrived, bookingCode, forceSalt);
         }
         return event;
@@ -61,18 +61,18 @@ public final class $AutoValue_DriverArrivedEvent$GsonTypeAdapter extends TypeAda
     public final void write(JsonWriter jsonWriter, DriverArrivedEvent driverArrivedEvent) throws IOException {
         // A null event takes its own branch instead of being written as an object.
         if (driverArrivedEvent == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.c();
+            jsonWriter.beginObject();
             // All three names are always passed to the writer, nulls included, unlike the Moshi
             // adapters here.
-            jsonWriter.a("driverArrived");
+            jsonWriter.name("driverArrived");
             this.driverArrivedAdapter.write(jsonWriter, Boolean.valueOf(driverArrivedEvent.driverArrived()));
-            jsonWriter.a("bookingCode");
+            jsonWriter.name("bookingCode");
             this.bookingCodeAdapter.write(jsonWriter, driverArrivedEvent.bookingCode());
-            jsonWriter.a("forceSalt");
+            jsonWriter.name("forceSalt");
             this.forceSaltAdapter.write(jsonWriter, driverArrivedEvent.forceSalt());
-            jsonWriter.d();
+            jsonWriter.endObject();
         }
     }
 

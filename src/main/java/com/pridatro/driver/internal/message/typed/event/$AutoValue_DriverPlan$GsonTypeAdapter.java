@@ -22,18 +22,18 @@ public final class $AutoValue_DriverPlan$GsonTypeAdapter extends TypeAdapter<Dri
     @Override
     public final DriverPlan read(JsonReader jsonReader) throws IOException {
         AutoValue_DriverPlan plan = null;
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
         } else {
-            jsonReader.c();
+            jsonReader.beginObject();
             List<Step> plannedSteps = null;
             // Absent or null lastUpdatedTime reads as 0; a missing list stays null, not empty.
             long lastUpdatedTime = 0;
-            while (jsonReader.e()) {
-                String name = jsonReader.h();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // This null branch also keeps longValue() below from unboxing a null.
-                if (jsonReader.f() == JsonToken.NULL) {
-                    jsonReader.k();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (name) {
                         case "lastUpdatedTime":
@@ -43,12 +43,12 @@ public final class $AutoValue_DriverPlan$GsonTypeAdapter extends TypeAdapter<Dri
                             plannedSteps = this.plannedStepsAdapter.read(jsonReader);
                             break;
                         default:
-                            jsonReader.o();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             plan = new AutoValue_DriverPlan(lastUpdatedTime, plannedSteps);
         }
         return plan;
@@ -57,15 +57,15 @@ public final class $AutoValue_DriverPlan$GsonTypeAdapter extends TypeAdapter<Dri
     @Override
     public final void write(JsonWriter jsonWriter, DriverPlan driverPlan) throws IOException {
         if (driverPlan == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.c();
-            jsonWriter.a("lastUpdatedTime");
+            jsonWriter.beginObject();
+            jsonWriter.name("lastUpdatedTime");
             this.lastUpdatedTimeAdapter.write(jsonWriter, Long.valueOf(driverPlan.lastUpdatedTime()));
-            jsonWriter.a("plannedSteps");
+            jsonWriter.name("plannedSteps");
             // A null plannedSteps is still handed to the list adapter rather than left out.
             this.plannedStepsAdapter.write(jsonWriter, driverPlan.plannedSteps());
-            jsonWriter.d();
+            jsonWriter.endObject();
         }
     }
 

@@ -30,10 +30,10 @@ public final class $AutoValue_DriverPlan_Step$GsonTypeAdapter extends TypeAdapte
     public final Step read(JsonReader jsonReader) throws IOException {
         // Stays null for a JSON null step, so a list of steps may hold null elements.
         Step step = null;
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
         } else {
-            jsonReader.c();
+            jsonReader.beginObject();
             StepLocation place = null;
             String planState = null;
             String stepId = null;
@@ -43,10 +43,10 @@ public final class $AutoValue_DriverPlan_Step$GsonTypeAdapter extends TypeAdapte
             int[] dropoffPax = null;
             // Absent keys leave these null; an empty JSON array gives an empty array, not null.
             int[] pickupPax = null;
-            while (jsonReader.e()) {
-                String name = jsonReader.h();
-                if (jsonReader.f() == JsonToken.NULL) {
-                    jsonReader.k();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (name) {
                         case "pickupPax":
@@ -76,12 +76,12 @@ public final class $AutoValue_DriverPlan_Step$GsonTypeAdapter extends TypeAdapte
                             place = this.placeAdapter.read(jsonReader);
                             break;
                         default:
-                            jsonReader.o();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // Argument order must match the constructor: four int arrays, then bookingCodes,
             // stepId, planState, place.
             step = new AutoValue_DriverPlan_Step(pickupPax, dropoffPax, pickupPackages, dropoffPackages, bookingCodes, stepId, planState, place);
@@ -92,28 +92,28 @@ public final class $AutoValue_DriverPlan_Step$GsonTypeAdapter extends TypeAdapte
     @Override
     public final void write(JsonWriter jsonWriter, Step step) throws IOException {
         if (step == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.c();
-            jsonWriter.a("pickupPax");
+            jsonWriter.beginObject();
+            jsonWriter.name("pickupPax");
             this.pickupPaxAdapter.write(jsonWriter, step.pickupPax());
-            jsonWriter.a("dropoffPax");
+            jsonWriter.name("dropoffPax");
             this.dropoffPaxAdapter.write(jsonWriter, step.dropoffPax());
-            jsonWriter.a("pickupPackages");
+            jsonWriter.name("pickupPackages");
             this.pickupPackagesAdapter.write(jsonWriter, step.pickupPackages());
-            jsonWriter.a("dropoffPackages");
+            jsonWriter.name("dropoffPackages");
             this.dropoffPackagesAdapter.write(jsonWriter, step.dropoffPackages());
             // The "bookingCodes" value comes from getLabels() and "stepId" from getTitle(); read
             // maps these keys back to bookingCodes and stepId.
-            jsonWriter.a("bookingCodes");
+            jsonWriter.name("bookingCodes");
             this.bookingCodesAdapter.write(jsonWriter, step.getLabels());
-            jsonWriter.a("stepId");
+            jsonWriter.name("stepId");
             this.stepIdAdapter.write(jsonWriter, step.getTitle());
-            jsonWriter.a("planState");
+            jsonWriter.name("planState");
             this.planStateAdapter.write(jsonWriter, step.planState());
-            jsonWriter.a("place");
+            jsonWriter.name("place");
             this.placeAdapter.write(jsonWriter, step.place());
-            jsonWriter.d();
+            jsonWriter.endObject();
         }
     }
 

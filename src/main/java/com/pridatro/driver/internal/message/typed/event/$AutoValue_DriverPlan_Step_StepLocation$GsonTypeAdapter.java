@@ -20,19 +20,19 @@ public final class $AutoValue_DriverPlan_Step_StepLocation$GsonTypeAdapter exten
     @Override
     public final StepLocation read(JsonReader jsonReader) throws IOException {
         AutoValue_DriverPlan_Step_StepLocation location = null;
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
         } else {
-            jsonReader.c();
+            jsonReader.beginObject();
             // A missing or null coordinate reads as 0.0, so it cannot be told apart from a real
             // zero.
             double latitude = 0.0d;
             double longitude = 0.0d;
-            while (jsonReader.e()) {
-                String name = jsonReader.h();
+            while (jsonReader.hasNext()) {
+                String name = jsonReader.nextName();
                 // Handling JSON null here keeps doubleValue() below from unboxing a null.
-                if (jsonReader.f() == JsonToken.NULL) {
-                    jsonReader.k();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
                     switch (name) {
                         case "latitude":
@@ -42,12 +42,12 @@ public final class $AutoValue_DriverPlan_Step_StepLocation$GsonTypeAdapter exten
                             longitude = this.longitudeAdapter.read(jsonReader).doubleValue();
                             break;
                         default:
-                            jsonReader.o();
+                            jsonReader.skipValue();
                             break;
                     }
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             location = new AutoValue_DriverPlan_Step_StepLocation(latitude, longitude);
         }
         return location;
@@ -56,15 +56,15 @@ public final class $AutoValue_DriverPlan_Step_StepLocation$GsonTypeAdapter exten
     @Override
     public final void write(JsonWriter jsonWriter, StepLocation stepLocation) throws IOException {
         if (stepLocation == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.c();
+            jsonWriter.beginObject();
             // Both coordinates are always written as numbers, since primitives cannot be null.
-            jsonWriter.a("latitude");
+            jsonWriter.name("latitude");
             this.latitudeAdapter.write(jsonWriter, Double.valueOf(stepLocation.latitude()));
-            jsonWriter.a("longitude");
+            jsonWriter.name("longitude");
             this.longitudeAdapter.write(jsonWriter, Double.valueOf(stepLocation.longitude()));
-            jsonWriter.d();
+            jsonWriter.endObject();
         }
     }
 

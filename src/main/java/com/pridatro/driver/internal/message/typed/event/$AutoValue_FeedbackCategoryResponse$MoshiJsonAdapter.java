@@ -22,22 +22,22 @@ public final class $AutoValue_FeedbackCategoryResponse$MoshiJsonAdapter extends 
 
     @Override
     public final FeedbackCategoryResponse fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Stays null when "result" is missing, so callers cannot assume an empty list.
         List<Configuration> result = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     result = this.resultAdapter.fromJson(reader);
                     break;
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_FeedbackCategoryResponse(result);
     }
 
@@ -46,12 +46,12 @@ public final class $AutoValue_FeedbackCategoryResponse$MoshiJsonAdapter extends 
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, FeedbackCategoryResponse feedbackCategoryResponse) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         if (feedbackCategoryResponse.result() != null) {
-            jsonWriter.a("result");
+            jsonWriter.name("result");
             this.resultAdapter.toJson(jsonWriter, feedbackCategoryResponse.result());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     public $AutoValue_FeedbackCategoryResponse$MoshiJsonAdapter(Moshi moshi) {

@@ -28,13 +28,13 @@ public final class $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAd
 
     @Override
     public final Configuration fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Absent ids stay 0 and an absent categories list stays null.
         int taxiTypeId = 0;
         int viewId = 0;
         List<Category> categories = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     taxiTypeId = this.taxiTypeIdAdapter.fromJson(reader).intValue();
                     break;
@@ -46,12 +46,12 @@ public final class $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAd
                     break;
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_FeedbackCategoryResponse_Configuration(taxiTypeId, viewId, categories);
     }
 
@@ -60,17 +60,17 @@ public final class $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAd
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, Configuration configuration) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Both ids are always written, 0 included; only categories is left out when null.
-        jsonWriter.a("taxiTypeId");
+        jsonWriter.name("taxiTypeId");
         this.taxiTypeIdAdapter.toJson(jsonWriter, Integer.valueOf(configuration.taxiTypeId()));
-        jsonWriter.a("viewId");
+        jsonWriter.name("viewId");
         this.viewIdAdapter.toJson(jsonWriter, Integer.valueOf(configuration.viewId()));
         if (configuration.categories() != null) {
-            jsonWriter.a("categories");
+            jsonWriter.name("categories");
             this.categoriesAdapter.toJson(jsonWriter, configuration.categories());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     public $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAdapter(Moshi moshi) {

@@ -22,22 +22,22 @@ public final class $AutoValue_GetBookingsEvent$MoshiJsonAdapter extends JsonAdap
 
     @Override
     public final GetBookingsEvent fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Null, not empty, when "bookings" is absent from the input.
         List<Job> bookings = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     bookings = this.bookingsAdapter.fromJson(reader);
                     break;
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_GetBookingsEvent(bookings);
     }
 
@@ -47,12 +47,12 @@ public final class $AutoValue_GetBookingsEvent$MoshiJsonAdapter extends JsonAdap
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, GetBookingsEvent getBookingsEvent) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         if (getBookingsEvent.bookings() != null) {
-            jsonWriter.a("bookings");
+            jsonWriter.name("bookings");
             this.bookingsAdapter.toJson(jsonWriter, getBookingsEvent.bookings());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     public $AutoValue_GetBookingsEvent$MoshiJsonAdapter(Moshi moshi) {

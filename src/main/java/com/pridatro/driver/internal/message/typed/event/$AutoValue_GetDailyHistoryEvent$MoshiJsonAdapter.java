@@ -22,22 +22,22 @@ public final class $AutoValue_GetDailyHistoryEvent$MoshiJsonAdapter extends Json
 
     @Override
     public final GetDailyHistoryEvent fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Stays null when "dailyHistoryList" is absent, so callers cannot assume an empty list.
         List<DailyHistory> dailyHistoryList = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     dailyHistoryList = this.dailyHistoryListAdapter.fromJson(reader);
                     break;
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_GetDailyHistoryEvent(dailyHistoryList);
     }
 
@@ -46,13 +46,13 @@ public final class $AutoValue_GetDailyHistoryEvent$MoshiJsonAdapter extends Json
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, GetDailyHistoryEvent getDailyHistoryEvent) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Read through getDailyHistoryList(); a null list leaves the key out entirely.
         if (getDailyHistoryEvent.getDailyHistoryList() != null) {
-            jsonWriter.a("dailyHistoryList");
+            jsonWriter.name("dailyHistoryList");
             this.dailyHistoryListAdapter.toJson(jsonWriter, getDailyHistoryEvent.getDailyHistoryList());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     public $AutoValue_GetDailyHistoryEvent$MoshiJsonAdapter(Moshi moshi) {

@@ -103,7 +103,7 @@ public final class $AutoValue_GetDailyHistoryEvent_DailyHistory$MoshiJsonAdapter
 					break;
 				case -1:
 					// unknown name: drop it together with its value
-					jsonReader.g();
+					jsonReader.nextName();
 					jsonReader.skipValue();
 			}
 		}

@@ -117,7 +117,7 @@ public final class $AutoValue_GetDailyHistoryEvent_DailyStats$MoshiJsonAdapter
 					break;
 				case -1:
 					// unknown name: drop it together with its value
-					jsonReader.g();
+					jsonReader.nextName();
 					jsonReader.skipValue();
 			}
 		}

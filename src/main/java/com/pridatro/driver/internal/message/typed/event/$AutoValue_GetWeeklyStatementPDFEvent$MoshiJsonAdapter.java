@@ -77,7 +77,7 @@ extends JsonAdapter {
                 case -1: 
             }
             // unknown name: skip it together with its value
-            jsonReader.g();
+            jsonReader.nextName();
             jsonReader.skipValue();
         }
         jsonReader.endObject();

@@ -25,27 +25,27 @@ public final class $AutoValue_GrabIDLoginAck$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public void toJson(JsonWriter jsonWriter, GrabIDLoginAck object) throws IOException {
-    jsonWriter.c();
+    jsonWriter.beginObject();
     // Null fields are skipped rather than written. A null value therefore comes back as an absent
     // name, which reads as null again.
     if (object.getJwt() != null) {
-      jsonWriter.a("jwt");
+      jsonWriter.name("jwt");
       jwtAdapter.toJson(jsonWriter, object.getJwt());
     }
     if (object.getMsg() != null) {
-      jsonWriter.a("msg");
+      jsonWriter.name("msg");
       msgAdapter.toJson(jsonWriter, object.getMsg());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public GrabIDLoginAck fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     String temp$jwt = null;
     String temp$msg = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$jwt = jwtAdapter.fromJson(jsonReader);
           break;
@@ -54,12 +54,12 @@ public final class $AutoValue_GrabIDLoginAck$MoshiJsonAdapter extends JsonAdapte
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_GrabIDLoginAck(temp$jwt, temp$msg);
   }
 

@@ -25,24 +25,24 @@ public final class $AutoValue_GrabIdLogoutResponseEvent$MoshiJsonAdapter extends
 
   @Override
   public void toJson(JsonWriter jsonWriter, GrabIdLogoutResponseEvent object) throws IOException {
-    jsonWriter.c();
-    jsonWriter.a("state");
+    jsonWriter.beginObject();
+    jsonWriter.name("state");
     stateAdapter.toJson(jsonWriter, Integer.valueOf(object.getState()));
     if (object.getMsg() != null) {
-      jsonWriter.a("msg");
+      jsonWriter.name("msg");
       msgAdapter.toJson(jsonWriter, object.getMsg());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public GrabIdLogoutResponseEvent fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // When state is absent it stays 0, so a missing state reads the same as an explicit 0.
     int temp$state = 0;
     String temp$msg = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$state = stateAdapter.fromJson(jsonReader);
           break;
@@ -51,12 +51,12 @@ public final class $AutoValue_GrabIdLogoutResponseEvent$MoshiJsonAdapter extends
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_GrabIdLogoutResponseEvent(temp$state, temp$msg);
   }
 

@@ -29,40 +29,40 @@ public final class $AutoValue_GrabNowKeyEvent$GsonTypeAdapter extends TypeAdapte
   public void write(JsonWriter jsonWriter, GrabNowKeyEvent object) throws IOException {
     // A null event has no fields to write. read returns null for the matching null token.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("status");
+    jsonWriter.beginObject();
+    jsonWriter.name("status");
     statusAdapter.write(jsonWriter, Integer.valueOf(object.getStatus()));
-    jsonWriter.a("sixDigitKey");
+    jsonWriter.name("sixDigitKey");
     // The names sixDigitKey and longKey are written with no null check, even when the key is null.
     sixDigitKeyAdapter.write(jsonWriter, object.getSixDigitKey());
-    jsonWriter.a("longKey");
+    jsonWriter.name("longKey");
     longKeyAdapter.write(jsonWriter, object.getLongKey());
-    jsonWriter.a("expireAt");
+    jsonWriter.name("expireAt");
     expireAtAdapter.write(jsonWriter, Long.valueOf(object.getExpireAt()));
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public GrabNowKeyEvent read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     int temp$status = 0;
     String temp$sixDigitKey = null;
     String temp$longKey = null;
     // expireAt stays 0 when the name is absent or its value is null.
     long temp$expireAt = 0;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
       // Names with a null value are passed over, so the field keeps its default. This also keeps a
       // null from being unboxed into status or expireAt.
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -84,11 +84,11 @@ public final class $AutoValue_GrabNowKeyEvent$GsonTypeAdapter extends TypeAdapte
         }
         // Every known case ends in continue, so only unrecognised names reach this branch.
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_GrabNowKeyEvent(temp$status, temp$sixDigitKey, temp$longKey, temp$expireAt);
   }
 }

@@ -24,24 +24,24 @@ public final class $AutoValue_GrabNowPairEvent$MoshiJsonAdapter extends JsonAdap
 
   @Override
   public void toJson(JsonWriter jsonWriter, GrabNowPairEvent object) throws IOException {
-    jsonWriter.c();
-    jsonWriter.a("status");
+    jsonWriter.beginObject();
+    jsonWriter.name("status");
     statusAdapter.toJson(jsonWriter, Integer.valueOf(object.getStatus()));
-    jsonWriter.a("error");
+    jsonWriter.name("error");
     // error is written without a null check, unlike the optional fields in the other adapters
     // here.
     errorAdapter.toJson(jsonWriter, object.getError());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public GrabNowPairEvent fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // An absent status stays 0, and an absent error stays null.
     int temp$status = 0;
     String temp$error = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$status = statusAdapter.fromJson(jsonReader);
           break;
@@ -50,12 +50,12 @@ public final class $AutoValue_GrabNowPairEvent$MoshiJsonAdapter extends JsonAdap
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_GrabNowPairEvent(temp$status, temp$error);
   }
 

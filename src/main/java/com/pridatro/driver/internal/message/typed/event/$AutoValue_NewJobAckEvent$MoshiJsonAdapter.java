@@ -22,32 +22,32 @@ public final class $AutoValue_NewJobAckEvent$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public void toJson(JsonWriter jsonWriter, NewJobAckEvent object) throws IOException {
-    jsonWriter.c();
-    jsonWriter.a("bookingCode");
+    jsonWriter.beginObject();
+    jsonWriter.name("bookingCode");
     // bookingCode is written with no null check.
     bookingCodeAdapter.toJson(jsonWriter, object.getBookingCode());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public NewJobAckEvent fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // Stays null when bookingCode is absent. Only index 0 and the unknown case -1 can occur, since
     // the name list has one entry.
     String temp$bookingCode = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$bookingCode = bookingCodeAdapter.fromJson(jsonReader);
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_NewJobAckEvent(temp$bookingCode);
   }
 

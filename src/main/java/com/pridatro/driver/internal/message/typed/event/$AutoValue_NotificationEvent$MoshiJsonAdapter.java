@@ -26,24 +26,24 @@ public final class $AutoValue_NotificationEvent$MoshiJsonAdapter extends JsonAda
 
   @Override
   public void toJson(JsonWriter jsonWriter, NotificationEvent object) throws IOException {
-    jsonWriter.c();
+    jsonWriter.beginObject();
     if (object.getNotification() != null) {
-      jsonWriter.a("notification");
+      jsonWriter.name("notification");
       notificationAdapter.toJson(jsonWriter, object.getNotification());
     }
-    jsonWriter.a("isHtml");
+    jsonWriter.name("isHtml");
     isHtmlAdapter.toJson(jsonWriter, Boolean.valueOf(object.getIsHtml()));
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public NotificationEvent fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     String temp$notification = null;
     // When isHtml is absent it stays false, so omitting the name is the same as sending false.
     boolean temp$isHtml = false;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$notification = notificationAdapter.fromJson(jsonReader);
           break;
@@ -52,12 +52,12 @@ public final class $AutoValue_NotificationEvent$MoshiJsonAdapter extends JsonAda
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_NotificationEvent(temp$notification, temp$isHtml);
   }
 

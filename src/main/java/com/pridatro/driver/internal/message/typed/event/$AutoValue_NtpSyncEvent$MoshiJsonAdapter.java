@@ -24,22 +24,22 @@ public final class $AutoValue_NtpSyncEvent$MoshiJsonAdapter extends JsonAdapter<
 
   @Override
   public void toJson(JsonWriter jsonWriter, NtpSyncEvent object) throws IOException {
-    jsonWriter.c();
-    jsonWriter.a("time");
+    jsonWriter.beginObject();
+    jsonWriter.name("time");
     timeAdapter.toJson(jsonWriter, Long.valueOf(object.getTime()));
-    jsonWriter.a("pong");
+    jsonWriter.name("pong");
     pongAdapter.toJson(jsonWriter, Long.valueOf(object.getPong()));
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public NtpSyncEvent fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // A missing time or pong stays 0, so an absent value reads the same as an explicit 0.
     long temp$time = 0;
     long temp$pong = 0;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$time = timeAdapter.fromJson(jsonReader);
           break;
@@ -48,12 +48,12 @@ public final class $AutoValue_NtpSyncEvent$MoshiJsonAdapter extends JsonAdapter<
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_NtpSyncEvent(temp$time, temp$pong);
   }
 

@@ -33,33 +33,33 @@ public final class $AutoValue_PaxTopUpRequestEvent$MoshiJsonAdapter extends Json
 
   @Override
   public void toJson(JsonWriter jsonWriter, PaxTopUpRequestEvent object) throws IOException {
-    jsonWriter.c();
-    jsonWriter.a("type");
+    jsonWriter.beginObject();
+    jsonWriter.name("type");
     typeAdapter.toJson(jsonWriter, Integer.valueOf(object.getType()));
-    jsonWriter.a("txId");
+    jsonWriter.name("txId");
     txIdAdapter.toJson(jsonWriter, object.getTxId());
-    jsonWriter.a("paxName");
+    jsonWriter.name("paxName");
     paxNameAdapter.toJson(jsonWriter, object.getPaxName());
-    jsonWriter.a("amount");
+    jsonWriter.name("amount");
     amountAdapter.toJson(jsonWriter, Float.valueOf(object.getAmount()));
     if (object.getCurrency() != null) {
-      jsonWriter.a("currency");
+      jsonWriter.name("currency");
       currencyAdapter.toJson(jsonWriter, object.getCurrency());
     }
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public PaxTopUpRequestEvent fromJson(JsonReader jsonReader) throws IOException {
-    jsonReader.c();
+    jsonReader.beginObject();
     // An absent type or amount stays 0, and an absent string stays null.
     int temp$type = 0;
     String temp$txId = null;
     String temp$paxName = null;
     float temp$amount = 0;
     String temp$currency = null;
-    while (jsonReader.e()) {
-      switch (jsonReader.a(options)) {
+    while (jsonReader.hasNext()) {
+      switch (jsonReader.selectName(options)) {
         case 0:
           temp$type = typeAdapter.fromJson(jsonReader);
           break;
@@ -77,12 +77,12 @@ public final class $AutoValue_PaxTopUpRequestEvent$MoshiJsonAdapter extends Json
           break;
         case -1:
           // Unknown name, skip it.
-          jsonReader.g();
-          jsonReader.n();
+          jsonReader.nextName();
+          jsonReader.skipValue();
           break;
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_PaxTopUpRequestEvent(temp$type, temp$txId, temp$paxName, temp$amount, temp$currency);
   }
 

@@ -33,44 +33,44 @@ public final class $AutoValue_PaxTopUpStatusEvent$GsonTypeAdapter extends TypeAd
   public void write(JsonWriter jsonWriter, PaxTopUpStatusEvent object) throws IOException {
     // A null event has no fields to write. read returns null for the matching null token.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("status");
+    jsonWriter.beginObject();
+    jsonWriter.name("status");
     statusAdapter.write(jsonWriter, Integer.valueOf(object.getStatus()));
-    jsonWriter.a("txId");
+    jsonWriter.name("txId");
     txIdAdapter.write(jsonWriter, object.getTxId());
-    jsonWriter.a("amount");
+    jsonWriter.name("amount");
     amountAdapter.write(jsonWriter, Float.valueOf(object.getAmount()));
-    jsonWriter.a("currency");
+    jsonWriter.name("currency");
     // currency and paxName are written without a null check, unlike the Moshi request adapter,
     // which omits a null currency.
     currencyAdapter.write(jsonWriter, object.getCurrency());
-    jsonWriter.a("paxName");
+    jsonWriter.name("paxName");
     paxNameAdapter.write(jsonWriter, object.getPaxName());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public PaxTopUpStatusEvent read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     int temp$status = 0;
     String temp$txId = null;
     // amount stays 0 when the name is absent or null.
     float temp$amount = 0;
     String temp$currency = null;
     String temp$paxName = null;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
       // Names with a null value are passed over, so defaults hold. This also keeps a null from
       // being unboxed into status or amount.
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -96,11 +96,11 @@ public final class $AutoValue_PaxTopUpStatusEvent$GsonTypeAdapter extends TypeAd
         }
         // Every known case ends in continue, so only unrecognised names reach this branch.
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_PaxTopUpStatusEvent(temp$status, temp$txId, temp$amount, temp$currency, temp$paxName);
   }
 }

@@ -30,34 +30,34 @@ public final class $AutoValue_RetrieveTransactionEvent$MoshiJsonAdapter extends 
     @SuppressWarnings("unchecked")
     @Override
     public final RetrieveTransactionEvent fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Stays null if the key never appears, and that null is passed to the constructor as it
         // is.
         List<Transaction> transactions$ = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     transactions$ = transactionsAdapter.fromJson(reader);
                     break;
                 default:
                     // Unknown name: skip it and its value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_RetrieveTransactionEvent(transactions$);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final void toJson(JsonWriter writer, RetrieveTransactionEvent object) throws IOException {
-        writer.c();
+        writer.beginObject();
         // A null list is left out entirely rather than written as a JSON null.
         if (object.getTransactions() != null) {
-            writer.a("transactions");
+            writer.name("transactions");
             transactionsAdapter.toJson(writer, object.getTransactions());
         }
-        writer.d();
+        writer.endObject();
     }
 }

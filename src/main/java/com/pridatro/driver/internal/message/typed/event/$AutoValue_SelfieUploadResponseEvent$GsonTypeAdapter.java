@@ -33,21 +33,21 @@ public final class $AutoValue_SelfieUploadResponseEvent$GsonTypeAdapter extends 
     public final SelfieUploadResponseEvent read(JsonReader in) throws IOException {
         // Stays null when the whole value is a JSON null, so read can return null.
         SelfieUploadResponseEvent object = null;
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
         } else {
-            in.c();
+            in.beginObject();
             String authId = null;
             String url1 = null;
             String url2 = null;
             String url3 = null;
             String error = null;
-            while (in.e()) {
-                String _name = in.h();
+            while (in.hasNext()) {
+                String _name = in.nextName();
                 // A JSON null for any field is consumed and skipped, which leaves that local at
                 // null.
-                if (in.f() == JsonToken.NULL) {
-                    in.k();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 // Names must match exactly, case included, so "authId" would not match "authID".
@@ -68,10 +68,10 @@ public final class $AutoValue_SelfieUploadResponseEvent$GsonTypeAdapter extends 
                         error = errorAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                 }
             }
-            in.d();
+            in.endObject();
             object = new AutoValue_SelfieUploadResponseEvent(
                     authId,
                     url1,
@@ -87,22 +87,22 @@ public final class $AutoValue_SelfieUploadResponseEvent$GsonTypeAdapter extends 
     public final void write(JsonWriter out, SelfieUploadResponseEvent object) throws IOException {
         // A null object mirrors the null case in read.
         if (object == null) {
-            out.e();
+            out.nullValue();
         } else {
             // All five keys are always emitted in this fixed order. Null values are handed to the
             // String adapter as they are.
-            out.c();
-            out.a("authID");
+            out.beginObject();
+            out.name("authID");
             authIdAdapter.write(out, object.getAuthId());
-            out.a("url1");
+            out.name("url1");
             url1Adapter.write(out, object.getUrl1());
-            out.a("url2");
+            out.name("url2");
             url2Adapter.write(out, object.getUrl2());
-            out.a("url3");
+            out.name("url3");
             url3Adapter.write(out, object.getUrl3());
-            out.a("error");
+            out.name("error");
             errorAdapter.write(out, object.getError());
-            out.d();
+            out.endObject();
         }
     }
 

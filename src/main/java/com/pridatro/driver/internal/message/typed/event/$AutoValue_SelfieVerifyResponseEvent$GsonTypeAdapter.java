@@ -27,20 +27,20 @@ public final class $AutoValue_SelfieVerifyResponseEvent$GsonTypeAdapter extends 
     @Override
     public final SelfieVerifyResponseEvent read(JsonReader in) throws IOException {
         SelfieVerifyResponseEvent object = null;
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
         } else {
-            in.c();
+            in.beginObject();
             String authId = null;
             // Stays 0 when "status" is absent or null, so a missing status reads as 0.
             int status = 0;
             String error = null;
-            while (in.e()) {
-                String _name = in.h();
+            while (in.hasNext()) {
+                String _name = in.nextName();
                 // Null field values are skipped here. This keeps the Integer-to-int unboxing below
                 // from ever seeing a JSON null.
-                if (in.f() == JsonToken.NULL) {
-                    in.k();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -55,10 +55,10 @@ public final class $AutoValue_SelfieVerifyResponseEvent$GsonTypeAdapter extends 
                         error = errorAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                 }
             }
-            in.d();
+            in.endObject();
             object = new AutoValue_SelfieVerifyResponseEvent(
                     authId,
                     status,
@@ -71,17 +71,17 @@ public final class $AutoValue_SelfieVerifyResponseEvent$GsonTypeAdapter extends 
     @Override
     public final void write(JsonWriter out, SelfieVerifyResponseEvent object) throws IOException {
         if (object == null) {
-            out.e();
+            out.nullValue();
         } else {
-            out.c();
-            out.a("authID");
+            out.beginObject();
+            out.name("authID");
             authIdAdapter.write(out, object.getAuthId());
-            out.a("status");
+            out.name("status");
             // getStatus is boxed for the Integer adapter. All three keys are always written.
             statusAdapter.write(out, object.getStatus());
-            out.a("error");
+            out.name("error");
             errorAdapter.write(out, object.getError());
-            out.d();
+            out.endObject();
         }
     }
 

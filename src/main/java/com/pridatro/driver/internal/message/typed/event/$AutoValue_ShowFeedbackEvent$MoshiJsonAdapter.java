@@ -36,14 +36,14 @@ public final class $AutoValue_ShowFeedbackEvent$MoshiJsonAdapter extends JsonAda
     @SuppressWarnings("unchecked")
     @Override
     public final ShowFeedbackEvent fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String bookingCode = null;
         // Absent numeric keys leave 0; absent string keys leave null.
         int taxiTypeId = 0;
         long expireAt = 0;
         String createdAt = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     bookingCode = bookingCodeAdapter.fromJson(reader);
                     break;
@@ -60,11 +60,11 @@ public final class $AutoValue_ShowFeedbackEvent$MoshiJsonAdapter extends JsonAda
                     break;
                 default:
                     // Unknown name: skip it and its value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_ShowFeedbackEvent(
                 bookingCode,
                 taxiTypeId,
@@ -77,16 +77,16 @@ public final class $AutoValue_ShowFeedbackEvent$MoshiJsonAdapter extends JsonAda
     public final void toJson(JsonWriter writer, ShowFeedbackEvent object) throws IOException {
         // object must not be null, because its getters are called directly. All four keys are
         // always written.
-        writer.c();
-        writer.a("bookingCode");
+        writer.beginObject();
+        writer.name("bookingCode");
         bookingCodeAdapter.toJson(writer, object.getBookingCode());
-        writer.a("taxiTypeID");
+        writer.name("taxiTypeID");
         taxiTypeIdAdapter.toJson(writer, object.getTaxiTypeId());
-        writer.a("expireAt");
+        writer.name("expireAt");
         expireAtAdapter.toJson(writer, object.getExpireAt());
-        writer.a("createdAt");
+        writer.name("createdAt");
         createdAtAdapter.toJson(writer, object.getCreatedAt());
-        writer.d();
+        writer.endObject();
     }
 
 }

@@ -26,12 +26,12 @@ public final class $AutoValue_TopupViaWalletEvent$MoshiJsonAdapter extends JsonA
     @SuppressWarnings("unchecked")
     @Override
     public final TopupViaWalletEvent fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // A missing "success" key reads as false.
         boolean success = false;
         String msg = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     // The result is unboxed into a boolean, so the adapter must not return null.
                     success = successAdapter.fromJson(reader);
@@ -41,11 +41,11 @@ public final class $AutoValue_TopupViaWalletEvent$MoshiJsonAdapter extends JsonA
                     break;
                 default:
                     // Unknown name: skip it and its value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_TopupViaWalletEvent(
                 success,
                 msg);
@@ -54,15 +54,15 @@ public final class $AutoValue_TopupViaWalletEvent$MoshiJsonAdapter extends JsonA
     @SuppressWarnings("unchecked")
     @Override
     public final void toJson(JsonWriter writer, TopupViaWalletEvent object) throws IOException {
-        writer.c();
+        writer.beginObject();
         // success is always written, but msg only when it is non-null. A null msg therefore
         // round-trips as an absent key.
-        writer.a("success");
+        writer.name("success");
         successAdapter.toJson(writer, object.isSuccess());
         if (object.getMsg() != null) {
-            writer.a("msg");
+            writer.name("msg");
             msgAdapter.toJson(writer, object.getMsg());
         }
-        writer.d();
+        writer.endObject();
     }
 }

@@ -35,20 +35,20 @@ public final class $AutoValue_WalletListEvent$GsonTypeAdapter extends TypeAdapte
     @Override
     public final WalletListEvent read(JsonReader in) throws IOException {
         WalletListEvent object = null;
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
         } else {
-            in.c();
+            in.beginObject();
             String msgId = null;
             String status = null;
             String error = null;
             // Every field stays null when its key is absent or null, matching the all-@Nullable
             // constructor.
             List<WalletListEvent.Wallet> result = null;
-            while (in.e()) {
-                String _name = in.h();
-                if (in.f() == JsonToken.NULL) {
-                    in.k();
+            while (in.hasNext()) {
+                String _name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -66,10 +66,10 @@ public final class $AutoValue_WalletListEvent$GsonTypeAdapter extends TypeAdapte
                         result = resultAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                 }
             }
-            in.d();
+            in.endObject();
             object = new AutoValue_WalletListEvent(
                     msgId,
                     status,
@@ -83,19 +83,19 @@ public final class $AutoValue_WalletListEvent$GsonTypeAdapter extends TypeAdapte
     @Override
     public final void write(JsonWriter out, WalletListEvent object) throws IOException {
         if (object == null) {
-            out.e();
+            out.nullValue();
         } else {
-            out.c();
-            out.a("msgID");
+            out.beginObject();
+            out.name("msgID");
             msgIdAdapter.write(out, object.getMsgId());
-            out.a("status");
+            out.name("status");
             statusAdapter.write(out, object.getStatus());
-            out.a("error");
+            out.name("error");
             errorAdapter.write(out, object.getError());
             // The result key is written even when the list is null.
-            out.a("result");
+            out.name("result");
             resultAdapter.write(out, object.getResult());
-            out.d();
+            out.endObject();
         }
     }
 

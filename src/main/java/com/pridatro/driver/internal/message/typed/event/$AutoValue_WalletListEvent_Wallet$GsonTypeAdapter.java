@@ -29,19 +29,19 @@ public final class $AutoValue_WalletListEvent_Wallet$GsonTypeAdapter extends Typ
     @Override
     public final WalletListEvent.Wallet read(JsonReader in) throws IOException {
         WalletListEvent.Wallet object = null;
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
         } else {
-            in.c();
+            in.beginObject();
             // id and walletType stay 0 when their keys are absent or null.
             long id = 0;
             int walletType = 0;
             String name = null;
             String icon = null;
-            while (in.e()) {
-                String _name = in.h();
-                if (in.f() == JsonToken.NULL) {
-                    in.k();
+            while (in.hasNext()) {
+                String _name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -60,10 +60,10 @@ public final class $AutoValue_WalletListEvent_Wallet$GsonTypeAdapter extends Typ
                         icon = iconAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                 }
             }
-            in.d();
+            in.endObject();
             object = new AutoValue_WalletListEvent_Wallet(
                     id,
                     walletType,
@@ -77,20 +77,20 @@ public final class $AutoValue_WalletListEvent_Wallet$GsonTypeAdapter extends Typ
     @Override
     public final void write(JsonWriter out, WalletListEvent.Wallet object) throws IOException {
         if (object == null) {
-            out.e();
+            out.nullValue();
         } else {
-            out.c();
-            out.a("id");
+            out.beginObject();
+            out.name("id");
             idAdapter.write(out, object.getId());
-            out.a("type");
+            out.name("type");
             // The key is "type" here and in read, so renaming only one side would break round
             // trips.
             walletTypeAdapter.write(out, object.getType());
-            out.a("name");
+            out.name("name");
             nameAdapter.write(out, object.getName());
-            out.a("icon");
+            out.name("icon");
             iconAdapter.write(out, object.getIcon());
-            out.d();
+            out.endObject();
         }
     }
 

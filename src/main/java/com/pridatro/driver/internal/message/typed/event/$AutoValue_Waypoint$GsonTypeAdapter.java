@@ -35,10 +35,10 @@ public final class $AutoValue_Waypoint$GsonTypeAdapter extends TypeAdapter<Waypo
     @Override
     public final Waypoint read(JsonReader in) throws IOException {
         Waypoint object = null;
-        if (in.f() == JsonToken.NULL) {
-            in.k();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
         } else {
-            in.c();
+            in.beginObject();
             String waypointId = null;
             String label = null;
             String city = null;
@@ -48,10 +48,10 @@ public final class $AutoValue_Waypoint$GsonTypeAdapter extends TypeAdapter<Waypo
             // from 0,0.
             double latitude = 0;
             double longitude = 0;
-            while (in.e()) {
-                String _name = in.h();
-                if (in.f() == JsonToken.NULL) {
-                    in.k();
+            while (in.hasNext()) {
+                String _name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -79,10 +79,10 @@ public final class $AutoValue_Waypoint$GsonTypeAdapter extends TypeAdapter<Waypo
                         longitude = longitudeAdapter.read(in);
                         break;
                     default:
-                        in.o();
+                        in.skipValue();
                 }
             }
-            in.d();
+            in.endObject();
             object = new AutoValue_Waypoint(
                     waypointId,
                     label,
@@ -99,25 +99,25 @@ public final class $AutoValue_Waypoint$GsonTypeAdapter extends TypeAdapter<Waypo
     @Override
     public final void write(JsonWriter out, Waypoint object) throws IOException {
         if (object == null) {
-            out.e();
+            out.nullValue();
         } else {
             // All seven keys are written in a fixed order, null values included.
-            out.c();
-            out.a("waypointID");
+            out.beginObject();
+            out.name("waypointID");
             waypointIdAdapter.write(out, object.getWaypointId());
-            out.a("address");
+            out.name("address");
             addressAdapter.write(out, object.getLabel());
-            out.a("city");
+            out.name("city");
             cityAdapter.write(out, object.getCity());
-            out.a("notes");
+            out.name("notes");
             notesAdapter.write(out, object.getNotes());
-            out.a("keywords");
+            out.name("keywords");
             keywordsAdapter.write(out, object.getKeywords());
-            out.a("latitude");
+            out.name("latitude");
             latitudeAdapter.write(out, object.getLatitude());
-            out.a("longitude");
+            out.name("longitude");
             longitudeAdapter.write(out, object.getLongitude());
-            out.d();
+            out.endObject();
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class CancelBookingEvent$ErrorDetails implements Parcelable {
         try {
             return Long.parseLong(getDriverArrivedTime());
         } catch (NumberFormatException e) {
-            Timber.b(e, "exception when parseDriverArrivedTime");
+            Timber.e(e, "exception when parseDriverArrivedTime");
         }
         return 0L;
     }
@@ -61,7 +61,7 @@ public abstract class CancelBookingEvent$ErrorDetails implements Parcelable {
         try {
             return Long.parseLong(getMinimumWaitDuration());
         } catch (NumberFormatException e) {
-            Timber.b(e, "exception when parseMinimumWaitDurationInSec");
+            Timber.e(e, "exception when parseMinimumWaitDurationInSec");
         }
         return 0L;
     }

@@ -15,7 +15,7 @@ public final class $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdap
   extends JsonAdapter<ToggleAssignmentAvailabilityRequest>
 {
   private static final String[] fieldNames = { "lock", "unlock" };
-  private static final JsonReader.Options fieldOptions = JsonReader.Options.a(fieldNames);
+  private static final JsonReader.Options fieldOptions = JsonReader.Options.of(fieldNames);
   private final JsonAdapter<Boolean> lockAdapter;
   private final JsonAdapter<Boolean> unlockAdapter;
   
@@ -23,29 +23,29 @@ public final class $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdap
   public final ToggleAssignmentAvailabilityRequest a(JsonReader reader)
     throws IOException
   {
-    reader.c();
+    reader.beginObject();
     // A key absent from the input leaves its value null. If a key appears twice, the later value
     // wins because each case overwrites.
     Boolean lock = null;
     Boolean unlock = null;
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // The case numbers follow the order of fieldNames, so reordering that array changes which
       // field each case fills.
-      switch (reader.a(fieldOptions))
+      switch (reader.selectName(fieldOptions))
       {
       case 0: 
-        lock = this.lockAdapter.a(reader);
+        lock = this.lockAdapter.fromJson(reader);
         break;
       case 1: 
-        unlock = this.unlockAdapter.a(reader);
+        unlock = this.unlockAdapter.fromJson(reader);
         break;
       case -1: 
         // unknown field: skip its name and value
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_ToggleAssignmentAvailabilityRequest(lock, unlock);
   }
   
@@ -53,24 +53,24 @@ public final class $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdap
   public final void a(JsonWriter writer, ToggleAssignmentAvailabilityRequest value)
     throws IOException
   {
-    writer.c();
+    writer.beginObject();
     // A null flag is left out entirely rather than written as JSON null.
     if (value.getLock() != null)
     {
-      writer.a("lock");
-      this.lockAdapter.a(writer, value.getLock());
+      writer.name("lock");
+      this.lockAdapter.toJson(writer, value.getLock());
     }
     if (value.getUnlock() != null)
     {
-      writer.a("unlock");
-      this.unlockAdapter.a(writer, value.getUnlock());
+      writer.name("unlock");
+      this.unlockAdapter.toJson(writer, value.getUnlock());
     }
-    writer.d();
+    writer.endObject();
   }
   
   public $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdapter(Moshi moshi)
   {
-    this.lockAdapter = moshi.a(Boolean.class);
-    this.unlockAdapter = moshi.a(Boolean.class);
+    this.lockAdapter = moshi.adapter(Boolean.class);
+    this.unlockAdapter = moshi.adapter(Boolean.class);
   }
 }

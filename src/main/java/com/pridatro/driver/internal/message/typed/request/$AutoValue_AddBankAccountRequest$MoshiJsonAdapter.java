@@ -15,7 +15,7 @@ public final class $AutoValue_AddBankAccountRequest$MoshiJsonAdapter
   extends JsonAdapter<AddBankAccountRequest>
 {
   private static final String[] fieldNames = { "msgID", "accountName", "accountNumber", "authorization", "authType", "bankID" };
-  private static final JsonReader.Options fieldOptions = JsonReader.Options.a(fieldNames);
+  private static final JsonReader.Options fieldOptions = JsonReader.Options.of(fieldNames);
   private final JsonAdapter<String> msgIDAdapter;
   private final JsonAdapter<String> accountNameAdapter;
   private final JsonAdapter<String> accountNumberAdapter;
@@ -27,7 +27,7 @@ public final class $AutoValue_AddBankAccountRequest$MoshiJsonAdapter
   public final AddBankAccountRequest a(JsonReader reader)
     throws IOException
   {
-    reader.c();
+    reader.beginObject();
     String msgID = null;
     String accountName = null;
     String accountNumber = null;
@@ -36,38 +36,38 @@ public final class $AutoValue_AddBankAccountRequest$MoshiJsonAdapter
     // as an explicit 0.
     int authType = 0;
     long bankId = 0L;
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // The case numbers follow the order of fieldNames. If a key is repeated, its last value
       // wins.
-      switch (reader.a(fieldOptions))
+      switch (reader.selectName(fieldOptions))
       {
       case 0: 
-        msgID = this.msgIDAdapter.a(reader);
+        msgID = this.msgIDAdapter.fromJson(reader);
         break;
       case 1: 
-        accountName = this.accountNameAdapter.a(reader);
+        accountName = this.accountNameAdapter.fromJson(reader);
         break;
       case 2: 
-        accountNumber = this.accountNumberAdapter.a(reader);
+        accountNumber = this.accountNumberAdapter.fromJson(reader);
         break;
       case 3: 
-        authorization = this.authorizationAdapter.a(reader);
+        authorization = this.authorizationAdapter.fromJson(reader);
         break;
       case 4: 
-        authType = this.authTypeAdapter.a(reader).intValue();
+        authType = this.authTypeAdapter.fromJson(reader).intValue();
         break;
       case 5: 
         // The JSON key "bankID" fills bankId, matching the getter getBankId rather than the key's
         // spelling.
-        bankId = this.bankIDAdapter.a(reader).longValue();
+        bankId = this.bankIDAdapter.fromJson(reader).longValue();
         break;
       case -1: 
         // unknown field: skip its name and value
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_AddBankAccountRequest(msgID, accountName, accountNumber, authorization, authType, bankId);
   }
   
@@ -75,44 +75,44 @@ public final class $AutoValue_AddBankAccountRequest$MoshiJsonAdapter
   public final void a(JsonWriter writer, AddBankAccountRequest value)
     throws IOException
   {
-    writer.c();
+    writer.beginObject();
     // Null object fields are left out of the output.
     if (value.getMsgID() != null)
     {
-      writer.a("msgID");
-      this.msgIDAdapter.a(writer, value.getMsgID());
+      writer.name("msgID");
+      this.msgIDAdapter.toJson(writer, value.getMsgID());
     }
     if (value.getAccountName() != null)
     {
-      writer.a("accountName");
-      this.accountNameAdapter.a(writer, value.getAccountName());
+      writer.name("accountName");
+      this.accountNameAdapter.toJson(writer, value.getAccountName());
     }
     if (value.getAccountNumber() != null)
     {
-      writer.a("accountNumber");
-      this.accountNumberAdapter.a(writer, value.getAccountNumber());
+      writer.name("accountNumber");
+      this.accountNumberAdapter.toJson(writer, value.getAccountNumber());
     }
     if (value.getAuthorization() != null)
     {
-      writer.a("authorization");
-      this.authorizationAdapter.a(writer, value.getAuthorization());
+      writer.name("authorization");
+      this.authorizationAdapter.toJson(writer, value.getAuthorization());
     }
     // authType and bankID are always written, even when 0, because they cannot be null.
-    writer.a("authType");
-    this.authTypeAdapter.a(writer, Integer.valueOf(value.getAuthType()));
+    writer.name("authType");
+    this.authTypeAdapter.toJson(writer, Integer.valueOf(value.getAuthType()));
     
-    writer.a("bankID");
-    this.bankIDAdapter.a(writer, Long.valueOf(value.getBankId()));
-    writer.d();
+    writer.name("bankID");
+    this.bankIDAdapter.toJson(writer, Long.valueOf(value.getBankId()));
+    writer.endObject();
   }
   
   public $AutoValue_AddBankAccountRequest$MoshiJsonAdapter(Moshi moshi)
   {
-    this.msgIDAdapter = moshi.a(String.class);
-    this.accountNameAdapter = moshi.a(String.class);
-    this.accountNumberAdapter = moshi.a(String.class);
-    this.authorizationAdapter = moshi.a(Authorization.class);
-    this.authTypeAdapter = moshi.a(Integer.TYPE);
-    this.bankIDAdapter = moshi.a(Long.TYPE);
+    this.msgIDAdapter = moshi.adapter(String.class);
+    this.accountNameAdapter = moshi.adapter(String.class);
+    this.accountNumberAdapter = moshi.adapter(String.class);
+    this.authorizationAdapter = moshi.adapter(Authorization.class);
+    this.authTypeAdapter = moshi.adapter(Integer.TYPE);
+    this.bankIDAdapter = moshi.adapter(Long.TYPE);
   }
 }

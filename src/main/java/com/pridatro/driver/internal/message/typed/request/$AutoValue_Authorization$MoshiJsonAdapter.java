@@ -15,7 +15,7 @@ public final class $AutoValue_Authorization$MoshiJsonAdapter
   extends JsonAdapter<Authorization>
 {
   private static final String[] fieldNames = { "token", "time" };
-  private static final JsonReader.Options fieldOptions = JsonReader.Options.a(fieldNames);
+  private static final JsonReader.Options fieldOptions = JsonReader.Options.of(fieldNames);
   private final JsonAdapter<String> tokenAdapter;
   private final JsonAdapter<String> timeAdapter;
   
@@ -23,25 +23,25 @@ public final class $AutoValue_Authorization$MoshiJsonAdapter
   public final Authorization a(JsonReader reader)
     throws IOException
   {
-    reader.c();
+    reader.beginObject();
     String token = null;
     String time = null;
-    while (reader.e()) {
-      switch (reader.a(fieldOptions))
+    while (reader.hasNext()) {
+      switch (reader.selectName(fieldOptions))
       {
       case 0: 
-        token = this.tokenAdapter.a(reader);
+        token = this.tokenAdapter.fromJson(reader);
         break;
       case 1: 
-        time = this.timeAdapter.a(reader);
+        time = this.timeAdapter.fromJson(reader);
         break;
       case -1: 
         // unknown field: skip its name and value
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_Authorization(token, time);
   }
   
@@ -49,25 +49,25 @@ public final class $AutoValue_Authorization$MoshiJsonAdapter
   public final void a(JsonWriter writer, Authorization value)
     throws IOException
   {
-    writer.c();
+    writer.beginObject();
     // A null token or time is left out, so reading the output back gives null again and the value
     // round-trips equal.
     if (value.getToken() != null)
     {
-      writer.a("token");
-      this.tokenAdapter.a(writer, value.getToken());
+      writer.name("token");
+      this.tokenAdapter.toJson(writer, value.getToken());
     }
     if (value.getTime() != null)
     {
-      writer.a("time");
-      this.timeAdapter.a(writer, value.getTime());
+      writer.name("time");
+      this.timeAdapter.toJson(writer, value.getTime());
     }
-    writer.d();
+    writer.endObject();
   }
   
   public $AutoValue_Authorization$MoshiJsonAdapter(Moshi moshi)
   {
-    this.tokenAdapter = moshi.a(String.class);
-    this.timeAdapter = moshi.a(String.class);
+    this.tokenAdapter = moshi.adapter(String.class);
+    this.timeAdapter = moshi.adapter(String.class);
   }
 }

@@ -14,7 +14,7 @@ public final class $AutoValue_BatchLocationUpdate$MoshiJsonAdapter
   extends JsonAdapter<BatchLocationUpdate>
 {
   private static final String[] fieldNames = { "pings", "ip" };
-  private static final JsonReader.Options fieldOptions = JsonReader.Options.a(fieldNames);
+  private static final JsonReader.Options fieldOptions = JsonReader.Options.of(fieldNames);
   private final JsonAdapter<byte[]> pingsAdapter;
   private final JsonAdapter<String> ipAdapter;
   
@@ -22,26 +22,26 @@ public final class $AutoValue_BatchLocationUpdate$MoshiJsonAdapter
   public final BatchLocationUpdate a(JsonReader reader)
     throws IOException
   {
-    reader.c();
+    reader.beginObject();
     // A missing "pings" key leaves the array null when constructing the value.
     byte[] pings = null;
     String ip = null;
-    while (reader.e()) {
-      switch (reader.a(fieldOptions))
+    while (reader.hasNext()) {
+      switch (reader.selectName(fieldOptions))
       {
       case 0: 
-        pings = this.pingsAdapter.a(reader);
+        pings = this.pingsAdapter.fromJson(reader);
         break;
       case 1: 
-        ip = this.ipAdapter.a(reader);
+        ip = this.ipAdapter.fromJson(reader);
         break;
       case -1: 
         // unknown field: skip its name and value
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_BatchLocationUpdate(pings, ip);
   }
   
@@ -49,21 +49,21 @@ public final class $AutoValue_BatchLocationUpdate$MoshiJsonAdapter
   public final void a(JsonWriter writer, BatchLocationUpdate value)
     throws IOException
   {
-    writer.c();
+    writer.beginObject();
     // Unlike ip, pings is always written, and a null array is handed to its adapter as it is.
-    writer.a("pings");
-    this.pingsAdapter.a(writer, value.getPings());
+    writer.name("pings");
+    this.pingsAdapter.toJson(writer, value.getPings());
     if (value.getIp() != null)
     {
-      writer.a("ip");
-      this.ipAdapter.a(writer, value.getIp());
+      writer.name("ip");
+      this.ipAdapter.toJson(writer, value.getIp());
     }
-    writer.d();
+    writer.endObject();
   }
   
   public $AutoValue_BatchLocationUpdate$MoshiJsonAdapter(Moshi moshi)
   {
-    this.pingsAdapter = moshi.a(byte[].class);
-    this.ipAdapter = moshi.a(String.class);
+    this.pingsAdapter = moshi.adapter(byte[].class);
+    this.ipAdapter = moshi.adapter(String.class);
   }
 }

@@ -30,12 +30,12 @@ public final class $AutoValue_GetDailyHistoryRequest$MoshiJsonAdapter extends Js
 
   @Override
   public final GetDailyHistoryRequest fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // A key that never appears leaves its value null; if a key repeats, the last value wins.
     String endDate0 = null;
     String startDate0 = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           startDate0 = startDateAdapter.fromJson(reader);
           continue;
@@ -46,26 +46,26 @@ public final class $AutoValue_GetDailyHistoryRequest$MoshiJsonAdapter extends Js
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GetDailyHistoryRequest(startDate0, endDate0);
   }
 
   @Override
   public final void toJson(JsonWriter writer, GetDailyHistoryRequest object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // startDate is written even when null, but endDate is dropped when null; both read back as
     // null.
-    writer.a("startDate");
+    writer.name("startDate");
     startDateAdapter.toJson(writer, object.getStartDate());
     if (object.getEndDate() != null) {
-      writer.a("endDate");
+      writer.name("endDate");
       endDateAdapter.toJson(writer, object.getEndDate());
     }
-    writer.d();
+    writer.endObject();
   }
 }

@@ -30,12 +30,12 @@ public final class $AutoValue_GetWeeklyStatementPDFRequest$MoshiJsonAdapter exte
 
   @Override
   public final GetWeeklyStatementPDFRequest fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // Absent keys stay null; a repeated key keeps its last value.
     String endDate0 = null;
     String startDate0 = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           startDate0 = startDateAdapter.fromJson(reader);
           continue;
@@ -46,28 +46,28 @@ public final class $AutoValue_GetWeeklyStatementPDFRequest$MoshiJsonAdapter exte
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GetWeeklyStatementPDFRequest(startDate0, endDate0);
   }
 
   @Override
   public final void toJson(JsonWriter writer, GetWeeklyStatementPDFRequest object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // Null dates are dropped, so a request with both null is written with no keys and reads back
     // with both null.
     if (object.getStartDate() != null) {
-      writer.a("startDate");
+      writer.name("startDate");
       startDateAdapter.toJson(writer, object.getStartDate());
     }
     if (object.getEndDate() != null) {
-      writer.a("endDate");
+      writer.name("endDate");
       endDateAdapter.toJson(writer, object.getEndDate());
     }
-    writer.d();
+    writer.endObject();
   }
 }

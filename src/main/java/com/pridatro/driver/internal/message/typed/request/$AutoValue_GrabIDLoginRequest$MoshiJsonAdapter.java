@@ -29,12 +29,12 @@ public final class $AutoValue_GrabIDLoginRequest$MoshiJsonAdapter extends JsonAd
 
   @Override
   public final GrabIDLoginRequest fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // Absent keys yield null; a repeated key keeps its last value.
     String loginMethod0 = null;
     String userPassword0 = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           loginMethod0 = loginMethodAdapter.fromJson(reader);
           continue;
@@ -45,23 +45,23 @@ public final class $AutoValue_GrabIDLoginRequest$MoshiJsonAdapter extends JsonAd
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GrabIDLoginRequest(loginMethod0, userPassword0);
   }
 
   @Override
   public final void toJson(JsonWriter writer, GrabIDLoginRequest object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // Both keys are always written, even when a value is null.
-    writer.a("loginMethod");
+    writer.name("loginMethod");
     loginMethodAdapter.toJson(writer, object.getLoginMethod());
-    writer.a("userPassword");
+    writer.name("userPassword");
     userPasswordAdapter.toJson(writer, object.getUserPassword());
-    writer.d();
+    writer.endObject();
   }
 }

@@ -23,32 +23,32 @@ public final class $AutoValue_GrabIdLogoutRequest$MoshiJsonAdapter extends JsonA
 
   @Override
   public final GrabIdLogoutRequest fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // Stays null if gidToken is absent.
     String gidToken0 = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           gidToken0 = gidTokenAdapter.fromJson(reader);
           continue;
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GrabIdLogoutRequest(gidToken0);
   }
 
   @Override
   public final void toJson(JsonWriter writer, GrabIdLogoutRequest object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // gidToken is always written, including when it is null.
-    writer.a("gidToken");
+    writer.name("gidToken");
     gidTokenAdapter.toJson(writer, object.getGidToken());
-    writer.d();
+    writer.endObject();
   }
 }

@@ -26,12 +26,12 @@ public final class $AutoValue_GrabNowKeyRequest$MoshiJsonAdapter extends JsonAda
 
   @Override
   public final GrabNowKeyRequest fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // An absent coordinate becomes 0.0, which cannot be told apart from a real zero.
     double latitude0 = 0.0;
     double longitude0 = 0.0;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           // The adapter result is unboxed, so a null result throws NullPointerException rather
           // than keeping 0.0.
@@ -44,23 +44,23 @@ public final class $AutoValue_GrabNowKeyRequest$MoshiJsonAdapter extends JsonAda
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GrabNowKeyRequest(latitude0, longitude0);
   }
 
   @Override
   public final void toJson(JsonWriter writer, GrabNowKeyRequest object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // Both coordinates are always written, because primitives are never null.
-    writer.a("latitude");
+    writer.name("latitude");
     latitudeAdapter.toJson(writer, object.getLatitude());
-    writer.a("longitude");
+    writer.name("longitude");
     longitudeAdapter.toJson(writer, object.getLongitude());
-    writer.d();
+    writer.endObject();
   }
 }

@@ -32,13 +32,13 @@ public final class $AutoValue_JobStateChangeRequest$MoshiJsonAdapter extends Jso
 
   @Override
   public final JobStateChangeRequest fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     String bookingCode0 = null;
     // An absent state or cancelReason reads as 0, the same as an explicit 0.
     int state0 = 0;
     int cancelReason0 = 0;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           bookingCode0 = bookingCodeAdapter.fromJson(reader);
           continue;
@@ -54,25 +54,25 @@ public final class $AutoValue_JobStateChangeRequest$MoshiJsonAdapter extends Jso
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_JobStateChangeRequest(bookingCode0, state0, cancelReason0);
   }
 
   @Override
   public final void toJson(JsonWriter writer, JobStateChangeRequest object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // All three keys are always written; bookingCode is written even when null.
-    writer.a("bookingCode");
+    writer.name("bookingCode");
     bookingCodeAdapter.toJson(writer, object.getBookingCode());
-    writer.a("state");
+    writer.name("state");
     stateAdapter.toJson(writer, object.getState());
-    writer.a("cancelReason");
+    writer.name("cancelReason");
     cancelReasonAdapter.toJson(writer, object.getCancelReason());
-    writer.d();
+    writer.endObject();
   }
 }

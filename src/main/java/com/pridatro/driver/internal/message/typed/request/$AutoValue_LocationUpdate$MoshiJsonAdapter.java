@@ -64,7 +64,7 @@ public final class $AutoValue_LocationUpdate$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public final LocationUpdate fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     // The arrays and favLoc stay null when their keys are absent; numeric fields default to zero.
     double[] latLng0 = null;
     double altitude0 = 0.0;
@@ -79,8 +79,8 @@ public final class $AutoValue_LocationUpdate$MoshiJsonAdapter extends JsonAdapte
     float[] accelerometerData0 = null;
     float[] rotationSensorData0 = null;
     String favLoc0 = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0: {
           latLng0 = latLngAdapter.fromJson(reader);
           continue;
@@ -137,12 +137,12 @@ public final class $AutoValue_LocationUpdate$MoshiJsonAdapter extends JsonAdapte
         }
         default: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
         }
       }
     }
-    reader.d();
+    reader.endObject();
     // The argument order must match the constructor. Neighbouring arguments share a type (three
     // floats, three ints, two longs), so a swap would still compile.
     return new AutoValue_LocationUpdate(latLng0, altitude0, accuracy0, bearing0, speed0, source0, networkType0, cellSignalStrength0, staleTime0, time0, accelerometerData0, rotationSensorData0, favLoc0);
@@ -150,41 +150,41 @@ public final class $AutoValue_LocationUpdate$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public final void toJson(JsonWriter writer, LocationUpdate object) throws IOException {
-    writer.c();
-    writer.a("latLng");
+    writer.beginObject();
+    writer.name("latLng");
     // latLng is written even when null; only asData, rsData and favloc are dropped when null.
     latLngAdapter.toJson(writer, object.getLatLng());
-    writer.a("alt");
+    writer.name("alt");
     altAdapter.toJson(writer, object.getAltitude());
-    writer.a("acc");
+    writer.name("acc");
     accAdapter.toJson(writer, object.getAccuracy());
-    writer.a("bea");
+    writer.name("bea");
     beaAdapter.toJson(writer, object.getBearing());
-    writer.a("spd");
+    writer.name("spd");
     spdAdapter.toJson(writer, object.getSpeed());
-    writer.a("src");
+    writer.name("src");
     srcAdapter.toJson(writer, object.getSource());
-    writer.a("nType");
+    writer.name("nType");
     nTypeAdapter.toJson(writer, object.getNType());
-    writer.a("cSigStr");
+    writer.name("cSigStr");
     cSigStrAdapter.toJson(writer, object.getCSigStr());
-    writer.a("staleTime");
+    writer.name("staleTime");
     staleTimeAdapter.toJson(writer, object.getStaleTime());
-    writer.a("time");
+    writer.name("time");
     timeAdapter.toJson(writer, object.getTime());
     // The primitive fields above are always written, so a zero is sent rather than left out.
     if (object.getAsData() != null) {
-      writer.a("asData");
+      writer.name("asData");
       asDataAdapter.toJson(writer, object.getAsData());
     }
     if (object.getRsData() != null) {
-      writer.a("rsData");
+      writer.name("rsData");
       rsDataAdapter.toJson(writer, object.getRsData());
     }
     if (object.getFavLoc() != null) {
-      writer.a("favloc");
+      writer.name("favloc");
       favlocAdapter.toJson(writer, object.getFavLoc());
     }
-    writer.d();
+    writer.endObject();
   }
 }

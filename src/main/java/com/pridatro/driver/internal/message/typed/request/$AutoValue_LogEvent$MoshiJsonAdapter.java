@@ -132,7 +132,7 @@ public final class $AutoValue_LogEvent$MoshiJsonAdapter extends JsonAdapter {
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

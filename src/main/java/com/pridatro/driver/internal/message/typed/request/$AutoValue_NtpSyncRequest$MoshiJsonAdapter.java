@@ -36,7 +36,7 @@ public final class $AutoValue_NtpSyncRequest$MoshiJsonAdapter extends JsonAdapte
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

@@ -81,7 +81,7 @@ public final class $AutoValue_OptimisedLocationUpdate$MoshiJsonAdapter extends J
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

@@ -47,7 +47,7 @@ public final class $AutoValue_PackagesExistRequest$MoshiJsonAdapter extends Json
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

@@ -34,7 +34,7 @@ public final class $AutoValue_PaxTopUpStatusRequest$MoshiJsonAdapter extends Jso
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

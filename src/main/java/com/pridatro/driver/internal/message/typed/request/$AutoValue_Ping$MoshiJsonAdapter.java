@@ -111,7 +111,7 @@ public final class $AutoValue_Ping$MoshiJsonAdapter extends JsonAdapter {
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

@@ -83,7 +83,7 @@ public final class $AutoValue_RetrieveJobsRequest$MoshiJsonAdapter extends JsonA
         }
         case -1: {
           // Unknown name: skip it and its value.
-          reader.g();
+          reader.nextName();
           reader.skipValue();
         }
       }

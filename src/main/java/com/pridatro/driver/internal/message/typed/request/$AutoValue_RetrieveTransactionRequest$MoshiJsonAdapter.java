@@ -22,15 +22,15 @@ public final class $AutoValue_RetrieveTransactionRequest$MoshiJsonAdapter extend
 
     @Override
     public RetrieveTransactionRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         // A body without "since" yields 0.
         long since = 0L;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     // The result is unboxed into a long, so a null from the adapter throws
@@ -40,17 +40,17 @@ public final class $AutoValue_RetrieveTransactionRequest$MoshiJsonAdapter extend
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_RetrieveTransactionRequest(
             since);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, RetrieveTransactionRequest object) throws IOException {
-        jsonWriter.c();
-        jsonWriter.a("since");
+        jsonWriter.beginObject();
+        jsonWriter.name("since");
         // since is always written, even when it is 0.
         sinceAdapter.toJson(jsonWriter, Long.valueOf(object.getSince()));
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

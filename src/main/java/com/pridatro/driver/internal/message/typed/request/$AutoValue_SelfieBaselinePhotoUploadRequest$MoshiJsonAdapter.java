@@ -35,19 +35,19 @@ public final class $AutoValue_SelfieBaselinePhotoUploadRequest$MoshiJsonAdapter 
 
     @Override
     public SelfieBaselinePhotoUploadRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         // Absent properties fall back to false, 0 and null.
         boolean isReference = false;
         int authType = 0;
         Authorization authorization = null;
         String authId = null;
         String checksum1 = null;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     authType = authTypeAdapter.fromJson(jsonReader);
@@ -69,7 +69,7 @@ public final class $AutoValue_SelfieBaselinePhotoUploadRequest$MoshiJsonAdapter 
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_SelfieBaselinePhotoUploadRequest(
             authType,
             authorization,
@@ -80,18 +80,18 @@ public final class $AutoValue_SelfieBaselinePhotoUploadRequest$MoshiJsonAdapter 
 
     @Override
     public void toJson(JsonWriter jsonWriter, SelfieBaselinePhotoUploadRequest object) throws IOException {
-        jsonWriter.c();
-        jsonWriter.a("authType");
+        jsonWriter.beginObject();
+        jsonWriter.name("authType");
         authTypeAdapter.toJson(jsonWriter, Integer.valueOf(object.getAuthType()));
-        jsonWriter.a("authorization");
+        jsonWriter.name("authorization");
         authorizationAdapter.toJson(jsonWriter, object.getAuthorization());
-        jsonWriter.a("authID");
+        jsonWriter.name("authID");
         authIdAdapter.toJson(jsonWriter, object.getAuthId());
-        jsonWriter.a("isReference");
+        jsonWriter.name("isReference");
         // The getter here is getReference(), but the wire key stays "isReference".
         isReferenceAdapter.toJson(jsonWriter, Boolean.valueOf(object.getReference()));
-        jsonWriter.a("checksum1");
+        jsonWriter.name("checksum1");
         checksum1Adapter.toJson(jsonWriter, object.getChecksum1());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

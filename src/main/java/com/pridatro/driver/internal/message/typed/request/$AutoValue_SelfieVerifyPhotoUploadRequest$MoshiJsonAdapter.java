@@ -39,7 +39,7 @@ public final class $AutoValue_SelfieVerifyPhotoUploadRequest$MoshiJsonAdapter ex
 
     @Override
     public SelfieVerifyPhotoUploadRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         // Missing keys leave isReference false, authType 0 and every other field null.
         boolean isReference = false;
         int authType = 0;
@@ -48,12 +48,12 @@ public final class $AutoValue_SelfieVerifyPhotoUploadRequest$MoshiJsonAdapter ex
         String checksum1 = null;
         String checksum2 = null;
         String checksum3 = null;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     // Both primitives are unboxed from adapter results, so a null value would
@@ -81,7 +81,7 @@ public final class $AutoValue_SelfieVerifyPhotoUploadRequest$MoshiJsonAdapter ex
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_SelfieVerifyPhotoUploadRequest(
             authType,
             authorization,
@@ -96,22 +96,22 @@ public final class $AutoValue_SelfieVerifyPhotoUploadRequest$MoshiJsonAdapter ex
     public void toJson(JsonWriter jsonWriter, SelfieVerifyPhotoUploadRequest object) throws IOException {
         // No property is skipped here when its value is null; compare the null checks in the
         // ThreatMetrix adapter.
-        jsonWriter.c();
-        jsonWriter.a("authType");
+        jsonWriter.beginObject();
+        jsonWriter.name("authType");
         authTypeAdapter.toJson(jsonWriter, Integer.valueOf(object.getAuthType()));
-        jsonWriter.a("authorization");
+        jsonWriter.name("authorization");
         authorizationAdapter.toJson(jsonWriter, object.getAuthorization());
-        jsonWriter.a("authID");
+        jsonWriter.name("authID");
         authIdAdapter.toJson(jsonWriter, object.getAuthId());
-        jsonWriter.a("isReference");
+        jsonWriter.name("isReference");
         // Uses isReference(), where the baseline adapter calls getReference().
         isReferenceAdapter.toJson(jsonWriter, Boolean.valueOf(object.isReference()));
-        jsonWriter.a("checksum1");
+        jsonWriter.name("checksum1");
         checksum1Adapter.toJson(jsonWriter, object.getChecksum1());
-        jsonWriter.a("checksum2");
+        jsonWriter.name("checksum2");
         checksum2Adapter.toJson(jsonWriter, object.getChecksum2());
-        jsonWriter.a("checksum3");
+        jsonWriter.name("checksum3");
         checksum3Adapter.toJson(jsonWriter, object.getChecksum3());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

@@ -32,18 +32,18 @@ public final class $AutoValue_SelfieVerifyRequest$MoshiJsonAdapter extends JsonA
 
     @Override
     public SelfieVerifyRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         // Defaults for absent keys: false, 0, null, null.
         boolean isReference = false;
         int authType = 0;
         Authorization authorization = null;
         String authId = null;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     authType = authTypeAdapter.fromJson(jsonReader);
@@ -61,7 +61,7 @@ public final class $AutoValue_SelfieVerifyRequest$MoshiJsonAdapter extends JsonA
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_SelfieVerifyRequest(
             authType,
             authorization,
@@ -72,15 +72,15 @@ public final class $AutoValue_SelfieVerifyRequest$MoshiJsonAdapter extends JsonA
     @Override
     public void toJson(JsonWriter jsonWriter, SelfieVerifyRequest object) throws IOException {
         // Writes all four keys in fieldNames order, without null checks.
-        jsonWriter.c();
-        jsonWriter.a("authType");
+        jsonWriter.beginObject();
+        jsonWriter.name("authType");
         authTypeAdapter.toJson(jsonWriter, Integer.valueOf(object.getAuthType()));
-        jsonWriter.a("authorization");
+        jsonWriter.name("authorization");
         authorizationAdapter.toJson(jsonWriter, object.getAuthorization());
-        jsonWriter.a("authID");
+        jsonWriter.name("authID");
         authIdAdapter.toJson(jsonWriter, object.getAuthId());
-        jsonWriter.a("isReference");
+        jsonWriter.name("isReference");
         isReferenceAdapter.toJson(jsonWriter, Boolean.valueOf(object.isReference()));
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

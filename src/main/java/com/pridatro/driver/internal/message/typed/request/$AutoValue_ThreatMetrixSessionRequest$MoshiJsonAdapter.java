@@ -28,15 +28,15 @@ public final class $AutoValue_ThreatMetrixSessionRequest$MoshiJsonAdapter extend
 
     @Override
     public ThreatMetrixSessionRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         String tmSessionId = null;
         String imei = null;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     tmSessionId = tmSessionIdAdapter.fromJson(jsonReader);
@@ -47,7 +47,7 @@ public final class $AutoValue_ThreatMetrixSessionRequest$MoshiJsonAdapter extend
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_ThreatMetrixSessionRequest(
             tmSessionId,
             imei);
@@ -55,16 +55,16 @@ public final class $AutoValue_ThreatMetrixSessionRequest$MoshiJsonAdapter extend
 
     @Override
     public void toJson(JsonWriter jsonWriter, ThreatMetrixSessionRequest object) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Only non-null values get a key, so a request with both fields null writes no properties.
         if (object.getTmSessionId() != null) {
-            jsonWriter.a("tmSessionID");
+            jsonWriter.name("tmSessionID");
             tmSessionIdAdapter.toJson(jsonWriter, object.getTmSessionId());
         }
         if (object.getImei() != null) {
-            jsonWriter.a("imei");
+            jsonWriter.name("imei");
             imeiAdapter.toJson(jsonWriter, object.getImei());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

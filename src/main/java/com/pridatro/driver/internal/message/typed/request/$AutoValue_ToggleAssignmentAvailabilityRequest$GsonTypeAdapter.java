@@ -25,34 +25,34 @@ public final class $AutoValue_ToggleAssignmentAvailabilityRequest$GsonTypeAdapte
     public void write(JsonWriter jsonWriter, ToggleAssignmentAvailabilityRequest object) throws IOException {
         // A null request writes no properties and returns early.
         if (object == null) {
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
-        jsonWriter.a("lock");
+        jsonWriter.beginObject();
+        jsonWriter.name("lock");
         lockAdapter.write(jsonWriter, object.getLock());
-        jsonWriter.a("unlock");
+        jsonWriter.name("unlock");
         unlockAdapter.write(jsonWriter, object.getUnlock());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public ToggleAssignmentAvailabilityRequest read(JsonReader jsonReader) throws IOException {
         // A JSON null request reads back as null.
-        if (jsonReader.f() == JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         // Missing or null properties stay null rather than defaulting to false.
         Boolean getLock = null;
         Boolean getUnlock = null;
 
-        while (jsonReader.e()) {
-            String _name = jsonReader.h();
+        while (jsonReader.hasNext()) {
+            String _name = jsonReader.nextName();
             // Null values leave the property unset.
-            if (jsonReader.f() == JsonToken.NULL) {
-                jsonReader.k();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             // Keys must match exactly; any other name goes to the default branch and sets nothing.
@@ -64,10 +64,10 @@ public final class $AutoValue_ToggleAssignmentAvailabilityRequest$GsonTypeAdapte
                     getUnlock = unlockAdapter.read(jsonReader);
                     break;
                 default:
-                    jsonReader.o();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_ToggleAssignmentAvailabilityRequest(
             getLock,
             getUnlock);

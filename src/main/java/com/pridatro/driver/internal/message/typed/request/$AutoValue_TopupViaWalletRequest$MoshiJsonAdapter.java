@@ -32,7 +32,7 @@ public final class $AutoValue_TopupViaWalletRequest$MoshiJsonAdapter extends Jso
 
     @Override
     public TopupViaWalletRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         String authHdr = null;
         String time = null;
         String currency = null;
@@ -40,12 +40,12 @@ public final class $AutoValue_TopupViaWalletRequest$MoshiJsonAdapter extends Jso
         // authType defaults to 0 when absent; the Strings and authorization stay null.
         int authType = 0;
         Authorization authorization = null;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     authHdr = authHdrAdapter.fromJson(jsonReader);
@@ -71,7 +71,7 @@ public final class $AutoValue_TopupViaWalletRequest$MoshiJsonAdapter extends Jso
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_TopupViaWalletRequest(
             authHdr,
             time,
@@ -83,31 +83,31 @@ public final class $AutoValue_TopupViaWalletRequest$MoshiJsonAdapter extends Jso
 
     @Override
     public void toJson(JsonWriter jsonWriter, TopupViaWalletRequest object) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Null Strings and a null authorization omit their keys.
         if (object.getAuthHdr() != null) {
-            jsonWriter.a("authHdr");
+            jsonWriter.name("authHdr");
             authHdrAdapter.toJson(jsonWriter, object.getAuthHdr());
         }
         if (object.getTime() != null) {
-            jsonWriter.a("time");
+            jsonWriter.name("time");
             timeAdapter.toJson(jsonWriter, object.getTime());
         }
         if (object.getCurrency() != null) {
-            jsonWriter.a("currency");
+            jsonWriter.name("currency");
             currencyAdapter.toJson(jsonWriter, object.getCurrency());
         }
         if (object.getAmount() != null) {
-            jsonWriter.a("amount");
+            jsonWriter.name("amount");
             amountAdapter.toJson(jsonWriter, object.getAmount());
         }
         // authType needs no null check because it is a primitive int; it is written even when 0.
-        jsonWriter.a("authType");
+        jsonWriter.name("authType");
         authTypeAdapter.toJson(jsonWriter, Integer.valueOf(object.getAuthType()));
         if (object.getAuthorization() != null) {
-            jsonWriter.a("authorization");
+            jsonWriter.name("authorization");
             authorizationAdapter.toJson(jsonWriter, object.getAuthorization());
         }
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

@@ -26,15 +26,15 @@ public final class $AutoValue_UpdateTaxiTypeRequest$MoshiJsonAdapter extends Jso
 
     @Override
     public UpdateTaxiTypeRequest fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         // An absent key leaves the list null.
         List<Integer> taxiTypeIds = null;
-        while (jsonReader.e()) {
-            switch (jsonReader.a(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
                     // Unknown property: skip its name and value.
-                    jsonReader.g();
-                    jsonReader.n();
+                    jsonReader.nextName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     taxiTypeIds = taxiTypeIdsAdapter.fromJson(jsonReader);
@@ -42,17 +42,17 @@ public final class $AutoValue_UpdateTaxiTypeRequest$MoshiJsonAdapter extends Jso
                 default:
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         return new AutoValue_UpdateTaxiTypeRequest(
             taxiTypeIds);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, UpdateTaxiTypeRequest object) throws IOException {
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Written without a null check, unlike the optional keys in other adapters.
-        jsonWriter.a("taxiTypeIds");
+        jsonWriter.name("taxiTypeIds");
         taxiTypeIdsAdapter.toJson(jsonWriter, object.getTaxiTypeIds());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

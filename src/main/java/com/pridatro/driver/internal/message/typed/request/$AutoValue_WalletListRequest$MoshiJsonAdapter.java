@@ -50,7 +50,7 @@ public final class $AutoValue_WalletListRequest$MoshiJsonAdapter extends JsonAda
                     break;
                 default:
                     // Unknown name: skip it together with its value
-                    reader.g();
+                    reader.nextName();
                     reader.skipValue();
                     break;
             }

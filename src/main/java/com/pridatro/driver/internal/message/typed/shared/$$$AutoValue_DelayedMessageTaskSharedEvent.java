@@ -26,16 +26,16 @@ abstract class $$$AutoValue_DelayedMessageTaskSharedEvent extends DelayedMessage
     }
 
     @Override
-    @SerializedName(a = "msg") @Json(a = "msg")
+    @SerializedName("msg") @Json(name = "msg")
     @Nullable public final String getMsg() {return msg;}
     @Override
-    @SerializedName(a = "time") @Json(a = "time")
+    @SerializedName("time") @Json(name = "time")
     public final long getTime() {return time;}
     @Override
-    @SerializedName(a = "delay") @Json(a = "delay")
+    @SerializedName("delay") @Json(name = "delay")
     public final long getDelay() {return delay;}
     @Override
-    @SerializedName(a = "serverTime") @Json(a = "serverTime")
+    @SerializedName("serverTime") @Json(name = "serverTime")
     public final long getServerTime() {return serverTime;}
     @Override public String toString() {
         return "DelayedMessageTaskSharedEvent{" +

@@ -30,22 +30,22 @@ abstract class $$$AutoValue_FareMatrixSharedEvent extends FareMatrixSharedEvent 
     }
 
     @Override
-    @SerializedName(a = "bookingCode") @Json(a = "bookingCode")
+    @SerializedName("bookingCode") @Json(name = "bookingCode")
     @Nullable public final String getBookingCode() {return bookingCode;}
     @Override
-    @SerializedName(a = "currencySymbol") @Json(a = "currencySymbol")
+    @SerializedName("currencySymbol") @Json(name = "currencySymbol")
     @Nullable public final String getCurrencySymbol() {return currencySymbol;}
     @Override
-    @SerializedName(a = "fields") @Json(a = "fields")
+    @SerializedName("fields") @Json(name = "fields")
     @Nullable public final List<FareDetail> getFields() {return fields;}
     @Override
-    @SerializedName(a = "total") @Json(a = "total")
+    @SerializedName("total") @Json(name = "total")
     @Nullable public final String getTotal() {return total;}
     @Override
-    @SerializedName(a = "jobType") @Json(a = "jobType")
+    @SerializedName("jobType") @Json(name = "jobType")
     public final int getJobType() {return jobType;}
     @Override
-    @SerializedName(a = "status") @Json(a = "status")
+    @SerializedName("status") @Json(name = "status")
     public final int getStatus() {return status;}
     @Override public String toString() {
         // A null field prints as "null", and the list prints through its own toString.

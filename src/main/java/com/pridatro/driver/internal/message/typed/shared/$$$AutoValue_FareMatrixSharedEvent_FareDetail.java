@@ -34,28 +34,28 @@ abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixS
     }
 
     @Override
-    @SerializedName(a = "id") @Json(a = "id")
+    @SerializedName("id") @Json(name = "id")
     public final int getId() {return id;}
     @Override
-    @SerializedName(a = "label") @Json(a = "label")
+    @SerializedName("label") @Json(name = "label")
     @Nullable public final String getLabel() {return label;}
     @Override
-    @SerializedName(a = "value") @Json(a = "value")
+    @SerializedName("value") @Json(name = "value")
     @Nullable public final String getValue() {return value;}
     @Override
-    @SerializedName(a = "text") @Json(a = "text")
+    @SerializedName("text") @Json(name = "text")
     @Nullable public final String getText() {return text;}
     @Override
-    @SerializedName(a = "type") @Json(a = "type")
+    @SerializedName("type") @Json(name = "type")
     public final int getType() {return type;}
     @Override
-    @SerializedName(a = "labelToken") @Json(a = "labelToken")
+    @SerializedName("labelToken") @Json(name = "labelToken")
     @Nullable public final String getLabelToken() {return labelToken;}
     @Override
-    @SerializedName(a = "checkboxLabel") @Json(a = "checkboxLabel")
+    @SerializedName("checkboxLabel") @Json(name = "checkboxLabel")
     @Nullable public final String getCheckboxLabel() {return checkboxLabel;}
     @Override
-    @SerializedName(a = "isChecked") @Json(a = "isChecked")
+    @SerializedName("isChecked") @Json(name = "isChecked")
     public final boolean isChecked() {return isChecked;}
     @Override
     public String toString() {

@@ -29,17 +29,17 @@ public final class $$AutoValue_DelayedMessageTaskSharedEvent$MoshiJsonAdapter ex
     }
 
     @Override public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String localMsg = null;
         // An absent numeric key leaves 0, and an absent msg leaves null. A repeated key overwrites
         // the earlier value, so the last one wins.
         long time = 0L;
         long delay = 0L;
         long serverTime = 0L;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Case numbers are positions in NAMES, from which OPTIONS is built. Reordering NAMES
             // without renumbering these cases puts values in the wrong locals.
-            switch (reader.a(OPTIONS)) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0: localMsg = this.msgAdapter.fromJson(reader);
                 break;
                 // If the adapter returned null, unboxing would throw here rather than fall back to
@@ -52,31 +52,31 @@ public final class $$AutoValue_DelayedMessageTaskSharedEvent$MoshiJsonAdapter ex
                 break;
                 case -1: 
                     {
-                        reader.g();
-                        reader.n();
+                        reader.nextName();
+                        reader.skipValue();
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_DelayedMessageTaskSharedEvent(localMsg, time, delay, serverTime);
     }
 
     @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         DelayedMessageTaskSharedEvent object = (DelayedMessageTaskSharedEvent) value;
-        writer.c();
+        writer.beginObject();
         // Only msg is dropped when null. The longs are always written, so a time missing on read
         // comes back out as 0.
         if (object.getMsg() != null) {
-            writer.a("msg");
+            writer.name("msg");
             this.msgAdapter.toJson(writer, object.getMsg());
         }
-        writer.a("time");
+        writer.name("time");
         this.timeAdapter.toJson(writer, Long.valueOf(object.getTime()));
-        writer.a("delay");
+        writer.name("delay");
         this.delayAdapter.toJson(writer, Long.valueOf(object.getDelay()));
-        writer.a("serverTime");
+        writer.name("serverTime");
         this.serverTimeAdapter.toJson(writer, Long.valueOf(object.getServerTime()));
-        writer.d();
+        writer.endObject();
     }
 }

@@ -39,7 +39,7 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
     }
 
     @Override public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String localBookingCode = null;
         String localCurrencySymbol = null;
         List<FareMatrixSharedEvent.FareDetail> localFields = null;
@@ -48,10 +48,10 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
         // repeated key keeps its last value.
         int jobType = 0;
         int status = 0;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Case numbers 0 to 5 are positions in NAMES, from bookingCode through status. Both
             // must keep the same order.
-            switch (reader.a(OPTIONS)) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0: localBookingCode = this.bookingCodeAdapter.fromJson(reader);
                 break;
                 case 1: localCurrencySymbol = this.currencySymbolAdapter.fromJson(reader);
@@ -68,13 +68,13 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
                 break;
                 case -1: 
                     {
-                        reader.g();
-                        reader.n();
+                        reader.nextName();
+                        reader.skipValue();
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Arguments are positional and match the constructor order. Three Strings sit together, so
         // a swap still compiles.
         return new AutoValue_FareMatrixSharedEvent(localBookingCode, localCurrencySymbol, localFields, localTotal, jobType, status);
@@ -82,29 +82,29 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
 
     @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         FareMatrixSharedEvent object = (FareMatrixSharedEvent) value;
-        writer.c();
+        writer.beginObject();
         // Null references are left out of the output, so they read back as null. jobType and
         // status are always written.
         if (object.getBookingCode() != null) {
-            writer.a("bookingCode");
+            writer.name("bookingCode");
             this.bookingCodeAdapter.toJson(writer, object.getBookingCode());
         }
         if (object.getCurrencySymbol() != null) {
-            writer.a("currencySymbol");
+            writer.name("currencySymbol");
             this.currencySymbolAdapter.toJson(writer, object.getCurrencySymbol());
         }
         if (object.getFields() != null) {
-            writer.a("fields");
+            writer.name("fields");
             this.fieldsAdapter.toJson(writer, object.getFields());
         }
         if (object.getTotal() != null) {
-            writer.a("total");
+            writer.name("total");
             this.totalAdapter.toJson(writer, object.getTotal());
         }
-        writer.a("jobType");
+        writer.name("jobType");
         this.jobTypeAdapter.toJson(writer, Integer.valueOf(object.getJobType()));
-        writer.a("status");
+        writer.name("status");
         this.statusAdapter.toJson(writer, Integer.valueOf(object.getStatus()));
-        writer.d();
+        writer.endObject();
     }
 }

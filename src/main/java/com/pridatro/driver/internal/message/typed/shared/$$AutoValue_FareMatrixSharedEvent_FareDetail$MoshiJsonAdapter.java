@@ -41,7 +41,7 @@ public final class $$AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter
     }
 
     @Override public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // An absent primitive stays 0 or false, and an absent String stays null. A later duplicate
         // of a key overwrites the earlier one.
         int id = 0;
@@ -52,10 +52,10 @@ public final class $$AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter
         String localLabelToken = null;
         String localCheckboxLabel = null;
         boolean checked = false;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Case numbers 0 to 7 are positions in NAMES. Reordering one without the other puts
             // values in the wrong locals.
-            switch (reader.a(OPTIONS)) {
+            switch (reader.selectName(OPTIONS)) {
                 // If the adapter returned null, unboxing would throw here rather than default.
                 case 0: id = this.idAdapter.fromJson(reader).intValue();
                 break;
@@ -75,13 +75,13 @@ public final class $$AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter
                 break;
                 case -1: 
                     {
-                        reader.g();
-                        reader.n();
+                        reader.nextName();
+                        reader.skipValue();
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Five String values are passed by position, and swapping two still compiles. Keep them in
         // constructor order.
         return new AutoValue_FareMatrixSharedEvent_FareDetail(id, localLabel, localValue, localText, type, localLabelToken, localCheckboxLabel, checked);
@@ -89,35 +89,35 @@ public final class $$AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter
 
     @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         FareMatrixSharedEvent.FareDetail object = (FareMatrixSharedEvent.FareDetail) value;
-        writer.c();
+        writer.beginObject();
         // id, type and isChecked are always written. Each String key is left out when null, which
         // matches the null default on read.
-        writer.a("id");
+        writer.name("id");
         this.idAdapter.toJson(writer, Integer.valueOf(object.getId()));
         if (object.getLabel() != null) {
-            writer.a("label");
+            writer.name("label");
             this.labelAdapter.toJson(writer, object.getLabel());
         }
         if (object.getValue() != null) {
-            writer.a("value");
+            writer.name("value");
             this.valueAdapter.toJson(writer, object.getValue());
         }
         if (object.getText() != null) {
-            writer.a("text");
+            writer.name("text");
             this.textAdapter.toJson(writer, object.getText());
         }
-        writer.a("type");
+        writer.name("type");
         this.typeAdapter.toJson(writer, Integer.valueOf(object.getType()));
         if (object.getLabelToken() != null) {
-            writer.a("labelToken");
+            writer.name("labelToken");
             this.labelTokenAdapter.toJson(writer, object.getLabelToken());
         }
         if (object.getCheckboxLabel() != null) {
-            writer.a("checkboxLabel");
+            writer.name("checkboxLabel");
             this.checkboxLabelAdapter.toJson(writer, object.getCheckboxLabel());
         }
-        writer.a("isChecked");
+        writer.name("isChecked");
         this.checkedAdapter.toJson(writer, Boolean.valueOf(object.isChecked()));
-        writer.d();
+        writer.endObject();
     }
 }

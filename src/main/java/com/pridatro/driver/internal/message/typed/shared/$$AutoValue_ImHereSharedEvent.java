@@ -17,7 +17,7 @@ abstract class $$AutoValue_ImHereSharedEvent extends ImHereSharedEvent {
     }
 
     @Override
-    @SerializedName(a = "bookingCode") @Json(a = "bookingCode")
+    @SerializedName("bookingCode") @Json(name = "bookingCode")
     public final String getBookingCode() {return bookingCode;}
 
     @Override public String toString() {

@@ -29,16 +29,16 @@ abstract class $$AutoValue_JobStatisticsSharedEvent extends JobStatisticsSharedE
     }
 
     @Override
-    @SerializedName(a = "driverTaxiType") @Json(a = "driverTaxiType")
+    @SerializedName("driverTaxiType") @Json(name = "driverTaxiType")
     public final int getDriverTaxiType() {return driverTaxiType;}
     @Override
-    @SerializedName(a = "jobType") @Json(a = "jobType")
+    @SerializedName("jobType") @Json(name = "jobType")
     public final int getJobType() {return jobType;}
     @Override
-    @SerializedName(a = "jobState") @Json(a = "jobState")
+    @SerializedName("jobState") @Json(name = "jobState")
     public final int getJobState() {return jobState;}
     @Override
-    @SerializedName(a = "jobCount") @Json(a = "jobCount")
+    @SerializedName("jobCount") @Json(name = "jobCount")
     @Nullable public final JobCount getJobCount() {return jobCount;}
 
     @Override public String toString() {

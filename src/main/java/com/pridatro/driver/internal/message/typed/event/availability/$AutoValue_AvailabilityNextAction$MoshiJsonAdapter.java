@@ -26,13 +26,13 @@ public final class $AutoValue_AvailabilityNextAction$MoshiJsonAdapter extends Js
     @Override
     public final AvailabilityNextAction fromJson(
             JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Defaults used when a key is absent: action becomes 0, lockTime and authId stay null.
         int action = 0;
         Long lockTime = null;
         String authId = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     action = intAdapter.fromJson(reader);
                     break;
@@ -45,11 +45,11 @@ public final class $AutoValue_AvailabilityNextAction$MoshiJsonAdapter extends Js
                 // Last case, so the missing break simply leaves the switch.
                 case -1:
                     // Unknown name, skip it.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_AvailabilityNextAction(
                 action,
                 lockTime,
@@ -60,20 +60,20 @@ public final class $AutoValue_AvailabilityNextAction$MoshiJsonAdapter extends Js
     public final void toJson(
             JsonWriter writer,
             AvailabilityNextAction object) throws IOException {
-        writer.c();
-        writer.a("action");
+        writer.beginObject();
+        writer.name("action");
         intAdapter.toJson(writer, object.getAction());
         // Null optional fields are left out rather than written as null. Reading the output back
         // leaves them null, so a round trip keeps the value.
         if (object.getLocktime() != null) {
-            writer.a("locktime");
+            writer.name("locktime");
             longAdapter.toJson(writer, object.getLocktime());
         }
         if (object.getAuthId() != null) {
-            writer.a("authID");
+            writer.name("authID");
             stringAdapter.toJson(writer, object.getAuthId());
         }
-        writer.d();
+        writer.endObject();
     }
 
     public $AutoValue_AvailabilityNextAction$MoshiJsonAdapter(Moshi moshi) {

@@ -26,13 +26,13 @@ public final class $AutoValue_GetAvailabilityEvent$MoshiJsonAdapter extends Json
     @Override
     public final GetAvailabilityEvent fromJson(
             JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Absent keys leave availability false, lastUpdatedAt 0 and next null.
         boolean available = false;
         long lastUpdatedAt = 0L;
         AvailabilityNextAction next = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     available = booleanAdapter.fromJson(reader);
                     break;
@@ -45,11 +45,11 @@ public final class $AutoValue_GetAvailabilityEvent$MoshiJsonAdapter extends Json
                 // Last case, so no break is needed.
                 case -1:
                     // Unknown name, skip it.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_GetAvailabilityEvent(
                 available,
                 lastUpdatedAt,
@@ -60,18 +60,18 @@ public final class $AutoValue_GetAvailabilityEvent$MoshiJsonAdapter extends Json
     public final void toJson(
             JsonWriter writer,
             GetAvailabilityEvent object) throws IOException {
-        writer.c();
+        writer.beginObject();
         // availability and lastUpdatedAt are always written. Only next is omitted when null, and
         // an absent next reads back as null.
-        writer.a("availability");
+        writer.name("availability");
         booleanAdapter.toJson(writer, object.getAvailability());
-        writer.a("lastUpdatedAt");
+        writer.name("lastUpdatedAt");
         longAdapter.toJson(writer, object.getLastUpdatedAt());
         if (object.getNext() != null) {
-            writer.a("next");
+            writer.name("next");
             nextActionAdapter.toJson(writer, object.getNext());
         }
-        writer.d();
+        writer.endObject();
     }
 
     /**

@@ -26,13 +26,13 @@ public final class $AutoValue_SwitchAvailabilityEvent$MoshiJsonAdapter extends J
     @Override
     public final SwitchAvailabilityEvent fromJson(
             JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         boolean success = false;
         // Unlike GetAvailabilityEvent, a missing lastUpdatedAt stays null instead of becoming 0.
         Long lastUpdatedAt = null;
         AvailabilityNextAction next = null;
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     success = booleanAdapter.fromJson(reader);
                     break;
@@ -45,11 +45,11 @@ public final class $AutoValue_SwitchAvailabilityEvent$MoshiJsonAdapter extends J
                 // Last case, so no break is needed.
                 case -1:
                     // Unknown name, skip it.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_SwitchAvailabilityEvent(
                 success,
                 lastUpdatedAt,
@@ -60,20 +60,20 @@ public final class $AutoValue_SwitchAvailabilityEvent$MoshiJsonAdapter extends J
     public final void toJson(
             JsonWriter writer,
             SwitchAvailabilityEvent object) throws IOException {
-        writer.c();
-        writer.a("success");
+        writer.beginObject();
+        writer.name("success");
         booleanAdapter.toJson(writer, object.getSuccess());
         // Both optional fields are omitted when null, so reading the output back restores null for
         // each.
         if (object.getLastUpdatedAt() != null) {
-            writer.a("lastUpdatedAt");
+            writer.name("lastUpdatedAt");
             longAdapter.toJson(writer, object.getLastUpdatedAt());
         }
         if (object.getNext() != null) {
-            writer.a("next");
+            writer.name("next");
             nextActionAdapter.toJson(writer, object.getNext());
         }
-        writer.d();
+        writer.endObject();
     }
 
     /**

@@ -59,86 +59,86 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
    * The string in each annotation is the JSON key. Gson and Moshi each read only their own
    * annotation, so both must change together to rename a key.
    */
-  @com.google.gson.annotations.SerializedName(a = "id")
-  @com.squareup.moshi.Json(a = "id")
+  @com.google.gson.annotations.SerializedName("id")
+  @com.squareup.moshi.Json(name = "id")
   @Override
   public final long getId() {
     return id;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "state")
-  @com.squareup.moshi.Json(a = "state")
+  @com.google.gson.annotations.SerializedName("state")
+  @com.squareup.moshi.Json(name = "state")
   @Nullable
   @Override
   public final String getState() {
     return state;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "payout")
-  @com.squareup.moshi.Json(a = "payout")
+  @com.google.gson.annotations.SerializedName("payout")
+  @com.squareup.moshi.Json(name = "payout")
   @Nullable
   @Override
   public final Payout getPayout() {
     return payout;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "targetType")
-  @com.squareup.moshi.Json(a = "targetType")
+  @com.google.gson.annotations.SerializedName("targetType")
+  @com.squareup.moshi.Json(name = "targetType")
   @Nullable
   @Override
   public final NameValuePair getTargetType() {
     return targetType;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "rewardType")
-  @com.squareup.moshi.Json(a = "rewardType")
+  @com.google.gson.annotations.SerializedName("rewardType")
+  @com.squareup.moshi.Json(name = "rewardType")
   @Nullable
   @Override
   public final NameValuePair getRewardType() {
     return rewardType;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "period")
-  @com.squareup.moshi.Json(a = "period")
+  @com.google.gson.annotations.SerializedName("period")
+  @com.squareup.moshi.Json(name = "period")
   @Nullable
   @Override
   public final ScorecardCompact.Period getPeriod() {
     return period;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "schemeId")
-  @com.squareup.moshi.Json(a = "schemeId")
+  @com.google.gson.annotations.SerializedName("schemeId")
+  @com.squareup.moshi.Json(name = "schemeId")
   @Override
   public final long getSchemeId() {
     return schemeId;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "scheme")
-  @com.squareup.moshi.Json(a = "scheme")
+  @com.google.gson.annotations.SerializedName("scheme")
+  @com.squareup.moshi.Json(name = "scheme")
   @Nullable
   @Override
   public final ScorecardCompact.SummarisedScheme getScheme() {
     return scheme;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "rewardProgress")
-  @com.squareup.moshi.Json(a = "rewardProgress")
+  @com.google.gson.annotations.SerializedName("rewardProgress")
+  @com.squareup.moshi.Json(name = "rewardProgress")
   @Nullable
   @Override
   public final RewardProgress getRewardProgress() {
     return rewardProgress;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "performance")
-  @com.squareup.moshi.Json(a = "performance")
+  @com.google.gson.annotations.SerializedName("performance")
+  @com.squareup.moshi.Json(name = "performance")
   @Nullable
   @Override
   public final List<DriverPerformance> getPerformance() {
     return performance;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "revokedAt")
-  @com.squareup.moshi.Json(a = "revokedAt")
+  @com.google.gson.annotations.SerializedName("revokedAt")
+  @com.squareup.moshi.Json(name = "revokedAt")
   @Nullable
   @Override
   public final Long getRevokedAt() {

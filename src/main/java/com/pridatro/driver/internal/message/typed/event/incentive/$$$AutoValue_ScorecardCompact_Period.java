@@ -21,24 +21,24 @@ abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact.Per
     this.mode = mode;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "range")
-  @com.squareup.moshi.Json(a = "range")
+  @com.google.gson.annotations.SerializedName("range")
+  @com.squareup.moshi.Json(name = "range")
   @Nullable
   @Override
   public final String getRange() {
     return range;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "elapse")
-  @com.squareup.moshi.Json(a = "elapse")
+  @com.google.gson.annotations.SerializedName("elapse")
+  @com.squareup.moshi.Json(name = "elapse")
   @Nullable
   @Override
   public final String getElapse() {
     return elapse;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "mode")
-  @com.squareup.moshi.Json(a = "mode")
+  @com.google.gson.annotations.SerializedName("mode")
+  @com.squareup.moshi.Json(name = "mode")
   @Override
   public final int getMode() {
     return mode;

@@ -44,70 +44,70 @@ abstract class $$$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardC
     this.rewards = rewards;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "title")
-  @com.squareup.moshi.Json(a = "title")
+  @com.google.gson.annotations.SerializedName("title")
+  @com.squareup.moshi.Json(name = "title")
   @Nullable
   @Override
   public final String getTitle() {
     return title;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "state")
-  @com.squareup.moshi.Json(a = "state")
+  @com.google.gson.annotations.SerializedName("state")
+  @com.squareup.moshi.Json(name = "state")
   @Nullable
   @Override
   public final String getState() {
     return state;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "currencyCode")
-  @com.squareup.moshi.Json(a = "currencyCode")
+  @com.google.gson.annotations.SerializedName("currencyCode")
+  @com.squareup.moshi.Json(name = "currencyCode")
   @Nullable
   @Override
   public final String getCurrencyCode() {
     return currencyCode;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "startTime")
-  @com.squareup.moshi.Json(a = "startTime")
+  @com.google.gson.annotations.SerializedName("startTime")
+  @com.squareup.moshi.Json(name = "startTime")
   @Override
   public final long getStartTime() {
     return startTime;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "endTime")
-  @com.squareup.moshi.Json(a = "endTime")
+  @com.google.gson.annotations.SerializedName("endTime")
+  @com.squareup.moshi.Json(name = "endTime")
   @Override
   public final long getEndTime() {
     return endTime;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "eligibleVehicleTypes")
-  @com.squareup.moshi.Json(a = "eligibleVehicleTypes")
+  @com.google.gson.annotations.SerializedName("eligibleVehicleTypes")
+  @com.squareup.moshi.Json(name = "eligibleVehicleTypes")
   @Nullable
   @Override
   public final List<EligibleVehicleType> getEligibleVehicleTypes() {
     return eligibleVehicleTypes;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "eligiblePeriodsText")
-  @com.squareup.moshi.Json(a = "eligiblePeriodsText")
+  @com.google.gson.annotations.SerializedName("eligiblePeriodsText")
+  @com.squareup.moshi.Json(name = "eligiblePeriodsText")
   @Nullable
   @Override
   public final String getEligiblePeriodsText() {
     return eligiblePeriodsText;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "eligibleLocationsText")
-  @com.squareup.moshi.Json(a = "eligibleLocationsText")
+  @com.google.gson.annotations.SerializedName("eligibleLocationsText")
+  @com.squareup.moshi.Json(name = "eligibleLocationsText")
   @Nullable
   @Override
   public final String getEligibleLocationsText() {
     return eligibleLocationsText;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "rewards")
-  @com.squareup.moshi.Json(a = "rewards")
+  @com.google.gson.annotations.SerializedName("rewards")
+  @com.squareup.moshi.Json(name = "rewards")
   @Nullable
   @Override
   public final List<Reward> getRewards() {

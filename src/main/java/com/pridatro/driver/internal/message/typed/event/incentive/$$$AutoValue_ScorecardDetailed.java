@@ -61,92 +61,92 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
    * Each JSON key is set twice, once for Gson and once for Moshi. Both strings must match for the
    * two parsers to agree.
    */
-  @com.google.gson.annotations.SerializedName(a = "id")
-  @com.squareup.moshi.Json(a = "id")
+  @com.google.gson.annotations.SerializedName("id")
+  @com.squareup.moshi.Json(name = "id")
   @Override
   public final long getId() {
     return id;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "rideCount")
-  @com.squareup.moshi.Json(a = "rideCount")
+  @com.google.gson.annotations.SerializedName("rideCount")
+  @com.squareup.moshi.Json(name = "rideCount")
   @Override
   public final int getRideCount() {
     return rideCount;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "progress")
-  @com.squareup.moshi.Json(a = "progress")
+  @com.google.gson.annotations.SerializedName("progress")
+  @com.squareup.moshi.Json(name = "progress")
   @Nullable
   @Override
   public final List<ScorecardDetailed.Progress> getProgress() {
     return progress;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "performance")
-  @com.squareup.moshi.Json(a = "performance")
+  @com.google.gson.annotations.SerializedName("performance")
+  @com.squareup.moshi.Json(name = "performance")
   @Nullable
   @Override
   public final List<DriverPerformance> getPerformance() {
     return performance;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "updatedAt")
-  @com.squareup.moshi.Json(a = "updatedAt")
+  @com.google.gson.annotations.SerializedName("updatedAt")
+  @com.squareup.moshi.Json(name = "updatedAt")
   @Override
   public final long getUpdatedAt() {
     return updatedAt;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "payout")
-  @com.squareup.moshi.Json(a = "payout")
+  @com.google.gson.annotations.SerializedName("payout")
+  @com.squareup.moshi.Json(name = "payout")
   @Nullable
   @Override
   public final Payout getPayout() {
     return payout;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "targetType")
-  @com.squareup.moshi.Json(a = "targetType")
+  @com.google.gson.annotations.SerializedName("targetType")
+  @com.squareup.moshi.Json(name = "targetType")
   @Nullable
   @Override
   public final NameValuePair getTargetType() {
     return targetType;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "rewardType")
-  @com.squareup.moshi.Json(a = "rewardType")
+  @com.google.gson.annotations.SerializedName("rewardType")
+  @com.squareup.moshi.Json(name = "rewardType")
   @Nullable
   @Override
   public final NameValuePair getRewardType() {
     return rewardType;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "schemeId")
-  @com.squareup.moshi.Json(a = "schemeId")
+  @com.google.gson.annotations.SerializedName("schemeId")
+  @com.squareup.moshi.Json(name = "schemeId")
   @Override
   public final long getSchemeId() {
     return schemeId;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "scheme")
-  @com.squareup.moshi.Json(a = "scheme")
+  @com.google.gson.annotations.SerializedName("scheme")
+  @com.squareup.moshi.Json(name = "scheme")
   @Nullable
   @Override
   public final ScorecardDetailed.DetailedScheme getScheme() {
     return scheme;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "rewardProgress")
-  @com.squareup.moshi.Json(a = "rewardProgress")
+  @com.google.gson.annotations.SerializedName("rewardProgress")
+  @com.squareup.moshi.Json(name = "rewardProgress")
   @Nullable
   @Override
   public final RewardProgress getRewardProgress() {
     return rewardProgress;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "revokedAt")
-  @com.squareup.moshi.Json(a = "revokedAt")
+  @com.google.gson.annotations.SerializedName("revokedAt")
+  @com.squareup.moshi.Json(name = "revokedAt")
   @Nullable
   @Override
   public final Long getRevokedAt() {

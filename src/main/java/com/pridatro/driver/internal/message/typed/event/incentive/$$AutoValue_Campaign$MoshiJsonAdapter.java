@@ -60,7 +60,7 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // The long fields fall back to 0 when their key is absent; the rest fall back to null.
         long id = 0;
         long startTime = 0;
@@ -70,8 +70,8 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
         Campaign.Payout payout = null;
         List<ScorecardCompact> scorecards = null;
         // A key seen twice keeps its last value, because each case simply overwrites the local.
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     // The Long result is unboxed here, so a null from the adapter would throw
                     // NullPointerException.
@@ -103,12 +103,12 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Arguments must stay in the constructor's parameter order.
         return new AutoValue_Campaign(
                 id,
@@ -124,33 +124,33 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Any value that is not a Campaign throws ClassCastException.
         Campaign object = (Campaign) value;
-        writer.c();
+        writer.beginObject();
         // The three long fields are always written, even when they are 0.
-        writer.a("id");
+        writer.name("id");
         idAdapter.toJson(writer, object.getId());
-        writer.a("startTime");
+        writer.name("startTime");
         startTimeAdapter.toJson(writer, object.getStartTime());
-        writer.a("endTime");
+        writer.name("endTime");
         endTimeAdapter.toJson(writer, object.getEndTime());
         // Null title, desc, payout and scorecards are left out entirely instead of being written
         // with a null value.
         if (object.getTitle() != null) {
-            writer.a("title");
+            writer.name("title");
             titleAdapter.toJson(writer, object.getTitle());
         }
         if (object.getDesc() != null) {
-            writer.a("desc");
+            writer.name("desc");
             descAdapter.toJson(writer, object.getDesc());
         }
         if (object.getPayout() != null) {
-            writer.a("payout");
+            writer.name("payout");
             payoutAdapter.toJson(writer, object.getPayout());
         }
         if (object.getScorecards() != null) {
-            writer.a("scorecards");
+            writer.name("scorecards");
             scorecardsAdapter.toJson(writer, object.getScorecards());
         }
-        writer.d();
+        writer.endObject();
     }
 
 }

@@ -38,14 +38,14 @@ public final class $$AutoValue_CampaignScorecardsEvent$MoshiJsonAdapter extends 
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String title = null;
         // expires stays 0 when its key is missing; the other fields stay null.
         int expires = 0;
         List<ScorecardCompact> activeScorecards = null;
         List<ScorecardCompact> scorecards = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     title = titleAdapter.fromJson(reader);
                     break;
@@ -66,12 +66,12 @@ public final class $$AutoValue_CampaignScorecardsEvent$MoshiJsonAdapter extends 
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_CampaignScorecardsEvent(
                 title,
                 expires,
@@ -83,23 +83,23 @@ public final class $$AutoValue_CampaignScorecardsEvent$MoshiJsonAdapter extends 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         CampaignScorecardsEvent object = (CampaignScorecardsEvent) value;
-        writer.c();
+        writer.beginObject();
         // title and both lists are omitted when null, while expires is always written.
         if (object.getTitle() != null) {
-            writer.a("title");
+            writer.name("title");
             titleAdapter.toJson(writer, object.getTitle());
         }
-        writer.a("expires");
+        writer.name("expires");
         expiresAdapter.toJson(writer, object.getExpires());
         if (object.getActive() != null) {
-            writer.a("active");
+            writer.name("active");
             activeAdapter.toJson(writer, object.getActive());
         }
         if (object.getScorecards() != null) {
-            writer.a("scorecards");
+            writer.name("scorecards");
             scorecardsAdapter.toJson(writer, object.getScorecards());
         }
-        writer.d();
+        writer.endObject();
     }
 
 }

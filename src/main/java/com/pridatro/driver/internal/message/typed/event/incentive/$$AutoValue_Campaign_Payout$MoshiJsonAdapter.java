@@ -29,12 +29,12 @@ public final class $$AutoValue_Campaign_Payout$MoshiJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // A payout with neither key yields a Payout whose two fields are both null.
         String currencyCode = null;
         String amount = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     currencyCode = currencyCodeAdapter.fromJson(reader);
                     break;
@@ -44,29 +44,29 @@ public final class $$AutoValue_Campaign_Payout$MoshiJsonAdapter extends JsonAdap
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_Campaign_Payout(currencyCode, amount);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Campaign.Payout object = (Campaign.Payout) value;
-        writer.c();
+        writer.beginObject();
         // Null fields are skipped, so an all-null Payout produces no keys at all.
         if (object.getCurrencyCode() != null) {
-            writer.a("currencyCode");
+            writer.name("currencyCode");
             currencyCodeAdapter.toJson(writer, object.getCurrencyCode());
         }
         if (object.getAmount() != null) {
-            writer.a("amount");
+            writer.name("amount");
             amountAdapter.toJson(writer, object.getAmount());
         }
-        writer.d();
+        writer.endObject();
     }
 
 }

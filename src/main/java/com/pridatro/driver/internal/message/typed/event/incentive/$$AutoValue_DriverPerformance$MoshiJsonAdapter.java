@@ -47,7 +47,7 @@ public final class $$AutoValue_DriverPerformance$MoshiJsonAdapter extends JsonAd
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String icon = null;
         String name = null;
         String target = null;
@@ -55,8 +55,8 @@ public final class $$AutoValue_DriverPerformance$MoshiJsonAdapter extends JsonAd
         String value = null;
         // qualified remains false unless its key is present.
         boolean qualified = false;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     icon = iconAdapter.fromJson(reader);
                     break;
@@ -84,12 +84,12 @@ public final class $$AutoValue_DriverPerformance$MoshiJsonAdapter extends JsonAd
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Constructor arguments follow the same order as fieldNames.
         return new AutoValue_DriverPerformance(
                 icon,
@@ -104,32 +104,32 @@ public final class $$AutoValue_DriverPerformance$MoshiJsonAdapter extends JsonAd
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Any value of another type throws ClassCastException.
         DriverPerformance object = (DriverPerformance) value;
-        writer.c();
+        writer.beginObject();
         // Each string key is written only when its value is non-null.
         if (object.getIcon() != null) {
-            writer.a("icon");
+            writer.name("icon");
             iconAdapter.toJson(writer, object.getIcon());
         }
         if (object.getName() != null) {
-            writer.a("name");
+            writer.name("name");
             nameAdapter.toJson(writer, object.getName());
         }
         if (object.getTarget() != null) {
-            writer.a("target");
+            writer.name("target");
             targetAdapter.toJson(writer, object.getTarget());
         }
         if (object.getRawTarget() != null) {
-            writer.a("rawTarget");
+            writer.name("rawTarget");
             rawTargetAdapter.toJson(writer, object.getRawTarget());
         }
         if (object.getValue() != null) {
-            writer.a("value");
+            writer.name("value");
             valueAdapter.toJson(writer, object.getValue());
         }
         // qualified is always written, so a key missing on read is written back out as false.
-        writer.a("qualified");
+        writer.name("qualified");
         qualifiedAdapter.toJson(writer, object.isQualified());
-        writer.d();
+        writer.endObject();
     }
 
 }

@@ -25,35 +25,35 @@ public final class $$AutoValue_EligibleVehicleType$MoshiJsonAdapter extends Json
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // name stays null when its key is absent, or when only unknown keys appear.
         String name = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     name = nameAdapter.fromJson(reader);
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_EligibleVehicleType(name);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         EligibleVehicleType object = (EligibleVehicleType) value;
-        writer.c();
+        writer.beginObject();
         // A null name is omitted, so such a value is written with no keys.
         if (object.getName() != null) {
-            writer.a("name");
+            writer.name("name");
             nameAdapter.toJson(writer, object.getName());
         }
-        writer.d();
+        writer.endObject();
     }
 
 }

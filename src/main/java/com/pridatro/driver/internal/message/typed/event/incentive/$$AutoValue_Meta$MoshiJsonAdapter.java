@@ -28,12 +28,12 @@ public final class $$AutoValue_Meta$MoshiJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // A missing key leaves its count at 0, which cannot be told apart from an explicit 0.
         int upcomingHours = 0;
         int activeCount = 0;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     // Unboxing the Integer result throws NullPointerException if that result is
                     // null.
@@ -45,25 +45,25 @@ public final class $$AutoValue_Meta$MoshiJsonAdapter extends JsonAdapter {
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_Meta(upcomingHours, activeCount);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Meta object = (Meta) value;
-        writer.c();
+        writer.beginObject();
         // Both counts are always written, including a default 0.
-        writer.a("upcomingHours");
+        writer.name("upcomingHours");
         upcomingHoursAdapter.toJson(writer, object.getUpcomingHours());
-        writer.a("activeCount");
+        writer.name("activeCount");
         activeCountAdapter.toJson(writer, object.getActiveCount());
-        writer.d();
+        writer.endObject();
     }
 
 }

@@ -28,11 +28,11 @@ public final class $$AutoValue_NameValuePair$MoshiJsonAdapter extends JsonAdapte
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String name = null;
         String value = null;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     // A repeated key keeps the last value read.
                     name = nameAdapter.fromJson(reader);
@@ -43,12 +43,12 @@ public final class $$AutoValue_NameValuePair$MoshiJsonAdapter extends JsonAdapte
                     break;
 
                 case -1:
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Arguments go to the constructor as name then value; swapping them would still compile
         // because both are String.
         return new AutoValue_NameValuePair(name, value);
@@ -57,17 +57,17 @@ public final class $$AutoValue_NameValuePair$MoshiJsonAdapter extends JsonAdapte
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         NameValuePair object = (NameValuePair) value;
-        writer.c();
+        writer.beginObject();
         // Null fields are omitted instead of being written with a null value.
         if (object.getName() != null) {
-            writer.a("name");
+            writer.name("name");
             nameAdapter.toJson(writer, object.getName());
         }
         if (object.getValue() != null) {
-            writer.a("value");
+            writer.name("value");
             valueAdapter.toJson(writer, object.getValue());
         }
-        writer.d();
+        writer.endObject();
     }
 
 }

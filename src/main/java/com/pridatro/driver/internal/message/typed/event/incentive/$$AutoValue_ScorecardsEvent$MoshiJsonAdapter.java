@@ -59,31 +59,31 @@ public final class $$AutoValue_ScorecardsEvent$MoshiJsonAdapter extends JsonAdap
    */
   @Override
   public final void toJson(JsonWriter writer, ScorecardsEvent object) throws IOException {
-    writer.c();
+    writer.beginObject();
     if (object.getState() != null) {
-      writer.a("state");
+      writer.name("state");
       stringAdapter.toJson(writer, object.getState());
     }
     if (object.getCurrOffset() != null) {
-      writer.a("currOffset");
+      writer.name("currOffset");
       nullableStringAdapter.toJson(writer, object.getCurrOffset());
     }
     if (object.getNextOffset() != null) {
-      writer.a("nextOffset");
+      writer.name("nextOffset");
       nextOffsetAdapter.toJson(writer, object.getNextOffset());
     }
     if (object.getTimestamp() != null) {
-      writer.a("timestamp");
+      writer.name("timestamp");
       timestampAdapter.toJson(writer, object.getTimestamp());
     }
     // lastUpdatedAt is a primitive long, so it is always written, including 0.
-    writer.a("lastUpdatedAt");
+    writer.name("lastUpdatedAt");
     longAdapter.toJson(writer, object.getLastUpdatedAt());
     if (object.getScorecards() != null) {
-      writer.a("scorecards");
+      writer.name("scorecards");
       listOfScorecardCompactAdapter.toJson(writer, object.getScorecards());
     }
-    writer.d();
+    writer.endObject();
   }
 
   @Override
@@ -96,13 +96,13 @@ public final class $$AutoValue_ScorecardsEvent$MoshiJsonAdapter extends JsonAdap
     // for lastUpdatedAt.
     long lastUpdatedAt = 0;
     List<ScorecardCompact> scorecards = null;
-    reader.c();
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
           break;
         }
         case 0: {
@@ -136,7 +136,7 @@ public final class $$AutoValue_ScorecardsEvent$MoshiJsonAdapter extends JsonAdap
         }
       }
     }
-    reader.d();
+    reader.endObject();
     // The constructor is positional and four of its arguments are Strings, so a swapped pair still
     // compiles.
     return new AutoValue_ScorecardsEvent(state, currOffset, nextOffset, timestamp,

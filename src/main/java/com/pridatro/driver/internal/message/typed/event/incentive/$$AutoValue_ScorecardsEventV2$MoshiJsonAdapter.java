@@ -78,40 +78,40 @@ public final class $$AutoValue_ScorecardsEventV2$MoshiJsonAdapter extends
    */
   @Override
   public final void toJson(JsonWriter writer, ScorecardsEventV2 object) throws IOException {
-    writer.c();
-    writer.a("expires");
+    writer.beginObject();
+    writer.name("expires");
     intAdapter.toJson(writer, object.getExpires());
     if (object.getCurrOffset() != null) {
-      writer.a("currOffset");
+      writer.name("currOffset");
       nullableStringAdapter.toJson(writer, object.getCurrOffset());
     }
     if (object.getNextOffset() != null) {
-      writer.a("nextOffset");
+      writer.name("nextOffset");
       nextOffsetAdapter.toJson(writer, object.getNextOffset());
     }
-    writer.a("limit");
+    writer.name("limit");
     limitAdapter.toJson(writer, object.getLimit());
     if (object.getTimestamp() != null) {
-      writer.a("timestamp");
+      writer.name("timestamp");
       timestampAdapter.toJson(writer, object.getTimestamp());
     }
     if (object.getActive() != null) {
-      writer.a("active");
+      writer.name("active");
       listOfSummarisedIncentiveAdapter.toJson(writer, object.getActive());
     }
     if (object.getUpcoming() != null) {
-      writer.a("upcoming");
+      writer.name("upcoming");
       upcomingAdapter.toJson(writer, object.getUpcoming());
     }
     if (object.getScorecards() != null) {
-      writer.a("scorecards");
+      writer.name("scorecards");
       scorecardsAdapter.toJson(writer, object.getScorecards());
     }
     if (object.getMeta() != null) {
-      writer.a("meta");
+      writer.name("meta");
       nullableMetaAdapter.toJson(writer, object.getMeta());
     }
-    writer.d();
+    writer.endObject();
   }
 
   @Override
@@ -127,13 +127,13 @@ public final class $$AutoValue_ScorecardsEventV2$MoshiJsonAdapter extends
     List<SummarisedIncentive> upcoming = null;
     List<SummarisedIncentive> scorecards = null;
     Meta meta = null;
-    reader.c();
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1: {
           // Unknown field: skip its name and value.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
           break;
         }
         case 0: {
@@ -178,7 +178,7 @@ public final class $$AutoValue_ScorecardsEventV2$MoshiJsonAdapter extends
         }
       }
     }
-    reader.d();
+    reader.endObject();
     // Arguments are positional. The three lists have the same type, so swapping two of them
     // compiles and silently moves data.
     return new AutoValue_ScorecardsEventV2(expires, currOffset, nextOffset, limit, timestamp,

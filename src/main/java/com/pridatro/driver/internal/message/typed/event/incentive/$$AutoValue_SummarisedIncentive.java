@@ -20,16 +20,16 @@ abstract class $$AutoValue_SummarisedIncentive extends SummarisedIncentive {
    * The Gson and Moshi annotations name the same key, so both libraries use "kind". The same holds
    * for "data" below.
    */
-  @SerializedName(a = "kind")
-  @Json(a = "kind")
+  @SerializedName("kind")
+  @Json(name = "kind")
   @Nullable
   @Override
   public final String getKind() {
     return kind;
   }
 
-  @SerializedName(a = "data")
-  @Json(a = "data")
+  @SerializedName("data")
+  @Json(name = "data")
   @Nullable
   @Override
   public final Object getData() {

@@ -50,35 +50,35 @@ public final class $AutoValue_Campaign$GsonTypeAdapter extends TypeAdapter<Campa
   @Override
   public final void write(JsonWriter jsonWriter, Campaign object) throws IOException {
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("id");
+    jsonWriter.beginObject();
+    jsonWriter.name("id");
     longAdapter.write(jsonWriter, object.getId());
-    jsonWriter.a("startTime");
+    jsonWriter.name("startTime");
     startTimeAdapter.write(jsonWriter, object.getStartTime());
-    jsonWriter.a("endTime");
+    jsonWriter.name("endTime");
     endTimeAdapter.write(jsonWriter, object.getEndTime());
-    jsonWriter.a("title");
+    jsonWriter.name("title");
     nullableStringAdapter.write(jsonWriter, object.getTitle());
-    jsonWriter.a("desc");
+    jsonWriter.name("desc");
     descAdapter.write(jsonWriter, object.getDesc());
-    jsonWriter.a("payout");
+    jsonWriter.name("payout");
     nullablePayoutAdapter.write(jsonWriter, object.getPayout());
-    jsonWriter.a("scorecards");
+    jsonWriter.name("scorecards");
     nullableListOfScorecardCompactAdapter.write(jsonWriter, object.getScorecards());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public final Campaign read(JsonReader jsonReader) throws IOException {
     // A JSON null gives a null Campaign.
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     long id = 0;
     long startTime = 0;
     long endTime = 0;
@@ -86,13 +86,13 @@ public final class $AutoValue_Campaign$GsonTypeAdapter extends TypeAdapter<Campa
     String desc = null;
     Campaign.Payout payout = null;
     List<ScorecardCompact> scorecards = null;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
-      JsonToken _jsonToken = jsonReader.f();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
+      JsonToken _jsonToken = jsonReader.peek();
       // Null values are skipped, so each field keeps its starting value of 0 or null. This also
       // keeps the long unboxing of id, startTime and endTime from ever seeing null.
       if (_jsonToken == JsonToken.NULL) {
-        jsonReader.k();
+        jsonReader.nextNull();
         continue;
       }
       // A repeated key overwrites the earlier value. Any name not listed here goes to the default
@@ -127,11 +127,11 @@ public final class $AutoValue_Campaign$GsonTypeAdapter extends TypeAdapter<Campa
           break;
         }
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // Arguments are positional. startTime and endTime are both long, so swapping them still
     // compiles.
     return new AutoValue_Campaign(

@@ -40,40 +40,40 @@ public final class $AutoValue_CampaignScorecardsEvent$GsonTypeAdapter extends
   @Override
   public final void write(JsonWriter jsonWriter, CampaignScorecardsEvent object) throws IOException {
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("title");
+    jsonWriter.beginObject();
+    jsonWriter.name("title");
     nullableStringAdapter.write(jsonWriter, object.getTitle());
-    jsonWriter.a("expires");
+    jsonWriter.name("expires");
     intAdapter.write(jsonWriter, object.getExpires());
-    jsonWriter.a("active");
+    jsonWriter.name("active");
     nullableListOfScorecardCompactAdapter.write(jsonWriter, object.getActive());
-    jsonWriter.a("scorecards");
+    jsonWriter.name("scorecards");
     scorecardsAdapter.write(jsonWriter, object.getScorecards());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public final CampaignScorecardsEvent read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String title = null;
     // expires stays 0 when its key is missing or null. title, active and scorecards stay null in
     // that case.
     int expires = 0;
     List<ScorecardCompact> active = null;
     List<ScorecardCompact> scorecards = null;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
-      JsonToken _jsonToken = jsonReader.f();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
+      JsonToken _jsonToken = jsonReader.peek();
       // Skipping null values here keeps the int unboxing of expires from seeing null.
       if (_jsonToken == JsonToken.NULL) {
-        jsonReader.k();
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -96,11 +96,11 @@ public final class $AutoValue_CampaignScorecardsEvent$GsonTypeAdapter extends
           break;
         }
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // Arguments are positional. active and scorecards have the same type, so a swap still
     // compiles.
     return new AutoValue_CampaignScorecardsEvent(

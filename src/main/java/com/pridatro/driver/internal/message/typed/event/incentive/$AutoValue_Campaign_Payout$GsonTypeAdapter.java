@@ -27,33 +27,33 @@ public final class $AutoValue_Campaign_Payout$GsonTypeAdapter extends
   @Override
   public final void write(JsonWriter jsonWriter, Campaign.Payout object) throws IOException {
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("currencyCode");
+    jsonWriter.beginObject();
+    jsonWriter.name("currencyCode");
     nullableStringAdapter.write(jsonWriter, object.getCurrencyCode());
-    jsonWriter.a("amount");
+    jsonWriter.name("amount");
     amountAdapter.write(jsonWriter, object.getAmount());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public final Campaign.Payout read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String currencyCode = null;
     String amount = null;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
-      JsonToken _jsonToken = jsonReader.f();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
+      JsonToken _jsonToken = jsonReader.peek();
       // Null values are skipped, so currencyCode or amount stays null when its key is missing or
       // null.
       if (_jsonToken == JsonToken.NULL) {
-        jsonReader.k();
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -67,11 +67,11 @@ public final class $AutoValue_Campaign_Payout$GsonTypeAdapter extends
           break;
         }
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // Both arguments are Strings, so swapping currencyCode and amount still compiles.
     return new AutoValue_Campaign_Payout(
         currencyCode,

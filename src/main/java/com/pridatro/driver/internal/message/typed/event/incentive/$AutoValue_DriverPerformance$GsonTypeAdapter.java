@@ -44,32 +44,32 @@ public final class $AutoValue_DriverPerformance$GsonTypeAdapter extends
   @Override
   public final void write(JsonWriter jsonWriter, DriverPerformance object) throws IOException {
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("icon");
+    jsonWriter.beginObject();
+    jsonWriter.name("icon");
     nullableStringAdapter.write(jsonWriter, object.getIcon());
-    jsonWriter.a("name");
+    jsonWriter.name("name");
     nameAdapter.write(jsonWriter, object.getName());
-    jsonWriter.a("target");
+    jsonWriter.name("target");
     targetAdapter.write(jsonWriter, object.getTarget());
-    jsonWriter.a("rawTarget");
+    jsonWriter.name("rawTarget");
     rawTargetAdapter.write(jsonWriter, object.getRawTarget());
-    jsonWriter.a("value");
+    jsonWriter.name("value");
     valueAdapter.write(jsonWriter, object.getValue());
-    jsonWriter.a("qualified");
+    jsonWriter.name("qualified");
     booleanAdapter.write(jsonWriter, object.isQualified());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public final DriverPerformance read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String icon = null;
     String name = null;
     String target = null;
@@ -77,13 +77,13 @@ public final class $AutoValue_DriverPerformance$GsonTypeAdapter extends
     String value = null;
     // qualified defaults to false, so a missing or null key reads the same as an explicit false.
     boolean qualified = false;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
-      JsonToken _jsonToken = jsonReader.f();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
+      JsonToken _jsonToken = jsonReader.peek();
       // Skipping nulls keeps the boolean unboxing of qualified from seeing null. It also leaves
       // the string fields null.
       if (_jsonToken == JsonToken.NULL) {
-        jsonReader.k();
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -114,11 +114,11 @@ public final class $AutoValue_DriverPerformance$GsonTypeAdapter extends
           break;
         }
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     // Five of the six arguments are Strings, so a misordered call still compiles.
     return new AutoValue_DriverPerformance(
         icon,

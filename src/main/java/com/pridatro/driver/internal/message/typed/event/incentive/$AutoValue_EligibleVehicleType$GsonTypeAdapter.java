@@ -23,29 +23,29 @@ public final class $AutoValue_EligibleVehicleType$GsonTypeAdapter extends
   @Override
   public final void write(JsonWriter jsonWriter, EligibleVehicleType object) throws IOException {
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("name");
+    jsonWriter.beginObject();
+    jsonWriter.name("name");
     nullableStringAdapter.write(jsonWriter, object.getName());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public final EligibleVehicleType read(JsonReader jsonReader) throws IOException {
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String name = null;
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
-      JsonToken _jsonToken = jsonReader.f();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
+      JsonToken _jsonToken = jsonReader.peek();
       // A null name value is skipped, which leaves name null as if the key were absent.
       if (_jsonToken == JsonToken.NULL) {
-        jsonReader.k();
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
@@ -55,11 +55,11 @@ public final class $AutoValue_EligibleVehicleType$GsonTypeAdapter extends
         }
         // name is the only mapped key. Every other key goes here and sets nothing.
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_EligibleVehicleType(
         name);
   }
