@@ -41,10 +41,10 @@ public abstract class BrandLocation implements Parcelable {
     public abstract LocationAddress address();
 
     public static TypeAdapter<BrandLocation> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_BrandLocation.GsonTypeAdapter(gson);
+        return new $AutoValue_BrandLocation$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<BrandLocation> moshiJsonAdapter(Moshi moshi) {
-        return new AutoValue_BrandLocation.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_BrandLocation$MoshiJsonAdapter(moshi);
     }
 }

@@ -31,10 +31,10 @@ public abstract class OpeningHour implements Parcelable {
     public abstract boolean alwaysClose();
 
     public static TypeAdapter<OpeningHour> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_OpeningHour.GsonTypeAdapter(gson);
+        return new $AutoValue_OpeningHour$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<OpeningHour> moshiJsonAdapter(Moshi moshi) {
-        return new AutoValue_OpeningHour.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_OpeningHour$MoshiJsonAdapter(moshi);
     }
 }

@@ -14,14 +14,14 @@ abstract class $$$$AutoValue_Spot extends Spot {
   final String name;
   final double distanceBetween;
   final String combinedAddress;
-  final Spot.LatLng latLng;
+  final Spot$LatLng latLng;
 
   $$$$AutoValue_Spot(
       final String id,
       final String name,
       final double distanceBetween,
       final String combinedAddress,
-      @Nullable final Spot.LatLng latLng) {
+      @Nullable final Spot$LatLng latLng) {
     // Null checks run in field order, so only the first missing value is reported. The
     // combinedAddress check reports "Null address".
     if (id == null) {
@@ -72,7 +72,7 @@ abstract class $$$$AutoValue_Spot extends Spot {
   @Json(name = "latlng")
   @Nullable
   @Override
-  public final Spot.LatLng latLng() {
+  public final Spot$LatLng latLng() {
     return latLng;
   }
 

@@ -15,14 +15,14 @@ public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object
   private final JsonAdapter<String> nameAdapter;
   private final JsonAdapter<Double> distanceAdapter;
   private final JsonAdapter<String> addressAdapter;
-  private final JsonAdapter<Spot.LatLng> latLngAdapter;
+  private final JsonAdapter<Spot$LatLng> latLngAdapter;
 
   public $$$AutoValue_Spot$MoshiJsonAdapter(Moshi moshi) {
     idAdapter = moshi.adapter(String.class);
     nameAdapter = moshi.adapter(String.class);
     distanceAdapter = moshi.adapter(double.class);
     addressAdapter = moshi.adapter(String.class);
-    latLngAdapter = moshi.adapter(Spot.LatLng.class);
+    latLngAdapter = moshi.adapter(Spot$LatLng.class);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object
     // These defaults stand when a key is absent: distance stays 0.0 and latLng stays null.
     double distance = 0.0d;
     String address = null;
-    Spot.LatLng latLng = null;
+    Spot$LatLng latLng = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:

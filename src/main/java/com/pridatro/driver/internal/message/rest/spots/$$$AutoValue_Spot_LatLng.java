@@ -6,7 +6,7 @@ import com.squareup.moshi.Json;
 /**
  * Coordinates are stored as given, with no range check.
  */
-abstract class $$$AutoValue_Spot_LatLng extends Spot.LatLng {
+abstract class $$$AutoValue_Spot_LatLng extends Spot$LatLng {
 
   final double latitude;
   final double longitude;
@@ -43,8 +43,8 @@ abstract class $$$AutoValue_Spot_LatLng extends Spot.LatLng {
     if (o == this) {
       return true;
     }
-    if (o instanceof Spot.LatLng) {
-      Spot.LatLng that = (Spot.LatLng) o;
+    if (o instanceof Spot$LatLng) {
+      Spot$LatLng that = (Spot$LatLng) o;
       // Bitwise comparison, so NaN matches NaN and 0.0 differs from -0.0, consistent with
       // hashCode.
       return Double.doubleToLongBits(this.latitude) == Double.doubleToLongBits(that.latitude())

@@ -13,11 +13,11 @@ import java.util.List;
  */
 abstract class $$AutoValue_RetrieveSpotsResponse extends RetrieveSpotsResponse {
 
-  private final List<RetrieveSpotsResponse.TaxiTypeSpots> taxiTypeSpots;
+  private final List<RetrieveSpotsResponse$TaxiTypeSpots> taxiTypeSpots;
   private final List<Spot> spots;
 
   $$AutoValue_RetrieveSpotsResponse(
-      @Nullable final List<RetrieveSpotsResponse.TaxiTypeSpots> taxiTypeSpots,
+      @Nullable final List<RetrieveSpotsResponse$TaxiTypeSpots> taxiTypeSpots,
       @Nullable final List<Spot> spots) {
     this.taxiTypeSpots = taxiTypeSpots;
     this.spots = spots;
@@ -27,7 +27,7 @@ abstract class $$AutoValue_RetrieveSpotsResponse extends RetrieveSpotsResponse {
   @Json(name = "spots_per_taxitypes")
   @Nullable
   @Override
-  public final List<RetrieveSpotsResponse.TaxiTypeSpots> taxiTypeSpots() {
+  public final List<RetrieveSpotsResponse$TaxiTypeSpots> taxiTypeSpots() {
     return taxiTypeSpots;
   }
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * taxiTypeId is a primitive and can never be null; spotIds may be null.
  */
-abstract class $$AutoValue_RetrieveSpotsResponse_TaxiTypeSpots extends RetrieveSpotsResponse.TaxiTypeSpots {
+abstract class $$AutoValue_RetrieveSpotsResponse_TaxiTypeSpots extends RetrieveSpotsResponse$TaxiTypeSpots {
 
   private final int taxiTypeId;
   private final List<String> spotIds;
@@ -51,8 +51,8 @@ abstract class $$AutoValue_RetrieveSpotsResponse_TaxiTypeSpots extends RetrieveS
     if (o == this) {
       return true;
     }
-    if (o instanceof RetrieveSpotsResponse.TaxiTypeSpots) {
-      RetrieveSpotsResponse.TaxiTypeSpots that = (RetrieveSpotsResponse.TaxiTypeSpots) o;
+    if (o instanceof RetrieveSpotsResponse$TaxiTypeSpots) {
+      RetrieveSpotsResponse$TaxiTypeSpots that = (RetrieveSpotsResponse$TaxiTypeSpots) o;
       return this.taxiTypeId == that.taxitypeId()
           && (this.spotIds == null ? that.spots() == null
           : this.spotIds.equals(that.spots()));

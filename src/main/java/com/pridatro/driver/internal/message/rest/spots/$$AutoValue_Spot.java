@@ -7,7 +7,7 @@ abstract class $$AutoValue_Spot extends $$$AutoValue_Spot {
       final String name,
       final double distanceBetween,
       final String combinedAddress,
-      final Spot.LatLng latLng) {
+      final Spot$LatLng latLng) {
     super(id, name, distanceBetween, combinedAddress, latLng);
   }
 

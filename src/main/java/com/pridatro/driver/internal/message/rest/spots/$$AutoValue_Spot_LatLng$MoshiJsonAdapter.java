@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 /**
- * Typed as Object, so toJson throws ClassCastException for anything that is not a Spot.LatLng.
+ * Typed as Object, so toJson throws ClassCastException for anything that is not a Spot$LatLng.
  */
 public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<Object> {
   private final JsonAdapter<Double> latitudeAdapter;
@@ -47,7 +47,7 @@ public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
-    Spot.LatLng latLng = (Spot.LatLng) object;
+    Spot$LatLng latLng = (Spot$LatLng) object;
     writer.beginObject();
     // Both keys are always written, since primitive coordinates cannot be null.
     writer.name("latitude");

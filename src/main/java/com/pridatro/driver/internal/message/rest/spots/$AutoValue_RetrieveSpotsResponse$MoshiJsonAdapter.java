@@ -14,13 +14,13 @@ import java.util.List;
  * RetrieveSpotsResponse.
  */
 public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends JsonAdapter<Object> {
-  private final JsonAdapter<List<RetrieveSpotsResponse.TaxiTypeSpots>> taxiTypeSpotsAdapter;
+  private final JsonAdapter<List<RetrieveSpotsResponse$TaxiTypeSpots>> taxiTypeSpotsAdapter;
   private final JsonAdapter<List<Spot>> spotsAdapter;
 
   public $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter(Moshi moshi) {
     // The List element types are built at runtime so that Moshi resolves the nested TaxiTypeSpots
     // and Spot adapters.
-    taxiTypeSpotsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RetrieveSpotsResponse.TaxiTypeSpots.class));
+    taxiTypeSpotsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RetrieveSpotsResponse$TaxiTypeSpots.class));
     spotsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Spot.class));
   }
 
@@ -28,7 +28,7 @@ public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends Jso
   public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // An absent key leaves the list null, not empty.
-    List<RetrieveSpotsResponse.TaxiTypeSpots> taxiTypeSpots = null;
+    List<RetrieveSpotsResponse$TaxiTypeSpots> taxiTypeSpots = null;
     List<Spot> spots = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {

@@ -8,7 +8,7 @@ import java.util.List;
 abstract class $AutoValue_RetrieveSpotsResponse extends $$AutoValue_RetrieveSpotsResponse {
 
   $AutoValue_RetrieveSpotsResponse(
-      final List<RetrieveSpotsResponse.TaxiTypeSpots> taxiTypeSpots,
+      final List<RetrieveSpotsResponse$TaxiTypeSpots> taxiTypeSpots,
       final List<Spot> spots) {
     super(taxiTypeSpots, spots);
   }

@@ -49,7 +49,7 @@ public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapt
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
-    RetrieveSpotsResponse.TaxiTypeSpots taxiTypeSpots = (RetrieveSpotsResponse.TaxiTypeSpots) object;
+    RetrieveSpotsResponse$TaxiTypeSpots taxiTypeSpots = (RetrieveSpotsResponse$TaxiTypeSpots) object;
     writer.beginObject();
     // taxitype_id is always written; spots is written only when non-null.
     writer.name("taxitype_id");

@@ -13,7 +13,7 @@ import java.util.List;
  * all twenty-four fields, so two details that differ only in, for example, the deprecated total
  * fare are not equal.
  */
-abstract class $$$$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHistoryEvent.BookingDetail {
+abstract class $$$$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHistoryEvent$BookingDetail {
   final String bookingCode;
 
   final String createdTime;
@@ -56,7 +56,7 @@ abstract class $$$$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDaily
 
   final String highPrice;
 
-  final GetDailyHistoryEvent.Feedback feedback;
+  final GetDailyHistoryEvent$Feedback feedback;
 
   final String cancelReason;
 
@@ -91,7 +91,7 @@ abstract class $$$$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDaily
       @Nullable String driverTotalFare,
       @Nullable String netEarning,
       @Nullable String highPrice,
-      @Nullable GetDailyHistoryEvent.Feedback feedback,
+      @Nullable GetDailyHistoryEvent$Feedback feedback,
       @Nullable String cancelReason,
       boolean isFavouriteLocation) {
     if (bookingCode == null) {
@@ -321,7 +321,7 @@ abstract class $$$$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDaily
   @Json(name = "feedback")
   @Nullable
   @Override
-  public final GetDailyHistoryEvent.Feedback getFeedback() {
+  public final GetDailyHistoryEvent$Feedback getFeedback() {
     return feedback;
   }
 
@@ -379,8 +379,8 @@ abstract class $$$$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDaily
     }
     // Accepts any BookingDetail, not only this class, and reads the other side through its
     // getters. Another subclass must apply the same rules, or the relation stops being symmetric.
-    if (o instanceof GetDailyHistoryEvent.BookingDetail) {
-      GetDailyHistoryEvent.BookingDetail that = (GetDailyHistoryEvent.BookingDetail) o;
+    if (o instanceof GetDailyHistoryEvent$BookingDetail) {
+      GetDailyHistoryEvent$BookingDetail that = (GetDailyHistoryEvent$BookingDetail) o;
       // The six required fields are compared directly. Each nullable field treats two nulls as
       // equal and null against non-null as unequal.
       return (this.bookingCode.equals(that.getBookingCode()))

@@ -11,19 +11,19 @@ import java.util.List;
  * Value holder for a rating with optional comment, categories and other issues. No field is
  * required, and a rating of 0 is stored as given.
  */
-abstract class $$$$AutoValue_GetDailyHistoryEvent_Feedback extends GetDailyHistoryEvent.Feedback {
+abstract class $$$$AutoValue_GetDailyHistoryEvent_Feedback extends GetDailyHistoryEvent$Feedback {
   final int rating;
 
   final String comment;
 
-  final List<GetDailyHistoryEvent.Category> categories;
+  final List<GetDailyHistoryEvent$Category> categories;
 
   final String otherIssues;
 
   $$$$AutoValue_GetDailyHistoryEvent_Feedback(
       int rating,
       @Nullable String comment,
-      @Nullable List<GetDailyHistoryEvent.Category> categories,
+      @Nullable List<GetDailyHistoryEvent$Category> categories,
       @Nullable String otherIssues) {
     this.rating = rating;
     this.comment = comment;
@@ -52,7 +52,7 @@ abstract class $$$$AutoValue_GetDailyHistoryEvent_Feedback extends GetDailyHisto
   @Json(name = "categories")
   @Nullable
   @Override
-  public final List<GetDailyHistoryEvent.Category> getCategories() {
+  public final List<GetDailyHistoryEvent$Category> getCategories() {
     return categories;
   }
 
@@ -82,8 +82,8 @@ abstract class $$$$AutoValue_GetDailyHistoryEvent_Feedback extends GetDailyHisto
     }
     // Matches any Feedback implementation through its getters. Two null values in the same field
     // count as equal.
-    if (o instanceof GetDailyHistoryEvent.Feedback) {
-      GetDailyHistoryEvent.Feedback that = (GetDailyHistoryEvent.Feedback) o;
+    if (o instanceof GetDailyHistoryEvent$Feedback) {
+      GetDailyHistoryEvent$Feedback that = (GetDailyHistoryEvent$Feedback) o;
       return (this.rating == that.getRating())
            && (this.comment == null ? that.getComment() == null : this.comment.equals(that.getComment()))
            && (this.categories == null ? that.getCategories() == null : this.categories.equals(that.getCategories()))

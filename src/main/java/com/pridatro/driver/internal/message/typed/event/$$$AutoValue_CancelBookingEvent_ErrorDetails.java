@@ -9,7 +9,7 @@ import com.squareup.moshi.Json;
  * All four fields are nullable Strings, including the arrival time and wait duration. They stay as
  * text and are never parsed here.
  */
-abstract class $$$AutoValue_CancelBookingEvent_ErrorDetails extends CancelBookingEvent.ErrorDetails {
+abstract class $$$AutoValue_CancelBookingEvent_ErrorDetails extends CancelBookingEvent$ErrorDetails {
 
   /**
    * Any mix of nulls is accepted and no field is validated, so callers must handle each getter
@@ -75,8 +75,8 @@ abstract class $$$AutoValue_CancelBookingEvent_ErrorDetails extends CancelBookin
     if (o == this) {
       return true;
     }
-    if (o instanceof CancelBookingEvent.ErrorDetails) {
-      CancelBookingEvent.ErrorDetails that = (CancelBookingEvent.ErrorDetails) o;
+    if (o instanceof CancelBookingEvent$ErrorDetails) {
+      CancelBookingEvent$ErrorDetails that = (CancelBookingEvent$ErrorDetails) o;
       // Each field compares null-safely through the other object's getters, so any ErrorDetails
       // subclass with the same four values is equal.
       return ((this.driverArrived == null) ? (that.getDriverArrived() == null) : this.driverArrived.equals(that.getDriverArrived()))

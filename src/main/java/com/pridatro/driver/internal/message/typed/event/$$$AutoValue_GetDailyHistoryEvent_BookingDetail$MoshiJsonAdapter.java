@@ -11,11 +11,11 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Reads and writes GetDailyHistoryEvent.BookingDetail as a JSON object with the 24 keys listed in
+ * Reads and writes GetDailyHistoryEvent$BookingDetail as a JSON object with the 24 keys listed in
  * fieldNames. The waypoint list and the feedback object are handled by adapters obtained from the
  * Moshi instance.
  */
-public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.BookingDetail> {
+public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$BookingDetail> {
   /**
    * Order matters here. The case numbers in fromJson are positions in this array, so adding,
    * removing or reordering a name means renumbering the switch to match.
@@ -66,7 +66,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
 
   private final JsonAdapter<String> highPriceAdapter;
 
-  private final JsonAdapter<GetDailyHistoryEvent.Feedback> feedbackAdapter;
+  private final JsonAdapter<GetDailyHistoryEvent$Feedback> feedbackAdapter;
 
   private final JsonAdapter<String> cancelReasonAdapter;
 
@@ -101,7 +101,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
     this.driverTotalFareAdapter = moshi.adapter(String.class);
     this.netEarningAdapter = moshi.adapter(String.class);
     this.highPriceAdapter = moshi.adapter(String.class);
-    this.feedbackAdapter = moshi.adapter(GetDailyHistoryEvent.Feedback.class);
+    this.feedbackAdapter = moshi.adapter(GetDailyHistoryEvent$Feedback.class);
     this.cancelReasonAdapter = moshi.adapter(String.class);
     this.isFavouriteLocationAdapter = moshi.adapter(boolean.class);
   }
@@ -111,7 +111,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
    * because each case simply overwrites its local.
    */
   @Override
-  public final GetDailyHistoryEvent.BookingDetail fromJson(JsonReader reader) throws IOException {
+  public final GetDailyHistoryEvent$BookingDetail fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // A key missing from the input leaves its default: null for strings, lists and feedback, false
     // for the two booleans, and 0 for taxiTypeId and receiptStatus. A missing number therefore
@@ -137,7 +137,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
     String driverTotalFare = null;
     String netEarning = null;
     String highPrice = null;
-    GetDailyHistoryEvent.Feedback feedback = null;
+    GetDailyHistoryEvent$Feedback feedback = null;
     String cancelReason = null;
     boolean isFavouriteLocation = false;
     while (reader.hasNext()) {
@@ -258,7 +258,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_BookingDetail$MoshiJsonAdap
    * getter returns null. Every other field is left out entirely when null.
    */
   @Override
-  public final void toJson(JsonWriter writer, GetDailyHistoryEvent.BookingDetail object) throws IOException {
+  public final void toJson(JsonWriter writer, GetDailyHistoryEvent$BookingDetail object) throws IOException {
     writer.beginObject();
     writer.name("bookingCode");
     bookingCodeAdapter.toJson(writer,object.getBookingCode());

@@ -30,7 +30,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_BookingDetail extends $$$$AutoV
       String driverTotalFare,
       String netEarning,
       String highPrice,
-      GetDailyHistoryEvent.Feedback feedback,
+      GetDailyHistoryEvent$Feedback feedback,
       String cancelReason,
       boolean isFavouriteLocation) {
     // The 24 values must stay in the superclass constructor's order. Most share type String, so a

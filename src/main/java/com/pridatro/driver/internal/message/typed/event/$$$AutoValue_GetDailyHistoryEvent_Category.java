@@ -11,7 +11,7 @@ import java.util.List;
  * Immutable category value. It can hold child categories of its own type, so instances can nest to
  * any depth.
  */
-abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistoryEvent.Category {
+abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistoryEvent$Category {
 
   final int id;
 
@@ -19,11 +19,11 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistor
 
   final int parentId;
 
-  final GetDailyHistoryEvent.Description description;
+  final GetDailyHistoryEvent$Description description;
 
-  final List<GetDailyHistoryEvent.Category> categories;
+  final List<GetDailyHistoryEvent$Category> categories;
 
-  final GetDailyHistoryEvent.Metadata metadata;
+  final GetDailyHistoryEvent$Metadata metadata;
 
   /**
    * name and description are required and throw NullPointerException when null. categories and
@@ -33,9 +33,9 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistor
       int id,
       String name,
       int parentId,
-      GetDailyHistoryEvent.Description description,
-      @Nullable List<GetDailyHistoryEvent.Category> categories,
-      @Nullable GetDailyHistoryEvent.Metadata metadata) {
+      GetDailyHistoryEvent$Description description,
+      @Nullable List<GetDailyHistoryEvent$Category> categories,
+      @Nullable GetDailyHistoryEvent$Metadata metadata) {
     this.id = id;
     if (name == null) {
       throw new NullPointerException("Null name");
@@ -78,7 +78,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistor
   @SerializedName("description")
   @Json(name = "description")
   @Override
-  public final GetDailyHistoryEvent.Description getDescription() {
+  public final GetDailyHistoryEvent$Description getDescription() {
     return description;
   }
 
@@ -86,7 +86,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistor
   @Json(name = "categories")
   @Nullable
   @Override
-  public final List<GetDailyHistoryEvent.Category> getCategories() {
+  public final List<GetDailyHistoryEvent$Category> getCategories() {
     return categories;
   }
 
@@ -94,7 +94,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistor
   @Json(name = "metadata")
   @Nullable
   @Override
-  public final GetDailyHistoryEvent.Metadata getMetadata() {
+  public final GetDailyHistoryEvent$Metadata getMetadata() {
     return metadata;
   }
 

@@ -3,11 +3,11 @@ package com.pridatro.driver.internal.message.typed.event;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
-abstract class $$$AutoValue_GetDailyHistoryEvent_Description extends GetDailyHistoryEvent.Description {
+abstract class $$$AutoValue_GetDailyHistoryEvent_Description extends GetDailyHistoryEvent$Description {
 
   final String text;
 
-  final GetDailyHistoryEvent.Icon icon;
+  final GetDailyHistoryEvent$Icon icon;
 
   /**
    * Both text and icon are required and a null throws NullPointerException. That guarantee lets
@@ -15,7 +15,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Description extends GetDailyHis
    */
   $$$AutoValue_GetDailyHistoryEvent_Description(
       String text,
-      GetDailyHistoryEvent.Icon icon) {
+      GetDailyHistoryEvent$Icon icon) {
     if (text == null) {
       throw new NullPointerException("Null text");
     }
@@ -40,7 +40,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Description extends GetDailyHis
   @SerializedName("icons")
   @Json(name = "icons")
   @Override
-  public final GetDailyHistoryEvent.Icon getIcons() {
+  public final GetDailyHistoryEvent$Icon getIcons() {
     return icon;
   }
 
@@ -60,8 +60,8 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Description extends GetDailyHis
     if (o == this) {
       return true;
     }
-    if (o instanceof GetDailyHistoryEvent.Description) {
-      GetDailyHistoryEvent.Description that = (GetDailyHistoryEvent.Description) o;
+    if (o instanceof GetDailyHistoryEvent$Description) {
+      GetDailyHistoryEvent$Description that = (GetDailyHistoryEvent$Description) o;
       return this.text.equals(that.getText())
           && this.icon.equals(that.getIcons());
     }

@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Reads and writes GetDailyHistoryEvent.Feedback as a JSON object with the four keys in
+ * Reads and writes GetDailyHistoryEvent$Feedback as a JSON object with the four keys in
  * fieldNames. The case numbers in fromJson are positions in that array.
  */
-public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Feedback> {
+public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Feedback> {
   private static final String[] fieldNames = new String[]{"rating", "comment", "categories", "otherIssues"};
 
   private static final JsonReader.Options options = JsonReader.Options.of(fieldNames);
@@ -23,14 +23,14 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
 
   private final JsonAdapter<String> commentAdapter;
 
-  private final JsonAdapter<List<GetDailyHistoryEvent.Category>> categoriesAdapter;
+  private final JsonAdapter<List<GetDailyHistoryEvent$Category>> categoriesAdapter;
 
   private final JsonAdapter<String> otherIssuesAdapter;
 
   public $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter(Moshi moshi) {
     this.ratingAdapter = moshi.adapter(int.class);
     this.commentAdapter = moshi.adapter(String.class);
-    this.categoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent.Category.class}));
+    this.categoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent$Category.class}));
     this.otherIssuesAdapter = moshi.adapter(String.class);
   }
 
@@ -39,11 +39,11 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
    * key keeps its last value, and keys not in fieldNames set nothing.
    */
   @Override
-  public final GetDailyHistoryEvent.Feedback fromJson(JsonReader reader) throws IOException {
+  public final GetDailyHistoryEvent$Feedback fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     int rating = 0;
     String comment = null;
-    List<GetDailyHistoryEvent.Category> categories = null;
+    List<GetDailyHistoryEvent$Category> categories = null;
     String otherIssues = null;
     while (reader.hasNext()) {
       switch (reader.selectName(options)) {
@@ -78,7 +78,7 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
    * reading the output back yields the same nulls.
    */
   @Override
-  public final void toJson(JsonWriter writer, GetDailyHistoryEvent.Feedback object) throws IOException {
+  public final void toJson(JsonWriter writer, GetDailyHistoryEvent$Feedback object) throws IOException {
     writer.beginObject();
     writer.name("rating");
     ratingAdapter.toJson(writer,object.getRating());

@@ -10,7 +10,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Feedback extends $$$$AutoValue_
   $$$AutoValue_GetDailyHistoryEvent_Feedback(
       int rating,
       String comment,
-      List<GetDailyHistoryEvent.Category> categories,
+      List<GetDailyHistoryEvent$Category> categories,
       String otherIssues) {
     super(rating, comment, categories, otherIssues);
   }

@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.message.typed.event;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
-abstract class $$$AutoValue_GetDailyHistoryEvent_Icon extends GetDailyHistoryEvent.Icon {
+abstract class $$$AutoValue_GetDailyHistoryEvent_Icon extends GetDailyHistoryEvent$Icon {
 
   final String onIconUrl;
 
@@ -57,8 +57,8 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Icon extends GetDailyHistoryEve
     if (o == this) {
       return true;
     }
-    if (o instanceof GetDailyHistoryEvent.Icon) {
-      GetDailyHistoryEvent.Icon that = (GetDailyHistoryEvent.Icon) o;
+    if (o instanceof GetDailyHistoryEvent$Icon) {
+      GetDailyHistoryEvent$Icon that = (GetDailyHistoryEvent$Icon) o;
       return this.onIconUrl.equals(that.getOn())
           && this.offIconUrl.equals(that.getOff());
     }

@@ -5,14 +5,14 @@ import android.support.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
-abstract class $$$AutoValue_GetDailyHistoryEvent_Metadata extends GetDailyHistoryEvent.Metadata {
+abstract class $$$AutoValue_GetDailyHistoryEvent_Metadata extends GetDailyHistoryEvent$Metadata {
 
-  final GetDailyHistoryEvent.Zendesk zendesk;
+  final GetDailyHistoryEvent$Zendesk zendesk;
 
   /**
    * zendesk is optional and is stored exactly as given, including null.
    */
-  $$$AutoValue_GetDailyHistoryEvent_Metadata(@Nullable GetDailyHistoryEvent.Zendesk zendesk) {
+  $$$AutoValue_GetDailyHistoryEvent_Metadata(@Nullable GetDailyHistoryEvent$Zendesk zendesk) {
     this.zendesk = zendesk;
   }
 
@@ -20,7 +20,7 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Metadata extends GetDailyHistor
   @Json(name = "zendesk")
   @Nullable
   @Override
-  public final GetDailyHistoryEvent.Zendesk getZendesk() {
+  public final GetDailyHistoryEvent$Zendesk getZendesk() {
     return zendesk;
   }
 
@@ -36,8 +36,8 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Metadata extends GetDailyHistor
     if (o == this) {
       return true;
     }
-    if (o instanceof GetDailyHistoryEvent.Metadata) {
-      GetDailyHistoryEvent.Metadata that = (GetDailyHistoryEvent.Metadata) o;
+    if (o instanceof GetDailyHistoryEvent$Metadata) {
+      GetDailyHistoryEvent$Metadata that = (GetDailyHistoryEvent$Metadata) o;
       return (this.zendesk == null) ? (that.getZendesk() == null) : this.zendesk.equals(that.getZendesk());
     }
     return false;

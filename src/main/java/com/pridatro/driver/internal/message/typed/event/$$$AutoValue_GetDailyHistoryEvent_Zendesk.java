@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
-abstract class $$$AutoValue_GetDailyHistoryEvent_Zendesk extends GetDailyHistoryEvent.Zendesk {
+abstract class $$$AutoValue_GetDailyHistoryEvent_Zendesk extends GetDailyHistoryEvent$Zendesk {
 
   final String articleNumber;
 
@@ -49,8 +49,8 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Zendesk extends GetDailyHistory
     if (o == this) {
       return true;
     }
-    if (o instanceof GetDailyHistoryEvent.Zendesk) {
-      GetDailyHistoryEvent.Zendesk that = (GetDailyHistoryEvent.Zendesk) o;
+    if (o instanceof GetDailyHistoryEvent$Zendesk) {
+      GetDailyHistoryEvent$Zendesk that = (GetDailyHistoryEvent$Zendesk) o;
       return ((this.articleNumber == null) ? (that.getArticleNumber() == null) : this.articleNumber.equals(that.getArticleNumber()))
           && (this.priority == that.getPriority());
     }

@@ -19,13 +19,13 @@ public final class $$AutoValue_CancelBookingEvent$MoshiJsonAdapter
   private final JsonAdapter<Integer> errorCodeAdapter;
   private final JsonAdapter<String> bookingCodeAdapter;
   private final JsonAdapter<String> respMsgAdapter;
-  private final JsonAdapter<CancelBookingEvent.ErrorDetails> errorDetailsAdapter;
+  private final JsonAdapter<CancelBookingEvent$ErrorDetails> errorDetailsAdapter;
   
   @Override
   public final CancelBookingEvent fromJson(JsonReader reader)
     throws IOException
   {
-    CancelBookingEvent.ErrorDetails errorDetails = null;
+    CancelBookingEvent$ErrorDetails errorDetails = null;
     // Missing keys leave errorCode 0 and success false, which read the same as explicit values.
     int errorCode = 0;
     String bookingCode = null;
@@ -66,7 +66,7 @@ public final class $$AutoValue_CancelBookingEvent$MoshiJsonAdapter
         break;
       case 4: 
         // Parsed as a nested object by the adapter Moshi supplies for ErrorDetails.
-        CancelBookingEvent.ErrorDetails errorDetailsValue = (CancelBookingEvent.ErrorDetails)errorDetailsAdapter.fromJson(reader);
+        CancelBookingEvent$ErrorDetails errorDetailsValue = (CancelBookingEvent$ErrorDetails)errorDetailsAdapter.fromJson(reader);
         errorDetails = errorDetailsValue;
         break;
       }
@@ -111,6 +111,6 @@ public final class $$AutoValue_CancelBookingEvent$MoshiJsonAdapter
     bookingCodeAdapter = moshi.adapter(String.class);
     respMsgAdapter = moshi.adapter(String.class);
     // Resolved once here, so every nested errorDetails uses the same adapter instance.
-    errorDetailsAdapter = moshi.adapter(CancelBookingEvent.ErrorDetails.class);
+    errorDetailsAdapter = moshi.adapter(CancelBookingEvent$ErrorDetails.class);
   }
 }

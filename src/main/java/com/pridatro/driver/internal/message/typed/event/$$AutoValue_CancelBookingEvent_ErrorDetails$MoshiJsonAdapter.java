@@ -12,7 +12,7 @@ import java.io.IOException;
  * validation happens here.
  */
 public final class $$AutoValue_CancelBookingEvent_ErrorDetails$MoshiJsonAdapter
-  extends JsonAdapter<CancelBookingEvent.ErrorDetails>
+  extends JsonAdapter<CancelBookingEvent$ErrorDetails>
 {
   /**
    * The position of each name is its case number in fromJson.
@@ -25,7 +25,7 @@ public final class $$AutoValue_CancelBookingEvent_ErrorDetails$MoshiJsonAdapter
   private final JsonAdapter<String> cancelReasonAdapter;
   
   @Override
-  public final CancelBookingEvent.ErrorDetails fromJson(JsonReader reader)
+  public final CancelBookingEvent$ErrorDetails fromJson(JsonReader reader)
     throws IOException
   {
     // Each field stays null unless its key appears, so an empty object gives four nulls.
@@ -72,7 +72,7 @@ public final class $$AutoValue_CancelBookingEvent_ErrorDetails$MoshiJsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter writer, CancelBookingEvent.ErrorDetails details)
+  public final void toJson(JsonWriter writer, CancelBookingEvent$ErrorDetails details)
     throws IOException
   {
     writer.beginObject();

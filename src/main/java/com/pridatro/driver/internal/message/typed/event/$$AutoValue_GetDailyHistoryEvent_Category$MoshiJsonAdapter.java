@@ -14,16 +14,16 @@ import java.util.List;
  * Moshi adapter for Category. The order of jsonNames must match the case labels in fromJson,
  * because selectName returns the index of the matched name.
  */
-public final class $$AutoValue_GetDailyHistoryEvent_Category$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Category> {
+public final class $$AutoValue_GetDailyHistoryEvent_Category$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Category> {
     private static final String[] jsonNames = {"id", "name", "parentId", "description", "categories", "metadata"};
     private static final JsonReader.Options options = JsonReader.Options.of(jsonNames);
 
-    private final JsonAdapter<GetDailyHistoryEvent.Description> descriptionAdapter;
+    private final JsonAdapter<GetDailyHistoryEvent$Description> descriptionAdapter;
     private final JsonAdapter<Integer> idAdapter;
-    private final JsonAdapter<GetDailyHistoryEvent.Metadata> metadataAdapter;
+    private final JsonAdapter<GetDailyHistoryEvent$Metadata> metadataAdapter;
     private final JsonAdapter<String> nameAdapter;
     private final JsonAdapter<Integer> parentIdAdapter;
-    private final JsonAdapter<List<GetDailyHistoryEvent.Category>> categoriesAdapter;
+    private final JsonAdapter<List<GetDailyHistoryEvent$Category>> categoriesAdapter;
 
     public $$AutoValue_GetDailyHistoryEvent_Category$MoshiJsonAdapter(Moshi builder) {
         // id and parentId use the primitive int adapter, so a JSON null for either throws instead
@@ -31,19 +31,19 @@ public final class $$AutoValue_GetDailyHistoryEvent_Category$MoshiJsonAdapter ex
         idAdapter = builder.adapter(Integer.TYPE);
         nameAdapter = builder.adapter(String.class);
         parentIdAdapter = builder.adapter(Integer.TYPE);
-        descriptionAdapter = builder.adapter(GetDailyHistoryEvent.Description.class);
+        descriptionAdapter = builder.adapter(GetDailyHistoryEvent$Description.class);
         // The list's element type is Category itself, so nested subcategories are decoded as
         // Category objects to any depth.
-        categoriesAdapter = builder.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent.Category.class}));
-        metadataAdapter = builder.adapter(GetDailyHistoryEvent.Metadata.class);
+        categoriesAdapter = builder.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent$Category.class}));
+        metadataAdapter = builder.adapter(GetDailyHistoryEvent$Metadata.class);
     }
 
     @Override
-    public GetDailyHistoryEvent.Category fromJson(JsonReader reader) throws IOException {
-        GetDailyHistoryEvent.Metadata metadata = null;
+    public GetDailyHistoryEvent$Category fromJson(JsonReader reader) throws IOException {
+        GetDailyHistoryEvent$Metadata metadata = null;
         reader.beginObject();
-        List<GetDailyHistoryEvent.Category> categories = null;
-        GetDailyHistoryEvent.Description description = null;
+        List<GetDailyHistoryEvent$Category> categories = null;
+        GetDailyHistoryEvent$Description description = null;
         String name = null;
         // A missing id or parentId stays 0, so it can't be told apart from an explicit 0. Missing
         // object fields stay null.
@@ -86,7 +86,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Category$MoshiJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetDailyHistoryEvent.Category object) throws IOException {
+    public void toJson(JsonWriter writer, GetDailyHistoryEvent$Category object) throws IOException {
         writer.beginObject();
         writer.name("id");
         // The adapter is typed Integer, so the int getter is boxed first.

@@ -11,9 +11,9 @@ abstract class $$AutoValue_GetDailyHistoryEvent_Category extends $$$AutoValue_Ge
             int id,
             String name,
             int parentId,
-            GetDailyHistoryEvent.Description description,
-            List<GetDailyHistoryEvent.Category> categories,
-            GetDailyHistoryEvent.Metadata metadata) {
+            GetDailyHistoryEvent$Description description,
+            List<GetDailyHistoryEvent$Category> categories,
+            GetDailyHistoryEvent$Metadata metadata) {
         super(id, name, parentId, description, categories, metadata);
     }
 

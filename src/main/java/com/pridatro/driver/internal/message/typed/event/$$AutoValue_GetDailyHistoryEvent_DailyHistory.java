@@ -11,8 +11,8 @@ import java.util.List;
  * Immutable value holder. All five fields are final and set once, and equals and hashCode both
  * cover every field.
  */
-abstract class $$AutoValue_GetDailyHistoryEvent_DailyHistory extends GetDailyHistoryEvent.DailyHistory {
-    private final List<GetDailyHistoryEvent.BookingDetail> bookingDetailList;
+abstract class $$AutoValue_GetDailyHistoryEvent_DailyHistory extends GetDailyHistoryEvent$DailyHistory {
+    private final List<GetDailyHistoryEvent$BookingDetail> bookingDetailList;
 
     private final int bookingCount;
 
@@ -20,15 +20,15 @@ abstract class $$AutoValue_GetDailyHistoryEvent_DailyHistory extends GetDailyHis
 
     private final String date;
 
-    private final GetDailyHistoryEvent.DailyStats dailyStats;
+    private final GetDailyHistoryEvent$DailyStats dailyStats;
 
     /**
      * date, dailyStats and bookingDetailList may be null and are stored without checks.
      */
     $$AutoValue_GetDailyHistoryEvent_DailyHistory(
             @Nullable String date,
-            @Nullable GetDailyHistoryEvent.DailyStats dailyStats,
-            @Nullable List<GetDailyHistoryEvent.BookingDetail> bookingDetailList,
+            @Nullable GetDailyHistoryEvent$DailyStats dailyStats,
+            @Nullable List<GetDailyHistoryEvent$BookingDetail> bookingDetailList,
             int bookingCount,
             boolean shouldCache
     ) {
@@ -51,7 +51,7 @@ abstract class $$AutoValue_GetDailyHistoryEvent_DailyHistory extends GetDailyHis
     @SerializedName("dailyStats")
     @Nullable
     @Override
-    public GetDailyHistoryEvent.DailyStats getDailyStats() {
+    public GetDailyHistoryEvent$DailyStats getDailyStats() {
         return dailyStats;
     }
 
@@ -59,7 +59,7 @@ abstract class $$AutoValue_GetDailyHistoryEvent_DailyHistory extends GetDailyHis
     @SerializedName("bookingDetailList")
     @Nullable
     @Override
-    public List<GetDailyHistoryEvent.BookingDetail> getBookingDetailList() {
+    public List<GetDailyHistoryEvent$BookingDetail> getBookingDetailList() {
         return bookingDetailList;
     }
 
@@ -93,8 +93,8 @@ abstract class $$AutoValue_GetDailyHistoryEvent_DailyHistory extends GetDailyHis
         }
         // Compares against the abstract DailyHistory type, so another implementation with equal
         // getter values also counts as equal.
-        if (o instanceof GetDailyHistoryEvent.DailyHistory) {
-            GetDailyHistoryEvent.DailyHistory that = (GetDailyHistoryEvent.DailyHistory) o;
+        if (o instanceof GetDailyHistoryEvent$DailyHistory) {
+            GetDailyHistoryEvent$DailyHistory that = (GetDailyHistoryEvent$DailyHistory) o;
             return ((this.date == null) ? (that.getDate() == null) : this.date.equals(that.getDate()))
                     && ((this.dailyStats == null) ? (that.getDailyStats() == null) : this.dailyStats.equals(that.getDailyStats()))
                     && ((this.bookingDetailList == null) ? (that.getBookingDetailList() == null) : this.bookingDetailList.equals(that.getBookingDetailList()))

@@ -9,7 +9,7 @@ import com.squareup.moshi.Json;
 /**
  * netEarnings and totalFare are required. The other three strings may be null.
  */
-abstract class $$AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistoryEvent.DailyStats {
+abstract class $$AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistoryEvent$DailyStats {
 
     private final int completedCount;
 
@@ -132,8 +132,8 @@ abstract class $$AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHisto
         if (o == this) {
             return true;
         }
-        if (o instanceof GetDailyHistoryEvent.DailyStats) {
-            GetDailyHistoryEvent.DailyStats that = (GetDailyHistoryEvent.DailyStats) o;
+        if (o instanceof GetDailyHistoryEvent$DailyStats) {
+            GetDailyHistoryEvent$DailyStats that = (GetDailyHistoryEvent$DailyStats) o;
             // The required fields are compared with equals directly. If another implementation's
             // getter returns null, the result is false, not an exception.
             return (this.completedCount == that.getCompletedCount())

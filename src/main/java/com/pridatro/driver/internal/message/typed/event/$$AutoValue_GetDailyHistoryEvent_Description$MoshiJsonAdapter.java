@@ -10,22 +10,22 @@ import java.io.IOException;
 /**
  * The key "icons" holds a single Icon object, not a list.
  */
-public final class $$AutoValue_GetDailyHistoryEvent_Description$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Description> {
+public final class $$AutoValue_GetDailyHistoryEvent_Description$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Description> {
     private static final String[] jsonNames = {"text", "icons"};
     private static final JsonReader.Options options = JsonReader.Options.of(jsonNames);
 
-    private final JsonAdapter<GetDailyHistoryEvent.Icon> iconAdapter;
+    private final JsonAdapter<GetDailyHistoryEvent$Icon> iconAdapter;
     private final JsonAdapter<String> textAdapter;
 
     public $$AutoValue_GetDailyHistoryEvent_Description$MoshiJsonAdapter(Moshi builder) {
         textAdapter = builder.adapter(String.class);
-        iconAdapter = builder.adapter(GetDailyHistoryEvent.Icon.class);
+        iconAdapter = builder.adapter(GetDailyHistoryEvent$Icon.class);
     }
 
     @Override
-    public GetDailyHistoryEvent.Description fromJson(JsonReader reader) throws IOException {
+    public GetDailyHistoryEvent$Description fromJson(JsonReader reader) throws IOException {
         // A missing key leaves text or icon null in the result.
-        GetDailyHistoryEvent.Icon icon = null;
+        GetDailyHistoryEvent$Icon icon = null;
         reader.beginObject();
         String text = null;
         while (reader.hasNext()) {
@@ -50,7 +50,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Description$MoshiJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetDailyHistoryEvent.Description object) throws IOException {
+    public void toJson(JsonWriter writer, GetDailyHistoryEvent$Description object) throws IOException {
         // Both keys are written on every call, unlike Category, which leaves out null optional
         // fields.
         writer.beginObject();

@@ -7,7 +7,7 @@ abstract class $$AutoValue_GetDailyHistoryEvent_Description extends $$$AutoValue
 
     $$AutoValue_GetDailyHistoryEvent_Description(
             String text,
-            GetDailyHistoryEvent.Icon icon) {
+            GetDailyHistoryEvent$Icon icon) {
         super(text, icon);
     }
 

@@ -7,7 +7,7 @@ abstract class $$AutoValue_GetDailyHistoryEvent_Feedback extends $$$AutoValue_Ge
     $$AutoValue_GetDailyHistoryEvent_Feedback(
             int rating,
             String comment,
-            List<GetDailyHistoryEvent.Category> categories,
+            List<GetDailyHistoryEvent$Category> categories,
             String otherIssues) {
         super(rating, comment, categories, otherIssues);
     }
@@ -16,7 +16,7 @@ abstract class $$AutoValue_GetDailyHistoryEvent_Feedback extends $$$AutoValue_Ge
      * Returns a new instance with only otherIssues replaced. The receiver is not changed.
      */
     @Override
-    public final GetDailyHistoryEvent.Feedback withOtherIssues(String value) {
+    public final GetDailyHistoryEvent$Feedback withOtherIssues(String value) {
         return new AutoValue_GetDailyHistoryEvent_Feedback(
                 rating,
                 comment,

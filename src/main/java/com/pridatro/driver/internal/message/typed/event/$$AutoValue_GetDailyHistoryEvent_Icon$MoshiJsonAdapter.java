@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * on and off are plain strings. A missing key leaves that value null.
  */
-public final class $$AutoValue_GetDailyHistoryEvent_Icon$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Icon> {
+public final class $$AutoValue_GetDailyHistoryEvent_Icon$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Icon> {
     private static final String[] jsonNames = {"on", "off"};
     private static final JsonReader.Options options = JsonReader.Options.of(jsonNames);
 
@@ -23,7 +23,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Icon$MoshiJsonAdapter extend
     }
 
     @Override
-    public GetDailyHistoryEvent.Icon fromJson(JsonReader reader) throws IOException {
+    public GetDailyHistoryEvent$Icon fromJson(JsonReader reader) throws IOException {
         String off = null;
         reader.beginObject();
         String on = null;
@@ -51,7 +51,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Icon$MoshiJsonAdapter extend
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetDailyHistoryEvent.Icon object) throws IOException {
+    public void toJson(JsonWriter writer, GetDailyHistoryEvent$Icon object) throws IOException {
         // Both keys are always written, including when their values are null.
         writer.beginObject();
         writer.name("on");

@@ -10,20 +10,20 @@ import java.io.IOException;
 /**
  * Handles one optional key, "zendesk". All other keys are skipped.
  */
-public final class $$AutoValue_GetDailyHistoryEvent_Metadata$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Metadata> {
+public final class $$AutoValue_GetDailyHistoryEvent_Metadata$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Metadata> {
     private static final String[] jsonNames = {"zendesk"};
     private static final JsonReader.Options options = JsonReader.Options.of(jsonNames);
 
-    private final JsonAdapter<GetDailyHistoryEvent.Zendesk> zendeskAdapter;
+    private final JsonAdapter<GetDailyHistoryEvent$Zendesk> zendeskAdapter;
 
     public $$AutoValue_GetDailyHistoryEvent_Metadata$MoshiJsonAdapter(Moshi builder) {
-        zendeskAdapter = builder.adapter(GetDailyHistoryEvent.Zendesk.class);
+        zendeskAdapter = builder.adapter(GetDailyHistoryEvent$Zendesk.class);
     }
 
     @Override
-    public GetDailyHistoryEvent.Metadata fromJson(JsonReader reader) throws IOException {
+    public GetDailyHistoryEvent$Metadata fromJson(JsonReader reader) throws IOException {
         // An empty object {} decodes to a Metadata whose zendesk is null.
-        GetDailyHistoryEvent.Zendesk zendesk = null;
+        GetDailyHistoryEvent$Zendesk zendesk = null;
         reader.beginObject();
         while (reader.hasNext()) {
             switch (reader.selectName(options)) {
@@ -44,7 +44,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Metadata$MoshiJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetDailyHistoryEvent.Metadata object) throws IOException {
+    public void toJson(JsonWriter writer, GetDailyHistoryEvent$Metadata object) throws IOException {
         writer.beginObject();
         // A null zendesk is left out, so the output is {}, which reads back to the same null
         // value.

@@ -6,7 +6,7 @@ package com.pridatro.driver.internal.message.typed.event;
 abstract class $$AutoValue_GetDailyHistoryEvent_Metadata extends $$$AutoValue_GetDailyHistoryEvent_Metadata {
 
     $$AutoValue_GetDailyHistoryEvent_Metadata(
-            GetDailyHistoryEvent.Zendesk zendesk) {
+            GetDailyHistoryEvent$Zendesk zendesk) {
         super(zendesk);
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-public final class $$AutoValue_GetDailyHistoryEvent_Zendesk$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Zendesk> {
+public final class $$AutoValue_GetDailyHistoryEvent_Zendesk$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Zendesk> {
     private static final String[] jsonNames = {"articleNumber", "priority"};
     private static final JsonReader.Options options = JsonReader.Options.of(jsonNames);
 
@@ -24,7 +24,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Zendesk$MoshiJsonAdapter ext
     }
 
     @Override
-    public GetDailyHistoryEvent.Zendesk fromJson(JsonReader reader) throws IOException {
+    public GetDailyHistoryEvent$Zendesk fromJson(JsonReader reader) throws IOException {
         String articleNumber = null;
         reader.beginObject();
         // A missing priority and an explicit 0 give the same result.
@@ -51,7 +51,7 @@ public final class $$AutoValue_GetDailyHistoryEvent_Zendesk$MoshiJsonAdapter ext
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetDailyHistoryEvent.Zendesk object) throws IOException {
+    public void toJson(JsonWriter writer, GetDailyHistoryEvent$Zendesk object) throws IOException {
         writer.beginObject();
         // articleNumber is left out when null. priority is always written, so the output always
         // has at least that key.

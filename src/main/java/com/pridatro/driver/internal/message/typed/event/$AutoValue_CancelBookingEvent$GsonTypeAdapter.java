@@ -17,7 +17,7 @@ public final class $AutoValue_CancelBookingEvent$GsonTypeAdapter extends TypeAda
   private final TypeAdapter<Integer> errorCodeAdapter;
   private final TypeAdapter<String> bookingCodeAdapter;
   private final TypeAdapter<String> respMsgAdapter;
-  private final TypeAdapter<CancelBookingEvent.ErrorDetails> errorDetailsAdapter;
+  private final TypeAdapter<CancelBookingEvent$ErrorDetails> errorDetailsAdapter;
 
   public $AutoValue_CancelBookingEvent$GsonTypeAdapter(Gson gson) {
     successAdapter = gson.getAdapter(Boolean.class);
@@ -25,7 +25,7 @@ public final class $AutoValue_CancelBookingEvent$GsonTypeAdapter extends TypeAda
     bookingCodeAdapter = gson.getAdapter(String.class);
     respMsgAdapter = gson.getAdapter(String.class);
     // The nested adapter is fetched once here and reused for every read and write.
-    errorDetailsAdapter = gson.getAdapter(CancelBookingEvent.ErrorDetails.class);
+    errorDetailsAdapter = gson.getAdapter(CancelBookingEvent$ErrorDetails.class);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class $AutoValue_CancelBookingEvent$GsonTypeAdapter extends TypeAda
     int errorCode = 0;
     String bookingCode = null;
     String respMsg = null;
-    CancelBookingEvent.ErrorDetails errorDetails = null;
+    CancelBookingEvent$ErrorDetails errorDetails = null;
     while (jsonReader.hasNext()) {
       String _name = jsonReader.nextName();
       // Null values are skipped before the boxed adapters run, so unboxing success and errorCode

@@ -9,10 +9,10 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for CancelBookingEvent.ErrorDetails; all four fields are read and written as
+ * Gson adapter for CancelBookingEvent$ErrorDetails; all four fields are read and written as
  * strings, with no parsing of times or durations.
  */
-public final class $AutoValue_CancelBookingEvent_ErrorDetails$GsonTypeAdapter extends TypeAdapter<CancelBookingEvent.ErrorDetails> {
+public final class $AutoValue_CancelBookingEvent_ErrorDetails$GsonTypeAdapter extends TypeAdapter<CancelBookingEvent$ErrorDetails> {
   private final TypeAdapter<String> driverArrivedAdapter;
   private final TypeAdapter<String> driverArrivedTimeAdapter;
   private final TypeAdapter<String> minimumWaitDurationAdapter;
@@ -27,7 +27,7 @@ public final class $AutoValue_CancelBookingEvent_ErrorDetails$GsonTypeAdapter ex
 
   @Override
   @SuppressWarnings("unchecked")
-  public void write(JsonWriter jsonWriter, CancelBookingEvent.ErrorDetails object) throws IOException {
+  public void write(JsonWriter jsonWriter, CancelBookingEvent$ErrorDetails object) throws IOException {
     // A null details object is written as JSON null, so an event without details round-trips as
     // null.
     if (object == null) {
@@ -48,7 +48,7 @@ public final class $AutoValue_CancelBookingEvent_ErrorDetails$GsonTypeAdapter ex
 
   @Override
   @SuppressWarnings("unchecked")
-  public CancelBookingEvent.ErrorDetails read(JsonReader jsonReader) throws IOException {
+  public CancelBookingEvent$ErrorDetails read(JsonReader jsonReader) throws IOException {
     // JSON null yields null details, not an empty object.
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();

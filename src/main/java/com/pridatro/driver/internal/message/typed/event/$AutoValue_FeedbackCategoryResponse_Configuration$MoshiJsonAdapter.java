@@ -1,7 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse.Configuration;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.Category;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Category;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -1,6 +1,6 @@
 package com.pridatro.driver.internal.message.typed.event;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.Category;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Category;
 
 import java.util.List;
 

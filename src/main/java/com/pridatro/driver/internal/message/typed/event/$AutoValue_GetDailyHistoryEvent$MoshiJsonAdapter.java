@@ -1,6 +1,6 @@
 package com.pridatro.driver.internal.message.typed.event;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -1,6 +1,6 @@
 package com.pridatro.driver.internal.message.typed.event;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Feedback$GsonTypeAdapter
         extends TypeAdapter {
 
     private final TypeAdapter<String> commentAdapter;
-    private final TypeAdapter<List<GetDailyHistoryEvent.Category>> categoriesAdapter;
+    private final TypeAdapter<List<GetDailyHistoryEvent$Category>> categoriesAdapter;
     private final TypeAdapter<Integer> ratingAdapter;
     private final TypeAdapter<String> otherIssuesAdapter;
 
@@ -28,7 +28,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Feedback$GsonTypeAdapter
         this.commentAdapter = gson.getAdapter(String.class);
         // The parameterized token keeps the element type. With List.class alone, Gson would build
         // list elements that are not Category.
-        this.categoriesAdapter = (TypeAdapter<List<GetDailyHistoryEvent.Category>>) gson.getAdapter(TypeToken.getParameterized(List.class, GetDailyHistoryEvent.Category.class));
+        this.categoriesAdapter = (TypeAdapter<List<GetDailyHistoryEvent$Category>>) gson.getAdapter(TypeToken.getParameterized(List.class, GetDailyHistoryEvent$Category.class));
         this.otherIssuesAdapter = gson.getAdapter(String.class);
     }
 
@@ -36,7 +36,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Feedback$GsonTypeAdapter
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, Object object)
             throws IOException {
-        GetDailyHistoryEvent.Feedback instance = (GetDailyHistoryEvent.Feedback) object;
+        GetDailyHistoryEvent$Feedback instance = (GetDailyHistoryEvent$Feedback) object;
         // A null Feedback is written as JSON null, which read turns back into null.
         if (instance == null) {
             jsonWriter.nullValue();
@@ -67,7 +67,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Feedback$GsonTypeAdapter
         jsonReader.beginObject();
         int instanceRating = 0;
         String instanceComment = null;
-        List<GetDailyHistoryEvent.Category> instanceCategories = null;
+        List<GetDailyHistoryEvent$Category> instanceCategories = null;
         String instanceOtherIssues = null;
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();

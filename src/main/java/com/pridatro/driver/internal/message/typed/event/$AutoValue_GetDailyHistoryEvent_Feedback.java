@@ -13,7 +13,7 @@ abstract class $AutoValue_GetDailyHistoryEvent_Feedback extends $$AutoValue_GetD
     $AutoValue_GetDailyHistoryEvent_Feedback(
             int rating,
             @Nullable String comment,
-            @Nullable List<GetDailyHistoryEvent.Category> categories,
+            @Nullable List<GetDailyHistoryEvent$Category> categories,
             @Nullable String otherIssues) {
         super(rating, comment, categories, otherIssues);
     }

@@ -26,7 +26,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Icon$GsonTypeAdapter
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, Object object)
             throws IOException {
-        GetDailyHistoryEvent.Icon instance = (GetDailyHistoryEvent.Icon) object;
+        GetDailyHistoryEvent$Icon instance = (GetDailyHistoryEvent$Icon) object;
         // A null Icon is written as JSON null, which matches the null check in read.
         if (instance == null) {
             jsonWriter.nullValue();

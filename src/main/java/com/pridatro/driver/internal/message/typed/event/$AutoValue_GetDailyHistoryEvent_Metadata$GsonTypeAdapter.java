@@ -15,19 +15,19 @@ import java.io.IOException;
 public final class $AutoValue_GetDailyHistoryEvent_Metadata$GsonTypeAdapter
         extends TypeAdapter {
 
-    private final TypeAdapter<GetDailyHistoryEvent.Zendesk> zendeskAdapter;
+    private final TypeAdapter<GetDailyHistoryEvent$Zendesk> zendeskAdapter;
 
     public $AutoValue_GetDailyHistoryEvent_Metadata$GsonTypeAdapter(Gson gson) {
         // Looked up once from the given Gson, so every read and write uses that instance's adapter
         // for the nested type.
-        this.zendeskAdapter = gson.getAdapter(GetDailyHistoryEvent.Zendesk.class);
+        this.zendeskAdapter = gson.getAdapter(GetDailyHistoryEvent$Zendesk.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, Object object)
             throws IOException {
-        GetDailyHistoryEvent.Metadata instance = (GetDailyHistoryEvent.Metadata) object;
+        GetDailyHistoryEvent$Metadata instance = (GetDailyHistoryEvent$Metadata) object;
         if (instance == null) {
             jsonWriter.nullValue();
             return;
@@ -47,7 +47,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Metadata$GsonTypeAdapter
             return null;
         }
         jsonReader.beginObject();
-        GetDailyHistoryEvent.Zendesk instanceZendesk = null;
+        GetDailyHistoryEvent$Zendesk instanceZendesk = null;
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
             // A null nested value is skipped and the field stays null.

@@ -8,7 +8,7 @@ abstract class $AutoValue_GetDailyHistoryEvent_Metadata extends $$AutoValue_GetD
      * The single nested value may be null when its key is absent or null.
      */
     $AutoValue_GetDailyHistoryEvent_Metadata(
-            @Nullable GetDailyHistoryEvent.Zendesk zendesk) {
+            @Nullable GetDailyHistoryEvent$Zendesk zendesk) {
         super(zendesk);
     }
 }

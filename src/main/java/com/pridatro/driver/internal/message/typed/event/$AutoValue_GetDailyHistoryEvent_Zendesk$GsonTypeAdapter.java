@@ -28,7 +28,7 @@ public final class $AutoValue_GetDailyHistoryEvent_Zendesk$GsonTypeAdapter
     @SuppressWarnings("unchecked")
     public void write(JsonWriter jsonWriter, Object object)
             throws IOException {
-        GetDailyHistoryEvent.Zendesk instance = (GetDailyHistoryEvent.Zendesk) object;
+        GetDailyHistoryEvent$Zendesk instance = (GetDailyHistoryEvent$Zendesk) object;
         if (instance == null) {
             jsonWriter.nullValue();
             return;

@@ -33,10 +33,10 @@ public abstract class AddBankAccountEvent implements Parcelable {
      * renamed.
      */
     public static TypeAdapter<AddBankAccountEvent> createGsonAdapter(Gson gson) {
-        return new $AutoValue_AddBankAccountEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_AddBankAccountEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<AddBankAccountEvent> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_AddBankAccountEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_AddBankAccountEvent$MoshiJsonAdapter(moshi);
     }
 }

@@ -13,7 +13,7 @@ final class AutoValue_GetDailyHistoryEvent_Description extends $AutoValue_GetDai
         public AutoValue_GetDailyHistoryEvent_Description createFromParcel(Parcel in) {
             // Reads in the same order writeToParcel writes: text first, then icon. Changing either
             // side alone breaks the round trip.
-            return new AutoValue_GetDailyHistoryEvent_Description(in.readString(), (GetDailyHistoryEvent.Icon) in.readParcelable(GetDailyHistoryEvent.Icon.class.getClassLoader()));
+            return new AutoValue_GetDailyHistoryEvent_Description(in.readString(), (GetDailyHistoryEvent$Icon) in.readParcelable(GetDailyHistoryEvent$Icon.class.getClassLoader()));
         }
 
         @Override // android.os.Parcelable.Creator
@@ -22,7 +22,7 @@ final class AutoValue_GetDailyHistoryEvent_Description extends $AutoValue_GetDai
         }
     };
 
-    AutoValue_GetDailyHistoryEvent_Description(String text, GetDailyHistoryEvent.Icon icon) {
+    AutoValue_GetDailyHistoryEvent_Description(String text, GetDailyHistoryEvent$Icon icon) {
         super(text, icon);
     }
 

@@ -15,7 +15,7 @@ final class AutoValue_GetDailyHistoryEvent_Feedback extends $AutoValue_GetDailyH
         public AutoValue_GetDailyHistoryEvent_Feedback createFromParcel(Parcel in) {
             // Java evaluates arguments left to right, so the reads run in parameter order. Each
             // flag (0 = string follows, 1 = null) is consumed before its optional string.
-            return new AutoValue_GetDailyHistoryEvent_Feedback(in.readInt(), in.readInt() == 0 ? in.readString() : null, in.readArrayList(GetDailyHistoryEvent.Category.class.getClassLoader()), in.readInt() == 0 ? in.readString() : null);
+            return new AutoValue_GetDailyHistoryEvent_Feedback(in.readInt(), in.readInt() == 0 ? in.readString() : null, in.readArrayList(GetDailyHistoryEvent$Category.class.getClassLoader()), in.readInt() == 0 ? in.readString() : null);
         }
 
         @Override // android.os.Parcelable.Creator
@@ -24,7 +24,7 @@ final class AutoValue_GetDailyHistoryEvent_Feedback extends $AutoValue_GetDailyH
         }
     };
 
-    AutoValue_GetDailyHistoryEvent_Feedback(int rating, String comment, List<GetDailyHistoryEvent.Category> categories, String otherIssues) {
+    AutoValue_GetDailyHistoryEvent_Feedback(int rating, String comment, List<GetDailyHistoryEvent$Category> categories, String otherIssues) {
         super(rating, comment, categories, otherIssues);
     }
 

@@ -13,7 +13,7 @@ final class AutoValue_GetDailyHistoryEvent_Metadata extends $AutoValue_GetDailyH
         public AutoValue_GetDailyHistoryEvent_Metadata createFromParcel(Parcel in) {
             // The nested type's class loader is passed so its CREATOR can be found. A null written
             // here reads back as null.
-            return new AutoValue_GetDailyHistoryEvent_Metadata((GetDailyHistoryEvent.Zendesk) in.readParcelable(GetDailyHistoryEvent.Zendesk.class.getClassLoader()));
+            return new AutoValue_GetDailyHistoryEvent_Metadata((GetDailyHistoryEvent$Zendesk) in.readParcelable(GetDailyHistoryEvent$Zendesk.class.getClassLoader()));
         }
 
         @Override // android.os.Parcelable.Creator
@@ -22,7 +22,7 @@ final class AutoValue_GetDailyHistoryEvent_Metadata extends $AutoValue_GetDailyH
         }
     };
 
-    AutoValue_GetDailyHistoryEvent_Metadata(GetDailyHistoryEvent.Zendesk zendesk) {
+    AutoValue_GetDailyHistoryEvent_Metadata(GetDailyHistoryEvent$Zendesk zendesk) {
         super(zendesk);
     }
 

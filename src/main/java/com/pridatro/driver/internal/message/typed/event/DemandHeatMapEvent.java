@@ -22,11 +22,11 @@ import java.util.List;
 public abstract class DemandHeatMapEvent implements Parcelable {
 
     public static TypeAdapter<DemandHeatMapEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_DemandHeatMapEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_DemandHeatMapEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<DemandHeatMapEvent> moshiAdapter(Moshi moshi) {
-        return new AutoValue_DemandHeatMapEvent.MoshiJsonAdapter(moshi);
+        return new $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "taxiTypeId")
@@ -51,7 +51,7 @@ public abstract class DemandHeatMapEvent implements Parcelable {
     public static abstract class SurgeBlock implements Parcelable {
 
         public static TypeAdapter<SurgeBlock> gsonAdapter(Gson gson) {
-            return new AutoValue_DemandHeatMapEvent_SurgeBlock.GsonTypeAdapter(gson);
+            return new $AutoValue_DemandHeatMapEvent_SurgeBlock$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<SurgeBlock> moshiAdapter(Moshi moshi) {

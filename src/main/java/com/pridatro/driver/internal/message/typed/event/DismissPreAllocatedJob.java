@@ -22,7 +22,7 @@ public abstract class DismissPreAllocatedJob {
     }
 
     public static JsonAdapter<DismissPreAllocatedJob> moshiAdapter(Moshi moshi) {
-        return new AutoValue_DismissPreAllocatedJob.MoshiJsonAdapter(moshi);
+        return new $AutoValue_DismissPreAllocatedJob$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class DriverPlan implements Parcelable, AbsDriverPlan {
 
     public static TypeAdapter<DriverPlan> gsonAdapter(Gson gson) {
-        return new AutoValue_DriverPlan.GsonTypeAdapter(gson);
+        return new $AutoValue_DriverPlan$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<DriverPlan> moshiAdapter(Moshi moshi) {
@@ -47,11 +47,11 @@ public abstract class DriverPlan implements Parcelable, AbsDriverPlan {
 
 
         public static TypeAdapter<Step> gsonAdapter(Gson gson) {
-            return new AutoValue_DriverPlan_Step.GsonTypeAdapter(gson);
+            return new $AutoValue_DriverPlan_Step$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<Step> moshiAdapter(Moshi moshi) {
-            return new AutoValue_DriverPlan_Step.MoshiJsonAdapter(moshi);
+            return new $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter(moshi);
         }
         /**
          * Compared by exact, case-sensitive string. "active" does not count as ACTIVE.
@@ -145,7 +145,7 @@ public abstract class DriverPlan implements Parcelable, AbsDriverPlan {
         public static abstract class StepLocation implements Parcelable, AbsDriverPlan.AbsStep.AbsStepLocation {
 
             public static TypeAdapter<StepLocation> gsonAdapter(Gson gson) {
-                return new AutoValue_DriverPlan_Step_StepLocation.GsonTypeAdapter(gson);
+                return new $AutoValue_DriverPlan_Step_StepLocation$GsonTypeAdapter(gson);
             }
 
             public static JsonAdapter<StepLocation> moshiAdapter(Moshi moshi) {

@@ -19,11 +19,11 @@ import java.util.List;
 public abstract class FeedbackCategoryResponse {
 
     public static TypeAdapter<FeedbackCategoryResponse> gsonAdapter(Gson gson) {
-        return new AutoValue_FeedbackCategoryResponse.GsonTypeAdapter(gson);
+        return new AutoValue_FeedbackCategoryResponse$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<FeedbackCategoryResponse> moshiAdapter(Moshi moshi) {
-        return new AutoValue_FeedbackCategoryResponse.MoshiJsonAdapter(moshi);
+        return new $AutoValue_FeedbackCategoryResponse$MoshiJsonAdapter(moshi);
     }
 
     /**
@@ -38,11 +38,11 @@ public abstract class FeedbackCategoryResponse {
     public static abstract class Configuration {
 
         public static TypeAdapter<Configuration> gsonAdapter(Gson gson) {
-            return new AutoValue_FeedbackCategoryResponse_Configuration.GsonTypeAdapter(gson);
+            return new AutoValue_FeedbackCategoryResponse_Configuration$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<Configuration> moshiAdapter(Moshi moshi) {
-            return new AutoValue_FeedbackCategoryResponse_Configuration.MoshiJsonAdapter(moshi);
+            return new $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAdapter(moshi);
         }
 
         /**
@@ -50,7 +50,7 @@ public abstract class FeedbackCategoryResponse {
          * another value. Arguments follow property order: taxiTypeId, viewId, categories.
          */
         public static Configuration create(int taxiTypeId,
-                                           @Nullable List<GetDailyHistoryEvent.Category> categories) {
+                                           @Nullable List<GetDailyHistoryEvent$Category> categories) {
             return new AutoValue_FeedbackCategoryResponse_Configuration(taxiTypeId, 1, categories);
         }
 
@@ -63,12 +63,12 @@ public abstract class FeedbackCategoryResponse {
         public abstract int viewId();
 
         /**
-         * Reuses GetDailyHistoryEvent.Category, so changes to that type also change how this key
+         * Reuses GetDailyHistoryEvent$Category, so changes to that type also change how this key
          * is read and written.
          */
         @SerializedName(value = "categories")
         @Json(name = "categories")
         @Nullable
-        public abstract List<GetDailyHistoryEvent.Category> categories();
+        public abstract List<GetDailyHistoryEvent$Category> categories();
     }
 }

@@ -20,11 +20,11 @@ import java.util.List;
 public abstract class GetBookingsEvent {
 
     public static TypeAdapter<GetBookingsEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_GetBookingsEvent.GsonTypeAdapter(gson);
+        return new AutoValue_GetBookingsEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetBookingsEvent> moshiAdapter(Moshi moshi) {
-        return new AutoValue_GetBookingsEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetBookingsEvent$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
      */
     @SuppressWarnings("unused")
     public static TypeAdapter<GetWeeklyStatementEvent> gsonTypeAdapter(Gson gson) {
-        return new $AutoValue_GetWeeklyStatementEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_GetWeeklyStatementEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetWeeklyStatementEvent> moshiJsonAdapter(Moshi moshi) {
@@ -65,7 +65,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyStats implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyStats> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStats.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStats$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyStats> moshiJsonAdapter(Moshi moshi) {
@@ -94,7 +94,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class DailyStats implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<DailyStats> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_DailyStats.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_DailyStats$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<DailyStats> moshiJsonAdapter(Moshi moshi) {
@@ -128,7 +128,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class Currency implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<Currency> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_Currency.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_Currency$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<Currency> moshiJsonAdapter(Moshi moshi) {
@@ -157,7 +157,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyDriverStatement implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyDriverStatement> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyDriverStatement> moshiJsonAdapter(Moshi moshi) {
@@ -190,7 +190,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyStatementSummary implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyStatementSummary> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyStatementSummary> moshiJsonAdapter(Moshi moshi) {
@@ -221,7 +221,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyEarnings implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyEarnings> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyEarnings.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyEarnings$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyEarnings> moshiJsonAdapter(Moshi moshi) {
@@ -253,7 +253,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyDeductions implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyDeductions> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDeductions.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDeductions$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyDeductions> moshiJsonAdapter(Moshi moshi) {

@@ -19,11 +19,11 @@ public abstract class GetWeeklyStatementPDFEvent {
 
     @SuppressWarnings("unused")
     public static TypeAdapter<GetWeeklyStatementPDFEvent> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_GetWeeklyStatementPDFEvent.GsonTypeAdapter(gson);
+        return new AutoValue_GetWeeklyStatementPDFEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetWeeklyStatementPDFEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_GetWeeklyStatementPDFEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetWeeklyStatementPDFEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "startDate") @Json(name = "startDate")

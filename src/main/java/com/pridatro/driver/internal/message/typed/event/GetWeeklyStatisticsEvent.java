@@ -20,10 +20,10 @@ import java.util.List;
 public abstract class GetWeeklyStatisticsEvent {
     @SuppressWarnings("unused")
     public static TypeAdapter<GetWeeklyStatisticsEvent> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_GetWeeklyStatisticsEvent.GsonTypeAdapter(gson);
+        return new AutoValue_GetWeeklyStatisticsEvent$GsonTypeAdapter(gson);
     }
     public static JsonAdapter<GetWeeklyStatisticsEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_GetWeeklyStatisticsEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetWeeklyStatisticsEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "weeklyStatsList") @Json(name = "weeklyStatsList")
@@ -33,10 +33,10 @@ public abstract class GetWeeklyStatisticsEvent {
     public static abstract class WeeklyStats {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyStats> gsonTypeAdapter(Gson gson) {
-            return new AutoValue_GetWeeklyStatisticsEvent_WeeklyStats.GsonTypeAdapter(gson);
+            return new AutoValue_GetWeeklyStatisticsEvent_WeeklyStats$GsonTypeAdapter(gson);
         }
         public static JsonAdapter<WeeklyStats> moshiJsonAdapter(Moshi moshi) {
-            return new $AutoValue_GetWeeklyStatisticsEvent_WeeklyStats.MoshiJsonAdapter(moshi);
+            return new $AutoValue_GetWeeklyStatisticsEvent_WeeklyStats$MoshiJsonAdapter(moshi);
         }
         @SerializedName(value = "startDate") @Json(name = "startDate")
         @NonNull public abstract String getStartDate();

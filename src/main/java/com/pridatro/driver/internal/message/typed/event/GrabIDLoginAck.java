@@ -14,11 +14,11 @@ import com.squareup.moshi.Moshi;
 public abstract class GrabIDLoginAck {
     @SuppressWarnings("unused")
     public static TypeAdapter<GrabIDLoginAck> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_GrabIDLoginAck.GsonTypeAdapter(gson);
+        return new AutoValue_GrabIDLoginAck$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabIDLoginAck> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_GrabIDLoginAck.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GrabIDLoginAck$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "jwt") @Json(name = "jwt")

@@ -19,11 +19,11 @@ public abstract class GrabIdLogoutResponseEvent {
 
     @SuppressWarnings("unused")
     public static TypeAdapter<GrabIdLogoutResponseEvent> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_GrabIdLogoutResponseEvent.GsonTypeAdapter(gson);
+        return new AutoValue_GrabIdLogoutResponseEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabIdLogoutResponseEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_GrabIdLogoutResponseEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GrabIdLogoutResponseEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "state") @Json(name = "state")

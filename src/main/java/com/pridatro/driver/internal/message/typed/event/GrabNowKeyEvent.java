@@ -18,11 +18,11 @@ import com.squareup.moshi.Moshi;
 public abstract class GrabNowKeyEvent implements Parcelable{
     @SuppressWarnings("unused")
     public static TypeAdapter<GrabNowKeyEvent> gsonTypeAdapter(Gson gson) {
-        return new $AutoValue_GrabNowKeyEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_GrabNowKeyEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabNowKeyEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $$$AutoValue_GrabNowKeyEvent.MoshiJsonAdapter(moshi);
+        return new $$$AutoValue_GrabNowKeyEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "status") @Json(name = "status")

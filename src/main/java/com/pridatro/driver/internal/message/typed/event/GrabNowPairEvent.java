@@ -14,11 +14,11 @@ import com.squareup.moshi.Moshi;
 public abstract class GrabNowPairEvent {
     @SuppressWarnings("unused")
     public static TypeAdapter<GrabNowPairEvent> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_GrabNowPairEvent.GsonTypeAdapter(gson);
+        return new AutoValue_GrabNowPairEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabNowPairEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_GrabNowPairEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GrabNowPairEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "status") @Json(name = "status")

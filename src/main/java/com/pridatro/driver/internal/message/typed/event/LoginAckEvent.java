@@ -19,7 +19,7 @@ public abstract class LoginAckEvent {
     }
 
     public static JsonAdapter<LoginAckEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $$AutoValue_LoginAckEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_LoginAckEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "driverName") @Json(name = "driverName")

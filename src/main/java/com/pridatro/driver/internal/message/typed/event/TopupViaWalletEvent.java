@@ -17,11 +17,11 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class TopupViaWalletEvent {
     public static TypeAdapter<TopupViaWalletEvent> typeAdapter(Gson gson) {
-        return new AutoValue_TopupViaWalletEvent.GsonTypeAdapter(gson);
+        return new AutoValue_TopupViaWalletEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<TopupViaWalletEvent> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_TopupViaWalletEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_TopupViaWalletEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("success")

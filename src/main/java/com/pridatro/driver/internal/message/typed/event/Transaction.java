@@ -37,11 +37,11 @@ public abstract class Transaction implements Valuable {
     }
 
     public static TypeAdapter<Transaction> typeAdapter(Gson gson) {
-        return new AutoValue_Transaction.GsonTypeAdapter(gson);
+        return new AutoValue_Transaction$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<Transaction> jsonAdapter(Moshi moshi) {
-        return new $$$AutoValue_Transaction.MoshiJsonAdapter(moshi);
+        return new $$$AutoValue_Transaction$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("refNo")

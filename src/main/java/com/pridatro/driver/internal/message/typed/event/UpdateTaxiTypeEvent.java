@@ -19,11 +19,11 @@ import java.util.List;
 @AutoValue
 public abstract class UpdateTaxiTypeEvent {
     public static TypeAdapter<UpdateTaxiTypeEvent> typeAdapter(Gson gson) {
-        return new AutoValue_UpdateTaxiTypeEvent.GsonTypeAdapter(gson);
+        return new AutoValue_UpdateTaxiTypeEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<UpdateTaxiTypeEvent> jsonAdapter(Moshi moshi) {
-        return new $$AutoValue_UpdateTaxiTypeEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_UpdateTaxiTypeEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("driverType")

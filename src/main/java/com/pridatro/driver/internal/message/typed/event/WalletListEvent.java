@@ -20,11 +20,11 @@ import java.util.List;
 @AutoValue
 public abstract class WalletListEvent implements Parcelable {
     public static TypeAdapter<WalletListEvent> typeAdapter(Gson gson) {
-        return new $AutoValue_WalletListEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_WalletListEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<WalletListEvent> jsonAdapter(Moshi moshi) {
-        return new $$AutoValue_WalletListEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_WalletListEvent$MoshiJsonAdapter(moshi);
     }
 
     /**
@@ -33,11 +33,11 @@ public abstract class WalletListEvent implements Parcelable {
     @AutoValue
     public abstract static class Wallet implements Parcelable {
         public static TypeAdapter<Wallet> typeAdapter(Gson gson) {
-            return new $AutoValue_WalletListEvent_Wallet.GsonTypeAdapter(gson);
+            return new $AutoValue_WalletListEvent_Wallet$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<Wallet> jsonAdapter(Moshi moshi) {
-            return new $$AutoValue_WalletListEvent_Wallet.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_WalletListEvent_Wallet$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName("id")

@@ -13,11 +13,11 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class Waypoint implements AbsWaypoint {
     public static TypeAdapter<Waypoint> typeAdapter(Gson gson) {
-        return new $AutoValue_Waypoint.GsonTypeAdapter(gson);
+        return new $AutoValue_Waypoint$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<Waypoint> jsonAdapter(Moshi moshi) {
-        return new $$AutoValue_Waypoint.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_Waypoint$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("waypointID")

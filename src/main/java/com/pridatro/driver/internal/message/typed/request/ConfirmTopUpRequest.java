@@ -22,11 +22,11 @@ public abstract class ConfirmTopUpRequest {
     }
 
     public static TypeAdapter<ConfirmTopUpRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ConfirmTopUpRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ConfirmTopUpRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ConfirmTopUpRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ConfirmTopUpRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ConfirmTopUpRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "txId")

@@ -16,11 +16,11 @@ public abstract class CreditTopUpRequest {
     }
 
     public static TypeAdapter<CreditTopUpRequest> typeAdapter(Gson gson) {
-        return new AutoValue_CreditTopUpRequest.GsonTypeAdapter(gson);
+        return new AutoValue_CreditTopUpRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<CreditTopUpRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_CreditTopUpRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_CreditTopUpRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

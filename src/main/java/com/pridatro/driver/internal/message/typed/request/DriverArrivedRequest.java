@@ -22,11 +22,11 @@ public abstract class DriverArrivedRequest {
     }
 
     public static TypeAdapter<DriverArrivedRequest> typeAdapter(Gson gson) {
-        return new AutoValue_DriverArrivedRequest.GsonTypeAdapter(gson);
+        return new AutoValue_DriverArrivedRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<DriverArrivedRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_DriverArrivedRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_DriverArrivedRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "bookingCode")

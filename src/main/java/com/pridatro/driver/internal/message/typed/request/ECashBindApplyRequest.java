@@ -31,11 +31,11 @@ public abstract class ECashBindApplyRequest {
     }
 
     public static TypeAdapter<ECashBindApplyRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashBindApplyRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashBindApplyRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashBindApplyRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashBindApplyRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashBindApplyRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -29,11 +29,11 @@ public abstract class ECashBindCheckRequest {
     }
 
     public static TypeAdapter<ECashBindCheckRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashBindCheckRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashBindCheckRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashBindCheckRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashBindCheckRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashBindCheckRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "msgID")

@@ -34,11 +34,11 @@ public abstract class ECashCashOutRequest {
     }
 
     public static TypeAdapter<ECashCashOutRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashCashOutRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashCashOutRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashCashOutRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashCashOutRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashCashOutRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "msgID")

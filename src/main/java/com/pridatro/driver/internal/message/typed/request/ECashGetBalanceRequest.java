@@ -27,11 +27,11 @@ public abstract class ECashGetBalanceRequest {
     }
 
     public static TypeAdapter<ECashGetBalanceRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashGetBalanceRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashGetBalanceRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashGetBalanceRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashGetBalanceRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashGetBalanceRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -30,11 +30,11 @@ public abstract class ECashRegisterAccountRequest {
     }
 
     public static TypeAdapter<ECashRegisterAccountRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashRegisterAccountRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashRegisterAccountRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashRegisterAccountRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashRegisterAccountRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashRegisterAccountRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "msgID")

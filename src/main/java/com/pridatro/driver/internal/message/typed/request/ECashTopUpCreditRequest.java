@@ -32,11 +32,11 @@ public abstract class ECashTopUpCreditRequest {
     }
 
     public static TypeAdapter<ECashTopUpCreditRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashTopUpCreditRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashTopUpCreditRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashTopUpCreditRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashTopUpCreditRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashTopUpCreditRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "msgID")

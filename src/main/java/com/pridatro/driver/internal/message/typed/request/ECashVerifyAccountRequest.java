@@ -27,11 +27,11 @@ public abstract class ECashVerifyAccountRequest {
     }
 
     public static TypeAdapter<ECashVerifyAccountRequest> typeAdapter(Gson gson) {
-        return new AutoValue_ECashVerifyAccountRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ECashVerifyAccountRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ECashVerifyAccountRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ECashVerifyAccountRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ECashVerifyAccountRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "msgID")

@@ -18,11 +18,11 @@ public abstract class FeedbackCategoryRequest {
     }
 
     public static TypeAdapter<FeedbackCategoryRequest> typeAdapter(Gson gson) {
-        return new AutoValue_FeedbackCategoryRequest.GsonTypeAdapter(gson);
+        return new AutoValue_FeedbackCategoryRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<FeedbackCategoryRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_FeedbackCategoryRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_FeedbackCategoryRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

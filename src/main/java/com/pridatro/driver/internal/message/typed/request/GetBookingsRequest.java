@@ -23,11 +23,11 @@ public abstract class GetBookingsRequest {
     }
 
     public static TypeAdapter<GetBookingsRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GetBookingsRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GetBookingsRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetBookingsRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_GetBookingsRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetBookingsRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -23,11 +23,11 @@ public abstract class GetDailyHistoryRequest {
     }
 
     public static TypeAdapter<GetDailyHistoryRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GetDailyHistoryRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GetDailyHistoryRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetDailyHistoryRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_GetDailyHistoryRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetDailyHistoryRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -23,11 +23,11 @@ public abstract class GetWeeklyStatementPDFRequest {
     }
 
     public static TypeAdapter<GetWeeklyStatementPDFRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GetWeeklyStatementPDFRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GetWeeklyStatementPDFRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetWeeklyStatementPDFRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_GetWeeklyStatementPDFRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetWeeklyStatementPDFRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

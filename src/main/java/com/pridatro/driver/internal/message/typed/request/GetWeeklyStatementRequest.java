@@ -22,11 +22,11 @@ public abstract class GetWeeklyStatementRequest {
     }
 
     public static TypeAdapter<GetWeeklyStatementRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GetWeeklyStatementRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GetWeeklyStatementRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetWeeklyStatementRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_GetWeeklyStatementRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GetWeeklyStatementRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -25,11 +25,11 @@ public abstract class GrabIDLoginRequest {
     }
 
     public static TypeAdapter<GrabIDLoginRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GrabIDLoginRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GrabIDLoginRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabIDLoginRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_GrabIDLoginRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GrabIDLoginRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName(value = "loginMethod")

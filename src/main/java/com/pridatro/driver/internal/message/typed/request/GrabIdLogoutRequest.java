@@ -21,11 +21,11 @@ public abstract class GrabIdLogoutRequest {
     }
 
     public static TypeAdapter<GrabIdLogoutRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GrabIdLogoutRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GrabIdLogoutRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabIdLogoutRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_GrabIdLogoutRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GrabIdLogoutRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

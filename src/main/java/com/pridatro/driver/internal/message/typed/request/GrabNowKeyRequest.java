@@ -19,11 +19,11 @@ public abstract class GrabNowKeyRequest {
     }
 
     public static TypeAdapter<GrabNowKeyRequest> typeAdapter(Gson gson) {
-        return new AutoValue_GrabNowKeyRequest.GsonTypeAdapter(gson);
+        return new AutoValue_GrabNowKeyRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GrabNowKeyRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_GrabNowKeyRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_GrabNowKeyRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("latitude")

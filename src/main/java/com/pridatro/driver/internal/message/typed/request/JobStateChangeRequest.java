@@ -29,11 +29,11 @@ public abstract class JobStateChangeRequest {
     }
 
     public static TypeAdapter<JobStateChangeRequest> typeAdapter(Gson gson) {
-        return new AutoValue_JobStateChangeRequest.GsonTypeAdapter(gson);
+        return new AutoValue_JobStateChangeRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<JobStateChangeRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_JobStateChangeRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_JobStateChangeRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("bookingCode")

@@ -36,11 +36,11 @@ public abstract class LocationUpdate {
     }
 
     public static TypeAdapter<LocationUpdate> typeAdapter(Gson gson) {
-        return new AutoValue_LocationUpdate.GsonTypeAdapter(gson);
+        return new AutoValue_LocationUpdate$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<LocationUpdate> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_LocationUpdate.MoshiJsonAdapter(moshi);
+        return new $AutoValue_LocationUpdate$MoshiJsonAdapter(moshi);
     }
 
     /**

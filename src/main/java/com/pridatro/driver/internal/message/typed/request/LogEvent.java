@@ -35,11 +35,11 @@ public abstract class LogEvent {
      * absent from the JSON rather than sent as null.
      */
     public static TypeAdapter<LogEvent> typeAdapter(Gson gson) {
-        return new AutoValue_LogEvent.GsonTypeAdapter(gson);
+        return new AutoValue_LogEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<LogEvent> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_LogEvent.MoshiJsonAdapter(moshi);
+        return new $AutoValue_LogEvent$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("bookingCode")

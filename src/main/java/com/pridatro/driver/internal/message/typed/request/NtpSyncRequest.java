@@ -20,11 +20,11 @@ public abstract class NtpSyncRequest {
     }
 
     public static TypeAdapter<NtpSyncRequest> typeAdapter(Gson gson) {
-        return new AutoValue_NtpSyncRequest.GsonTypeAdapter(gson);
+        return new AutoValue_NtpSyncRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<NtpSyncRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_NtpSyncRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_NtpSyncRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("ping")

@@ -27,11 +27,11 @@ public abstract class OptimisedLocationUpdate {
     }
 
     public static TypeAdapter<OptimisedLocationUpdate> typeAdapter(Gson gson) {
-        return new AutoValue_OptimisedLocationUpdate.GsonTypeAdapter(gson);
+        return new AutoValue_OptimisedLocationUpdate$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<OptimisedLocationUpdate> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_OptimisedLocationUpdate.MoshiJsonAdapter(moshi);
+        return new $AutoValue_OptimisedLocationUpdate$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("latLng")

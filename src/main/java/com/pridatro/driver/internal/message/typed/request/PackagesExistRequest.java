@@ -23,11 +23,11 @@ public abstract class PackagesExistRequest {
     }
 
     public static TypeAdapter<PackagesExistRequest> typeAdapter(Gson gson) {
-        return new AutoValue_PackagesExistRequest.GsonTypeAdapter(gson);
+        return new AutoValue_PackagesExistRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<PackagesExistRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_PackagesExistRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_PackagesExistRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("packagesExist")

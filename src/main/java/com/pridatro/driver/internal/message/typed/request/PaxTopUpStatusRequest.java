@@ -25,11 +25,11 @@ public abstract class PaxTopUpStatusRequest {
     }
 
     public static TypeAdapter<PaxTopUpStatusRequest> typeAdapter(Gson gson) {
-        return new AutoValue_PaxTopUpStatusRequest.GsonTypeAdapter(gson);
+        return new AutoValue_PaxTopUpStatusRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<PaxTopUpStatusRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_PaxTopUpStatusRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_PaxTopUpStatusRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("msgId")

@@ -30,11 +30,11 @@ public abstract class Ping {
     }
 
     public static TypeAdapter<Ping> typeAdapter(Gson gson) {
-        return new AutoValue_Ping.GsonTypeAdapter(gson);
+        return new AutoValue_Ping$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<Ping> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_Ping.MoshiJsonAdapter(moshi);
+        return new $AutoValue_Ping$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("latLng")

@@ -19,11 +19,11 @@ public abstract class RetrieveARRequest {
     }
 
     public static TypeAdapter<RetrieveARRequest> typeAdapter(Gson gson) {
-        return new AutoValue_RetrieveARRequest.GsonTypeAdapter(gson);
+        return new AutoValue_RetrieveARRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<RetrieveARRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_RetrieveARRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_RetrieveARRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("taxiTypeId")

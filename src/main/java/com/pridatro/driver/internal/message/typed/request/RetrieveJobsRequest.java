@@ -25,11 +25,11 @@ public abstract class RetrieveJobsRequest {
     }
 
     public static TypeAdapter<RetrieveJobsRequest> typeAdapter(Gson gson) {
-        return new AutoValue_RetrieveJobsRequest.GsonTypeAdapter(gson);
+        return new AutoValue_RetrieveJobsRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<RetrieveJobsRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_RetrieveJobsRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_RetrieveJobsRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

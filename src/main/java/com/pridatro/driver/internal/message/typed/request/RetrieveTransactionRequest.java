@@ -20,11 +20,11 @@ public abstract class RetrieveTransactionRequest {
     }
 
     public static TypeAdapter<RetrieveTransactionRequest> typeAdapter(Gson gson) {
-        return new AutoValue_RetrieveTransactionRequest.GsonTypeAdapter(gson);
+        return new AutoValue_RetrieveTransactionRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<RetrieveTransactionRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_RetrieveTransactionRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_RetrieveTransactionRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("since")

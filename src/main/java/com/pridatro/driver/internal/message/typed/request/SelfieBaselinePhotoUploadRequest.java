@@ -26,11 +26,11 @@ public abstract class SelfieBaselinePhotoUploadRequest {
     }
 
     public static TypeAdapter<SelfieBaselinePhotoUploadRequest> typeAdapter(Gson gson) {
-        return new AutoValue_SelfieBaselinePhotoUploadRequest.GsonTypeAdapter(gson);
+        return new AutoValue_SelfieBaselinePhotoUploadRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<SelfieBaselinePhotoUploadRequest> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_SelfieBaselinePhotoUploadRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_SelfieBaselinePhotoUploadRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

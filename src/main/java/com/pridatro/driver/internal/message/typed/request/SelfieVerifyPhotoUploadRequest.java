@@ -25,11 +25,11 @@ public abstract class SelfieVerifyPhotoUploadRequest {
     }
 
     public static TypeAdapter<SelfieVerifyPhotoUploadRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_SelfieVerifyPhotoUploadRequest.GsonTypeAdapter(gson);
+        return new AutoValue_SelfieVerifyPhotoUploadRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<SelfieVerifyPhotoUploadRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_SelfieVerifyPhotoUploadRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_SelfieVerifyPhotoUploadRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -25,11 +25,11 @@ public abstract class SelfieVerifyRequest {
     }
 
     public static TypeAdapter<SelfieVerifyRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_SelfieVerifyRequest.GsonTypeAdapter(gson);
+        return new AutoValue_SelfieVerifyRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<SelfieVerifyRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_SelfieVerifyRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_SelfieVerifyRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("authType")

@@ -18,11 +18,11 @@ public abstract class ThreatMetrixSessionRequest {
     }
 
     public static TypeAdapter<ThreatMetrixSessionRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_ThreatMetrixSessionRequest.GsonTypeAdapter(gson);
+        return new AutoValue_ThreatMetrixSessionRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ThreatMetrixSessionRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_ThreatMetrixSessionRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ThreatMetrixSessionRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

@@ -23,11 +23,11 @@ public abstract class ToggleAssignmentAvailabilityRequest implements Parcelable 
     }
 
     public static TypeAdapter<ToggleAssignmentAvailabilityRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_ToggleAssignmentAvailabilityRequest.GsonTypeAdapter(gson);
+        return new $AutoValue_ToggleAssignmentAvailabilityRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ToggleAssignmentAvailabilityRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_ToggleAssignmentAvailabilityRequest.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("lock")

@@ -25,11 +25,11 @@ public abstract class TopupViaWalletRequest {
     }
 
     public static TypeAdapter<TopupViaWalletRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_TopupViaWalletRequest.GsonTypeAdapter(gson);
+        return new AutoValue_TopupViaWalletRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<TopupViaWalletRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_TopupViaWalletRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_TopupViaWalletRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("authHdr")

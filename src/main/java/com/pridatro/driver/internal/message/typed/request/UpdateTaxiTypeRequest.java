@@ -17,11 +17,11 @@ import java.util.List;
     }
 
     public static TypeAdapter<UpdateTaxiTypeRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_UpdateTaxiTypeRequest.GsonTypeAdapter(gson);
+        return new AutoValue_UpdateTaxiTypeRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<UpdateTaxiTypeRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_UpdateTaxiTypeRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_UpdateTaxiTypeRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("taxiTypeIds")

@@ -24,11 +24,11 @@ public abstract class WalletListRequest {
     }
 
     public static TypeAdapter<WalletListRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_WalletListRequest.GsonTypeAdapter(gson);
+        return new AutoValue_WalletListRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<WalletListRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_WalletListRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_WalletListRequest$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("msgID")

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json;
 /**
  * Immutable row of a fare breakdown. id, type and isChecked are primitives and can never be null.
  */
-abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSharedEvent.FareDetail {
+abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSharedEvent$FareDetail {
     final int id;
     final String label;
     final String value;
@@ -77,8 +77,8 @@ abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixS
         if (o == this) {
             return true;
         }
-        if (o instanceof FareMatrixSharedEvent.FareDetail) {
-            FareMatrixSharedEvent.FareDetail that = (FareMatrixSharedEvent.FareDetail) o;
+        if (o instanceof FareMatrixSharedEvent$FareDetail) {
+            FareMatrixSharedEvent$FareDetail that = (FareMatrixSharedEvent$FareDetail) o;
             // Primitive fields are compared with ==. String fields are compared null-safely, where
             // null equals only null.
             return this.id == that.getId()

@@ -22,7 +22,7 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<String> bookingCodeAdapter;
     private final JsonAdapter<String> currencySymbolAdapter;
-    private final JsonAdapter<List<FareMatrixSharedEvent.FareDetail>> fieldsAdapter;
+    private final JsonAdapter<List<FareMatrixSharedEvent$FareDetail>> fieldsAdapter;
     private final JsonAdapter<String> totalAdapter;
     private final JsonAdapter<Integer> jobTypeAdapter;
     private final JsonAdapter<Integer> statusAdapter;
@@ -32,7 +32,7 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
         this.currencySymbolAdapter = moshi.adapter(String.class);
         // The parameterized List type lets Moshi pick an element adapter for FareDetail instead of
         // treating the list as raw.
-        this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FareMatrixSharedEvent.FareDetail.class));
+        this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FareMatrixSharedEvent$FareDetail.class));
         this.totalAdapter = moshi.adapter(String.class);
         this.jobTypeAdapter = moshi.adapter(int.class);
         this.statusAdapter = moshi.adapter(int.class);
@@ -42,7 +42,7 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
         reader.beginObject();
         String localBookingCode = null;
         String localCurrencySymbol = null;
-        List<FareMatrixSharedEvent.FareDetail> localFields = null;
+        List<FareMatrixSharedEvent$FareDetail> localFields = null;
         String localTotal = null;
         // An absent jobType or status stays 0, and absent strings and the list stay null. A
         // repeated key keeps its last value.

@@ -88,7 +88,7 @@ public final class $$AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter
     }
 
     @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
-        FareMatrixSharedEvent.FareDetail object = (FareMatrixSharedEvent.FareDetail) value;
+        FareMatrixSharedEvent$FareDetail object = (FareMatrixSharedEvent$FareDetail) value;
         writer.beginObject();
         // id, type and isChecked are always written. Each String key is left out when null, which
         // matches the null default on read.

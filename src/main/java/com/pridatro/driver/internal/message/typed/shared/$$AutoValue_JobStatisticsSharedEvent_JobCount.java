@@ -7,7 +7,7 @@ import com.squareup.moshi.Json;
  * Immutable value holding six job counts. Equality and hashing use all six, so two instances with
  * the same counts are interchangeable as map keys.
  */
-abstract class $$AutoValue_JobStatisticsSharedEvent_JobCount extends JobStatisticsSharedEvent.JobCount {
+abstract class $$AutoValue_JobStatisticsSharedEvent_JobCount extends JobStatisticsSharedEvent$JobCount {
 
   private final int today;
   private final int yesterday;
@@ -96,8 +96,8 @@ abstract class $$AutoValue_JobStatisticsSharedEvent_JobCount extends JobStatisti
     }
     // The other object is compared through its getters, so any JobCount implementation with
     // matching counts is equal, not just this class.
-    if (o instanceof JobStatisticsSharedEvent.JobCount) {
-      JobStatisticsSharedEvent.JobCount that = (JobStatisticsSharedEvent.JobCount) o;
+    if (o instanceof JobStatisticsSharedEvent$JobCount) {
+      JobStatisticsSharedEvent$JobCount that = (JobStatisticsSharedEvent$JobCount) o;
       return (this.today == that.getToday())
            && (this.yesterday == that.getYesterday())
            && (this.thisWeek == that.getThisWeek())

@@ -12,7 +12,7 @@ public final class $AutoValue_JobStatisticsSharedEvent$MoshiJsonAdapter extends 
   private final JsonAdapter<Integer> driverTaxiTypeAdapter;
   private final JsonAdapter<Integer> jobTypeAdapter;
   private final JsonAdapter<Integer> jobStateAdapter;
-  private final JsonAdapter<JobStatisticsSharedEvent.JobCount> jobCountAdapter;
+  private final JsonAdapter<JobStatisticsSharedEvent$JobCount> jobCountAdapter;
 
   /**
    * The array order fixes selectName indices 0 to 3. Reordering it without changing the cases in
@@ -31,7 +31,7 @@ public final class $AutoValue_JobStatisticsSharedEvent$MoshiJsonAdapter extends 
     this.driverTaxiTypeAdapter = moshi.adapter(int.class);
     this.jobTypeAdapter = moshi.adapter(int.class);
     this.jobStateAdapter = moshi.adapter(int.class);
-    this.jobCountAdapter = moshi.adapter(JobStatisticsSharedEvent.JobCount.class);
+    this.jobCountAdapter = moshi.adapter(JobStatisticsSharedEvent$JobCount.class);
   }
 
   @Override public Object fromJson(JsonReader jsonReader) throws IOException {
@@ -40,7 +40,7 @@ public final class $AutoValue_JobStatisticsSharedEvent$MoshiJsonAdapter extends 
     int driverTaxiType = 0;
     int jobType = 0;
     int jobState = 0;
-    JobStatisticsSharedEvent.JobCount jobCount = null;
+    JobStatisticsSharedEvent$JobCount jobCount = null;
     while (jsonReader.hasNext()) {
       // An unknown name yields -1 and goes to default, which skips both the name and its value.
       switch (jsonReader.selectName(OPTIONS)) {

@@ -18,7 +18,7 @@ public final class AutoValue_FareMatrixSharedEvent$GsonTypeAdapter extends TypeA
 
     private final TypeAdapter<String> bookingCodeAdapter;
     private final TypeAdapter<String> currencySymbolAdapter;
-    private final TypeAdapter<List<FareMatrixSharedEvent.FareDetail>> fieldsAdapter;
+    private final TypeAdapter<List<FareMatrixSharedEvent$FareDetail>> fieldsAdapter;
     private final TypeAdapter<String> totalAdapter;
     private final TypeAdapter<Integer> jobTypeAdapter;
     private final TypeAdapter<Integer> statusAdapter;
@@ -28,7 +28,7 @@ public final class AutoValue_FareMatrixSharedEvent$GsonTypeAdapter extends TypeA
       this.currencySymbolAdapter = gson.getAdapter(String.class);
       // The parameterized TypeToken keeps the FareDetail element type, so list entries go through
       // the FareDetail adapter rather than being read as generic maps.
-      this.fieldsAdapter = (TypeAdapter<List<FareMatrixSharedEvent.FareDetail>>) gson.getAdapter(TypeToken.getParameterized(List.class, FareMatrixSharedEvent.FareDetail.class));
+      this.fieldsAdapter = (TypeAdapter<List<FareMatrixSharedEvent$FareDetail>>) gson.getAdapter(TypeToken.getParameterized(List.class, FareMatrixSharedEvent$FareDetail.class));
       this.totalAdapter = gson.getAdapter(String.class);
       this.jobTypeAdapter = gson.getAdapter(Integer.class);
       this.statusAdapter = gson.getAdapter(Integer.class);
@@ -46,7 +46,7 @@ public final class AutoValue_FareMatrixSharedEvent$GsonTypeAdapter extends TypeA
 
       String bookingCode = null;
       String currencySymbol = null;
-      List<FareMatrixSharedEvent.FareDetail> fields = null;
+      List<FareMatrixSharedEvent$FareDetail> fields = null;
       String total = null;
       // Absent or null keys leave jobType and status at 0 and the reference fields at null.
       int jobType = 0;

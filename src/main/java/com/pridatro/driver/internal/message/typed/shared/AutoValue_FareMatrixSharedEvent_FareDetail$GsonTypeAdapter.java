@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * checked is read and written under the key "isChecked". All other keys match their getter names.
  */
-public final class AutoValue_FareMatrixSharedEvent_FareDetail$GsonTypeAdapter extends TypeAdapter<FareMatrixSharedEvent.FareDetail> {
+public final class AutoValue_FareMatrixSharedEvent_FareDetail$GsonTypeAdapter extends TypeAdapter<FareMatrixSharedEvent$FareDetail> {
 
     private final TypeAdapter<Integer> idAdapter;
     private final TypeAdapter<String> labelAdapter;
@@ -34,7 +34,7 @@ public final class AutoValue_FareMatrixSharedEvent_FareDetail$GsonTypeAdapter ex
     }
 
     @Override
-    public FareMatrixSharedEvent.FareDetail read(JsonReader jsonReader) throws IOException {
+    public FareMatrixSharedEvent$FareDetail read(JsonReader jsonReader) throws IOException {
       // A top-level JSON null reads as a null detail instead of failing at beginObject.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
@@ -109,7 +109,7 @@ public final class AutoValue_FareMatrixSharedEvent_FareDetail$GsonTypeAdapter ex
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, FareMatrixSharedEvent.FareDetail object) throws IOException {
+    public void write(JsonWriter jsonWriter, FareMatrixSharedEvent$FareDetail object) throws IOException {
       // A null detail is written as JSON null, matching what read returns for it.
       if (object == null) {
         jsonWriter.nullValue();

@@ -16,7 +16,7 @@ abstract class $$$AutoValue_Campaign extends Campaign {
   final long endTime;
   final String title;
   final String desc;
-  final Campaign.Payout payout;
+  final Campaign$Payout payout;
   /**
    * The list is stored as passed, not copied. Mutating it later changes equals, hashCode and
    * toString.
@@ -29,7 +29,7 @@ abstract class $$$AutoValue_Campaign extends Campaign {
       long endTime,
       @android.support.annotation.Nullable String title,
       @android.support.annotation.Nullable String desc,
-      @android.support.annotation.Nullable Campaign.Payout payout,
+      @android.support.annotation.Nullable Campaign$Payout payout,
       @android.support.annotation.Nullable List<ScorecardCompact> scorecards) {
     this.id = id;
     this.startTime = startTime;
@@ -81,7 +81,7 @@ abstract class $$$AutoValue_Campaign extends Campaign {
   @Json(name = "payout")
   @android.support.annotation.Nullable
   @Override
-  public final Campaign.Payout getPayout() {
+  public final Campaign$Payout getPayout() {
     return payout;
   }
 

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 /**
- * Immutable base for Campaign.Payout. Both fields are nullable strings.
+ * Immutable base for Campaign$Payout. Both fields are nullable strings.
  */
-abstract class $$$AutoValue_Campaign_Payout extends Campaign.Payout {
+abstract class $$$AutoValue_Campaign_Payout extends Campaign$Payout {
 
   final String currencyCode;
   /**
@@ -50,8 +50,8 @@ abstract class $$$AutoValue_Campaign_Payout extends Campaign.Payout {
     if (o == this) {
       return true;
     }
-    if (o instanceof Campaign.Payout) {
-      Campaign.Payout that = (Campaign.Payout) o;
+    if (o instanceof Campaign$Payout) {
+      Campaign$Payout that = (Campaign$Payout) o;
       // Null-safe comparison: two nulls are equal, and null never equals a non-null value.
       return ((this.currencyCode == null) ? (that.getCurrencyCode() == null) : this.currencyCode.equals(that.getCurrencyCode()))
           && ((this.amount == null) ? (that.getAmount() == null) : this.amount.equals(that.getAmount()));

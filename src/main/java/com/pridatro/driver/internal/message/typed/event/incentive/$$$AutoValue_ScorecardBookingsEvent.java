@@ -21,14 +21,14 @@ abstract class $$$AutoValue_ScorecardBookingsEvent extends ScorecardBookingsEven
 
   final String timestamp;
 
-  final List<ScorecardBookingsEvent.ScorecardBooking> data;
+  final List<ScorecardBookingsEvent$ScorecardBooking> data;
 
   $$$AutoValue_ScorecardBookingsEvent(
       long id,
       @Nullable String currOffset,
       @Nullable String nextOffset,
       @Nullable String timestamp,
-      @Nullable List<ScorecardBookingsEvent.ScorecardBooking> data) {
+      @Nullable List<ScorecardBookingsEvent$ScorecardBooking> data) {
     this.id = id;
     this.currOffset = currOffset;
     this.nextOffset = nextOffset;
@@ -74,7 +74,7 @@ abstract class $$$AutoValue_ScorecardBookingsEvent extends ScorecardBookingsEven
   @Json(name = "data")
   @Nullable
   @Override
-  public final List<ScorecardBookingsEvent.ScorecardBooking> getData() {
+  public final List<ScorecardBookingsEvent$ScorecardBooking> getData() {
     return data;
   }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Json;
  * cannot be null. fare and currencyCode stay strings, so no amount arithmetic or rounding happens
  * here.
  */
-abstract class $$$AutoValue_ScorecardBookingsEvent_ScorecardBooking extends ScorecardBookingsEvent.ScorecardBooking {
+abstract class $$$AutoValue_ScorecardBookingsEvent_ScorecardBooking extends ScorecardBookingsEvent$ScorecardBooking {
 
   final String bookingCode;
 
@@ -115,8 +115,8 @@ abstract class $$$AutoValue_ScorecardBookingsEvent_ScorecardBooking extends Scor
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardBookingsEvent.ScorecardBooking) {
-      ScorecardBookingsEvent.ScorecardBooking that = (ScorecardBookingsEvent.ScorecardBooking) o;
+    if (o instanceof ScorecardBookingsEvent$ScorecardBooking) {
+      ScorecardBookingsEvent$ScorecardBooking that = (ScorecardBookingsEvent$ScorecardBooking) o;
       // All seven fields take part: the two times compare with ==, and the five strings compare
       // null-safely. A new field must be added to equals, hashCode and toString alike.
       return ((this.bookingCode == null) ? (that.getBookingCode() == null) : this.bookingCode.equals(that.getBookingCode()))

@@ -15,9 +15,9 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
   final Payout payout;
   final NameValuePair targetType;
   final NameValuePair rewardType;
-  final ScorecardCompact.Period period;
+  final ScorecardCompact$Period period;
   final long schemeId;
-  final ScorecardCompact.SummarisedScheme scheme;
+  final ScorecardCompact$SummarisedScheme scheme;
   final RewardProgress rewardProgress;
   final List<DriverPerformance> performance;
   /**
@@ -36,9 +36,9 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
       @Nullable Payout payout,
       @Nullable NameValuePair targetType,
       @Nullable NameValuePair rewardType,
-      @Nullable ScorecardCompact.Period period,
+      @Nullable ScorecardCompact$Period period,
       long schemeId,
-      @Nullable ScorecardCompact.SummarisedScheme scheme,
+      @Nullable ScorecardCompact$SummarisedScheme scheme,
       @Nullable RewardProgress rewardProgress,
       @Nullable List<DriverPerformance> performance,
       @Nullable Long revokedAt) {
@@ -102,7 +102,7 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
   @com.squareup.moshi.Json(name = "period")
   @Nullable
   @Override
-  public final ScorecardCompact.Period getPeriod() {
+  public final ScorecardCompact$Period getPeriod() {
     return period;
   }
 
@@ -117,7 +117,7 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
   @com.squareup.moshi.Json(name = "scheme")
   @Nullable
   @Override
-  public final ScorecardCompact.SummarisedScheme getScheme() {
+  public final ScorecardCompact$SummarisedScheme getScheme() {
     return scheme;
   }
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
  * Value type for a scorecard period. range and elapse may be null. mode is a plain int, so it
  * always takes part in equality.
  */
-abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact.Period {
+abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact$Period {
 
   final String range;
   final String elapse;
@@ -58,8 +58,8 @@ abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact.Per
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardCompact.Period) {
-      ScorecardCompact.Period that = (ScorecardCompact.Period) o;
+    if (o instanceof ScorecardCompact$Period) {
+      ScorecardCompact$Period that = (ScorecardCompact$Period) o;
       return ((this.range == null) ? (that.getRange() == null) : this.range.equals(that.getRange()))
           && ((this.elapse == null) ? (that.getElapse() == null) : this.elapse.equals(that.getElapse()))
           && (this.mode == that.getMode());

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable scheme summary. All nine fields take part in equals, hashCode and toString.
  */
-abstract class $$$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardCompact.SummarisedScheme {
+abstract class $$$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardCompact$SummarisedScheme {
 
   final String title;
   final String state;
@@ -137,8 +137,8 @@ abstract class $$$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardC
     }
     // Any SummarisedScheme is accepted through its getters. Lists compare element by element in
     // order, so the same rewards in another order are not equal.
-    if (o instanceof ScorecardCompact.SummarisedScheme) {
-      ScorecardCompact.SummarisedScheme that = (ScorecardCompact.SummarisedScheme) o;
+    if (o instanceof ScorecardCompact$SummarisedScheme) {
+      ScorecardCompact$SummarisedScheme that = (ScorecardCompact$SummarisedScheme) o;
       return ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
           && ((this.state == null) ? (that.getState() == null) : this.state.equals(that.getState()))
           && ((this.currencyCode == null) ? (that.getCurrencyCode() == null) : this.currencyCode.equals(that.getCurrencyCode()))

@@ -12,14 +12,14 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
 
   final long id;
   final int rideCount;
-  final List<ScorecardDetailed.Progress> progress;
+  final List<ScorecardDetailed$Progress> progress;
   final List<DriverPerformance> performance;
   final long updatedAt;
   final Payout payout;
   final NameValuePair targetType;
   final NameValuePair rewardType;
   final long schemeId;
-  final ScorecardDetailed.DetailedScheme scheme;
+  final ScorecardDetailed$DetailedScheme scheme;
   final RewardProgress rewardProgress;
   /**
    * Boxed so an absent revocation time stays null rather than 0.
@@ -33,14 +33,14 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   $$$AutoValue_ScorecardDetailed(
       long id,
       int rideCount,
-      @Nullable List<ScorecardDetailed.Progress> progress,
+      @Nullable List<ScorecardDetailed$Progress> progress,
       @Nullable List<DriverPerformance> performance,
       long updatedAt,
       @Nullable Payout payout,
       @Nullable NameValuePair targetType,
       @Nullable NameValuePair rewardType,
       long schemeId,
-      @Nullable ScorecardDetailed.DetailedScheme scheme,
+      @Nullable ScorecardDetailed$DetailedScheme scheme,
       @Nullable RewardProgress rewardProgress,
       @Nullable Long revokedAt) {
     this.id = id;
@@ -79,7 +79,7 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   @com.squareup.moshi.Json(name = "progress")
   @Nullable
   @Override
-  public final List<ScorecardDetailed.Progress> getProgress() {
+  public final List<ScorecardDetailed$Progress> getProgress() {
     return progress;
   }
 
@@ -133,7 +133,7 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   @com.squareup.moshi.Json(name = "scheme")
   @Nullable
   @Override
-  public final ScorecardDetailed.DetailedScheme getScheme() {
+  public final ScorecardDetailed$DetailedScheme getScheme() {
     return scheme;
   }
 

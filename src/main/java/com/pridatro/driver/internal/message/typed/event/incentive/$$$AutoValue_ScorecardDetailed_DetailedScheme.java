@@ -13,7 +13,7 @@ import java.util.List;
  * their terms text or in one reward are unequal.
  */
 abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
-        extends ScorecardDetailed.DetailedScheme {
+        extends ScorecardDetailed$DetailedScheme {
 
   @Nullable
   final String code;
@@ -42,13 +42,13 @@ abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
   @Nullable
   final String eligiblePeriodsText;
   @Nullable
-  final List<ScorecardDetailed.EligiblePeriod> eligiblePeriods;
+  final List<ScorecardDetailed$EligiblePeriod> eligiblePeriods;
   @Nullable
   final String eligibleLocationsText;
   @Nullable
-  final List<ScorecardDetailed.EligibleLocation> eligibleLocations;
+  final List<ScorecardDetailed$EligibleLocation> eligibleLocations;
   @Nullable
-  final List<ScorecardDetailed.EligibleBookingType> eligibleBookingTypes;
+  final List<ScorecardDetailed$EligibleBookingType> eligibleBookingTypes;
   final int samePassengerAllowance;
 
   /**
@@ -69,10 +69,10 @@ abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
       @Nullable List<Reward> rewards,
       @Nullable List<EligibleVehicleType> eligibleVehicleTypes,
       @Nullable String eligiblePeriodsText,
-      @Nullable List<ScorecardDetailed.EligiblePeriod> eligiblePeriods,
+      @Nullable List<ScorecardDetailed$EligiblePeriod> eligiblePeriods,
       @Nullable String eligibleLocationsText,
-      @Nullable List<ScorecardDetailed.EligibleLocation> eligibleLocations,
-      @Nullable List<ScorecardDetailed.EligibleBookingType> eligibleBookingTypes,
+      @Nullable List<ScorecardDetailed$EligibleLocation> eligibleLocations,
+      @Nullable List<ScorecardDetailed$EligibleBookingType> eligibleBookingTypes,
       int samePassengerAllowance) {
     this.code = code;
     this.title = title;
@@ -195,7 +195,7 @@ abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
   @Json(name = "eligiblePeriods")
   @Nullable
   @Override
-  public final List<ScorecardDetailed.EligiblePeriod> getEligiblePeriods() {
+  public final List<ScorecardDetailed$EligiblePeriod> getEligiblePeriods() {
     return eligiblePeriods;
   }
 
@@ -211,7 +211,7 @@ abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
   @Json(name = "eligibleLocations")
   @Nullable
   @Override
-  public final List<ScorecardDetailed.EligibleLocation> getEligibleLocations() {
+  public final List<ScorecardDetailed$EligibleLocation> getEligibleLocations() {
     return eligibleLocations;
   }
 
@@ -219,7 +219,7 @@ abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
   @Json(name = "eligibleBookingTypes")
   @Nullable
   @Override
-  public final List<ScorecardDetailed.EligibleBookingType> getEligibleBookingTypes() {
+  public final List<ScorecardDetailed$EligibleBookingType> getEligibleBookingTypes() {
     return eligibleBookingTypes;
   }
 
@@ -265,8 +265,8 @@ abstract class $$$AutoValue_ScorecardDetailed_DetailedScheme
     // Any DetailedScheme qualifies, not only this class, and the other object is read through its
     // getters. A null field equals only a null field. Lists compare element by element in order,
     // so a null list and an empty list are unequal.
-    if (o instanceof ScorecardDetailed.DetailedScheme) {
-      ScorecardDetailed.DetailedScheme that = (ScorecardDetailed.DetailedScheme) o;
+    if (o instanceof ScorecardDetailed$DetailedScheme) {
+      ScorecardDetailed$DetailedScheme that = (ScorecardDetailed$DetailedScheme) o;
       return ((this.code == null) ? (that.getCode() == null) : this.code.equals(that.getCode()))
            && ((this.title == null) ? (that.getTitle() == null) : this.title.equals(that.getTitle()))
            && ((this.description == null) ? (that.getDescription() == null) : this.description.equals(that.getDescription()))

@@ -9,7 +9,7 @@ import com.squareup.moshi.Json;
  * Holds one nullable name. Two instances are equal when their names are equal or both are null.
  */
 abstract class $$$AutoValue_ScorecardDetailed_EligibleBookingType
-        extends ScorecardDetailed.EligibleBookingType {
+        extends ScorecardDetailed$EligibleBookingType {
 
   @Nullable
   final String name;
@@ -39,8 +39,8 @@ abstract class $$$AutoValue_ScorecardDetailed_EligibleBookingType
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardDetailed.EligibleBookingType) {
-      ScorecardDetailed.EligibleBookingType that = (ScorecardDetailed.EligibleBookingType) o;
+    if (o instanceof ScorecardDetailed$EligibleBookingType) {
+      ScorecardDetailed$EligibleBookingType that = (ScorecardDetailed$EligibleBookingType) o;
       return ((this.name == null) ? (that.getName() == null) : this.name.equals(that.getName()));
     }
     return false;

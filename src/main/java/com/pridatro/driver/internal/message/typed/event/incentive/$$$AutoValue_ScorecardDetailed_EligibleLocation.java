@@ -10,7 +10,7 @@ import com.squareup.moshi.Json;
  * describe the same shape but are formatted differently are unequal.
  */
 abstract class $$$AutoValue_ScorecardDetailed_EligibleLocation
-        extends ScorecardDetailed.EligibleLocation {
+        extends ScorecardDetailed$EligibleLocation {
 
   @Nullable
   final String polygon;
@@ -40,8 +40,8 @@ abstract class $$$AutoValue_ScorecardDetailed_EligibleLocation
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardDetailed.EligibleLocation) {
-      ScorecardDetailed.EligibleLocation that = (ScorecardDetailed.EligibleLocation) o;
+    if (o instanceof ScorecardDetailed$EligibleLocation) {
+      ScorecardDetailed$EligibleLocation that = (ScorecardDetailed$EligibleLocation) o;
       return ((this.polygon == null) ? (that.getPolygon() == null) : this.polygon.equals(that.getPolygon()));
     }
     return false;

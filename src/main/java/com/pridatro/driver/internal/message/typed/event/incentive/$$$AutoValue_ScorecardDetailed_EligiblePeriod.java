@@ -8,7 +8,7 @@ import com.squareup.moshi.Json;
  * end both match with ==.
  */
 abstract class $$$AutoValue_ScorecardDetailed_EligiblePeriod
-        extends ScorecardDetailed.EligiblePeriod {
+        extends ScorecardDetailed$EligiblePeriod {
 
   final long startTime;
   final long endTime;
@@ -47,8 +47,8 @@ abstract class $$$AutoValue_ScorecardDetailed_EligiblePeriod
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardDetailed.EligiblePeriod) {
-      ScorecardDetailed.EligiblePeriod that = (ScorecardDetailed.EligiblePeriod) o;
+    if (o instanceof ScorecardDetailed$EligiblePeriod) {
+      ScorecardDetailed$EligiblePeriod that = (ScorecardDetailed$EligiblePeriod) o;
       return this.startTime == that.getStartTime()
            && this.endTime == that.getEndTime();
     }

@@ -10,7 +10,7 @@ import com.squareup.moshi.Json;
  * are unequal.
  */
 abstract class $$$AutoValue_ScorecardDetailed_Progress
-        extends ScorecardDetailed.Progress {
+        extends ScorecardDetailed$Progress {
 
   @Nullable
   final String name;
@@ -53,8 +53,8 @@ abstract class $$$AutoValue_ScorecardDetailed_Progress
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardDetailed.Progress) {
-      ScorecardDetailed.Progress that = (ScorecardDetailed.Progress) o;
+    if (o instanceof ScorecardDetailed$Progress) {
+      ScorecardDetailed$Progress that = (ScorecardDetailed$Progress) o;
       return ((this.name == null) ? (that.getName() == null) : this.name.equals(that.getName()))
            && ((this.value == null) ? (that.getValue() == null) : this.value.equals(that.getValue()));
     }

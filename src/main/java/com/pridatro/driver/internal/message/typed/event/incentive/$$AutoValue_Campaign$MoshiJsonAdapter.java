@@ -25,7 +25,7 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter<String> descAdapter;
 
-    private final JsonAdapter<Campaign.Payout> payoutAdapter;
+    private final JsonAdapter<Campaign$Payout> payoutAdapter;
 
     private final JsonAdapter<List<ScorecardCompact>> scorecardsAdapter;
 
@@ -38,7 +38,7 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
         endTimeAdapter = moshi.adapter(long.class);
         titleAdapter = moshi.adapter(String.class);
         descAdapter = moshi.adapter(String.class);
-        payoutAdapter = moshi.adapter(Campaign.Payout.class);
+        payoutAdapter = moshi.adapter(Campaign$Payout.class);
         scorecardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardCompact.class));
     }
 
@@ -67,7 +67,7 @@ public final class $$AutoValue_Campaign$MoshiJsonAdapter extends JsonAdapter {
         long endTime = 0;
         String title = null;
         String desc = null;
-        Campaign.Payout payout = null;
+        Campaign$Payout payout = null;
         List<ScorecardCompact> scorecards = null;
         // A key seen twice keeps its last value, because each case simply overwrites the local.
         while (reader.hasNext()) {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 /**
- * Moshi adapter for Campaign.Payout; both fields are optional on read and on write.
+ * Moshi adapter for Campaign$Payout; both fields are optional on read and on write.
  */
 public final class $$AutoValue_Campaign_Payout$MoshiJsonAdapter extends JsonAdapter {
 
@@ -55,7 +55,7 @@ public final class $$AutoValue_Campaign_Payout$MoshiJsonAdapter extends JsonAdap
 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
-        Campaign.Payout object = (Campaign.Payout) value;
+        Campaign$Payout object = (Campaign$Payout) value;
         writer.beginObject();
         // Null fields are skipped, so an all-null Payout produces no keys at all.
         if (object.getCurrencyCode() != null) {

@@ -19,14 +19,14 @@ public final class $$AutoValue_ScorecardBookingsEvent$MoshiJsonAdapter extends J
   private final JsonAdapter<String> currOffsetAdapter;
   private final JsonAdapter<String> nextOffsetAdapter;
   private final JsonAdapter<String> timestampAdapter;
-  private final JsonAdapter<List<ScorecardBookingsEvent.ScorecardBooking>> dataAdapter;
+  private final JsonAdapter<List<ScorecardBookingsEvent$ScorecardBooking>> dataAdapter;
 
   public $$AutoValue_ScorecardBookingsEvent$MoshiJsonAdapter(Moshi moshi) {
     this.idAdapter = moshi.adapter(Long.TYPE);
     this.currOffsetAdapter = moshi.adapter(String.class);
     this.nextOffsetAdapter = moshi.adapter(String.class);
     this.timestampAdapter = moshi.adapter(String.class);
-    this.dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardBookingsEvent.ScorecardBooking.class));
+    this.dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardBookingsEvent$ScorecardBooking.class));
   }
 
   /**
@@ -48,7 +48,7 @@ public final class $$AutoValue_ScorecardBookingsEvent$MoshiJsonAdapter extends J
     String currOffset = null;
     String nextOffset = null;
     String timestamp = null;
-    List<ScorecardBookingsEvent.ScorecardBooking> data = null;
+    List<ScorecardBookingsEvent$ScorecardBooking> data = null;
 
     reader.beginObject();
     while (reader.hasNext()) {

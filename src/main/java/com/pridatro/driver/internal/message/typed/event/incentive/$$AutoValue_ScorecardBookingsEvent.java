@@ -13,7 +13,7 @@ abstract class $$AutoValue_ScorecardBookingsEvent extends $$$AutoValue_Scorecard
       String currOffset,
       String nextOffset,
       String timestamp,
-      List<ScorecardBookingsEvent.ScorecardBooking> data) {
+      List<ScorecardBookingsEvent$ScorecardBooking> data) {
     super(
         id,
         currOffset,

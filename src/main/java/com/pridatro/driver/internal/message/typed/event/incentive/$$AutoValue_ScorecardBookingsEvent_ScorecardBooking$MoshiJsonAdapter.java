@@ -11,7 +11,7 @@ import java.io.IOException;
  * Reads one entry of the bookings data list. Keys match case-sensitively, so "pickupAddress" and
  * "pickUpTime" must keep their different capitalisation.
  */
-public final class $$AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonAdapter extends JsonAdapter<ScorecardBookingsEvent.ScorecardBooking> {
+public final class $$AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonAdapter extends JsonAdapter<ScorecardBookingsEvent$ScorecardBooking> {
 
   private final JsonAdapter<String> bookingCodeAdapter;
   private final JsonAdapter<String> pickupAddressAdapter;
@@ -47,7 +47,7 @@ public final class $$AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJson
   private static final JsonReader.Options options = JsonReader.Options.of(propertyNames);
 
   @Override
-  public final ScorecardBookingsEvent.ScorecardBooking fromJson(JsonReader reader) throws IOException {
+  public final ScorecardBookingsEvent$ScorecardBooking fromJson(JsonReader reader) throws IOException {
     String bookingCode = null;
     String pickupAddress = null;
     String paymentType = null;
@@ -94,7 +94,7 @@ public final class $$AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJson
   }
 
   @Override
-  public final void toJson(JsonWriter writer, ScorecardBookingsEvent.ScorecardBooking object) throws IOException {
+  public final void toJson(JsonWriter writer, ScorecardBookingsEvent$ScorecardBooking object) throws IOException {
     writer.beginObject();
     if (object.getBookingCode() != null) {
       writer.name("bookingCode");

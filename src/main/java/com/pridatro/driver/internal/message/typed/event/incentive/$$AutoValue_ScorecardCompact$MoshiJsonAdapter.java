@@ -27,9 +27,9 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
     private final JsonAdapter<Payout> payoutAdapter;
     private final JsonAdapter<NameValuePair> targetTypeAdapter;
     private final JsonAdapter<NameValuePair> rewardTypeAdapter;
-    private final JsonAdapter<ScorecardCompact.Period> periodAdapter;
+    private final JsonAdapter<ScorecardCompact$Period> periodAdapter;
     private final JsonAdapter<Long> schemeIdAdapter;
-    private final JsonAdapter<ScorecardCompact.SummarisedScheme> schemeAdapter;
+    private final JsonAdapter<ScorecardCompact$SummarisedScheme> schemeAdapter;
     private final JsonAdapter<RewardProgress> rewardProgressAdapter;
     private final JsonAdapter<List<DriverPerformance>> performanceAdapter;
     private final JsonAdapter<Long> revokedAtAdapter;
@@ -42,9 +42,9 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
         this.payoutAdapter = moshi.adapter(Payout.class);
         this.targetTypeAdapter = moshi.adapter(NameValuePair.class);
         this.rewardTypeAdapter = moshi.adapter(NameValuePair.class);
-        this.periodAdapter = moshi.adapter(ScorecardCompact.Period.class);
+        this.periodAdapter = moshi.adapter(ScorecardCompact$Period.class);
         this.schemeIdAdapter = moshi.adapter(Long.TYPE);
-        this.schemeAdapter = moshi.adapter(ScorecardCompact.SummarisedScheme.class);
+        this.schemeAdapter = moshi.adapter(ScorecardCompact$SummarisedScheme.class);
         this.rewardProgressAdapter = moshi.adapter(RewardProgress.class);
         this.performanceAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{DriverPerformance.class}));
         this.revokedAtAdapter = moshi.adapter(Long.class);
@@ -61,9 +61,9 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
         Payout _payout = null;
         NameValuePair _targetType = null;
         NameValuePair _rewardType = null;
-        ScorecardCompact.Period _Period = null;
+        ScorecardCompact$Period _Period = null;
         long _schemeId = 0;
-        ScorecardCompact.SummarisedScheme _SummarisedScheme = null;
+        ScorecardCompact$SummarisedScheme _SummarisedScheme = null;
         jsonReader.beginObject();
 
         // If a key appears twice, the later value overwrites the earlier one.

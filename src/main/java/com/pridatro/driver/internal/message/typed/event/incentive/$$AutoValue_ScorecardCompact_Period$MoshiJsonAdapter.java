@@ -63,7 +63,7 @@ public final class $$AutoValue_ScorecardCompact_Period$MoshiJsonAdapter
 
     @Override
     public final void toJson(JsonWriter writer, Object object) throws IOException {
-        ScorecardCompact.Period value = (ScorecardCompact.Period) object;
+        ScorecardCompact$Period value = (ScorecardCompact$Period) object;
         writer.beginObject();
         if (value.range() != null) {
             writer.name("range");

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Maps ScorecardCompact.SummarisedScheme to a JSON object. Keys outside fieldNames are skipped on
+ * Maps ScorecardCompact$SummarisedScheme to a JSON object. Keys outside fieldNames are skipped on
  * read.
  */
 public final class $$AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapter
@@ -114,7 +114,7 @@ public final class $$AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapte
     public final void toJson(JsonWriter writer, Object object)
             throws IOException {
         // Any other type throws ClassCastException.
-        ScorecardCompact.SummarisedScheme value = (ScorecardCompact.SummarisedScheme) object;
+        ScorecardCompact$SummarisedScheme value = (ScorecardCompact$SummarisedScheme) object;
         writer.beginObject();
         // Null strings and lists are omitted rather than written as JSON null. startTime and
         // endTime are always written, 0 included.

@@ -24,14 +24,14 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
     private final static Options options = Options.of(fieldNames);
     private final JsonAdapter<Long> idAdapter;
     private final JsonAdapter<Integer> rideCountAdapter;
-    private final JsonAdapter<List<ScorecardDetailed.Progress>> progressAdapter;
+    private final JsonAdapter<List<ScorecardDetailed$Progress>> progressAdapter;
     private final JsonAdapter<List<DriverPerformance>> performanceAdapter;
     private final JsonAdapter<Long> updatedAtAdapter;
     private final JsonAdapter<Payout> payoutAdapter;
     private final JsonAdapter<NameValuePair> targetTypeAdapter;
     private final JsonAdapter<NameValuePair> rewardTypeAdapter;
     private final JsonAdapter<Long> schemeIdAdapter;
-    private final JsonAdapter<ScorecardDetailed.DetailedScheme> schemeAdapter;
+    private final JsonAdapter<ScorecardDetailed$DetailedScheme> schemeAdapter;
     private final JsonAdapter<RewardProgress> rewardProgressAdapter;
     private final JsonAdapter<Long> revokedAtAdapter;
 
@@ -40,14 +40,14 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
         // revokedAt uses boxed Long, so it may be null.
         this.idAdapter = moshi.adapter(Long.TYPE);
         this.rideCountAdapter = moshi.adapter(Integer.TYPE);
-        this.progressAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{ScorecardDetailed.Progress.class}));
+        this.progressAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{ScorecardDetailed$Progress.class}));
         this.performanceAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{DriverPerformance.class}));
         this.updatedAtAdapter = moshi.adapter(Long.TYPE);
         this.payoutAdapter = moshi.adapter(Payout.class);
         this.targetTypeAdapter = moshi.adapter(NameValuePair.class);
         this.rewardTypeAdapter = moshi.adapter(NameValuePair.class);
         this.schemeIdAdapter = moshi.adapter(Long.TYPE);
-        this.schemeAdapter = moshi.adapter(ScorecardDetailed.DetailedScheme.class);
+        this.schemeAdapter = moshi.adapter(ScorecardDetailed$DetailedScheme.class);
         this.rewardProgressAdapter = moshi.adapter(RewardProgress.class);
         this.revokedAtAdapter = moshi.adapter(Long.class);
     }
@@ -58,14 +58,14 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
         // stays null.
         long _id = 0;
         int _rideCount = 0;
-        List<ScorecardDetailed.Progress> _progress = null;
+        List<ScorecardDetailed$Progress> _progress = null;
         List<DriverPerformance> _performance = null;
         long _updatedAt = 0;
         Payout _payout = null;
         NameValuePair _targetType = null;
         NameValuePair _rewardType = null;
         long _schemeId = 0;
-        ScorecardDetailed.DetailedScheme _DetailedScheme = null;
+        ScorecardDetailed$DetailedScheme _DetailedScheme = null;
         RewardProgress _rewardProgress = null;
         Long _revokedAt = null;
         jsonReader.beginObject();

@@ -11,14 +11,14 @@ abstract class $$AutoValue_ScorecardDetailed extends $$$AutoValue_ScorecardDetai
     $$AutoValue_ScorecardDetailed(
             long id,
             int rideCount,
-            List<ScorecardDetailed.Progress> progress,
+            List<ScorecardDetailed$Progress> progress,
             List<DriverPerformance> performance,
             long updatedAt,
             Payout payout,
             NameValuePair targetType,
             NameValuePair rewardType,
             long schemeId,
-            ScorecardDetailed.DetailedScheme scheme,
+            ScorecardDetailed$DetailedScheme scheme,
             RewardProgress rewardProgress,
             Long revokedAt) {
         super(id, rideCount, progress, performance, updatedAt, payout, targetType, rewardType,

@@ -13,7 +13,7 @@ import java.util.List;
  * Moshi adapter for the scheme. Each of the 17 properties is read and written under its JSON name
  * in NAMES.
  */
-public final class $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed.DetailedScheme> {
+public final class $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$DetailedScheme> {
   /**
    * A name's position is the case number that fromJson switches on: "code" is 0 and
    * "samePassengerAllowance" is 16. Reordering, inserting or removing a name without renumbering
@@ -35,10 +35,10 @@ public final class $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter
   private final JsonAdapter<List<Reward>> rewardsAdapter;
   private final JsonAdapter<List<EligibleVehicleType>> eligibleVehicleTypesAdapter;
   private final JsonAdapter<String> eligiblePeriodsTextAdapter;
-  private final JsonAdapter<List<ScorecardDetailed.EligiblePeriod>> eligiblePeriodsAdapter;
+  private final JsonAdapter<List<ScorecardDetailed$EligiblePeriod>> eligiblePeriodsAdapter;
   private final JsonAdapter<String> eligibleLocationsTextAdapter;
-  private final JsonAdapter<List<ScorecardDetailed.EligibleLocation>> eligibleLocationsAdapter;
-  private final JsonAdapter<List<ScorecardDetailed.EligibleBookingType>> eligibleBookingTypesAdapter;
+  private final JsonAdapter<List<ScorecardDetailed$EligibleLocation>> eligibleLocationsAdapter;
+  private final JsonAdapter<List<ScorecardDetailed$EligibleBookingType>> eligibleBookingTypesAdapter;
   private final JsonAdapter<Integer> samePassengerAllowanceAdapter;
 
   /**
@@ -59,14 +59,14 @@ public final class $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter
     this.rewardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Reward.class));
     this.eligibleVehicleTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EligibleVehicleType.class));
     this.eligiblePeriodsTextAdapter = moshi.adapter(String.class);
-    this.eligiblePeriodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed.EligiblePeriod.class));
+    this.eligiblePeriodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed$EligiblePeriod.class));
     this.eligibleLocationsTextAdapter = moshi.adapter(String.class);
-    this.eligibleLocationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed.EligibleLocation.class));
-    this.eligibleBookingTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed.EligibleBookingType.class));
+    this.eligibleLocationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed$EligibleLocation.class));
+    this.eligibleBookingTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed$EligibleBookingType.class));
     this.samePassengerAllowanceAdapter = moshi.adapter(int.class);}
 
   @Override
-  public void toJson(JsonWriter writer, ScorecardDetailed.DetailedScheme object) throws IOException {
+  public void toJson(JsonWriter writer, ScorecardDetailed$DetailedScheme object) throws IOException {
     writer.beginObject();
     if (object.getCode() != null) {
       writer.name("code");
@@ -134,7 +134,7 @@ public final class $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter
   }
 
   @Override
-  public ScorecardDetailed.DetailedScheme fromJson(JsonReader reader) throws IOException {
+  public ScorecardDetailed$DetailedScheme fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // Initialize all properties to their defaults.
     String code = null;
@@ -149,10 +149,10 @@ public final class $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter
     List<Reward> rewards = null;
     List<EligibleVehicleType> eligibleVehicleTypes = null;
     String eligiblePeriodsText = null;
-    List<ScorecardDetailed.EligiblePeriod> eligiblePeriods = null;
+    List<ScorecardDetailed$EligiblePeriod> eligiblePeriods = null;
     String eligibleLocationsText = null;
-    List<ScorecardDetailed.EligibleLocation> eligibleLocations = null;
-    List<ScorecardDetailed.EligibleBookingType> eligibleBookingTypes = null;
+    List<ScorecardDetailed$EligibleLocation> eligibleLocations = null;
+    List<ScorecardDetailed$EligibleBookingType> eligibleBookingTypes = null;
     int samePassengerAllowance = 0;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {

@@ -21,10 +21,10 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends $$$AutoValue
       List<Reward> rewards,
       List<EligibleVehicleType> eligibleVehicleTypes,
       String eligiblePeriodsText,
-      List<ScorecardDetailed.EligiblePeriod> eligiblePeriods,
+      List<ScorecardDetailed$EligiblePeriod> eligiblePeriods,
       String eligibleLocationsText,
-      List<ScorecardDetailed.EligibleLocation> eligibleLocations,
-      List<ScorecardDetailed.EligibleBookingType> eligibleBookingTypes,
+      List<ScorecardDetailed$EligibleLocation> eligibleLocations,
+      List<ScorecardDetailed$EligibleBookingType> eligibleBookingTypes,
       int samePassengerAllowance) {
     super(
         code,

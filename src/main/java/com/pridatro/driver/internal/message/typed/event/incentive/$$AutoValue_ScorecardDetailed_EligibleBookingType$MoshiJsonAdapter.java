@@ -11,7 +11,7 @@ import java.io.IOException;
  * Adapter for a one-property object {"name": ...}. A missing or null name reads as null and is
  * omitted on write, so such an entry is written as {}.
  */
-public final class $$AutoValue_ScorecardDetailed_EligibleBookingType$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed.EligibleBookingType> {
+public final class $$AutoValue_ScorecardDetailed_EligibleBookingType$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$EligibleBookingType> {
   private static final String[] NAMES = new String[]{"name"};
 
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
@@ -21,7 +21,7 @@ public final class $$AutoValue_ScorecardDetailed_EligibleBookingType$MoshiJsonAd
   public $$AutoValue_ScorecardDetailed_EligibleBookingType$MoshiJsonAdapter(Moshi moshi) {this.nameAdapter = moshi.adapter(String.class);}
 
   @Override
-  public void toJson(JsonWriter writer, ScorecardDetailed.EligibleBookingType object) throws IOException {
+  public void toJson(JsonWriter writer, ScorecardDetailed$EligibleBookingType object) throws IOException {
     writer.beginObject();
     if (object.getName() != null) {
       writer.name("name");
@@ -31,7 +31,7 @@ public final class $$AutoValue_ScorecardDetailed_EligibleBookingType$MoshiJsonAd
   }
 
   @Override
-  public ScorecardDetailed.EligibleBookingType fromJson(JsonReader reader) throws IOException {
+  public ScorecardDetailed$EligibleBookingType fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // Initialize all properties to their defaults.
     String name = null;

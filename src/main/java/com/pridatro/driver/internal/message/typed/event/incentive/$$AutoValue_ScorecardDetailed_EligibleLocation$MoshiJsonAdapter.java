@@ -12,7 +12,7 @@ import java.io.IOException;
  * nothing here parses its contents. A missing or null polygon reads as null and is omitted on
  * write, giving {}.
  */
-public final class $$AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed.EligibleLocation> {
+public final class $$AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$EligibleLocation> {
   private static final String[] NAMES = new String[]{"polygon"};
 
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
@@ -22,7 +22,7 @@ public final class $$AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapt
   public $$AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter(Moshi moshi) {this.polygonAdapter = moshi.adapter(String.class);}
 
   @Override
-  public void toJson(JsonWriter writer, ScorecardDetailed.EligibleLocation object) throws IOException {
+  public void toJson(JsonWriter writer, ScorecardDetailed$EligibleLocation object) throws IOException {
     writer.beginObject();
     if (object.getPolygon() != null) {
       writer.name("polygon");
@@ -32,7 +32,7 @@ public final class $$AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapt
   }
 
   @Override
-  public ScorecardDetailed.EligibleLocation fromJson(JsonReader reader) throws IOException {
+  public ScorecardDetailed$EligibleLocation fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // Initialize all properties to their defaults.
     String polygon = null;

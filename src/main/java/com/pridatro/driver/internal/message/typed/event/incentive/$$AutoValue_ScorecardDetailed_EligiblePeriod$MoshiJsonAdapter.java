@@ -11,7 +11,7 @@ import java.io.IOException;
  * Adapter for a pair of long times. Both are primitives, so toJson always writes both keys and
  * fromJson leaves a missing key at 0. Nothing here checks that startTime comes before endTime.
  */
-public final class $$AutoValue_ScorecardDetailed_EligiblePeriod$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed.EligiblePeriod> {
+public final class $$AutoValue_ScorecardDetailed_EligiblePeriod$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$EligiblePeriod> {
   private static final String[] NAMES = new String[]{"startTime", "endTime"};
 
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
@@ -27,7 +27,7 @@ public final class $$AutoValue_ScorecardDetailed_EligiblePeriod$MoshiJsonAdapter
     this.endTimeAdapter = moshi.adapter(long.class);}
 
   @Override
-  public void toJson(JsonWriter writer, ScorecardDetailed.EligiblePeriod object) throws IOException {
+  public void toJson(JsonWriter writer, ScorecardDetailed$EligiblePeriod object) throws IOException {
     writer.beginObject();
     writer.name("startTime");
     startTimeAdapter.toJson(writer, object.getStartTime());
@@ -37,7 +37,7 @@ public final class $$AutoValue_ScorecardDetailed_EligiblePeriod$MoshiJsonAdapter
   }
 
   @Override
-  public ScorecardDetailed.EligiblePeriod fromJson(JsonReader reader) throws IOException {
+  public ScorecardDetailed$EligiblePeriod fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // Initialize all properties to their defaults.
     long startTime = 0;

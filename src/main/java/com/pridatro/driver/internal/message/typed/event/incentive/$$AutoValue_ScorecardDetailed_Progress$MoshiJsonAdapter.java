@@ -11,7 +11,7 @@ import java.io.IOException;
  * Adapter for a name/value pair, both read as Strings. Moshi reads a numeric JSON value as its
  * text, so 3 becomes "3". Either property is left out when null and reads as null when missing.
  */
-public final class $$AutoValue_ScorecardDetailed_Progress$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed.Progress> {
+public final class $$AutoValue_ScorecardDetailed_Progress$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$Progress> {
   private static final String[] NAMES = new String[]{"name", "value"};
 
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
@@ -23,7 +23,7 @@ public final class $$AutoValue_ScorecardDetailed_Progress$MoshiJsonAdapter exten
     this.valueAdapter = moshi.adapter(String.class);}
 
   @Override
-  public void toJson(JsonWriter writer, ScorecardDetailed.Progress object) throws IOException {
+  public void toJson(JsonWriter writer, ScorecardDetailed$Progress object) throws IOException {
     writer.beginObject();
     if (object.getName() != null) {
       writer.name("name");
@@ -37,7 +37,7 @@ public final class $$AutoValue_ScorecardDetailed_Progress$MoshiJsonAdapter exten
   }
 
   @Override
-  public ScorecardDetailed.Progress fromJson(JsonReader reader) throws IOException {
+  public ScorecardDetailed$Progress fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // Initialize all properties to their defaults.
     String name = null;

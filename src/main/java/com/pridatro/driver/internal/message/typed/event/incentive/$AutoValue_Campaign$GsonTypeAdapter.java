@@ -22,7 +22,7 @@ public final class $AutoValue_Campaign$GsonTypeAdapter extends TypeAdapter<Campa
 
   private final TypeAdapter<String> descAdapter;
 
-  private final TypeAdapter<Campaign.Payout> nullablePayoutAdapter;
+  private final TypeAdapter<Campaign$Payout> nullablePayoutAdapter;
 
   private final TypeAdapter<List<ScorecardCompact>> nullableListOfScorecardCompactAdapter;
 
@@ -37,7 +37,7 @@ public final class $AutoValue_Campaign$GsonTypeAdapter extends TypeAdapter<Campa
 
     descAdapter = gson.getAdapter(String.class);
 
-    nullablePayoutAdapter = gson.getAdapter(Campaign.Payout.class);
+    nullablePayoutAdapter = gson.getAdapter(Campaign$Payout.class);
 
     nullableListOfScorecardCompactAdapter = (TypeAdapter<List<ScorecardCompact>>)
         gson.getAdapter(TypeToken.getParameterized(List.class, ScorecardCompact.class));
@@ -84,7 +84,7 @@ public final class $AutoValue_Campaign$GsonTypeAdapter extends TypeAdapter<Campa
     long endTime = 0;
     String title = null;
     String desc = null;
-    Campaign.Payout payout = null;
+    Campaign$Payout payout = null;
     List<ScorecardCompact> scorecards = null;
     while (jsonReader.hasNext()) {
       String _name = jsonReader.nextName();

@@ -12,7 +12,7 @@ abstract class $AutoValue_Campaign extends $$AutoValue_Campaign {
       long endTime,
       @Nullable String title,
       @Nullable String desc,
-      @Nullable Campaign.Payout payout,
+      @Nullable Campaign$Payout payout,
       @Nullable List<ScorecardCompact> scorecards) {
     // Values pass through unchanged. Only title, desc, payout and scorecards may be null.
     super(id, startTime, endTime, title, desc, payout, scorecards);

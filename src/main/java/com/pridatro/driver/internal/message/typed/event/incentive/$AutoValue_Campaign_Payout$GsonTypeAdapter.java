@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class $AutoValue_Campaign_Payout$GsonTypeAdapter extends
-    TypeAdapter<Campaign.Payout> {
+    TypeAdapter<Campaign$Payout> {
 
   private final TypeAdapter<String> nullableStringAdapter;
 
@@ -25,7 +25,7 @@ public final class $AutoValue_Campaign_Payout$GsonTypeAdapter extends
    * A null Payout is handled before any getter is called.
    */
   @Override
-  public final void write(JsonWriter jsonWriter, Campaign.Payout object) throws IOException {
+  public final void write(JsonWriter jsonWriter, Campaign$Payout object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;
@@ -39,7 +39,7 @@ public final class $AutoValue_Campaign_Payout$GsonTypeAdapter extends
   }
 
   @Override
-  public final Campaign.Payout read(JsonReader jsonReader) throws IOException {
+  public final Campaign$Payout read(JsonReader jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

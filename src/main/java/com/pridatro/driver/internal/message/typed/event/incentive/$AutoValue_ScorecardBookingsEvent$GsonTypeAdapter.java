@@ -20,7 +20,7 @@ public final class $AutoValue_ScorecardBookingsEvent$GsonTypeAdapter extends Typ
   private final TypeAdapter<String> currOffsetAdapter;
   private final TypeAdapter<String> nextOffsetAdapter;
   private final TypeAdapter<String> timestampAdapter;
-  private final TypeAdapter<List<ScorecardBookingsEvent.ScorecardBooking>> dataAdapter;
+  private final TypeAdapter<List<ScorecardBookingsEvent$ScorecardBooking>> dataAdapter;
 
   @SuppressWarnings("unchecked")
   public $AutoValue_ScorecardBookingsEvent$GsonTypeAdapter(Gson gson) {
@@ -30,7 +30,7 @@ public final class $AutoValue_ScorecardBookingsEvent$GsonTypeAdapter extends Typ
     this.timestampAdapter = gson.getAdapter(String.class);
     // ScorecardBooking is nested in ScorecardBookingsEvent; the token makes each list element read
     // as that type, and the cast is unchecked.
-    this.dataAdapter = gson.getAdapter((TypeToken<List<ScorecardBookingsEvent.ScorecardBooking>>) TypeToken.getParameterized(List.class, ScorecardBookingsEvent.ScorecardBooking.class));
+    this.dataAdapter = gson.getAdapter((TypeToken<List<ScorecardBookingsEvent$ScorecardBooking>>) TypeToken.getParameterized(List.class, ScorecardBookingsEvent$ScorecardBooking.class));
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class $AutoValue_ScorecardBookingsEvent$GsonTypeAdapter extends Typ
     String currOffset_ = null;
     String nextOffset_ = null;
     String timestamp_ = null;
-    List<ScorecardBookingsEvent.ScorecardBooking> data_ = null;
+    List<ScorecardBookingsEvent$ScorecardBooking> data_ = null;
     while (jsonReader.hasNext()) {
       String _name = jsonReader.nextName();
       // Skipping nulls before dispatch keeps id from unboxing a null Long.

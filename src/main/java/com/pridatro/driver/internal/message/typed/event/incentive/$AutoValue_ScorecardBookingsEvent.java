@@ -15,7 +15,7 @@ abstract class $AutoValue_ScorecardBookingsEvent extends $$AutoValue_ScorecardBo
       @Nullable final String currOffset,
       @Nullable final String nextOffset,
       @Nullable final String status,
-      @Nullable final List<ScorecardBookingsEvent.ScorecardBooking> data) {
+      @Nullable final List<ScorecardBookingsEvent$ScorecardBooking> data) {
     super(segmentKey, currOffset, nextOffset, status, data);
   }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Maps ScorecardBooking to and from a JSON object with seven fixed keys. Each field's adapter is
  * looked up once, here, rather than on every read or write.
  */
-public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$GsonTypeAdapter extends TypeAdapter<ScorecardBookingsEvent.ScorecardBooking> {
+public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$GsonTypeAdapter extends TypeAdapter<ScorecardBookingsEvent$ScorecardBooking> {
   private final TypeAdapter<String> bookingCodeAdapter;
   private final TypeAdapter<String> pickupAddressAdapter;
   private final TypeAdapter<String> paymentTypeAdapter;
@@ -36,7 +36,7 @@ public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$GsonTypeAd
    */
   @Override
   @SuppressWarnings("unchecked")
-  public void write(JsonWriter jsonWriter, ScorecardBookingsEvent.ScorecardBooking object) throws IOException {
+  public void write(JsonWriter jsonWriter, ScorecardBookingsEvent$ScorecardBooking object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;
@@ -61,7 +61,7 @@ public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$GsonTypeAd
 
   @Override
   @SuppressWarnings("unchecked")
-  public ScorecardBookingsEvent.ScorecardBooking read(JsonReader jsonReader) throws IOException {
+  public ScorecardBookingsEvent$ScorecardBooking read(JsonReader jsonReader) throws IOException {
     // A JSON null in place of the object is consumed, and read returns null instead of an
     // instance.
     if (jsonReader.peek() == JsonToken.NULL) {

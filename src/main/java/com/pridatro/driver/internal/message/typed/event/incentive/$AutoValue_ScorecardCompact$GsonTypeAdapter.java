@@ -20,9 +20,9 @@ public final class $AutoValue_ScorecardCompact$GsonTypeAdapter extends TypeAdapt
   private final TypeAdapter<Payout> payoutAdapter;
   private final TypeAdapter<NameValuePair> targetTypeAdapter;
   private final TypeAdapter<NameValuePair> rewardTypeAdapter;
-  private final TypeAdapter<ScorecardCompact.Period> periodAdapter;
+  private final TypeAdapter<ScorecardCompact$Period> periodAdapter;
   private final TypeAdapter<Long> schemeIdAdapter;
-  private final TypeAdapter<ScorecardCompact.SummarisedScheme> schemeAdapter;
+  private final TypeAdapter<ScorecardCompact$SummarisedScheme> schemeAdapter;
   private final TypeAdapter<RewardProgress> rewardProgressAdapter;
   private final TypeAdapter<List<DriverPerformance>> performanceAdapter;
   private final TypeAdapter<Long> revokedAtAdapter;
@@ -33,9 +33,9 @@ public final class $AutoValue_ScorecardCompact$GsonTypeAdapter extends TypeAdapt
     this.payoutAdapter = gson.getAdapter(Payout.class);
     this.targetTypeAdapter = gson.getAdapter(NameValuePair.class);
     this.rewardTypeAdapter = gson.getAdapter(NameValuePair.class);
-    this.periodAdapter = gson.getAdapter(ScorecardCompact.Period.class);
+    this.periodAdapter = gson.getAdapter(ScorecardCompact$Period.class);
     this.schemeIdAdapter = gson.getAdapter(Long.class);
-    this.schemeAdapter = gson.getAdapter(ScorecardCompact.SummarisedScheme.class);
+    this.schemeAdapter = gson.getAdapter(ScorecardCompact$SummarisedScheme.class);
     this.rewardProgressAdapter = gson.getAdapter(RewardProgress.class);
     // TypeToken.getParameterized returns a wildcard token, so the cast is needed to get a typed
     // adapter for List<DriverPerformance>. The element type is kept at runtime this way, which
@@ -93,9 +93,9 @@ public final class $AutoValue_ScorecardCompact$GsonTypeAdapter extends TypeAdapt
     Payout payout = null;
     NameValuePair targetType = null;
     NameValuePair rewardType = null;
-    ScorecardCompact.Period period = null;
+    ScorecardCompact$Period period = null;
     long schemeId = 0;
-    ScorecardCompact.SummarisedScheme scheme = null;
+    ScorecardCompact$SummarisedScheme scheme = null;
     RewardProgress rewardProgress = null;
     List<DriverPerformance> performance = null;
     // Unlike id and schemeId, revokedAt is boxed. A missing or null key leaves it null, which is

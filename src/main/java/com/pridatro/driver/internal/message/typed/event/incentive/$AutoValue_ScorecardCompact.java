@@ -16,9 +16,9 @@ abstract class $AutoValue_ScorecardCompact extends $$AutoValue_ScorecardCompact 
       @Nullable final Payout payout,
       @Nullable final NameValuePair targetType,
       @Nullable final NameValuePair rewardType,
-      @Nullable final ScorecardCompact.Period period,
+      @Nullable final ScorecardCompact$Period period,
       final long schemeId,
-      @Nullable final ScorecardCompact.SummarisedScheme scheme,
+      @Nullable final ScorecardCompact$SummarisedScheme scheme,
       @Nullable final RewardProgress rewardProgress,
       @Nullable final List<DriverPerformance> performance,
       @Nullable final Long revokedAt) {

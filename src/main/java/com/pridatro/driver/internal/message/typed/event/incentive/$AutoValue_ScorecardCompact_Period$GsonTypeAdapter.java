@@ -12,7 +12,7 @@ import java.io.IOException;
  * Maps Period with keys range, elapse and mode. range and elapse are strings, while mode is read
  * as an Integer and stored as an int.
  */
-public final class $AutoValue_ScorecardCompact_Period$GsonTypeAdapter extends TypeAdapter<ScorecardCompact.Period> {
+public final class $AutoValue_ScorecardCompact_Period$GsonTypeAdapter extends TypeAdapter<ScorecardCompact$Period> {
   private final TypeAdapter<String> rangeAdapter;
   private final TypeAdapter<String> elapseAdapter;
   private final TypeAdapter<Integer> modeAdapter;
@@ -24,7 +24,7 @@ public final class $AutoValue_ScorecardCompact_Period$GsonTypeAdapter extends Ty
 
   @Override
   @SuppressWarnings("unchecked")
-  public void write(JsonWriter jsonWriter, ScorecardCompact.Period object) throws IOException {
+  public void write(JsonWriter jsonWriter, ScorecardCompact$Period object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;
@@ -41,7 +41,7 @@ public final class $AutoValue_ScorecardCompact_Period$GsonTypeAdapter extends Ty
 
   @Override
   @SuppressWarnings("unchecked")
-  public ScorecardCompact.Period read(JsonReader jsonReader) throws IOException {
+  public ScorecardCompact$Period read(JsonReader jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

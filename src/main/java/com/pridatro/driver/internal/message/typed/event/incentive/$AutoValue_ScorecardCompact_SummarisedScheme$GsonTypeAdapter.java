@@ -14,7 +14,7 @@ import java.util.List;
  * Maps SummarisedScheme to and from JSON. The two list fields use adapters built from
  * parameterized type tokens, so the element types are kept.
  */
-public final class $AutoValue_ScorecardCompact_SummarisedScheme$GsonTypeAdapter extends TypeAdapter<ScorecardCompact.SummarisedScheme> {
+public final class $AutoValue_ScorecardCompact_SummarisedScheme$GsonTypeAdapter extends TypeAdapter<ScorecardCompact$SummarisedScheme> {
   private final TypeAdapter<String> titleAdapter;
   private final TypeAdapter<String> stateAdapter;
   private final TypeAdapter<String> currencyCodeAdapter;
@@ -45,7 +45,7 @@ public final class $AutoValue_ScorecardCompact_SummarisedScheme$GsonTypeAdapter 
    */
   @Override
   @SuppressWarnings("unchecked")
-  public void write(JsonWriter jsonWriter, ScorecardCompact.SummarisedScheme object) throws IOException {
+  public void write(JsonWriter jsonWriter, ScorecardCompact$SummarisedScheme object) throws IOException {
     if (object == null) {
       jsonWriter.nullValue();
       return;
@@ -74,7 +74,7 @@ public final class $AutoValue_ScorecardCompact_SummarisedScheme$GsonTypeAdapter 
 
   @Override
   @SuppressWarnings("unchecked")
-  public ScorecardCompact.SummarisedScheme read(JsonReader jsonReader) throws IOException {
+  public ScorecardCompact$SummarisedScheme read(JsonReader jsonReader) throws IOException {
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

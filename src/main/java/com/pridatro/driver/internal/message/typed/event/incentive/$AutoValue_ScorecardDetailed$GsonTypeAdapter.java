@@ -17,14 +17,14 @@ import java.util.List;
 public final class $AutoValue_ScorecardDetailed$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed> {
   private final TypeAdapter<Long> idAdapter;
   private final TypeAdapter<Integer> rideCountAdapter;
-  private final TypeAdapter<List<ScorecardDetailed.Progress>> progressAdapter;
+  private final TypeAdapter<List<ScorecardDetailed$Progress>> progressAdapter;
   private final TypeAdapter<List<DriverPerformance>> performanceAdapter;
   private final TypeAdapter<Long> updatedAtAdapter;
   private final TypeAdapter<Payout> payoutAdapter;
   private final TypeAdapter<NameValuePair> targetTypeAdapter;
   private final TypeAdapter<NameValuePair> rewardTypeAdapter;
   private final TypeAdapter<Long> schemeIdAdapter;
-  private final TypeAdapter<ScorecardDetailed.DetailedScheme> schemeAdapter;
+  private final TypeAdapter<ScorecardDetailed$DetailedScheme> schemeAdapter;
   private final TypeAdapter<RewardProgress> rewardProgressAdapter;
   private final TypeAdapter<Long> revokedAtAdapter;
   @SuppressWarnings("unchecked")
@@ -33,14 +33,14 @@ public final class $AutoValue_ScorecardDetailed$GsonTypeAdapter extends TypeAdap
     this.rideCountAdapter = gson.getAdapter(Integer.class);
     // The casts are needed because getParameterized returns a wildcard token. They keep the
     // element types for the progress and performance lists.
-    this.progressAdapter = (TypeAdapter<List<ScorecardDetailed.Progress>>) gson.getAdapter(TypeToken.getParameterized(List.class, ScorecardDetailed.Progress.class));
+    this.progressAdapter = (TypeAdapter<List<ScorecardDetailed$Progress>>) gson.getAdapter(TypeToken.getParameterized(List.class, ScorecardDetailed$Progress.class));
     this.performanceAdapter = (TypeAdapter<List<DriverPerformance>>) gson.getAdapter(TypeToken.getParameterized(List.class, DriverPerformance.class));
     this.updatedAtAdapter = gson.getAdapter(Long.class);
     this.payoutAdapter = gson.getAdapter(Payout.class);
     this.targetTypeAdapter = gson.getAdapter(NameValuePair.class);
     this.rewardTypeAdapter = gson.getAdapter(NameValuePair.class);
     this.schemeIdAdapter = gson.getAdapter(Long.class);
-    this.schemeAdapter = gson.getAdapter(ScorecardDetailed.DetailedScheme.class);
+    this.schemeAdapter = gson.getAdapter(ScorecardDetailed$DetailedScheme.class);
     this.rewardProgressAdapter = gson.getAdapter(RewardProgress.class);
     this.revokedAtAdapter = gson.getAdapter(Long.class);
   }
@@ -96,14 +96,14 @@ public final class $AutoValue_ScorecardDetailed$GsonTypeAdapter extends TypeAdap
     // rideCount, id, updatedAt and schemeId are primitives; a missing or null key leaves each of
     // them 0.
     int rideCount = 0;
-    List<ScorecardDetailed.Progress> progress = null;
+    List<ScorecardDetailed$Progress> progress = null;
     List<DriverPerformance> performance = null;
     long updatedAt = 0;
     Payout payout = null;
     NameValuePair targetType = null;
     NameValuePair rewardType = null;
     long schemeId = 0;
-    ScorecardDetailed.DetailedScheme scheme = null;
+    ScorecardDetailed$DetailedScheme scheme = null;
     RewardProgress rewardProgress = null;
     // revokedAt alone is boxed, so a missing or null key stays null rather than 0.
     Long revokedAt = null;

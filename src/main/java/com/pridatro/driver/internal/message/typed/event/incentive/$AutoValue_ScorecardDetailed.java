@@ -13,14 +13,14 @@ abstract class $AutoValue_ScorecardDetailed extends $$AutoValue_ScorecardDetaile
   $AutoValue_ScorecardDetailed(
       final long id,
       final int rideCount,
-      @Nullable final List<ScorecardDetailed.Progress> progress,
+      @Nullable final List<ScorecardDetailed$Progress> progress,
       @Nullable final List<DriverPerformance> performance,
       final long updatedAt,
       @Nullable final Payout payout,
       @Nullable final NameValuePair targetType,
       @Nullable final NameValuePair rewardType,
       final long schemeId,
-      @Nullable final ScorecardDetailed.DetailedScheme scheme,
+      @Nullable final ScorecardDetailed$DetailedScheme scheme,
       @Nullable final RewardProgress rewardProgress,
       @Nullable final Long revokedAt) {
     super(

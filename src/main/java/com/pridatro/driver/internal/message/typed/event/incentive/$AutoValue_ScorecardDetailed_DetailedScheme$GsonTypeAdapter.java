@@ -10,12 +10,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for ScorecardDetailed.DetailedScheme. Each property maps to a JSON key of the same
+ * Gson adapter for ScorecardDetailed$DetailedScheme. Each property maps to a JSON key of the same
  * name. Reading tolerates missing, null and unknown keys. Writing always emits the seventeen keys
  * in a fixed order.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed.DetailedScheme> {
+public final class $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed$DetailedScheme> {
     
     private final TypeAdapter<java.lang.String> codeAdapter;
     private final TypeAdapter<java.lang.String> titleAdapter;
@@ -29,10 +29,10 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter e
     private final TypeAdapter<java.util.List<Reward>> rewardsAdapter;
     private final TypeAdapter<java.util.List<EligibleVehicleType>> eligibleVehicleTypesAdapter;
     private final TypeAdapter<java.lang.String> eligiblePeriodsTextAdapter;
-    private final TypeAdapter<java.util.List<ScorecardDetailed.EligiblePeriod>> eligiblePeriodsAdapter;
+    private final TypeAdapter<java.util.List<ScorecardDetailed$EligiblePeriod>> eligiblePeriodsAdapter;
     private final TypeAdapter<java.lang.String> eligibleLocationsTextAdapter;
-    private final TypeAdapter<java.util.List<ScorecardDetailed.EligibleLocation>> eligibleLocationsAdapter;
-    private final TypeAdapter<java.util.List<ScorecardDetailed.EligibleBookingType>> eligibleBookingTypesAdapter;
+    private final TypeAdapter<java.util.List<ScorecardDetailed$EligibleLocation>> eligibleLocationsAdapter;
+    private final TypeAdapter<java.util.List<ScorecardDetailed$EligibleBookingType>> eligibleBookingTypesAdapter;
     private final TypeAdapter<java.lang.Integer> samePassengerAllowanceAdapter;
 
     // Every nested adapter is looked up once from the given Gson. Any adapter registered there for
@@ -53,15 +53,15 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter e
         this.rewardsAdapter = (TypeAdapter<java.util.List<Reward>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, Reward.class));
         this.eligibleVehicleTypesAdapter = (TypeAdapter<java.util.List<EligibleVehicleType>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, EligibleVehicleType.class));
         this.eligiblePeriodsTextAdapter = gson.getAdapter(java.lang.String.class);
-        this.eligiblePeriodsAdapter = (TypeAdapter<java.util.List<ScorecardDetailed.EligiblePeriod>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, ScorecardDetailed.EligiblePeriod.class));
+        this.eligiblePeriodsAdapter = (TypeAdapter<java.util.List<ScorecardDetailed$EligiblePeriod>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, ScorecardDetailed$EligiblePeriod.class));
         this.eligibleLocationsTextAdapter = gson.getAdapter(java.lang.String.class);
-        this.eligibleLocationsAdapter = (TypeAdapter<java.util.List<ScorecardDetailed.EligibleLocation>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, ScorecardDetailed.EligibleLocation.class));
-        this.eligibleBookingTypesAdapter = (TypeAdapter<java.util.List<ScorecardDetailed.EligibleBookingType>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, ScorecardDetailed.EligibleBookingType.class));
+        this.eligibleLocationsAdapter = (TypeAdapter<java.util.List<ScorecardDetailed$EligibleLocation>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, ScorecardDetailed$EligibleLocation.class));
+        this.eligibleBookingTypesAdapter = (TypeAdapter<java.util.List<ScorecardDetailed$EligibleBookingType>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, ScorecardDetailed$EligibleBookingType.class));
         this.samePassengerAllowanceAdapter = gson.getAdapter(Integer.class);
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, ScorecardDetailed.DetailedScheme object) throws IOException {
+    public void write(JsonWriter jsonWriter, ScorecardDetailed$DetailedScheme object) throws IOException {
         if (object == null) {
             jsonWriter.nullValue();
             return;
@@ -109,7 +109,7 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter e
     // Builds a scheme from a JSON object. A top-level JSON null yields null instead of an object.
     @Override
     @SuppressWarnings("unchecked")
-    public ScorecardDetailed.DetailedScheme read(JsonReader jsonReader) throws IOException {
+    public ScorecardDetailed$DetailedScheme read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -130,10 +130,10 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter e
         java.util.List<Reward> rewards = null;
         java.util.List<EligibleVehicleType> eligibleVehicleTypes = null;
         java.lang.String eligiblePeriodsText = null;
-        java.util.List<ScorecardDetailed.EligiblePeriod> eligiblePeriods = null;
+        java.util.List<ScorecardDetailed$EligiblePeriod> eligiblePeriods = null;
         java.lang.String eligibleLocationsText = null;
-        java.util.List<ScorecardDetailed.EligibleLocation> eligibleLocations = null;
-        java.util.List<ScorecardDetailed.EligibleBookingType> eligibleBookingTypes = null;
+        java.util.List<ScorecardDetailed$EligibleLocation> eligibleLocations = null;
+        java.util.List<ScorecardDetailed$EligibleBookingType> eligibleBookingTypes = null;
         int samePassengerAllowance = 0;
         while (jsonReader.hasNext()) {
             // The name must be consumed before peeking, because peek then looks at that key's

@@ -24,10 +24,10 @@ abstract class $AutoValue_ScorecardDetailed_DetailedScheme extends $$AutoValue_S
             @Nullable java.util.List<Reward> rewards,
             @Nullable java.util.List<EligibleVehicleType> eligibleVehicleTypes,
             @Nullable java.lang.String eligiblePeriodsText,
-            @Nullable java.util.List<ScorecardDetailed.EligiblePeriod> eligiblePeriods,
+            @Nullable java.util.List<ScorecardDetailed$EligiblePeriod> eligiblePeriods,
             @Nullable java.lang.String eligibleLocationsText,
-            @Nullable java.util.List<ScorecardDetailed.EligibleLocation> eligibleLocations,
-            @Nullable java.util.List<ScorecardDetailed.EligibleBookingType> eligibleBookingTypes,
+            @Nullable java.util.List<ScorecardDetailed$EligibleLocation> eligibleLocations,
+            @Nullable java.util.List<ScorecardDetailed$EligibleBookingType> eligibleBookingTypes,
             int samePassengerAllowance) {
         // Forwarded unchanged and in the same order. The several adjacent String and List
         // parameters let a reordering compile without error.

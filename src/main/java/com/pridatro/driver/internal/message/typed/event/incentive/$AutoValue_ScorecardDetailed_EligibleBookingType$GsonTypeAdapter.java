@@ -9,11 +9,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for ScorecardDetailed.EligibleBookingType, a JSON object whose only known key is
+ * Gson adapter for ScorecardDetailed$EligibleBookingType, a JSON object whose only known key is
  * "name".
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class $AutoValue_ScorecardDetailed_EligibleBookingType$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed.EligibleBookingType> {
+public final class $AutoValue_ScorecardDetailed_EligibleBookingType$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed$EligibleBookingType> {
     
     private final TypeAdapter<java.lang.String> nameAdapter;
 
@@ -24,7 +24,7 @@ public final class $AutoValue_ScorecardDetailed_EligibleBookingType$GsonTypeAdap
     // A null booking type is written as JSON null. Otherwise the output is one object with a
     // "name" key.
     @Override
-    public void write(JsonWriter jsonWriter, ScorecardDetailed.EligibleBookingType object) throws IOException {
+    public void write(JsonWriter jsonWriter, ScorecardDetailed$EligibleBookingType object) throws IOException {
         if (object == null) {
             jsonWriter.nullValue();
             return;
@@ -39,7 +39,7 @@ public final class $AutoValue_ScorecardDetailed_EligibleBookingType$GsonTypeAdap
     // object, with a null name.
     @Override
     @SuppressWarnings("unchecked")
-    public ScorecardDetailed.EligibleBookingType read(JsonReader jsonReader) throws IOException {
+    public ScorecardDetailed$EligibleBookingType read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -9,11 +9,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for ScorecardDetailed.EligibleLocation. The polygon is carried as a single JSON
+ * Gson adapter for ScorecardDetailed$EligibleLocation. The polygon is carried as a single JSON
  * string and is not parsed here.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class $AutoValue_ScorecardDetailed_EligibleLocation$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed.EligibleLocation> {
+public final class $AutoValue_ScorecardDetailed_EligibleLocation$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed$EligibleLocation> {
     
     private final TypeAdapter<java.lang.String> polygonAdapter;
 
@@ -24,7 +24,7 @@ public final class $AutoValue_ScorecardDetailed_EligibleLocation$GsonTypeAdapter
     // A null location writes JSON null. Otherwise the output is an object with the one "polygon"
     // key.
     @Override
-    public void write(JsonWriter jsonWriter, ScorecardDetailed.EligibleLocation object) throws IOException {
+    public void write(JsonWriter jsonWriter, ScorecardDetailed$EligibleLocation object) throws IOException {
         if (object == null) {
             jsonWriter.nullValue();
             return;
@@ -39,7 +39,7 @@ public final class $AutoValue_ScorecardDetailed_EligibleLocation$GsonTypeAdapter
     // null, and other keys are skipped.
     @Override
     @SuppressWarnings("unchecked")
-    public ScorecardDetailed.EligibleLocation read(JsonReader jsonReader) throws IOException {
+    public ScorecardDetailed$EligibleLocation read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -9,10 +9,10 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for ScorecardDetailed.EligiblePeriod, an object with numeric startTime and endTime.
+ * Gson adapter for ScorecardDetailed$EligiblePeriod, an object with numeric startTime and endTime.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class $AutoValue_ScorecardDetailed_EligiblePeriod$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed.EligiblePeriod> {
+public final class $AutoValue_ScorecardDetailed_EligiblePeriod$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed$EligiblePeriod> {
     
     private final TypeAdapter<Long> startTimeAdapter;
     private final TypeAdapter<Long> endTimeAdapter;
@@ -24,7 +24,7 @@ public final class $AutoValue_ScorecardDetailed_EligiblePeriod$GsonTypeAdapter e
 
     // Both times are primitive, so a non-null period always writes two numbers.
     @Override
-    public void write(JsonWriter jsonWriter, ScorecardDetailed.EligiblePeriod object) throws IOException {
+    public void write(JsonWriter jsonWriter, ScorecardDetailed$EligiblePeriod object) throws IOException {
         if (object == null) {
             jsonWriter.nullValue();
             return;
@@ -40,7 +40,7 @@ public final class $AutoValue_ScorecardDetailed_EligiblePeriod$GsonTypeAdapter e
     // Returns null for a JSON null. Unknown keys are skipped.
     @Override
     @SuppressWarnings("unchecked")
-    public ScorecardDetailed.EligiblePeriod read(JsonReader jsonReader) throws IOException {
+    public ScorecardDetailed$EligiblePeriod read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

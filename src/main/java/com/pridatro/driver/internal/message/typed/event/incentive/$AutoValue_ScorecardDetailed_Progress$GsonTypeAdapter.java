@@ -9,11 +9,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for ScorecardDetailed.Progress, a name and value pair. The value is typed as a
+ * Gson adapter for ScorecardDetailed$Progress, a name and value pair. The value is typed as a
  * string, not a number.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class $AutoValue_ScorecardDetailed_Progress$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed.Progress> {
+public final class $AutoValue_ScorecardDetailed_Progress$GsonTypeAdapter extends TypeAdapter<ScorecardDetailed$Progress> {
     
     private final TypeAdapter<java.lang.String> nameAdapter;
     private final TypeAdapter<java.lang.String> valueAdapter;
@@ -26,7 +26,7 @@ public final class $AutoValue_ScorecardDetailed_Progress$GsonTypeAdapter extends
     // A null progress writes JSON null. Both keys are written even when their values are null,
     // subject to the writer's serializeNulls setting.
     @Override
-    public void write(JsonWriter jsonWriter, ScorecardDetailed.Progress object) throws IOException {
+    public void write(JsonWriter jsonWriter, ScorecardDetailed$Progress object) throws IOException {
         if (object == null) {
             jsonWriter.nullValue();
             return;
@@ -42,7 +42,7 @@ public final class $AutoValue_ScorecardDetailed_Progress$GsonTypeAdapter extends
     // Returns null for a JSON null. Missing, null or unknown keys leave name and value null.
     @Override
     @SuppressWarnings("unchecked")
-    public ScorecardDetailed.Progress read(JsonReader jsonReader) throws IOException {
+    public ScorecardDetailed$Progress read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -17,7 +17,7 @@ final class AutoValue_ScorecardCompact extends $AutoValue_ScorecardCompact {
      * id and schemeId are primitive longs. revokedAt is a boxed Long that may be null, so it gets
      * its own presence flag.
      */
-    AutoValue_ScorecardCompact(long id, String state, Payout payout, NameValuePair targetType, NameValuePair rewardType, ScorecardCompact.Period period, long schemeId, ScorecardCompact.SummarisedScheme scheme, RewardProgress rewardProgress, List<DriverPerformance> performance, Long revokedAt) {
+    AutoValue_ScorecardCompact(long id, String state, Payout payout, NameValuePair targetType, NameValuePair rewardType, ScorecardCompact$Period period, long schemeId, ScorecardCompact$SummarisedScheme scheme, RewardProgress rewardProgress, List<DriverPerformance> performance, Long revokedAt) {
         super(id, state, payout, targetType, rewardType, period, schemeId, scheme, rewardProgress, performance, revokedAt);
     }
 

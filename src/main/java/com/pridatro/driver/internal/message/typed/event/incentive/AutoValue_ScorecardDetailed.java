@@ -17,7 +17,7 @@ final class AutoValue_ScorecardDetailed extends $AutoValue_ScorecardDetailed {
      * Unlike ScorecardCompact, this adds rideCount, progress and updatedAt and has no state or
      * period, so the field order differs too.
      */
-    AutoValue_ScorecardDetailed(long id, int rideCount, List<ScorecardDetailed.Progress> progress, List<DriverPerformance> performance, long updatedAt, Payout payout, NameValuePair targetType, NameValuePair rewardType, long schemeId, ScorecardDetailed.DetailedScheme scheme, RewardProgress rewardProgress, Long revokedAt) {
+    AutoValue_ScorecardDetailed(long id, int rideCount, List<ScorecardDetailed$Progress> progress, List<DriverPerformance> performance, long updatedAt, Payout payout, NameValuePair targetType, NameValuePair rewardType, long schemeId, ScorecardDetailed$DetailedScheme scheme, RewardProgress rewardProgress, Long revokedAt) {
         super(id, rideCount, progress, performance, updatedAt, payout, targetType, rewardType, schemeId, scheme, rewardProgress, revokedAt);
     }
 

@@ -37,11 +37,11 @@ public abstract class ScorecardCompact$Period implements Parcelable {
     public abstract int getMode();
 
     public static JsonAdapter<ScorecardCompact$Period> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardCompact_Period.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardCompact_Period$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardCompact$Period> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardCompact_Period.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardCompact_Period$GsonTypeAdapter(gson);
     }
 
 }

@@ -69,11 +69,11 @@ public abstract class ScorecardCompact$SummarisedScheme implements Parcelable {
     public abstract List<Reward> getRewards();
 
     public static JsonAdapter<ScorecardCompact$SummarisedScheme> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardCompact_SummarisedScheme.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardCompact$SummarisedScheme> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardCompact_SummarisedScheme.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardCompact_SummarisedScheme$GsonTypeAdapter(gson);
     }
 
 }

@@ -87,11 +87,11 @@ public abstract class ScorecardCompact implements Parcelable {
     }
 
     public static JsonAdapter<ScorecardCompact> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardCompact.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardCompact$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardCompact> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardCompact.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardCompact$GsonTypeAdapter(gson);
     }
 
 }

@@ -112,11 +112,11 @@ public abstract class ScorecardDetailed$DetailedScheme implements Parcelable {
     public abstract int getSamePassengerAllowance();
 
     public static JsonAdapter<ScorecardDetailed$DetailedScheme> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardDetailed_DetailedScheme.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardDetailed$DetailedScheme> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardDetailed_DetailedScheme.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardDetailed_DetailedScheme$GsonTypeAdapter(gson);
     }
 
 }

@@ -24,11 +24,11 @@ public abstract class ScorecardDetailed$EligibleBookingType implements Parcelabl
     public abstract String getName();
 
     public static JsonAdapter<ScorecardDetailed$EligibleBookingType> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardDetailed_EligibleBookingType.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardDetailed_EligibleBookingType$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardDetailed$EligibleBookingType> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardDetailed_EligibleBookingType.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardDetailed_EligibleBookingType$GsonTypeAdapter(gson);
     }
 
 }

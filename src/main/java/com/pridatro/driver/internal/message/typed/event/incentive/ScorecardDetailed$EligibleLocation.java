@@ -24,11 +24,11 @@ public abstract class ScorecardDetailed$EligibleLocation implements Parcelable {
     public abstract String getPolygon();
 
     public static JsonAdapter<ScorecardDetailed$EligibleLocation> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardDetailed_EligibleLocation.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardDetailed$EligibleLocation> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardDetailed_EligibleLocation.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardDetailed_EligibleLocation$GsonTypeAdapter(gson);
     }
 
 }

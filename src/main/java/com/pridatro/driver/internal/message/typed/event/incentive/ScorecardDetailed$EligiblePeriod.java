@@ -26,11 +26,11 @@ public abstract class ScorecardDetailed$EligiblePeriod implements Parcelable {
     public abstract long getEndTime();
 
     public static JsonAdapter<ScorecardDetailed$EligiblePeriod> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardDetailed_EligiblePeriod.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardDetailed_EligiblePeriod$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardDetailed$EligiblePeriod> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardDetailed_EligiblePeriod.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardDetailed_EligiblePeriod$GsonTypeAdapter(gson);
     }
 
 }

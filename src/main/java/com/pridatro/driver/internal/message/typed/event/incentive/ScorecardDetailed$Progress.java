@@ -29,11 +29,11 @@ public abstract class ScorecardDetailed$Progress implements Parcelable {
     public abstract String getValue();
 
     public static JsonAdapter<ScorecardDetailed$Progress> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardDetailed_Progress.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardDetailed_Progress$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardDetailed$Progress> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardDetailed_Progress.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardDetailed_Progress$GsonTypeAdapter(gson);
     }
 
 }

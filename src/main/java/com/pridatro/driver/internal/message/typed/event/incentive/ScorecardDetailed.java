@@ -86,11 +86,11 @@ public abstract class ScorecardDetailed implements Parcelable {
     public abstract Long getRevokedAt();
 
     public static JsonAdapter<ScorecardDetailed> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardDetailed.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardDetailed$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardDetailed> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardDetailed.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardDetailed$GsonTypeAdapter(gson);
     }
 
 }

@@ -70,11 +70,11 @@ public abstract class ScorecardsCurrentEvent implements Parcelable {
     public abstract Meta getMeta();
 
     public static JsonAdapter<ScorecardsCurrentEvent> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardsCurrentEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardsCurrentEvent$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardsCurrentEvent> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardsCurrentEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardsCurrentEvent$GsonTypeAdapter(gson);
     }
 
 }

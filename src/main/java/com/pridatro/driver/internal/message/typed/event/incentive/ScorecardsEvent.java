@@ -54,11 +54,11 @@ public abstract class ScorecardsEvent implements Parcelable {
     public abstract List<ScorecardCompact> getScorecards();
 
     public static JsonAdapter<ScorecardsEvent> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardsEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardsEvent$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardsEvent> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardsEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardsEvent$GsonTypeAdapter(gson);
     }
 
 }

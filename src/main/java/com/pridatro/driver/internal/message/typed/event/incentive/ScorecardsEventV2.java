@@ -68,11 +68,11 @@ public abstract class ScorecardsEventV2 implements Parcelable {
     public abstract Meta getMeta();
 
     public static JsonAdapter<ScorecardsEventV2> createMoshiAdapter(Moshi moshi) {
-        return new $$AutoValue_ScorecardsEventV2.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_ScorecardsEventV2$MoshiJsonAdapter(moshi);
     }
 
     public static TypeAdapter<ScorecardsEventV2> createGsonAdapter(Gson gson) {
-        return new $AutoValue_ScorecardsEventV2.GsonTypeAdapter(gson);
+        return new $AutoValue_ScorecardsEventV2$GsonTypeAdapter(gson);
     }
 
 }
