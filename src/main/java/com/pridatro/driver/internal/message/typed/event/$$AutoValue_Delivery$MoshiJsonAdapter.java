@@ -22,7 +22,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
     private static final JsonReader$Options fieldOptions = JsonReader$Options.a($$AutoValue_Delivery$MoshiJsonAdapter.fieldNames);
     private final JsonAdapter<Integer> deliveryTypeAdapter;
     private final JsonAdapter<String> locationDetailAdapter;
-    private final JsonAdapter<List<Delivery$ManifestItem>> manifestAdapter;
+    private final JsonAdapter<List<Delivery.ManifestItem>> manifestAdapter;
     private final JsonAdapter<String> restaurantIdAdapter;
     private final JsonAdapter<String> restaurantNameAdapter;
     private final JsonAdapter<String> restaurantPhoneNumberAdapter;
@@ -36,7 +36,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
         this.restaurantIdAdapter = moshi.adapter(String.class);
         this.restaurantNameAdapter = moshi.adapter(String.class);
         this.restaurantPhoneNumberAdapter = moshi.adapter(String.class);
-        this.manifestAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{Delivery$ManifestItem.class}));
+        this.manifestAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{Delivery.ManifestItem.class}));
         this.locationDetailAdapter = moshi.adapter(String.class);
         this.taxAdapter = moshi.adapter(String.class);
         this.subTotalAdapter = moshi.adapter(String.class);
@@ -84,7 +84,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
     @Override
     public final Object a(final JsonReader jr) throws IOException {
         jr.beginObject();
-        List<Delivery$ManifestItem> manifestValue;
+        List<Delivery.ManifestItem> manifestValue;
         String locationDetailValue;
         String taxValue;
         String subTotalValue;

@@ -83,8 +83,8 @@ public final class $$AutoValue_SingleCancelReason$MoshiJsonAdapter
         SingleCancelReason singlecancelreason = (SingleCancelReason)obj;
         jsonwriter.beginObject();
         jsonwriter.name("taxiTypeId");
-        // getValue is written under the taxiTypeId key, matching how fromJson reads it back in.
-        intAdapter.toJson(jsonwriter, Integer.valueOf(singlecancelreason.getValue()));
+        // getTaxiTypeId is written under the taxiTypeId key, matching how fromJson reads it back in.
+        intAdapter.toJson(jsonwriter, Integer.valueOf(singlecancelreason.getTaxiTypeId()));
         jsonwriter.name("id");
         intAdapter1.toJson(jsonwriter, Integer.valueOf(singlecancelreason.getId()));
         // Only text is optional on output; the three ints are always written.

@@ -25,7 +25,7 @@ final class AutoValue_DriverPlan_Step extends $AutoValue_DriverPlan_Step {
             List<String> polyLine,
             String placeName,
             String stopType,
-            DriverPlan$Step$StepLocation stepLocation) {
+            DriverPlan.Step.StepLocation stepLocation) {
         super(startPoint, checkPoints, endPoint, stopPoints, polyLine, placeName, stopType, stepLocation);
     }
 

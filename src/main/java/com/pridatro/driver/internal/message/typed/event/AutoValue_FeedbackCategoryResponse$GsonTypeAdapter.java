@@ -14,10 +14,10 @@ import java.util.List;
  * Gson adapter for a response whose only key is "result".
  */
 public final class AutoValue_FeedbackCategoryResponse$GsonTypeAdapter extends TypeAdapter {
-    private final TypeAdapter<List<FeedbackCategoryResponse$Configuration>> listAdapter;
+    private final TypeAdapter<List<FeedbackCategoryResponse.Configuration>> listAdapter;
 
     public AutoValue_FeedbackCategoryResponse$GsonTypeAdapter(Gson gson) {
-        this.listAdapter = gson.getAdapter((TypeToken) TypeToken.getParameterized(List.class, FeedbackCategoryResponse$Configuration.class));
+        this.listAdapter = gson.getAdapter((TypeToken) TypeToken.getParameterized(List.class, FeedbackCategoryResponse.Configuration.class));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AutoValue_FeedbackCategoryResponse$GsonTypeAdapter extends Ty
             return null;
         }
         jsonReader.beginObject();
-        List<FeedbackCategoryResponse$Configuration> result = null;
+        List<FeedbackCategoryResponse.Configuration> result = null;
         while (jsonReader.hasNext()) {
             String _name = jsonReader.nextName();
             // An explicit JSON null is consumed and leaves result at its default, null.

@@ -10,7 +10,7 @@ import java.util.List;
 final class AutoValue_FeedbackCategoryResponse extends $AutoValue_FeedbackCategoryResponse {
 
     AutoValue_FeedbackCategoryResponse(
-            @Nullable List<FeedbackCategoryResponse$Configuration> result) {
+            @Nullable List<FeedbackCategoryResponse.Configuration> result) {
         super(result);
     }
 }

@@ -28,7 +28,7 @@ public final class AutoValue_FeedbackCategoryResponse_Configuration$GsonTypeAdap
 
     @Override
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
-        FeedbackCategoryResponse$Configuration object = (FeedbackCategoryResponse$Configuration) value;
+        FeedbackCategoryResponse.Configuration object = (FeedbackCategoryResponse.Configuration) value;
         if (object == null) {
             jsonWriter.nullValue();
             return;

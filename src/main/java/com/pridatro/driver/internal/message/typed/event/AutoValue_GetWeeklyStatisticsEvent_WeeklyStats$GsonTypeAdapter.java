@@ -12,7 +12,7 @@ import java.io.IOException;
  * Maps WeeklyStats to a JSON object whose keys are the camelCase field names. The key strings in
  * write and read must stay identical, or values silently drop to their defaults.
  */
-public final class AutoValue_GetWeeklyStatisticsEvent_WeeklyStats$GsonTypeAdapter extends TypeAdapter<GetWeeklyStatisticsEvent$WeeklyStats> {
+public final class AutoValue_GetWeeklyStatisticsEvent_WeeklyStats$GsonTypeAdapter extends TypeAdapter<GetWeeklyStatisticsEvent.WeeklyStats> {
 
   private final TypeAdapter<String> startDateAdapter;
   private final TypeAdapter<String> endDateAdapter;
@@ -39,7 +39,7 @@ public final class AutoValue_GetWeeklyStatisticsEvent_WeeklyStats$GsonTypeAdapte
   }
 
   @Override
-  public final void write(JsonWriter out, GetWeeklyStatisticsEvent$WeeklyStats value)
+  public final void write(JsonWriter out, GetWeeklyStatisticsEvent.WeeklyStats value)
       throws IOException {
     // A null instance becomes JSON null, and read turns JSON null back into null.
     if (value == null) {
@@ -69,7 +69,7 @@ public final class AutoValue_GetWeeklyStatisticsEvent_WeeklyStats$GsonTypeAdapte
 
   @Override
   @SuppressWarnings("unchecked")
-  public final GetWeeklyStatisticsEvent$WeeklyStats read(JsonReader in) throws IOException {
+  public final GetWeeklyStatisticsEvent.WeeklyStats read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;

@@ -40,7 +40,7 @@ public final class AutoValue_SingleCancelReason$GsonTypeAdapter extends TypeAdap
 
             // value goes out under "taxiTypeId", and read takes it from the same key.
             jsonWriter.name("taxiTypeId");
-            taxiTypeIdAdapter.write(jsonWriter, instance.getValue());
+            taxiTypeIdAdapter.write(jsonWriter, instance.getTaxiTypeId());
 
             jsonWriter.name("id");
             idAdapter.write(jsonWriter, instance.getId());

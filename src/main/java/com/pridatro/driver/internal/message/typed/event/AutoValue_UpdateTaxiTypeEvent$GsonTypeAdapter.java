@@ -18,7 +18,7 @@ public final class AutoValue_UpdateTaxiTypeEvent$GsonTypeAdapter extends TypeAda
     private final TypeAdapter<Integer> activatedTaxiTypesAdapter;
     private final TypeAdapter<Integer> driverTypeAdapter;
     private final TypeAdapter<Boolean> statusAdapter;
-    private final TypeAdapter<List<RetrieveTaxiTypeEvent$TaxiType>> vehicleTypesAdapter;
+    private final TypeAdapter<List<RetrieveTaxiTypeEvent.TaxiType>> vehicleTypesAdapter;
 
     /**
      * The unchecked cast is needed because getAdapter on a TypeToken built at runtime returns an
@@ -28,9 +28,9 @@ public final class AutoValue_UpdateTaxiTypeEvent$GsonTypeAdapter extends TypeAda
     public AutoValue_UpdateTaxiTypeEvent$GsonTypeAdapter(Gson gson) {
         this.driverTypeAdapter = gson.getAdapter(Integer.class);
         this.statusAdapter = gson.getAdapter(Boolean.class);
-        // getParameterized keeps the element type RetrieveTaxiTypeEvent$TaxiType. A plain
+        // getParameterized keeps the element type RetrieveTaxiTypeEvent.TaxiType. A plain
         // List.class would lose it to erasure, and the elements would not be read as TaxiType.
-        this.vehicleTypesAdapter = (TypeAdapter<List<RetrieveTaxiTypeEvent$TaxiType>>) gson.getAdapter(TypeToken.getParameterized(List.class, RetrieveTaxiTypeEvent$TaxiType.class));
+        this.vehicleTypesAdapter = (TypeAdapter<List<RetrieveTaxiTypeEvent.TaxiType>>) gson.getAdapter(TypeToken.getParameterized(List.class, RetrieveTaxiTypeEvent.TaxiType.class));
         this.activatedTaxiTypesAdapter = gson.getAdapter(Integer.class);
     }
 
@@ -65,7 +65,7 @@ public final class AutoValue_UpdateTaxiTypeEvent$GsonTypeAdapter extends TypeAda
         // vehicleTypes null. An empty JSON array gives an empty list, not null.
         int driverType = 0;
         boolean status = false;
-        List<RetrieveTaxiTypeEvent$TaxiType> vehicleTypes = null;
+        List<RetrieveTaxiTypeEvent.TaxiType> vehicleTypes = null;
         int activatedTaxiTypes = 0;
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();

@@ -26,7 +26,7 @@ public abstract class CashlessResultEvent {
     public abstract int getStatus();
 
     public static TypeAdapter<CashlessResultEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_CashlessResultEvent$GsonTypeAdapter(gson);
+        return new AutoValue_CashlessResultEvent.GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<CashlessResultEvent> moshiAdapter(Moshi moshi) {

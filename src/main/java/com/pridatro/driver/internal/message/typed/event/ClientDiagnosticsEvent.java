@@ -30,7 +30,7 @@ public abstract class ClientDiagnosticsEvent {
     public abstract int getVersion();
 
     public static TypeAdapter<ClientDiagnosticsEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_ClientDiagnosticsEvent$GsonTypeAdapter(gson);
+        return new AutoValue_ClientDiagnosticsEvent.GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ClientDiagnosticsEvent> moshiAdapter(Moshi moshi) {

@@ -28,7 +28,7 @@ public abstract class ConfirmTopUpEvent {
     public abstract String getTxId();
 
     public static TypeAdapter<ConfirmTopUpEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_ConfirmTopUpEvent$GsonTypeAdapter(gson);
+        return new AutoValue_ConfirmTopUpEvent.GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<ConfirmTopUpEvent> moshiAdapter(Moshi moshi) {

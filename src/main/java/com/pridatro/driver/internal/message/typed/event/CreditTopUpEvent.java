@@ -48,7 +48,7 @@ public abstract class CreditTopUpEvent {
     }
 
     public static TypeAdapter<CreditTopUpEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_CreditTopUpEvent$GsonTypeAdapter(gson);
+        return new AutoValue_CreditTopUpEvent.GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<CreditTopUpEvent> moshiAdapter(Moshi moshi) {
