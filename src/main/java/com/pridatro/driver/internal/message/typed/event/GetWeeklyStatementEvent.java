@@ -25,7 +25,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     }
 
     public static JsonAdapter<GetWeeklyStatementEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $$AutoValue_GetWeeklyStatementEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_GetWeeklyStatementEvent$MoshiJsonAdapter(moshi);
     }
 
     /**
