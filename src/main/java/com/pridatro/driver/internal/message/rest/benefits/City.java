@@ -38,10 +38,10 @@ public abstract class City implements Parcelable {
     public abstract int radius();
 
     public static TypeAdapter<City> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_City.GsonTypeAdapter(gson);
+        return new $AutoValue_City$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<City> moshiJsonAdapter(Moshi moshi) {
-        return new AutoValue_City.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_City$MoshiJsonAdapter(moshi);
     }
 }

@@ -27,10 +27,10 @@ public abstract class LocationAddress implements Parcelable {
     public abstract String addressLine1();
 
     public static TypeAdapter<LocationAddress> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_LocationAddress.GsonTypeAdapter(gson);
+        return new $AutoValue_LocationAddress$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<LocationAddress> moshiJsonAdapter(Moshi moshi) {
-        return new AutoValue_LocationAddress.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_LocationAddress$MoshiJsonAdapter(moshi);
     }
 }

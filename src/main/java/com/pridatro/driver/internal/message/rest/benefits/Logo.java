@@ -30,10 +30,10 @@ public abstract class Logo implements Parcelable {
     public abstract int mediumId();
 
     public static TypeAdapter<Logo> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_Logo.GsonTypeAdapter(gson);
+        return new $AutoValue_Logo$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<Logo> moshiJsonAdapter(Moshi moshi) {
-        return new AutoValue_Logo.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_Logo$MoshiJsonAdapter(moshi);
     }
 }

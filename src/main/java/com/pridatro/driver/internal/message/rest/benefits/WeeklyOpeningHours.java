@@ -40,11 +40,11 @@ public abstract class WeeklyOpeningHours implements Parcelable {
     public abstract OpeningHour sunday();
 
     public static TypeAdapter<WeeklyOpeningHours> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_WeeklyOpeningHours.GsonTypeAdapter(gson);
+        return new $AutoValue_WeeklyOpeningHours$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<WeeklyOpeningHours> moshiJsonAdapter(Moshi moshi) {
-        return new AutoValue_WeeklyOpeningHours.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_WeeklyOpeningHours$MoshiJsonAdapter(moshi);
     }
 
 }

@@ -20,11 +20,11 @@ public abstract class Delivery implements Parcelable {
      * Hands out the generated Gson adapter, so Gson and Moshi parse the same keys.
      */
     public static TypeAdapter<Delivery> gsonAdapter(Gson gson) {
-        return new AutoValue_Delivery.GsonTypeAdapter(gson);
+        return new $AutoValue_Delivery$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<Delivery> moshiAdapter(Moshi moshi) {
-        return new AutoValue_Delivery.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_Delivery$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("deliveryType")
@@ -83,7 +83,7 @@ public abstract class Delivery implements Parcelable {
     public static abstract class ManifestItem implements Parcelable {
 
         public static TypeAdapter<ManifestItem> gsonAdapter(Gson gson) {
-            return new AutoValue_Delivery_ManifestItem.GsonTypeAdapter(gson);
+            return new $AutoValue_Delivery_ManifestItem$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<ManifestItem> moshiAdapter(Moshi moshi) {

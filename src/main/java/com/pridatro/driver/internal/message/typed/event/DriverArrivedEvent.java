@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class DriverArrivedEvent implements Parcelable {
     public static TypeAdapter<DriverArrivedEvent> gsonAdapter(Gson gson) {
-        return new AutoValue_DriverArrivedEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_DriverArrivedEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<DriverArrivedEvent> moshiAdapter(Moshi moshi) {
