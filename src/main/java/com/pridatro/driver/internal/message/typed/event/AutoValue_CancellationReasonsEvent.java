@@ -30,10 +30,10 @@ final class AutoValue_CancellationReasonsEvent extends $AutoValue_CancellationRe
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeInt(code);
+    dest.writeInt(getTaxiTypeId());
     // A null list is written as a marker and read back as null. Each element must be a type Parcel
     // can write.
-    dest.writeList(reasons);
+    dest.writeList(getCancellationReasons());
   }
 
   @Override

@@ -31,11 +31,16 @@ final class AutoValue_DemandHeatMapEvent extends $AutoValue_DemandHeatMapEvent {
   }
 
   @Override
+  public DemandHeatMapEvent withSurgeBlocks(java.util.List<DemandHeatMapEvent.SurgeBlock> surgeBlocks) {
+    return new AutoValue_DemandHeatMapEvent(taxiTypeId(), dataExpireTime(), surgeBlocks);
+  }
+
+  @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeInt(width);
-    dest.writeInt(height);
+    dest.writeInt(taxiTypeId());
+    dest.writeInt(dataExpireTime());
     // A null list is read back as null, not as an empty list.
-    dest.writeList(surgeBlocks);
+    dest.writeList(surgeBlocks());
   }
 
   @Override

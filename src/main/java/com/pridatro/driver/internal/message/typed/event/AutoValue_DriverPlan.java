@@ -32,8 +32,8 @@ final class AutoValue_DriverPlan extends $AutoValue_DriverPlan {
   public void writeToParcel(Parcel dest, int flags) {
     // writeLong must pair with readLong. A narrower read would shift the position of the step list
     // that follows.
-    dest.writeLong(id);
-    dest.writeList(steps);
+    dest.writeLong(lastUpdatedTime());
+    dest.writeList(getSteps());
   }
 
   @Override

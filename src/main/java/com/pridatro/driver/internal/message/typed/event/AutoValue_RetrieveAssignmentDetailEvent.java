@@ -35,10 +35,10 @@ final class AutoValue_RetrieveAssignmentDetailEvent extends $AutoValue_RetrieveA
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(code);
-        dest.writeLong(time);
+        dest.writeInt(getStatus());
+        dest.writeLong(getLockTime());
         // The boolean travels as an int, 1 or 0; on read, only 1 counts as true.
-        dest.writeInt(enabled ? 1 : 0);
+        dest.writeInt(getSysLock() ? 1 : 0);
     }
 
     @Override
