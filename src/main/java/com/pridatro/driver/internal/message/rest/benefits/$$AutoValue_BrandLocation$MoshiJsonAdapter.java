@@ -90,31 +90,31 @@ public final class $$AutoValue_BrandLocation$MoshiJsonAdapter extends JsonAdapte
         writer.beginObject();
 
         // Null strings and objects are left out of the output.
-        if (model.getName() != null) {
+        if (model.name() != null) {
             writer.name("name");
-            nameAdapter.toJson(writer, model.getName());
+            nameAdapter.toJson(writer, model.name());
         }
 
         // Latitude and longitude are written even when 0.0.
         writer.name("latitude");
-        latitudeAdapter.toJson(writer, model.getLatitude());
+        latitudeAdapter.toJson(writer, model.latitude());
 
         writer.name("longitude");
-        longitudeAdapter.toJson(writer, model.getLongitude());
+        longitudeAdapter.toJson(writer, model.longitude());
 
-        if (model.getPhone() != null) {
+        if (model.phone() != null) {
             writer.name("phone");
-            phoneAdapter.toJson(writer, model.getPhone());
+            phoneAdapter.toJson(writer, model.phone());
         }
 
-        if (model.getOpeningHours() != null) {
+        if (model.openingHours() != null) {
             writer.name("openingHours");
-            openingHoursAdapter.toJson(writer, model.getOpeningHours());
+            openingHoursAdapter.toJson(writer, model.openingHours());
         }
 
-        if (model.getAddress() != null) {
+        if (model.address() != null) {
             writer.name("address");
-            addressAdapter.toJson(writer, model.getAddress());
+            addressAdapter.toJson(writer, model.address());
         }
 
         writer.endObject();

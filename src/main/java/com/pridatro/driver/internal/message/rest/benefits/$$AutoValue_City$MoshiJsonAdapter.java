@@ -81,21 +81,21 @@ public final class $$AutoValue_City$MoshiJsonAdapter extends JsonAdapter<City> {
     public void toJson(final JsonWriter writer, final City model) throws IOException {
         writer.beginObject();
         writer.name("name");
-        nameAdapter.toJson(writer, model.getName());
+        nameAdapter.toJson(writer, model.name());
 
         writer.name("countryCode");
-        countryCodeAdapter.toJson(writer, model.getCountryCode());
+        countryCodeAdapter.toJson(writer, model.countryCode());
 
         // The output uses the same short keys as the input, so the coordinates survive a toJson
         // then fromJson pass.
         writer.name("lat");
-        latitudeAdapter.toJson(writer, model.getLatitude());
+        latitudeAdapter.toJson(writer, model.latitude());
 
         writer.name("lng");
-        longitudeAdapter.toJson(writer, model.getLongitude());
+        longitudeAdapter.toJson(writer, model.longitude());
 
         writer.name("radius");
-        radiusAdapter.toJson(writer, model.getRadius());
+        radiusAdapter.toJson(writer, model.radius());
 
         writer.endObject();
     }

@@ -56,15 +56,15 @@ public final class $$AutoValue_LocationAddress$MoshiJsonAdapter extends JsonAdap
     public void toJson(final JsonWriter writer, final LocationAddress model) throws IOException {
         writer.beginObject();
 
-        if (model.getPostcode() != null) {
+        if (model.postcode() != null) {
             writer.name("postcode");
-            postcodeAdapter.toJson(writer, model.getPostcode());
+            postcodeAdapter.toJson(writer, model.postcode());
         }
 
         // Null members are omitted, so an address with both fields null writes {}.
-        if (model.getAddressLine1() != null) {
+        if (model.addressLine1() != null) {
             writer.name("line1");
-            line1Adapter.toJson(writer, model.getAddressLine1());
+            line1Adapter.toJson(writer, model.addressLine1());
         }
 
         writer.endObject();

@@ -64,19 +64,19 @@ public final class $$AutoValue_Logo$MoshiJsonAdapter extends JsonAdapter<Logo> {
     @Override
     public void toJson(final JsonWriter writer, final Logo model) throws IOException {
         writer.beginObject();
-        if (model.getPath() != null) {
+        if (model.path() != null) {
             writer.name("path");
-            pathAdapter.toJson(writer, model.getPath());
+            pathAdapter.toJson(writer, model.path());
         }
 
-        if (model.getType() != null) {
+        if (model.type() != null) {
             writer.name("type");
-            typeAdapter.toJson(writer, model.getType());
+            typeAdapter.toJson(writer, model.type());
         }
 
         // mediumID is always written, so a Logo read without it writes back "mediumID":0.
         writer.name("mediumID");
-        mediumIdAdapter.toJson(writer, model.getMediumId());
+        mediumIdAdapter.toJson(writer, model.mediumId());
 
         writer.endObject();
     }

@@ -73,22 +73,22 @@ public final class $$AutoValue_OpeningHour$MoshiJsonAdapter extends JsonAdapter<
         writer.beginObject();
 
         // Null times are left out rather than written as null.
-        if (model.getOpen() != null) {
+        if (model.open() != null) {
             writer.name("open");
-            openAdapter.toJson(writer, model.getOpen());
+            openAdapter.toJson(writer, model.open());
         }
 
-        if (model.getClose() != null) {
+        if (model.close() != null) {
             writer.name("close");
-            closeAdapter.toJson(writer, model.getClose());
+            closeAdapter.toJson(writer, model.close());
         }
 
         // Both flags are written even when false, so the output always has both keys.
         writer.name("alwaysOpen");
-        alwaysOpenAdapter.toJson(writer, model.getAlwaysOpen());
+        alwaysOpenAdapter.toJson(writer, model.alwaysOpen());
 
         writer.name("alwaysClose");
-        alwaysCloseAdapter.toJson(writer, model.getAlwaysClose());
+        alwaysCloseAdapter.toJson(writer, model.alwaysClose());
 
         writer.endObject();
     }

@@ -32,7 +32,7 @@ public final class $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter extends Json
   private final JsonAdapter<List<DemandHeatMapEvent.SurgeBlock>> surgeBlocksAdapter;
 
   @Override
-  public final Object a(JsonReader reader) throws IOException {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
 
     // A key missing from the input leaves these defaults: 0 for both ints and null for the list.
@@ -71,7 +71,7 @@ public final class $$$AutoValue_DemandHeatMapEvent$MoshiJsonAdapter extends Json
   }
 
   @Override
-  public final void a(JsonWriter writer, Object o) throws IOException {
+  public final void toJson(JsonWriter writer, Object o) throws IOException {
     DemandHeatMapEvent object = (DemandHeatMapEvent) o;
 
     writer.beginObject();

@@ -36,7 +36,7 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
   private final JsonAdapter<DriverPlan.Step.StepLocation> placeAdapter;
 
   @Override
-  public final Object a(JsonReader reader) throws IOException {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
 
     // None of the keys is required, and any absent key leaves its field null.
@@ -101,7 +101,7 @@ public final class $$$AutoValue_DriverPlan_Step$MoshiJsonAdapter extends JsonAda
   }
 
   @Override
-  public final void a(JsonWriter writer, Object o) throws IOException {
+  public final void toJson(JsonWriter writer, Object o) throws IOException {
     DriverPlan.Step object = (DriverPlan.Step) o;
 
     writer.beginObject();

@@ -2,7 +2,6 @@ package com.pridatro.driver.internal.message.typed.event;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader$Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
@@ -16,7 +15,7 @@ public final class $$AutoValue_CashSettingsEvent$MoshiJsonAdapter extends JsonAd
      */
     private static final String[] fieldNames = {"msgID", "status", "error", "instructions", "submitSuccess",
             "accountName", "accountNumber", "bankName", "bankIcon", "minCashOut"};
-    private static final JsonReader$Options fieldOptions = JsonReader$Options.a($$AutoValue_CashSettingsEvent$MoshiJsonAdapter.fieldNames);
+    private static final JsonReader.Options fieldOptions = JsonReader.Options.of($$AutoValue_CashSettingsEvent$MoshiJsonAdapter.fieldNames);
     private final JsonAdapter<String> accountNameAdapter;
     private final JsonAdapter<String> accountNumberAdapter;
     private final JsonAdapter<String> bankIconAdapter;
@@ -46,7 +45,7 @@ public final class $$AutoValue_CashSettingsEvent$MoshiJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void a(final JsonWriter jw, final Object o) throws IOException {
+    public final void toJson(final JsonWriter jw, final Object o) throws IOException {
         final CashSettingsEvent cashSettingsEvent = (CashSettingsEvent) o;
         jw.beginObject();
         if (cashSettingsEvent.getMsgId() != null) {
@@ -93,7 +92,7 @@ public final class $$AutoValue_CashSettingsEvent$MoshiJsonAdapter extends JsonAd
     }
 
     @Override
-    public final Object a(final JsonReader jr) throws IOException {
+    public final Object fromJson(final JsonReader jr) throws IOException {
         jr.beginObject();
         String msgIdValue;
         double minCashOutValue;
@@ -118,7 +117,7 @@ public final class $$AutoValue_CashSettingsEvent$MoshiJsonAdapter extends JsonAd
         errorValue = null;
         statusValue = null;
         while (jr.hasNext()) {
-            switch (jr.a(fieldOptions)) {
+            switch (jr.selectName(fieldOptions)) {
                 case -1: {
                     // unknown field: skip its name and value
                     jr.nextName();

@@ -2,7 +2,6 @@ package com.pridatro.driver.internal.message.typed.event;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader$Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -20,7 +19,7 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
     private static final String[] fieldNames = {"loc", "ntp", "balance", "assignmentDetails", "driverPlanCheck",
             "timeout", "bid", "spam", "batchLocInterval", "batchLocSize", "feature", "paysiEndpoints", "awardloc",
             "surgeThreshold", "cancelReason"};
-    private static final JsonReader$Options fieldOptions = JsonReader$Options.a($$AutoValue_ConfigSyncEvent$MoshiJsonAdapter.fieldNames);
+    private static final JsonReader.Options fieldOptions = JsonReader.Options.of($$AutoValue_ConfigSyncEvent$MoshiJsonAdapter.fieldNames);
     private final JsonAdapter<Long> assignmentDetailsAdapter;
     private final JsonAdapter<Long> awardlocAdapter;
     private final JsonAdapter<Long> balanceAdapter;
@@ -60,7 +59,7 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void a(final JsonWriter jw, final Object o) throws IOException {
+    public final void toJson(final JsonWriter jw, final Object o) throws IOException {
         final ConfigSyncEvent configSyncEvent = (ConfigSyncEvent) o;
         jw.beginObject();
         if (configSyncEvent.getLoc() != null) {
@@ -119,13 +118,13 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
         }
         if (configSyncEvent.getCancelReasons() != null) {
             jw.name("cancelReason");
-            this.cancelReasonAdapter.a(jw, configSyncEvent.getCancelReasons());
+            this.cancelReasonAdapter.toJson(jw, configSyncEvent.getCancelReasons());
         }
         jw.endObject();
     }
 
     @Override
-    public final Object a(final JsonReader jr) throws IOException {
+    public final Object fromJson(final JsonReader jr) throws IOException {
         jr.beginObject();
         int paysiEndpointsValue;
         int featureValue;
@@ -160,7 +159,7 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
         surgeThresholdValue = null;
         cancelReasonValue = null;
         while (jr.hasNext()) {
-            switch (jr.a(fieldOptions)) {
+            switch (jr.selectName(fieldOptions)) {
                 case -1: {
                     // unknown field: skip its name and value
                     jr.nextName();
@@ -224,7 +223,7 @@ public final class $$AutoValue_ConfigSyncEvent$MoshiJsonAdapter extends JsonAdap
                     continue;
                 }
                 case 14: {
-                    cancelReasonValue = this.cancelReasonAdapter.a(jr);
+                    cancelReasonValue = this.cancelReasonAdapter.fromJson(jr);
                     continue;
                 }
             }

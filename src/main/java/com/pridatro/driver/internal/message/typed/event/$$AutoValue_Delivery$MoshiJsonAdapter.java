@@ -2,7 +2,6 @@ package com.pridatro.driver.internal.message.typed.event;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader$Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -19,7 +18,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
      */
     private static final String[] fieldNames = {"deliveryType", "restaurantID", "restaurantName",
             "restaurantPhoneNumber", "manifest", "locationDetail", "tax", "subTotal"};
-    private static final JsonReader$Options fieldOptions = JsonReader$Options.a($$AutoValue_Delivery$MoshiJsonAdapter.fieldNames);
+    private static final JsonReader.Options fieldOptions = JsonReader.Options.of($$AutoValue_Delivery$MoshiJsonAdapter.fieldNames);
     private final JsonAdapter<Integer> deliveryTypeAdapter;
     private final JsonAdapter<String> locationDetailAdapter;
     private final JsonAdapter<List<Delivery.ManifestItem>> manifestAdapter;
@@ -43,7 +42,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void a(final JsonWriter jw, final Object o) throws IOException {
+    public final void toJson(final JsonWriter jw, final Object o) throws IOException {
         final Delivery delivery = (Delivery) o;
         jw.beginObject();
         // deliveryType is a primitive int, so it is written first and always. Every other field is
@@ -64,7 +63,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
         }
         if (delivery.manifest() != null) {
             jw.name("manifest");
-            this.manifestAdapter.a(jw, delivery.manifest());
+            this.manifestAdapter.toJson(jw, delivery.manifest());
         }
         if (delivery.locationDetail() != null) {
             jw.name("locationDetail");
@@ -82,7 +81,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object a(final JsonReader jr) throws IOException {
+    public final Object fromJson(final JsonReader jr) throws IOException {
         jr.beginObject();
         List<Delivery.ManifestItem> manifestValue;
         String locationDetailValue;
@@ -102,7 +101,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
         restaurantNameValue = null;
         restaurantPhoneNumberValue = null;
         while (jr.hasNext()) {
-            switch (jr.a(fieldOptions)) {
+            switch (jr.selectName(fieldOptions)) {
                 case -1: {
                     // unknown field: skip its name and value
                     jr.nextName();
@@ -126,7 +125,7 @@ public final class $$AutoValue_Delivery$MoshiJsonAdapter extends JsonAdapter {
                     continue;
                 }
                 case 4: {
-                    manifestValue = this.manifestAdapter.a(jr);
+                    manifestValue = this.manifestAdapter.fromJson(jr);
                     continue;
                 }
                 case 5: {

@@ -64,7 +64,7 @@ public final class $AutoValue_DriverPlan$GsonTypeAdapter extends TypeAdapter<Dri
             this.lastUpdatedTimeAdapter.write(jsonWriter, Long.valueOf(driverPlan.lastUpdatedTime()));
             jsonWriter.name("plannedSteps");
             // A null plannedSteps is still handed to the list adapter rather than left out.
-            this.plannedStepsAdapter.write(jsonWriter, driverPlan.plannedSteps());
+            this.plannedStepsAdapter.write(jsonWriter, driverPlan.getSteps());
             jsonWriter.endObject();
         }
     }

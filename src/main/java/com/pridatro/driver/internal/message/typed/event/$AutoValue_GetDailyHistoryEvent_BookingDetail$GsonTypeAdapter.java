@@ -99,10 +99,9 @@ public final class $AutoValue_GetDailyHistoryEvent_BookingDetail$GsonTypeAdapter
 		pickupKeywordsAdapter.write(jsonWriter, object.getPickupKeywords());
 		jsonWriter.name("dropoffKeywords");
 		dropoffKeywordsAdapter.write(jsonWriter, object.getDropoffKeywords());
-		// The key is "additionalDropoffs" while the getter is getWaypointList. Read uses the same
-		// key, so changing only one side breaks the round trip.
+		// Read uses the same key, so changing only one side breaks the round trip.
 		jsonWriter.name("additionalDropoffs");
-		waypointListAdapter.write(jsonWriter, object.getWaypointList());
+		waypointListAdapter.write(jsonWriter, object.getAdditionalDropoffs());
 		jsonWriter.name("estimatedDistance");
 		estimatedDistanceAdapter.write(jsonWriter, object.getEstimatedDistance());
 		jsonWriter.name("isCashless");

@@ -51,6 +51,6 @@ final class AutoValue_GetWeeklyStatementEvent extends $AutoValue_GetWeeklyStatem
         // the class loader given on read.
         dest.writeParcelable(this.currency, flags);
         dest.writeParcelable(this.weeklyStats, flags);
-        dest.writeParcelable(this.weeklyDriverStatement, flags);
+        dest.writeParcelable(this.driverStatement, flags);
     }
 }

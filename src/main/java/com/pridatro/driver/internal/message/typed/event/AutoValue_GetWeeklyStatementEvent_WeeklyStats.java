@@ -42,6 +42,6 @@ final class AutoValue_GetWeeklyStatementEvent_WeeklyStats extends $AutoValue_Get
         }
         // completedCount is a plain int with no flag, so it always takes exactly one slot.
         dest.writeInt(this.completedCount);
-        dest.writeList(this.dailyStats);
+        dest.writeList(this.dailyStatsList);
     }
 }

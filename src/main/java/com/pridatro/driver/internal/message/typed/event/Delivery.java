@@ -87,7 +87,7 @@ public abstract class Delivery implements Parcelable {
         }
 
         public static JsonAdapter<ManifestItem> moshiAdapter(Moshi moshi) {
-            return new AutoValue_Delivery_ManifestItem.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_Delivery_ManifestItem$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName("id")

@@ -55,7 +55,7 @@ public abstract class DemandHeatMapEvent implements Parcelable {
         }
 
         public static JsonAdapter<SurgeBlock> moshiAdapter(Moshi moshi) {
-            return new AutoValue_DemandHeatMapEvent_SurgeBlock.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_DemandHeatMapEvent_SurgeBlock$MoshiJsonAdapter(moshi);
         }
 
         /**

@@ -18,7 +18,7 @@ public abstract class DriverArrivedEvent implements Parcelable {
     }
 
     public static JsonAdapter<DriverArrivedEvent> moshiAdapter(Moshi moshi) {
-        return new AutoValue_DriverArrivedEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_DriverArrivedEvent$MoshiJsonAdapter(moshi);
     }
 
     /**

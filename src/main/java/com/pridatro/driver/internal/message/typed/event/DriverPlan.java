@@ -25,7 +25,7 @@ public abstract class DriverPlan implements Parcelable, AbsDriverPlan {
     }
 
     public static JsonAdapter<DriverPlan> moshiAdapter(Moshi moshi) {
-        return new AutoValue_DriverPlan.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_DriverPlan$MoshiJsonAdapter(moshi);
     }
 
     public static DriverPlan create(long lastUpdatedTime, List<Step> steps) {
@@ -149,7 +149,7 @@ public abstract class DriverPlan implements Parcelable, AbsDriverPlan {
             }
 
             public static JsonAdapter<StepLocation> moshiAdapter(Moshi moshi) {
-                return new AutoValue_DriverPlan_Step_StepLocation.MoshiJsonAdapter(moshi);
+                return new $$AutoValue_DriverPlan_Step_StepLocation$MoshiJsonAdapter(moshi);
             }
             @SerializedName(value = "latitude")
             @Json(name = "latitude")

@@ -69,7 +69,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<WeeklyStats> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStats.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStats$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "totalFare")
@@ -98,7 +98,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<DailyStats> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_DailyStats.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_DailyStats$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "date")
@@ -132,7 +132,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<Currency> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_Currency.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_Currency$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "code")
@@ -161,7 +161,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<WeeklyDriverStatement> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement$MoshiJsonAdapter(moshi);
         }
 
         /**
@@ -194,7 +194,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<WeeklyStatementSummary> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary$MoshiJsonAdapter(moshi);
         }
 
         /**
@@ -225,7 +225,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<WeeklyEarnings> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyEarnings.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyEarnings$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "fares")
@@ -257,7 +257,7 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
         }
 
         public static JsonAdapter<WeeklyDeductions> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDeductions.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDeductions$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "commissions")

@@ -106,7 +106,7 @@ abstract class $$AutoValue_SelfieBaselinePhotoUploadRequest extends SelfieBaseli
       return (this.authType == that.getAuthType())
           && (this.authorization.equals(that.getAuthorization()))
           && (this.authId.equals(that.getAuthId()))
-          && (this.isReference == that.isReference())
+          && (this.isReference == that.getReference())
           && (this.checksum1.equals(that.getChecksum1()));
     }
     return false;

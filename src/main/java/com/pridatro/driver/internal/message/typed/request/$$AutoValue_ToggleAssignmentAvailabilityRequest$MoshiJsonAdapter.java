@@ -20,7 +20,7 @@ public final class $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdap
   private final JsonAdapter<Boolean> unlockAdapter;
   
   @Override
-  public final ToggleAssignmentAvailabilityRequest a(JsonReader reader)
+  public final ToggleAssignmentAvailabilityRequest fromJson(JsonReader reader)
     throws IOException
   {
     reader.beginObject();
@@ -50,7 +50,7 @@ public final class $$AutoValue_ToggleAssignmentAvailabilityRequest$MoshiJsonAdap
   }
   
   @Override
-  public final void a(JsonWriter writer, ToggleAssignmentAvailabilityRequest value)
+  public final void toJson(JsonWriter writer, ToggleAssignmentAvailabilityRequest value)
     throws IOException
   {
     writer.beginObject();

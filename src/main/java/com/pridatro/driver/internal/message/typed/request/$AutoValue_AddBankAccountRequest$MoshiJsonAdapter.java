@@ -24,7 +24,7 @@ public final class $AutoValue_AddBankAccountRequest$MoshiJsonAdapter
   private final JsonAdapter<Long> bankIDAdapter;
   
   @Override
-  public final AddBankAccountRequest a(JsonReader reader)
+  public final AddBankAccountRequest fromJson(JsonReader reader)
     throws IOException
   {
     reader.beginObject();
@@ -72,7 +72,7 @@ public final class $AutoValue_AddBankAccountRequest$MoshiJsonAdapter
   }
   
   @Override
-  public final void a(JsonWriter writer, AddBankAccountRequest value)
+  public final void toJson(JsonWriter writer, AddBankAccountRequest value)
     throws IOException
   {
     writer.beginObject();

@@ -20,7 +20,7 @@ public final class $AutoValue_Authorization$MoshiJsonAdapter
   private final JsonAdapter<String> timeAdapter;
   
   @Override
-  public final Authorization a(JsonReader reader)
+  public final Authorization fromJson(JsonReader reader)
     throws IOException
   {
     reader.beginObject();
@@ -46,7 +46,7 @@ public final class $AutoValue_Authorization$MoshiJsonAdapter
   }
   
   @Override
-  public final void a(JsonWriter writer, Authorization value)
+  public final void toJson(JsonWriter writer, Authorization value)
     throws IOException
   {
     writer.beginObject();

@@ -19,7 +19,7 @@ public final class $AutoValue_BatchLocationUpdate$MoshiJsonAdapter
   private final JsonAdapter<String> ipAdapter;
   
   @Override
-  public final BatchLocationUpdate a(JsonReader reader)
+  public final BatchLocationUpdate fromJson(JsonReader reader)
     throws IOException
   {
     reader.beginObject();
@@ -46,7 +46,7 @@ public final class $AutoValue_BatchLocationUpdate$MoshiJsonAdapter
   }
   
   @Override
-  public final void a(JsonWriter writer, BatchLocationUpdate value)
+  public final void toJson(JsonWriter writer, BatchLocationUpdate value)
     throws IOException
   {
     writer.beginObject();

@@ -123,54 +123,54 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
         jsonWriter.beginObject();
         // id and schemeId are primitives, so they are always written, even when 0.
         jsonWriter.name("id");
-        this.idAdapter.toJson(jsonWriter, Long.valueOf(_scorecardCompact.id()));
+        this.idAdapter.toJson(jsonWriter, Long.valueOf(_scorecardCompact.getId()));
         // Null reference fields are omitted rather than written as JSON null. Reading them back
         // still yields null, because absent keys stay null.
-        if (_scorecardCompact.state() != null) {
+        if (_scorecardCompact.getState() != null) {
             jsonWriter.name("state");
-            this.stateAdapter.toJson(jsonWriter, _scorecardCompact.state());
+            this.stateAdapter.toJson(jsonWriter, _scorecardCompact.getState());
         }
 
-        if (_scorecardCompact.payout() != null) {
+        if (_scorecardCompact.getPayout() != null) {
             jsonWriter.name("payout");
-            this.payoutAdapter.toJson(jsonWriter, _scorecardCompact.payout());
+            this.payoutAdapter.toJson(jsonWriter, _scorecardCompact.getPayout());
         }
 
-        if (_scorecardCompact.targetType() != null) {
+        if (_scorecardCompact.getTargetType() != null) {
             jsonWriter.name("targetType");
-            this.targetTypeAdapter.toJson(jsonWriter, _scorecardCompact.targetType());
+            this.targetTypeAdapter.toJson(jsonWriter, _scorecardCompact.getTargetType());
         }
 
-        if (_scorecardCompact.rewardType() != null) {
+        if (_scorecardCompact.getRewardType() != null) {
             jsonWriter.name("rewardType");
-            this.rewardTypeAdapter.toJson(jsonWriter, _scorecardCompact.rewardType());
+            this.rewardTypeAdapter.toJson(jsonWriter, _scorecardCompact.getRewardType());
         }
 
-        if (_scorecardCompact.period() != null) {
+        if (_scorecardCompact.getPeriod() != null) {
             jsonWriter.name("period");
-            this.periodAdapter.toJson(jsonWriter, _scorecardCompact.period());
+            this.periodAdapter.toJson(jsonWriter, _scorecardCompact.getPeriod());
         }
 
         jsonWriter.name("schemeId");
-        this.schemeIdAdapter.toJson(jsonWriter, Long.valueOf(_scorecardCompact.schemeId()));
-        if (_scorecardCompact.scheme() != null) {
+        this.schemeIdAdapter.toJson(jsonWriter, Long.valueOf(_scorecardCompact.getSchemeId()));
+        if (_scorecardCompact.getScheme() != null) {
             jsonWriter.name("scheme");
-            this.schemeAdapter.toJson(jsonWriter, _scorecardCompact.scheme());
+            this.schemeAdapter.toJson(jsonWriter, _scorecardCompact.getScheme());
         }
 
-        if (_scorecardCompact.rewardProgress() != null) {
+        if (_scorecardCompact.getRewardProgress() != null) {
             jsonWriter.name("rewardProgress");
-            this.rewardProgressAdapter.toJson(jsonWriter, _scorecardCompact.rewardProgress());
+            this.rewardProgressAdapter.toJson(jsonWriter, _scorecardCompact.getRewardProgress());
         }
 
-        if (_scorecardCompact.performance() != null) {
+        if (_scorecardCompact.getPerformance() != null) {
             jsonWriter.name("performance");
-            this.performanceAdapter.toJson(jsonWriter, _scorecardCompact.performance());
+            this.performanceAdapter.toJson(jsonWriter, _scorecardCompact.getPerformance());
         }
 
-        if (_scorecardCompact.revokedAt() != null) {
+        if (_scorecardCompact.getRevokedAt() != null) {
             jsonWriter.name("revokedAt");
-            this.revokedAtAdapter.toJson(jsonWriter, _scorecardCompact.revokedAt());
+            this.revokedAtAdapter.toJson(jsonWriter, _scorecardCompact.getRevokedAt());
         }
 
         jsonWriter.endObject();

@@ -65,17 +65,17 @@ public final class $$AutoValue_ScorecardCompact_Period$MoshiJsonAdapter
     public final void toJson(JsonWriter writer, Object object) throws IOException {
         ScorecardCompact$Period value = (ScorecardCompact$Period) object;
         writer.beginObject();
-        if (value.range() != null) {
+        if (value.getRange() != null) {
             writer.name("range");
-            rangeAdapter.toJson(writer, value.range());
+            rangeAdapter.toJson(writer, value.getRange());
         }
-        if (value.elapse() != null) {
+        if (value.getElapse() != null) {
             writer.name("elapse");
-            elapseAdapter.toJson(writer, value.elapse());
+            elapseAdapter.toJson(writer, value.getElapse());
         }
         // mode is a primitive and is always written. range and elapse are left out when null.
         writer.name("mode");
-        modeAdapter.toJson(writer, value.mode());
+        modeAdapter.toJson(writer, value.getMode());
         writer.endObject();
     }
 }

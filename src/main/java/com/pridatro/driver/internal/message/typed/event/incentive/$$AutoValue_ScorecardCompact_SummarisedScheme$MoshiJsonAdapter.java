@@ -118,37 +118,37 @@ public final class $$AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapte
         writer.beginObject();
         // Null strings and lists are omitted rather than written as JSON null. startTime and
         // endTime are always written, 0 included.
-        if (value.title() != null) {
+        if (value.getTitle() != null) {
             writer.name("title");
-            titleAdapter.toJson(writer, value.title());
+            titleAdapter.toJson(writer, value.getTitle());
         }
-        if (value.state() != null) {
+        if (value.getState() != null) {
             writer.name("state");
-            stateAdapter.toJson(writer, value.state());
+            stateAdapter.toJson(writer, value.getState());
         }
-        if (value.currencyCode() != null) {
+        if (value.getCurrencyCode() != null) {
             writer.name("currencyCode");
-            currencyCodeAdapter.toJson(writer, value.currencyCode());
+            currencyCodeAdapter.toJson(writer, value.getCurrencyCode());
         }
         writer.name("startTime");
-        startTimeAdapter.toJson(writer, value.startTime());
+        startTimeAdapter.toJson(writer, value.getStartTime());
         writer.name("endTime");
-        endTimeAdapter.toJson(writer, value.endTime());
-        if (value.eligibleVehicleTypes() != null) {
+        endTimeAdapter.toJson(writer, value.getEndTime());
+        if (value.getEligibleVehicleTypes() != null) {
             writer.name("eligibleVehicleTypes");
-            eligibleVehicleTypesAdapter.toJson(writer, value.eligibleVehicleTypes());
+            eligibleVehicleTypesAdapter.toJson(writer, value.getEligibleVehicleTypes());
         }
-        if (value.eligiblePeriodsText() != null) {
+        if (value.getEligiblePeriodsText() != null) {
             writer.name("eligiblePeriodsText");
-            eligiblePeriodsTextAdapter.toJson(writer, value.eligiblePeriodsText());
+            eligiblePeriodsTextAdapter.toJson(writer, value.getEligiblePeriodsText());
         }
-        if (value.eligibleLocationsText() != null) {
+        if (value.getEligibleLocationsText() != null) {
             writer.name("eligibleLocationsText");
-            eligibleLocationsTextAdapter.toJson(writer, value.eligibleLocationsText());
+            eligibleLocationsTextAdapter.toJson(writer, value.getEligibleLocationsText());
         }
-        if (value.rewards() != null) {
+        if (value.getRewards() != null) {
             writer.name("rewards");
-            rewardsAdapter.toJson(writer, value.rewards());
+            rewardsAdapter.toJson(writer, value.getRewards());
         }
         writer.endObject();
     }

@@ -131,51 +131,51 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
         // Primitive fields are always written, 0 included. Reference fields are skipped when null
         // rather than written as JSON null.
         jsonWriter.name("id");
-        this.idAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.id()));
+        this.idAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.getId()));
         jsonWriter.name("rideCount");
-        this.rideCountAdapter.toJson(jsonWriter, Integer.valueOf(_scorecardDetailed.rideCount()));
-        if (_scorecardDetailed.progress() != null) {
+        this.rideCountAdapter.toJson(jsonWriter, Integer.valueOf(_scorecardDetailed.getRideCount()));
+        if (_scorecardDetailed.getProgress() != null) {
             jsonWriter.name("progress");
-            this.progressAdapter.toJson(jsonWriter, _scorecardDetailed.progress());
+            this.progressAdapter.toJson(jsonWriter, _scorecardDetailed.getProgress());
         }
 
-        if (_scorecardDetailed.performance() != null) {
+        if (_scorecardDetailed.getPerformance() != null) {
             jsonWriter.name("performance");
-            this.performanceAdapter.toJson(jsonWriter, _scorecardDetailed.performance());
+            this.performanceAdapter.toJson(jsonWriter, _scorecardDetailed.getPerformance());
         }
 
         jsonWriter.name("updatedAt");
-        this.updatedAtAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.updatedAt()));
-        if (_scorecardDetailed.payout() != null) {
+        this.updatedAtAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.getUpdatedAt()));
+        if (_scorecardDetailed.getPayout() != null) {
             jsonWriter.name("payout");
-            this.payoutAdapter.toJson(jsonWriter, _scorecardDetailed.payout());
+            this.payoutAdapter.toJson(jsonWriter, _scorecardDetailed.getPayout());
         }
 
-        if (_scorecardDetailed.targetType() != null) {
+        if (_scorecardDetailed.getTargetType() != null) {
             jsonWriter.name("targetType");
-            this.targetTypeAdapter.toJson(jsonWriter, _scorecardDetailed.targetType());
+            this.targetTypeAdapter.toJson(jsonWriter, _scorecardDetailed.getTargetType());
         }
 
-        if (_scorecardDetailed.rewardType() != null) {
+        if (_scorecardDetailed.getRewardType() != null) {
             jsonWriter.name("rewardType");
-            this.rewardTypeAdapter.toJson(jsonWriter, _scorecardDetailed.rewardType());
+            this.rewardTypeAdapter.toJson(jsonWriter, _scorecardDetailed.getRewardType());
         }
 
         jsonWriter.name("schemeId");
-        this.schemeIdAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.schemeId()));
-        if (_scorecardDetailed.scheme() != null) {
+        this.schemeIdAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.getSchemeId()));
+        if (_scorecardDetailed.getScheme() != null) {
             jsonWriter.name("scheme");
-            this.schemeAdapter.toJson(jsonWriter, _scorecardDetailed.scheme());
+            this.schemeAdapter.toJson(jsonWriter, _scorecardDetailed.getScheme());
         }
 
-        if (_scorecardDetailed.rewardProgress() != null) {
+        if (_scorecardDetailed.getRewardProgress() != null) {
             jsonWriter.name("rewardProgress");
-            this.rewardProgressAdapter.toJson(jsonWriter, _scorecardDetailed.rewardProgress());
+            this.rewardProgressAdapter.toJson(jsonWriter, _scorecardDetailed.getRewardProgress());
         }
 
-        if (_scorecardDetailed.revokedAt() != null) {
+        if (_scorecardDetailed.getRevokedAt() != null) {
             jsonWriter.name("revokedAt");
-            this.revokedAtAdapter.toJson(jsonWriter, _scorecardDetailed.revokedAt());
+            this.revokedAtAdapter.toJson(jsonWriter, _scorecardDetailed.getRevokedAt());
         }
 
         jsonWriter.endObject();
