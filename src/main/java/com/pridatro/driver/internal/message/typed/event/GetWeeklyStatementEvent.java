@@ -21,11 +21,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
      */
     @SuppressWarnings("unused")
     public static TypeAdapter<GetWeeklyStatementEvent> gsonTypeAdapter(Gson gson) {
-        return new $AutoValue_GetWeeklyStatementEvent.GsonTypeAdapter(gson);
+        return new $AutoValue_GetWeeklyStatementEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<GetWeeklyStatementEvent> moshiJsonAdapter(Moshi moshi) {
-        return new $$AutoValue_GetWeeklyStatementEvent.MoshiJsonAdapter(moshi);
+        return new $$AutoValue_GetWeeklyStatementEvent$MoshiJsonAdapter(moshi);
     }
 
     /**
@@ -65,11 +65,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyStats implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyStats> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStats.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStats$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyStats> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStats.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStats$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "totalFare")
@@ -94,11 +94,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class DailyStats implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<DailyStats> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_DailyStats.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_DailyStats$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<DailyStats> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_DailyStats.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_DailyStats$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "date")
@@ -128,11 +128,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class Currency implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<Currency> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_Currency.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_Currency$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<Currency> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_Currency.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_Currency$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "code")
@@ -157,11 +157,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyDriverStatement implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyDriverStatement> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyDriverStatement> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDriverStatement$MoshiJsonAdapter(moshi);
         }
 
         /**
@@ -190,11 +190,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyStatementSummary implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyStatementSummary> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyStatementSummary> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyStatementSummary$MoshiJsonAdapter(moshi);
         }
 
         /**
@@ -221,11 +221,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyEarnings implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyEarnings> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyEarnings.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyEarnings$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyEarnings> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyEarnings.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyEarnings$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "fares")
@@ -253,11 +253,11 @@ public abstract class GetWeeklyStatementEvent implements Parcelable {
     public static abstract class WeeklyDeductions implements Parcelable {
         @SuppressWarnings("unused")
         public static TypeAdapter<WeeklyDeductions> gsonTypeAdapter(Gson gson) {
-            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDeductions.GsonTypeAdapter(gson);
+            return new $AutoValue_GetWeeklyStatementEvent_WeeklyDeductions$GsonTypeAdapter(gson);
         }
 
         public static JsonAdapter<WeeklyDeductions> moshiJsonAdapter(Moshi moshi) {
-            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDeductions.MoshiJsonAdapter(moshi);
+            return new $$AutoValue_GetWeeklyStatementEvent_WeeklyDeductions$MoshiJsonAdapter(moshi);
         }
 
         @SerializedName(value = "commissions")

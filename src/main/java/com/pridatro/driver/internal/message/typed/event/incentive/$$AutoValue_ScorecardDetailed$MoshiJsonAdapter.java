@@ -24,14 +24,14 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
     private final static Options options = Options.of(fieldNames);
     private final JsonAdapter<Long> idAdapter;
     private final JsonAdapter<Integer> rideCountAdapter;
-    private final JsonAdapter<List<ScorecardDetailed.Progress>> progressAdapter;
+    private final JsonAdapter<List<ScorecardDetailed$Progress>> progressAdapter;
     private final JsonAdapter<List<DriverPerformance>> performanceAdapter;
     private final JsonAdapter<Long> updatedAtAdapter;
     private final JsonAdapter<Payout> payoutAdapter;
     private final JsonAdapter<NameValuePair> targetTypeAdapter;
     private final JsonAdapter<NameValuePair> rewardTypeAdapter;
     private final JsonAdapter<Long> schemeIdAdapter;
-    private final JsonAdapter<ScorecardDetailed.DetailedScheme> schemeAdapter;
+    private final JsonAdapter<ScorecardDetailed$DetailedScheme> schemeAdapter;
     private final JsonAdapter<RewardProgress> rewardProgressAdapter;
     private final JsonAdapter<Long> revokedAtAdapter;
 
@@ -40,14 +40,14 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
         // revokedAt uses boxed Long, so it may be null.
         this.idAdapter = moshi.adapter(Long.TYPE);
         this.rideCountAdapter = moshi.adapter(Integer.TYPE);
-        this.progressAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{ScorecardDetailed.Progress.class}));
+        this.progressAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{ScorecardDetailed$Progress.class}));
         this.performanceAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{DriverPerformance.class}));
         this.updatedAtAdapter = moshi.adapter(Long.TYPE);
         this.payoutAdapter = moshi.adapter(Payout.class);
         this.targetTypeAdapter = moshi.adapter(NameValuePair.class);
         this.rewardTypeAdapter = moshi.adapter(NameValuePair.class);
         this.schemeIdAdapter = moshi.adapter(Long.TYPE);
-        this.schemeAdapter = moshi.adapter(ScorecardDetailed.DetailedScheme.class);
+        this.schemeAdapter = moshi.adapter(ScorecardDetailed$DetailedScheme.class);
         this.rewardProgressAdapter = moshi.adapter(RewardProgress.class);
         this.revokedAtAdapter = moshi.adapter(Long.class);
     }
@@ -58,14 +58,14 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
         // stays null.
         long _id = 0;
         int _rideCount = 0;
-        List<ScorecardDetailed.Progress> _progress = null;
+        List<ScorecardDetailed$Progress> _progress = null;
         List<DriverPerformance> _performance = null;
         long _updatedAt = 0;
         Payout _payout = null;
         NameValuePair _targetType = null;
         NameValuePair _rewardType = null;
         long _schemeId = 0;
-        ScorecardDetailed.DetailedScheme _DetailedScheme = null;
+        ScorecardDetailed$DetailedScheme _DetailedScheme = null;
         RewardProgress _rewardProgress = null;
         Long _revokedAt = null;
         jsonReader.beginObject();
@@ -131,51 +131,51 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
         // Primitive fields are always written, 0 included. Reference fields are skipped when null
         // rather than written as JSON null.
         jsonWriter.name("id");
-        this.idAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.id()));
+        this.idAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.getId()));
         jsonWriter.name("rideCount");
-        this.rideCountAdapter.toJson(jsonWriter, Integer.valueOf(_scorecardDetailed.rideCount()));
-        if (_scorecardDetailed.progress() != null) {
+        this.rideCountAdapter.toJson(jsonWriter, Integer.valueOf(_scorecardDetailed.getRideCount()));
+        if (_scorecardDetailed.getProgress() != null) {
             jsonWriter.name("progress");
-            this.progressAdapter.toJson(jsonWriter, _scorecardDetailed.progress());
+            this.progressAdapter.toJson(jsonWriter, _scorecardDetailed.getProgress());
         }
 
-        if (_scorecardDetailed.performance() != null) {
+        if (_scorecardDetailed.getPerformance() != null) {
             jsonWriter.name("performance");
-            this.performanceAdapter.toJson(jsonWriter, _scorecardDetailed.performance());
+            this.performanceAdapter.toJson(jsonWriter, _scorecardDetailed.getPerformance());
         }
 
         jsonWriter.name("updatedAt");
-        this.updatedAtAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.updatedAt()));
-        if (_scorecardDetailed.payout() != null) {
+        this.updatedAtAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.getUpdatedAt()));
+        if (_scorecardDetailed.getPayout() != null) {
             jsonWriter.name("payout");
-            this.payoutAdapter.toJson(jsonWriter, _scorecardDetailed.payout());
+            this.payoutAdapter.toJson(jsonWriter, _scorecardDetailed.getPayout());
         }
 
-        if (_scorecardDetailed.targetType() != null) {
+        if (_scorecardDetailed.getTargetType() != null) {
             jsonWriter.name("targetType");
-            this.targetTypeAdapter.toJson(jsonWriter, _scorecardDetailed.targetType());
+            this.targetTypeAdapter.toJson(jsonWriter, _scorecardDetailed.getTargetType());
         }
 
-        if (_scorecardDetailed.rewardType() != null) {
+        if (_scorecardDetailed.getRewardType() != null) {
             jsonWriter.name("rewardType");
-            this.rewardTypeAdapter.toJson(jsonWriter, _scorecardDetailed.rewardType());
+            this.rewardTypeAdapter.toJson(jsonWriter, _scorecardDetailed.getRewardType());
         }
 
         jsonWriter.name("schemeId");
-        this.schemeIdAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.schemeId()));
-        if (_scorecardDetailed.scheme() != null) {
+        this.schemeIdAdapter.toJson(jsonWriter, Long.valueOf(_scorecardDetailed.getSchemeId()));
+        if (_scorecardDetailed.getScheme() != null) {
             jsonWriter.name("scheme");
-            this.schemeAdapter.toJson(jsonWriter, _scorecardDetailed.scheme());
+            this.schemeAdapter.toJson(jsonWriter, _scorecardDetailed.getScheme());
         }
 
-        if (_scorecardDetailed.rewardProgress() != null) {
+        if (_scorecardDetailed.getRewardProgress() != null) {
             jsonWriter.name("rewardProgress");
-            this.rewardProgressAdapter.toJson(jsonWriter, _scorecardDetailed.rewardProgress());
+            this.rewardProgressAdapter.toJson(jsonWriter, _scorecardDetailed.getRewardProgress());
         }
 
-        if (_scorecardDetailed.revokedAt() != null) {
+        if (_scorecardDetailed.getRevokedAt() != null) {
             jsonWriter.name("revokedAt");
-            this.revokedAtAdapter.toJson(jsonWriter, _scorecardDetailed.revokedAt());
+            this.revokedAtAdapter.toJson(jsonWriter, _scorecardDetailed.getRevokedAt());
         }
 
         jsonWriter.endObject();
