@@ -2,11 +2,8 @@ package com.pridatro.chat;
 
 import android.app.Application;
 
-import com.google.gson.DefaultDateTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.TypeAdapterFactory;
-import com.google.gson.internal.bind.TypeAdapters;
 import com.pridatro.chat.internal.gson.ChatGsonTypeAdapterFactory;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManagerImpl;
@@ -30,11 +27,6 @@ import com.pridatro.chat.plugins.time.TimeSource;
 import com.pridatro.chat.utils.PrettyTaskLog;
 import com.pridatro.common.log.LogService;
 
-import java.sql.Timestamp;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -65,42 +57,12 @@ public final class GrabChatService$Builder
 		this.threadManager = new HandlerThreadManagerImpl();
 		// builds the Gson instance with the chat type adapter factory registered
 		GsonBuilder builder = new GsonBuilder();
-		// The chat factory is added to builder.e before that list is copied, so it is included in
-		// the factories handed to Gson.
-		builder.e.add(ChatGsonTypeAdapterFactory.newFactory());
-
-		// The capacity leaves room for the three date adapters that may be appended below.
-		List<TypeAdapterFactory> factories = new ArrayList(builder.e.size() + builder.f.size() + 3);
-		factories.addAll(builder.e);
-		Collections.reverse(factories);
-		List<TypeAdapterFactory> dateAdapters = new ArrayList(builder.f);
-		Collections.reverse(dateAdapters);
-		factories.addAll(dateAdapters);
-
-		String datePattern = builder.h;
-		int dateStyle = builder.i, timeStyle = builder.j;
-		// A non-blank pattern takes precedence over the date and time styles. A whitespace-only
-		// pattern counts as absent.
-		if ((datePattern != null) && (!"".equals(datePattern.trim()))) {
-			DefaultDateTypeAdapter dateTypeAdapter = new DefaultDateTypeAdapter(Date.class, datePattern);
-			DefaultDateTypeAdapter timestampTypeAdapter = new DefaultDateTypeAdapter(Timestamp.class, datePattern);
-			DefaultDateTypeAdapter sqlDateTypeAdapter = new DefaultDateTypeAdapter(java.sql.Date.class, datePattern);
-
-			factories.add(TypeAdapters.a(Date.class, dateTypeAdapter));
-			factories.add(TypeAdapters.a(Timestamp.class, timestampTypeAdapter));
-			factories.add(TypeAdapters.a(java.sql.Date.class, sqlDateTypeAdapter));
-		} else if ((dateStyle != 2) && (timeStyle != 2)) {
-			DefaultDateTypeAdapter dateTypeAdapter = new DefaultDateTypeAdapter(Date.class, dateStyle, timeStyle);
-			DefaultDateTypeAdapter timestampTypeAdapter = new DefaultDateTypeAdapter(Timestamp.class, dateStyle, timeStyle);
-			DefaultDateTypeAdapter sqlDateTypeAdapter = new DefaultDateTypeAdapter(java.sql.Date.class, dateStyle, timeStyle);
-
-			factories.add(TypeAdapters.a(Date.class, dateTypeAdapter));
-			factories.add(TypeAdapters.a(Timestamp.class, timestampTypeAdapter));
-			factories.add(TypeAdapters.a(java.sql.Date.class, sqlDateTypeAdapter));
-		}
+		// The chat factory is registered before create(). The builder keeps the default date styles
+		// and no date pattern, so create() adds no date adapters.
+		builder.registerTypeAdapterFactory(ChatGsonTypeAdapterFactory.newFactory());
 		// This single Gson instance is shared by the protocol, messenger, detail DAO and service
 		// built in build().
-		this.gson = new Gson(builder.a, builder.c, builder.d, builder.g, builder.k, builder.o, builder.m, builder.n, builder.p, builder.l, builder.b, factories);
+		this.gson = builder.create();
 
 		this.tokenFactory = new MessageTokenFactory();
 		this.localeProvider = new LocaleProviderImpl();

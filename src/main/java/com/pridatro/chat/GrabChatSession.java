@@ -54,9 +54,6 @@ public abstract interface GrabChatSession
 
 	public abstract String getChatId();
 
-	/**
-	 * Null is accepted and is the value getBookingCode() may then return.
-	 */
 	public abstract boolean setBookingCode(@Nullable String bookingCode);
 
 	@Nullable

@@ -66,7 +66,7 @@ class DbCleanerTask implements ScheduledHandlerTask {
         int totalRemoveDetailSuccess = 0;
         int totalRemovedMessage = 0;
 
-        List<GrabChatDetail> details = detailDao.database.query(detailDao.detailMapper, "SELECT * FROM gcd");
+        List<GrabChatDetail> details = detailDao.helper.query(detailDao.contentValues, "SELECT * FROM gcd");
         if (!details.isEmpty()) {
             for (GrabChatDetail detail : details) {
 
@@ -89,14 +89,14 @@ class DbCleanerTask implements ScheduledHandlerTask {
                 // The prefs key is "bookingCode::chatId"; with a blank chat id no entry is
                 // removed.
                 if (!StringUtils.isBlank(chatId)) {
-                    sessionPrefs.prefs.edit()
+                    sessionPrefs.sharedPreferences.edit()
                             .remove(String.format(Locale.ENGLISH, "%s::%s", detail.getBookingCode(),
                                     chatId))
                             .apply();
                 }
 
                 // Success only when exactly one row matched the booking code.
-                boolean success = detailDao.database.delete("gcd", "a = ? ", detail.getBookingCode()) == 1;
+                boolean success = detailDao.helper.delete("gcd", "a = ? ", detail.getBookingCode()) == 1;
                 taskLog.appendStep(StringUtils.format("%s to remove bookingCode=%s chatId=%s detail from "
                                 + "database",
                         success ? "Success" : "Fail", detail.getBookingCode(), chatId));

@@ -44,7 +44,7 @@ class SessionCompleteCommand implements ConsumerCompat<String> {
         values.put("c", Long.valueOf(detailDao.timeSource.currentTimeMillis()));
         values.put("d", Integer.valueOf(1));
         // True only when exactly one detail row matched; the later steps run even when none did.
-        boolean updated = detailDao.database.update("gcd", values, "a = ?", bookingCode) == 1;
+        boolean updated = detailDao.helper.update("gcd", values, "a = ?", bookingCode) == 1;
         // A detail marked completed is removed by DbCleanerTask on its next run, whatever its age.
         int removedMessage = messageDao.deleteByKey(bookingCode);
 
@@ -55,7 +55,7 @@ class SessionCompleteCommand implements ConsumerCompat<String> {
         GrabChatSessionCleanable session = cleanable.sessions().remove(bookingCode);
         if (session != null) {
             String chatId = session.getChatId();
-            session.end();
+            session.isExpired();
 
             taskLog.appendSuccess(StringUtils.format("Ended chat session for chatId=%s bookingCode=%s",
                     chatId, bookingCode));

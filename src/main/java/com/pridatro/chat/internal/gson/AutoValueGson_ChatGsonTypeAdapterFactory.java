@@ -33,7 +33,7 @@ public final class AutoValueGson_ChatGsonTypeAdapterFactory extends ChatGsonType
    */
   @SuppressWarnings("unchecked")
   @Override public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-    Class<? super T> rawType = type.rawType;
+    Class<? super T> rawType = type.getRawType();
     // isAssignableFrom also matches subclasses, so a generated subclass of a listed type gets the
     // parent's adapter. The first matching check wins, so order matters only if these types extend
     // one another.

@@ -57,7 +57,7 @@ public class MessengerImpl implements Messenger {
 
         // A new random token and the current time are taken on every build, so building the same
         // text twice gives two distinct messages.
-        return GrabChatMessage$Builder.newBuilder()
+        return GrabChatMessage$Builder.builder()
                 .setCap(1)
                 .setMsgToken(MessageTokenFactory.generateToken())
                 .setTimestamp(timeSource.currentTimeMillis())
@@ -76,7 +76,7 @@ public class MessengerImpl implements Messenger {
     private GrabChatMessage buildMessage(int cap, @Nullable String chatId, String bookingCode, @Nullable String body) {
         // The body JSON is also stored as the text, so for non-text messages text holds raw JSON,
         // or null when body is null.
-        return GrabChatMessage$Builder.newBuilder()
+        return GrabChatMessage$Builder.builder()
                 .setCap(cap)
                 .setMsgToken(MessageTokenFactory.generateToken())
                 .setTimestamp(timeSource.currentTimeMillis())

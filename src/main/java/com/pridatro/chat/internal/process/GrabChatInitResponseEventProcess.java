@@ -34,7 +34,7 @@ class GrabChatInitResponseEventProcess implements AProcessBase {
     private final LocaleProvider localeProvider;
 
     @Override
-    public final int getOrder(Object o) {
+    public final int process(Integer o) {
         return 0;
     }
 

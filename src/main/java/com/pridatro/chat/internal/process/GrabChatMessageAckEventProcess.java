@@ -28,7 +28,7 @@ class GrabChatMessageAckEventProcess implements AProcessBase {
     private final ChatLogService logService;
 
     @Override
-    public final int getOrder(Object o) {
+    public final int process(Integer o) {
         return 0;
     }
 
@@ -62,12 +62,12 @@ class GrabChatMessageAckEventProcess implements AProcessBase {
                 values.put("m", priority);
                 values.put("j", message.getChatSeqId());
                 values.put("g", payload.getRepeat());
-                messageDao.database.update("gcm", values, "c = ? AND i = ? AND m < ? ",
+                messageDao.helper.update("gcm", values, "c = ? AND i = ? AND m < ? ",
                         payload.getMsgToken(), message.getChatId(), String.valueOf(priority));
             } else {
                 final ContentValues values = new ContentValues(1);
                 values.put("m", priority);
-                messageDao.database.update("gcm", values, "c = ? AND i = ? AND m < ? ",
+                messageDao.helper.update("gcm", values, "c = ? AND i = ? AND m < ? ",
                         payload.getMsgToken(), message.getChatId(), String.valueOf(priority));
             }
 

@@ -46,7 +46,7 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
     private final LocaleProvider localeProvider;
 
     @Override
-    public final int getOrder(Object o) {
+    public final int process(Integer o) {
         return 0;
     }
 
@@ -133,7 +133,7 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
                     values.put("b", remoteChatId);
                     values.put("c", detailDao.timeSource.currentTimeMillis());
                     // The update counts as a success only when exactly one detail row changed.
-                    boolean result = detailDao.database.update("gcd", values, "a = ?", message.getBookingCode()) == 1;
+                    boolean result = detailDao.helper.update("gcd", values, "a = ?", message.getBookingCode()) == 1;
                     logService.logProcess(Log.DEBUG, commandIds, remoteChatId, "Updating existing GrabChatDetail time and chatId, result=%b", result);
                 }
             }
@@ -206,7 +206,7 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
                 if (inTransit) {
                     final ContentValues values = new ContentValues(1);
                     values.put("c", detailDao.timeSource.currentTimeMillis());
-                    boolean updated = detailDao.database.update("gcd", values, "a = ?", msg.getBookingCode()) == 1;
+                    boolean updated = detailDao.helper.update("gcd", values, "a = ?", msg.getBookingCode()) == 1;
                     logService.logProcess(Log.DEBUG, commandIds, msg.getChatId(), "Update active time result=%b", updated);
 
                     // Messages without a source id never queue a notification.

@@ -30,7 +30,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
     private final Gson gson;
 
     @Override
-    public final int getOrder(Object o) {
+    public final int process(Integer o) {
         return 0;
     }
 
@@ -68,7 +68,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
             }
             // inClause(length) must yield exactly length placeholders to match the seq id
             // arguments built below.
-            sql += "h != '' AND j " + GrabChatSQLiteOpenHelper.inClause(length);
+            sql += "h != '' AND j " + GrabChatSQLiteOpenHelper.createPlaceholders(length);
 
             // Chat id and optional booking code first, the chat seq ids fill the remaining slots
             final String[] args = new String[(hasBookingCode ? 2 : 1) + length];
@@ -86,7 +86,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
                 }
             }
 
-            final List<GrabChatMessage> messages = messageDao.database.query(messageDao.cursorMapper, sql, args);
+            final List<GrabChatMessage> messages = messageDao.helper.query(messageDao.contentValues, sql, args);
             final int size = messages.size();
             if (size <= 0) {
                 status = null;
@@ -102,7 +102,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
                 }
             }
         } else {
-            messageDao.logService.log(Log.WARN, "Invalid chatSeqId=%s length=%d", Arrays.toString(chatSeqIds), length);
+            messageDao.logService.logSql(Log.WARN, "Invalid chatSeqId=%s length=%d", Arrays.toString(chatSeqIds), length);
             status = null;
         }
 

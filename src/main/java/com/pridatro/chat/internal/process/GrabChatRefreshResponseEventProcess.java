@@ -27,7 +27,7 @@ class GrabChatRefreshResponseEventProcess implements AProcessBase {
     private final ChatLogService logService;
 
     @Override
-    public final int getOrder(Object o) {
+    public final int process(Integer o) {
         return 0;
     }
 

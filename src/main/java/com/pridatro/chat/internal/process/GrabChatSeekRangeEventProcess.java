@@ -39,7 +39,7 @@ class GrabChatSeekRangeEventProcess implements AProcessBase {
     }
 
     @Override
-    public final int process(Object data) {
+    public final int process(Integer data) {
         return 0;
     }
 

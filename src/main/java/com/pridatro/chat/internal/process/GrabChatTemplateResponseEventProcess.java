@@ -42,7 +42,7 @@ class GrabChatTemplateResponseEventProcess implements AProcessBase {
     }
 
     @Override
-    public final int process(Object data) {
+    public final int process(Integer data) {
         return 0;
     }
 

@@ -13,6 +13,7 @@ import com.pridatro.chat.GrabChatAdapter;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.GrabChatDisplayMessage;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
@@ -48,7 +49,7 @@ class GrabChatPresenterImpl
 	 * Held weakly so the presenter does not keep the callback alive. Every use re-reads get() and
 	 * checks it for null.
 	 */
-	final WeakReference<Callback> callbackRef;
+	final WeakReference<GrabChatPresenter$Callback> callbackRef;
 	private final ChatLogService logService;
 	private final LoaderManager loaderManager;
 	private final GrabChatAdapterImpl adapter;
@@ -65,7 +66,7 @@ class GrabChatPresenterImpl
 	private final boolean sessionless;
 
 	GrabChatPresenterImpl(GrabChatAdapter adapter, LoaderManager loaderManager, Context applicationContext,
-	                      Callback callback, GrabChatService service,
+	                      GrabChatPresenter$Callback callback, GrabChatService service,
 	                      NotificationHandler notificationHandler, ChatLogService logger,
 	                      GrabChatMessageDAO dao, GrabChatSessionSharedPrefs prefs,
 	                      GrabChatConfig config, TimeSource timeSource, HandlerThreadManager threadManager) {
@@ -171,7 +172,7 @@ class GrabChatPresenterImpl
 	public final void onSessionData(String fromChatId, String bookingCode) {
 		// Cancels the delayed onLoading posted by onSessionReset.
 		handler.removeCallbacksAndMessages(null);
-		final GrabChatPresenter.Callback callback = callbackRef.get();
+		final GrabChatPresenter$Callback callback = callbackRef.get();
 		if (callback != null) {
 			callback.onCleared();
 			// The key is "<fromChatId>::<bookingCode>", for example "C9::B1". It yields "" when

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.pridatro.chat.GrabChatAdapter;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.chat.internal.cleaner.CleanerAdapter;
 import com.pridatro.chat.internal.cleaner.CleanerServiceHandler;
@@ -364,7 +365,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
 	@Override
 	public final GrabChatPresenter createPresenter(GrabChatAdapter adapter, LoaderManager manager,
-												   Context context, GrabChatPresenter.Callback callback) {
+												   Context context, GrabChatPresenter$Callback callback) {
 		// notificationHandler stays null until isInitialized has created it.
 		return new GrabChatPresenterImpl(
 				adapter, manager, context, callback, this, this.notificationHandler, this.logService,

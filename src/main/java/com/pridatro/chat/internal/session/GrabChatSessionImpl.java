@@ -47,15 +47,15 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
 
   @Override
   public final @Nullable String getBookingCode() {
-    // SessionAccessHandlerImpl returns an empty string here, not null, while it has no cached
-    // detail.
-    return accessHandler.getChatId();
+    // The session id is the booking code.
+    return sessionId;
   }
 
   @Override
   public final String getChatId() {
-    // Returns the session id, not the access handler's chat id.
-    return sessionId;
+    // SessionAccessHandlerImpl returns an empty string here, not null, while it has no cached
+    // detail.
+    return accessHandler.getChatId();
   }
 
   @Override

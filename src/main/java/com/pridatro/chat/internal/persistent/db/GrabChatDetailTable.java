@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.gson.Gson;
 import com.pridatro.chat.internal.gson.GsonListType;
 import com.pridatro.chat.internal.pojo.GrabChatDetail;
+import com.pridatro.chat.internal.pojo.GrabChatDetail$Builder;
 import com.pridatro.chat.internal.protocol.payload.body.template.Template;
 import com.pridatro.chat.utils.StringUtils;
 
@@ -92,7 +93,7 @@ class GrabChatDetailTable {
                 templates = Collections.emptyList();
             }
 
-            return GrabChatDetail.Builder.builder()
+            return GrabChatDetail$Builder.builder()
                 .setBookingCode(bookingCode)
                 .setChatId(chatId)
                 .setTime(time)

@@ -169,7 +169,7 @@ public class GrabChatMessageDAO {
             values.put("m", newState);
             contentValues.add(values);
         }
-        return helper.update("gcm", contentValues, whereClause, whereArgs);
+        return helper.batchUpdate("gcm", contentValues, whereClause, whereArgs);
     }
 
     /**
@@ -265,7 +265,7 @@ public class GrabChatMessageDAO {
             values.put("g", count.getValue());
             contentValues.add(values);
         }
-        return helper.update("gcm", contentValues, whereClause, whereArgs);
+        return helper.batchUpdate("gcm", contentValues, whereClause, whereArgs);
     }
 
     @WorkerThread

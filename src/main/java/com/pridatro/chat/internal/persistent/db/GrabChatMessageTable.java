@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.pridatro.chat.internal.protocol.payload.GrabChatMessage;
+import com.pridatro.chat.internal.protocol.payload.GrabChatMessage$Builder;
 import com.pridatro.chat.utils.StringUtils;
 
 import javax.annotation.Nullable;
@@ -110,7 +111,7 @@ class GrabChatMessageTable {
 
             // A blank source id becomes null again. Token, chat id, booking code and body stored
             // as "" come back as "", not null.
-            return GrabChatMessage.Builder.builder()
+            return GrabChatMessage$Builder.builder()
                 .setVersion(version)
                 .setCap(cap)
                 .setMsgToken(msgToken)

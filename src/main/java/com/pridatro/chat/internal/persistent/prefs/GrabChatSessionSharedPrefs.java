@@ -7,10 +7,10 @@ import java.util.Locale;
 
 public class GrabChatSessionSharedPrefs {
 
-    public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     public GrabChatSessionSharedPrefs(final Application application) {
-        this.prefs = application.getSharedPreferences("c1a123", 0);
+        this.sharedPreferences = application.getSharedPreferences("c1a123", 0);
     }
 
     /**
@@ -18,6 +18,6 @@ public class GrabChatSessionSharedPrefs {
      * that can never match because the formatted string always contains "::".
      */
     public final boolean isSession(String userID, String deviceID) {
-        return this.prefs.getString("c1a124", "").equals(String.format(Locale.ENGLISH, "%s::%s", userID, deviceID));
+        return this.sharedPreferences.getString("c1a124", "").equals(String.format(Locale.ENGLISH, "%s::%s", userID, deviceID));
     }
 }

@@ -79,7 +79,7 @@ public class HermesProtocolImpl implements Protocol {
         // becomes msg.what.
         type = message.type();
         GrabChatMessage payload = message.payload();
-        AProcessBase process = (AProcessBase) handler.processAdapter.a(type);
+        AProcessBase process = (AProcessBase) handler.processAdapter.getProcess(type);
         if (process != null && payload != null) {
           Message msg = handler.obtainMessage();
           msg.what = type;

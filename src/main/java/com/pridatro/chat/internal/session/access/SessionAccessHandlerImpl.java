@@ -9,6 +9,7 @@ import android.util.Log;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
 import com.pridatro.chat.internal.locale.LocaleProvider;
+import com.pridatro.chat.internal.locale.LocaleProvider$LocaleCallback;
 import com.pridatro.chat.internal.logger.ChatLogService;
 import com.pridatro.chat.internal.messenger.Messenger;
 import com.pridatro.chat.internal.network.NetworkCallback;
@@ -39,7 +40,7 @@ import javax.annotation.Nullable;
  * on stop.
  */
 public class SessionAccessHandlerImpl extends Handler
-    implements LocaleProvider.LocaleCallback, NetworkCallback, DatabaseCallback,
+    implements LocaleProvider$LocaleCallback, NetworkCallback, DatabaseCallback,
     SessionAccessHandler {
 
   // Handler message codes
@@ -187,7 +188,7 @@ public class SessionAccessHandlerImpl extends Handler
         logService.logSession(Log.DEBUG, sessionId, getChatId(), "deInit");
         localeProvider.removeCallback(this);
         networkHandler.removeCallback(this);
-        detailDao.helper.dbRegistry.unregisterObserver("gcd", this);
+        detailDao.helper.observer.unregisterCallback("gcd", this);
         backoff.reset();
         // Cleared so that a later start builds a fresh task handler.
         if (sessionTaskHandler != null) {
@@ -205,7 +206,7 @@ public class SessionAccessHandlerImpl extends Handler
         // reported.
         callbackManager.onSessionReset();
         localeProvider.addCallback(this);
-        detailDao.helper.dbRegistry.registerObserver("gcd", this);
+        detailDao.helper.observer.registerCallback("gcd", this);
         // Fast path: a cached detail with a chat id, the current locale and a booking that is not
         // completed.
         if (detail != null && !StringUtils.isBlank(detail.getChatId())

@@ -26,7 +26,7 @@ class DeleteMessageAction implements BiConsumerCompat {
             final String selection = "i = ? " + "AND " + "c = ? " + "AND " + "k = ?";
             // Success means exactly one row matched chat id, token and booking code. Zero or
             // several deleted rows are logged as a failure.
-            final boolean success = messageDao.database.delete("gcm", selection, (String) chatId, (String) msgToken, bookingCode) == 1;
+            final boolean success = messageDao.helper.delete("gcm", selection, (String) chatId, (String) msgToken, bookingCode) == 1;
             logService.logSession(Log.DEBUG, bookingCode, (String) chatId, "%s to delete message msgToken=%s", success ? "Success" : "Fail", msgToken);
         }
     }

@@ -46,10 +46,10 @@ class RateAction implements BiConsumerCompat {
             final String selection = "k = ?" + " AND " + "i = ? " + "AND " + "c = ?" + "AND " + "h != ''";
             final ContentValues values = new ContentValues(1);
             values.put("q", rating);
-            final boolean updated = messageDao.database.update("gcm", values, selection, bookingCode, chatId, msgToken) == 1;
+            final boolean updated = messageDao.helper.update("gcm", values, selection, bookingCode, chatId, msgToken) == 1;
             // The rating is sent even if the local update matched no row. Both outcomes are only
             // logged.
-            final boolean sent = messenger.sendRating(chatId, bookingCode, message.getMessageId(), rating);
+            final boolean sent = messenger.sendRating(chatId, bookingCode, message.getChatSeqId(), rating);
             logService.logSession(Log.DEBUG, bookingCode, chatId, "%s to update and %s to send message msgToken=%s rating to %d", updated ? "Success" : "Fail", sent ? "success" : "fail", msgToken, rating);
         }
     }

@@ -41,7 +41,7 @@ class ReadAllMessagesAction implements BiConsumerCompat {
                         || StringUtils.isBlank(m.getBookingCode())) {
                     continue;
                 }
-                if (messenger.sendCtrlStatusAck(m.getChatId(), m.getBookingCode(), m.getMsgToken(), m.getSenderId(), m.getRecipientId())) {
+                if (messenger.sendCtrlStatusAck(m.getChatId(), m.getBookingCode(), m.getMsgToken(), m.getSeqId(), m.getRepeat())) {
                     taskLog.appendStep(StringUtils.format("Sent msgToken=%s", m.getMsgToken()));
                     sentCount++;
                     sentTokens.add(m.getMsgToken());

@@ -35,7 +35,7 @@ class ResendNewMessageAction implements BiConsumerCompat {
             final GrabChatMessage message = messageDao.findMessage((String) msgToken, bookingCode);
             // only messages still in status 1 are resent, with status 0
             if (message != null
-                    && message.getStatus() == 1) {
+                    && message.getState() == 1) {
                 // Only the send result is logged. No stored status is changed here.
                 final boolean success = messenger.sendMessageWithStatus(message, 0);
                 logService.logSession(Log.DEBUG, bookingCode, (String) chatId, "%s to resend unsent message msgToken=%s", success ? "Success" : "Fail", msgToken);

@@ -72,10 +72,10 @@ class ResendUnsentTask implements ScheduledHandlerTask<String> {
             String query = "SELECT * FROM gcm WHERE i = ? AND k = ? AND h = '' AND m < ? ";
             List<GrabChatMessage> messages;
             if (repeatLimit > 0) {
-                messages = messageDao.database.query(messageDao.messageMapper, query + "AND g < ? ORDER BY d ASC",
+                messages = messageDao.helper.query(messageDao.contentValues, query + "AND g < ? ORDER BY d ASC",
                         chatId, bookingCode, "2", String.valueOf(repeatLimit));
             } else {
-                messages = messageDao.database.query(messageDao.messageMapper, query + "ORDER BY d ASC",
+                messages = messageDao.helper.query(messageDao.contentValues, query + "ORDER BY d ASC",
                         chatId, bookingCode, "2");
             }
             total = messages.size();
