@@ -44,6 +44,6 @@ public class CallCommandImpl implements CallCommand {
                     // getBookingCode() throws first.
                     IntentUtils.callPhone(activity, job.getPassengerPhone());
                 })
-                .a(scheduler);
+                .subscribeOn(scheduler);
     }
 }

@@ -78,7 +78,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             } else {
                 Toast.makeText(activity, R.string.not_logged_in, Toast.LENGTH_SHORT).show();
             }
-        }).a(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     final void showEReceipt(AbsJob absJob) {
@@ -114,7 +114,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                 builder.withFareLowerBound(absJob.getJobId());
             }
             builder.withCurrency(currencyFormatter.getCurrency().toString())
-                    .withElapse(absJob.getDuration())
+                    .withElapse(String.valueOf(absJob.getDuration()))
                     .withIsGrabpay(absJob.isScheduled())
                     .withHasNotesToDriver(!StringUtils.isEmpty(absJob.getRemarks()))
                     .withIsPooling(absJob.isCompleted())
@@ -127,7 +127,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             analytics.trackStateEventWithParams(source, "DROP_OFF", builder.params);
             EnhancedReceiptDialogFragment fragment = EnhancedReceiptDialogFragment.newInstance(absJob);
             // The activity must be a FragmentActivity, or this cast throws ClassCastException.
-            fragment.show2(((FragmentActivity) activity).getSupportFragmentManager(), null);
+            fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), null);
         }
     }
 }

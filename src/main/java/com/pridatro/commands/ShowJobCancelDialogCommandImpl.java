@@ -24,6 +24,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.CancelReasonAdapter;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.CancellationReasonsEvent;
 import com.pridatro.driver.internal.message.typed.event.CancelBookingEvent;
+import com.pridatro.driver.internal.message.typed.event.CancelBookingEvent$ErrorDetails;
 import com.pridatro.driver.internal.message.typed.event.SingleCancelReason;
 import com.pridatro.driver.internal.message.typed.request.CancelBookingRequest;
 import com.pridatro.driver.internal.model.job.AbsJob;
@@ -129,31 +130,31 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                         if (job.getTaxiTypeId() == null) {
                             showCancelReasons(job, Collections.<SingleCancelReason>emptyList());
                         } else {
-                            disposables.a(socketSenderService
+                            disposables.add(socketSenderService
                                     .requestCancellationReasons(job.getTaxiTypeId())
-                                    .b(5000, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                                    .a(SchedulerProvider.mainThread())
-                                    .a(new Consumer() {
+                                    .timeout(5000, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                                    .observeOn(SchedulerProvider.mainThread())
+                                    .doOnSubscribe(new Consumer() {
                                         @Override
                                         public void accept(Object o) throws Exception {
                                             showProgress();
                                         }
                                     })
-                                    .a(new Action() {
+                                    .doFinally(new Action() {
                                         @Override
                                         public void run() {
                                             hideProgress();
                                         }
                                     })
-                                    .f(new Function() {
+                                    .map(new Function() {
                                         @Override
                                         public Object apply(Object o) {
                                             return ((CancellationReasonsEvent) o)
                                                     .getCancellationReasons();
                                         }
                                     })
-                                    .b(Collections.<SingleCancelReason>emptyList())
-                                    .d(new Consumer<List<SingleCancelReason>>() {
+                                    .onErrorReturnItem(Collections.<SingleCancelReason>emptyList())
+                                    .subscribe(new Consumer<List<SingleCancelReason>>() {
                                         @Override
                                         public void accept(List<SingleCancelReason> cancelReasons)
                                                 throws Exception {
@@ -174,7 +175,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                 }
             }
         })
-                .a(scheduler);
+                .subscribeOn(scheduler);
     }
 
     /**
@@ -200,14 +201,14 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                             final int cancelReason = reason.getId();
                             final String bookingCode = job.getBookingCode();
                             CancelBookingRequest request = CancelBookingRequest.create(bookingCode, cancelReason);
-                            disposables.a(socketSenderService.typedMessageSender
-                                    .sendForResponse(TypedMessage.create(451, request, null),
+                            disposables.add(socketSenderService.messageSender
+                                    .request(TypedMessage.of(451, request, null),
                                             CancelBookingEvent.class,
                                             // only the response for this booking
                                             event -> bookingCode.equals(event.getBookingCode()))
-                                    .b(5000, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                                    .a(SchedulerProvider.mainThread())
-                                    .a(new Consumer() {
+                                    .timeout(5000, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                                    .observeOn(SchedulerProvider.mainThread())
+                                    .doOnSubscribe(new Consumer() {
                                         // Analytics get the reason id here, and are sent before
                                         // the progress dialog appears.
                                         @Override
@@ -217,13 +218,13 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                             showProgress();
                                         }
                                     })
-                                    .a(new Action() {
+                                    .doFinally(new Action() {
                                         @Override
                                         public void run() {
                                             hideProgress();
                                         }
                                     })
-                                    .c(new Consumer() {
+                                    .doOnError(new Consumer() {
                                         @Override
                                         public void accept(Object o) throws Exception {
                                             // Any error in the request shows the generic failure
@@ -232,7 +233,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                             showErrorDialog("");
                                         }
                                     })
-                                    .a(new Consumer() {
+                                    .subscribe(new Consumer() {
                                         @Override
                                         public void accept(Object o) throws Exception {
                                             CancelBookingEvent event = (CancelBookingEvent) o;
@@ -248,7 +249,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                                         : message;
                                                 appAlertDialog.showMessage(message, false);
                                             } else {
-                                                CancelBookingEvent.ErrorDetails errorDetails = event.getErrorDetails();
+                                                CancelBookingEvent$ErrorDetails errorDetails = event.getErrorDetails();
                                                 // Only error code 100 that also carries error
                                                 // details leads to the "cancel anyway" dialog. Every
                                                 // other failure shows the server message, or the
@@ -325,12 +326,12 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                         } else {
                             // Without the new flow flag, the cancellation goes through
                             // changeJobState with the reason id instead of a typed request.
-                            disposables.a(socketSenderService
+                            disposables.add(socketSenderService
                                     .changeJobState(job.getBookingCode(),
                                             42,
                                             reason.getId())
-                                    .a(SchedulerProvider.mainThread())
-                                    .a(new Consumer() {
+                                    .observeOn(SchedulerProvider.mainThread())
+                                    .doOnSubscribe(new Consumer() {
                                         @Override
                                         public void accept(Object o) throws Exception {
                                             //send analytics
@@ -338,7 +339,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                             showProgress();
                                         }
                                     })
-                                    .a(new Consumer() {
+                                    .subscribe(new Consumer() {
                                         @Override
                                         public void accept(Object o) throws Exception {
                                             hideProgress();

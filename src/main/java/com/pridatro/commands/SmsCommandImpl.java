@@ -46,6 +46,6 @@ public class SmsCommandImpl implements SmsCommand {
                     // getBookingCode() throws first.
                     IntentUtils.sendSms(activity, job.getPassengerPhone(), null);
                 })
-                .a(scheduler);
+                .subscribeOn(scheduler);
     }
 }

@@ -20,6 +20,6 @@ public class BackCommandImpl implements BackCommand {
 
   @Override
   public final Completable goBack() {
-    return Completable.a(activity::onBackPressed);
+    return Completable.fromAction(activity::onBackPressed);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BackCommandImpl_Factory implements Factory {
+public final class BackCommandImpl_Factory implements Factory<BackCommandImpl> {
   private final Provider<Activity> activityProvider;
 
   /**
@@ -17,9 +17,9 @@ public final class BackCommandImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object a() {
+  public final BackCommandImpl get() {
     // Builds a new BackCommandImpl on every call; no instance is cached here.
-    return new BackCommandImpl(activityProvider.a());
+    return new BackCommandImpl(activityProvider.get());
   }
 
   public static BackCommandImpl_Factory create(Provider<Activity> activityProvider) {

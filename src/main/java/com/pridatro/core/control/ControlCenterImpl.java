@@ -23,11 +23,11 @@ public class ControlCenterImpl implements ControlCenter {
   public ControlCenterImpl(NaviComponent component, Event event, Scheduler scheduler) {
     this.scheduler = scheduler;
     // Once the event fires, stop listening and cancel all subscriptions
-    component.a(event, new Listener<Object>() {
+    component.addListener(event, new Listener<Object>() {
       @Override
-      public final void a() {
+      public final void call(Object o) {
         // Removing this listener first keeps it from running again if the event fires later.
-        component.a(this);
+        component.removeListener(this);
         subscriptions.unsubscribe();
       }
     });
@@ -38,11 +38,11 @@ public class ControlCenterImpl implements ControlCenter {
    */
   @Override
   public final synchronized void subscribe(Observable observable, Action1<Throwable> onError) {
-    subscriptions.a(observable.b(scheduler).a(Actions.a(), onError));
+    subscriptions.add(observable.subscribeOn(scheduler).subscribe(Actions.empty(), onError));
   }
 
   @Override
   public final void subscribe(Completable completable, Action1<Throwable> onError) {
-    subscriptions.a(completable.a(scheduler).a(Actions.a(), onError));
+    subscriptions.add(completable.subscribeOn(scheduler).subscribe(Actions.empty(), onError));
   }
 }

@@ -53,26 +53,25 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
     /*
       Perform injection of this fragment
      */
-    AndroidSupportInjection.a(this);
+    AndroidSupportInjection.inject(this);
 
     // Every subclass inflates screen_transit_details, whatever its binding type T.
-    T binding = DataBindingUtil.a(inflater, R.layout.screen_transit_details, container);
+    T binding = DataBindingUtil.inflate(inflater, R.layout.screen_transit_details, container, false);
 
-    Completable completable = Completable.a(() -> {
+    Completable completable = Completable.fromAction(() -> {
       // This runs off the main thread, so bind must not assume main-thread access to views.
       bind(binding);
     })
         /*
           Binding runs on a background scheduler
          */
-        .a(Schedulers.c());
+        .subscribeOn(Schedulers.io());
     // Results are delivered on the main thread
-    Scheduler scheduler = AndroidSchedulers.a();
-    Completable.a((Object) scheduler);
+    Scheduler scheduler = AndroidSchedulers.mainThread();
     // Kept so that onDetach can cancel a binding that is still in progress.
-    subscription = Completable.a(new Completable$24(completable, scheduler))
-        .a(Actions.a(), e -> {
-          Timber.b(e, "Error binding ViewModel");
+    subscription = completable.observeOn(scheduler)
+        .subscribe(Actions.empty(), e -> {
+          Timber.e(e, "Error binding ViewModel");
           // getActivity() returns null once the fragment is detached; any failure here is only
           // logged.
           try {
@@ -84,12 +83,12 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
               fm.popBackStack();
             }
           } catch (Exception err) {
-            Timber.b(e, "Error handling binding view model error");
+            Timber.e(e, "Error handling binding view model error");
           }
 
         });
      // The view is returned at once, while bind may still be running.
-     return binding.e();
+     return binding.getRoot();
   }
 
   /**
@@ -103,7 +102,7 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
 
 
   @Override
-  public final AndroidInjector<Fragment> k_() {
+  public final AndroidInjector<Fragment> supportFragmentInjector() {
     return androidInjector;
   }
 

@@ -10,7 +10,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.util.AttributeSet;
 
-import com.pridatro.core.R;
+import com.ezypzy.mytaxi2.R;
 
 /**
  * Static helpers split out so attribute parsing and paint setup can be tested apart from the view.

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter;
 import com.pridatro.transitdetails.BR;
-import com.pridatro.transitdetails.R;
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.transitdetails.wrapper.DropOffItemWrapper;
 import com.pridatro.transitdetails.wrapper.PickUpDropOffItemWrapper;
 import com.pridatro.transitdetails.wrapper.PickUpItemWrapper;

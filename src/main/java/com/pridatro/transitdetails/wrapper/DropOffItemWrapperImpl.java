@@ -6,7 +6,7 @@ import android.support.annotation.DrawableRes;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.StringUtils;
-import com.pridatro.core.R;
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;

@@ -3,7 +3,7 @@ package com.pridatro.transitdetails.wrapper;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.core.R;
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.core.utils.PriceUtils;
