@@ -10,15 +10,15 @@ import java.util.List;
 public interface NotificationCallback {
 
     /**
-     * Received and synced share one signature; each batch arrives with a hasMore flag and a
-     * language string.
+     * Received (new passenger messages) and synced (own messages that failed to send) share one
+     * signature; each batch belongs to one booking and says whether its chat is on screen.
      */
-    void onMessagesReceived(boolean hasMore, String language, List<GrabChatDisplayMessage> messages);
+    void onMessagesReceived(boolean chatVisible, String bookingCode, List<GrabChatDisplayMessage> messages);
 
-    void onMessagesSynced(boolean hasMore, String language, List<GrabChatDisplayMessage> messages);
+    void onMessagesSynced(boolean chatVisible, String bookingCode, List<GrabChatDisplayMessage> messages);
 
     /**
-     * Errors arrive as a plain message string, not an exception.
+     * Clears the notifications of the booking.
      */
-    void onNotificationError(String message);
+    void onNotificationError(String bookingCode);
 }

@@ -71,7 +71,7 @@ class GrabChatDetailTable {
             values.put("e", detail.getFeature());
             values.put("f", detail.getLanguage());
             // Null templates are stored as an empty string, not as JSON.
-            values.put("g", detail.getTemplates() == null ? "" : gson.toJson(detail.getTemplates()));
+            values.put("g", detail.getTemplates() == null ? "" : gson.toJson(detail.getTemplates(), new GsonListType(Template.class)));
             return values;
         }
 
