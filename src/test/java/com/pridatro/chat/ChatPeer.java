@@ -25,13 +25,15 @@ import org.robolectric.shadows.ShadowSystemClock;
  * the notification callbacks.
  */
 final class ChatPeer implements SocketCallback, NotificationCallback, BookingSource {
-  static final boolean DEBUG = true;
+  static final boolean DEBUG = false;
 
   final List<JsonObject> sent = new CopyOnWriteArrayList<>();
   final List<List<GrabChatDisplayMessage>> received = new CopyOnWriteArrayList<>();
   final List<List<GrabChatDisplayMessage>> failed = new CopyOnWriteArrayList<>();
   final List<String> cleared = new CopyOnWriteArrayList<>();
   volatile boolean hasBooking = true;
+  /** While false, writes to the socket fail. */
+  volatile boolean socketUp = true;
   GrabChatNetworkIO io;
 
   GrabChatService build() {
@@ -59,6 +61,9 @@ final class ChatPeer implements SocketCallback, NotificationCallback, BookingSou
 
   @Override
   public boolean onSocketMessage(String message) {
+    if (!socketUp) {
+      return false;
+    }
     sent.add(new JsonParser().parse(message).getAsJsonObject());
     return true;
   }
@@ -119,8 +124,9 @@ final class ChatPeer implements SocketCallback, NotificationCallback, BookingSou
     idle();
   }
 
-  /** Lets the clock run on, then runs what became due. */
+  /** Runs what is due now, lets the clock run on, then runs what became due. */
   static void advance(long millis) {
+    idle();
     ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
     idle();
   }

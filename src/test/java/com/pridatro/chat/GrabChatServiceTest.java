@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GrabChatServiceTest {
 
   private final ChatPeer peer = new ChatPeer();
-  static { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
   @Test
   public void startsOnceAndHandsItsNetworkSideToTheSocket() {
