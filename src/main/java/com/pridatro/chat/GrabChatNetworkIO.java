@@ -8,7 +8,7 @@ public abstract interface GrabChatNetworkIO
 	public abstract boolean isConnected();
 
 	@AnyThread
-	public abstract boolean tryReconnect(int paramInt, String paramString);
+	public abstract boolean onSocketMessage(int type, String json);
 
 	@AnyThread
 	public abstract boolean isActive();

@@ -21,11 +21,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The backend side of the chat for tests: it keeps the frames the library writes to the socket,
- * hands frames back the way the app's socket does (tryReconnect), answers hasBooking and records
+ * hands frames back the way the app's socket does (onSocketMessage), answers hasBooking and records
  * the notification callbacks.
  */
 final class ChatPeer implements SocketCallback, NotificationCallback, BookingSource {
-  static final boolean DEBUG = false;
 
   final List<JsonObject> sent = new CopyOnWriteArrayList<>();
   final List<List<GrabChatDisplayMessage>> received = new CopyOnWriteArrayList<>();
@@ -41,11 +40,6 @@ final class ChatPeer implements SocketCallback, NotificationCallback, BookingSou
         .setBookingSource(this)
         .setSocketCallback(this)
         .setNotificationCallback(this)
-        .setLogService(DEBUG ? new com.pridatro.common.log.LogService(new com.pridatro.common.log.Logger() {
-          public void log(int l, String t, String m) { System.out.println(t + " " + m); }
-          public void logWithThrowable(int l, String t, String m, Throwable e) { System.out.println(t + " " + m + " " + e); }
-          public void logThrowable(int l, String t, Throwable e) { e.printStackTrace(System.out); }
-        }, 0) : null)
         .build();
   }
 
@@ -120,7 +114,7 @@ final class ChatPeer implements SocketCallback, NotificationCallback, BookingSou
     JsonObject frame = new JsonObject();
     frame.addProperty("type", type);
     frame.add("payload", payload);
-    io.tryReconnect(type, frame.toString());
+    io.onSocketMessage(type, frame.toString());
     idle();
   }
 

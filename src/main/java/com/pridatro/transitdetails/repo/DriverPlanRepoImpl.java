@@ -19,6 +19,6 @@ public class DriverPlanRepoImpl implements DriverPlanRepo {
 
     @Override
     public final Observable<AbsDriverPlan> observePlan() {
-        return planSubject.e();
+        return planSubject.asObservable();
     }
 }

@@ -21,13 +21,13 @@ public class TransitDetailsErrorHandler implements Action1 {
     public void call(Object v) {
         // Only Throwable values may be passed in, or the cast throws.
         Throwable throwable = (Throwable) v;
-        Timber.b(throwable, "Error on transit details screen");
+        Timber.e(throwable, "Error on transit details screen");
         try {
             // Toast.makeText runs on the calling thread; only show is posted to the UI thread. The
             // catch keeps a failure here inside the handler.
             activity.runOnUiThread(Toast.makeText(activity, "Error", Toast.LENGTH_SHORT)::show);
         } catch (Exception e) {
-            Timber.b(throwable, "Can't show error on transit details screen");
+            Timber.e(throwable, "Can't show error on transit details screen");
         }
     }
 

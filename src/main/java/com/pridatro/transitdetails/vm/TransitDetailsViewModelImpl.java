@@ -3,6 +3,7 @@ package com.pridatro.transitdetails.vm;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
+import android.support.v4.util.Pair;
 import android.support.annotation.VisibleForTesting;
 
 import com.pridatro.chat.GrabChatService;
@@ -33,7 +34,6 @@ import rx.Emitter;
 import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Action1;
-import rx.internal.operators.OperatorSingle;
 
 import timber.log.Timber;
 
@@ -59,7 +59,7 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
     /**
      * Shared by every subscription here, so a failure in any stream is handled the same way.
      */
-    private final Action1<Throwable> errorHandler = e -> Timber.b(e, "Error while processing transit items");
+    private final Action1<Throwable> errorHandler = e -> Timber.e(e, "Error while processing transit items");
 
     @Override
     public final ObservableField<List<TransitListItem>> getTransitItems() {
@@ -93,18 +93,18 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
         // EMPTY plan is excluded by reference, so an equal but distinct plan would still get
         // through.
         this.controlCenter.subscribe(driverPlanRepo.observePlan()
-                .b(plan -> plan != AbsDriverPlan.EMPTY)
-                .j(plan -> fetchChatAvailability(plan).f(jobs -> buildTransitItems(plan, jobs)))
-                .b(transitItems), errorHandler);
+                .filter(plan -> plan != AbsDriverPlan.EMPTY)
+                .switchMap(plan -> fetchChatAvailability(plan).map(jobs -> buildTransitItems(plan, jobs)))
+                .doOnNext(transitItems), errorHandler);
 
         // With a null or empty booking code no focal index is computed and selectedIndex keeps its
         // initial value.
         if (!StringUtils.isEmpty(this.bookingCode)) {
             // Index of the item matching the booking code, or -1 when there is none
             Observable<Integer> focalItemIndexObservable = this.transitItems.asObservable()
-                    .k(transitListItems -> transitListItems.size() > 0)
-                    .a(OperatorSingle.a())
-                    .f(transitListItems -> {
+                    .takeFirst(transitListItems -> transitListItems.size() > 0)
+                    .single()
+                    .map(transitListItems -> {
                         // The first match wins. In pick-up mode only PickUpItemWrapper items are
                         // compared, otherwise only DropOffItemWrapper items. A null job id never
                         // matches.
@@ -122,7 +122,7 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                         return index;
                     });
 
-            controlCenter.subscribe(focalItemIndexObservable.b(selectedIndex::set), errorHandler);
+            controlCenter.subscribe(focalItemIndexObservable.doOnNext(selectedIndex::set), errorHandler);
         }
     }
 
@@ -131,38 +131,38 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
      * When steps is null or empty, the initial observable is returned unchanged.
      */
     private Observable<List<AbsJob>> fetchJobs(AbsDriverPlan plan) {
-        List<AbsDriverPlan.AbsStep> steps = plan.getSteps();
-        Observable<List<AbsJob>> observable = Observable.d();
+        List<? extends AbsDriverPlan.AbsStep> steps = plan.getSteps();
+        Observable<List<AbsJob>> observable = Observable.empty();
         if (steps != null && !steps.isEmpty()) {
             // LinkedHashSet drops repeated codes but keeps step order. For example, steps labelled
             // A, B, A give the query [A, B].
-            observable = Observable.a(steps)
-                    .a(LinkedHashSet::new,
+            observable = Observable.from(steps)
+                    .collect(LinkedHashSet::new,
                             (LinkedHashSet<String> bookingCodes, AbsDriverPlan.AbsStep step) ->
                                     bookingCodes.add(step.getLabels().get(0)))
-                    .j(bookingCodes -> {
+                    .switchMap(bookingCodes -> {
                         // Reaching this branch requires every step to have been dropped, which
                         // turns into an error rather than an empty query.
                         if (bookingCodes.isEmpty()) {
-                            return Observable.b(new NoSuchElementException("No bookingCodes"));
+                            return Observable.error(new NoSuchElementException("No bookingCodes"));
                         }
                         return jobsDao.getJobsByBookingCodes(new ArrayList<>(bookingCodes).toArray(new String[bookingCodes.size()]))
-                                .f()
-                                .b(300L, TimeUnit.MILLISECONDS, scheduler);
+                                .distinctUntilChanged()
+                                .debounce(300L, TimeUnit.MILLISECONDS, scheduler);
                     });
 
         }
-        return observable.f();
+        return observable.distinctUntilChanged();
     }
 
     /**
      * Emits the job list once at once, then again on every chat session timeout. The availability
      * of each job is re-checked on every emission.
      */
-    private Observable<List<AbsJob>> fetchChatAvailability(AbsDriverPlan plan) {
+    private Observable<List<Pair<AbsJob, Boolean>>> fetchChatAvailability(AbsDriverPlan plan) {
         return fetchJobs(plan)
-                .j(jobs ->
-                        Observable.a(emitter -> {
+                .switchMap(jobs ->
+                        Observable.create((Emitter<List<AbsJob>> emitter) -> {
                             // One callback instance is shared by all sessions so that cancellation
                             // can remove the same object it added.
                             SessionCallback callback = new SessionCallback() {
@@ -207,10 +207,10 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                                 }
                             });
                         }, Emitter.BackpressureMode.LATEST))
-                .j(jobs ->
-                        Observable.a(jobs)
-                                .e(job -> chatUseCase.checkChatAvailability(job))
-                                .k()
+                .switchMap(jobs ->
+                        Observable.from(jobs)
+                                .flatMapSingle(job -> chatUseCase.checkChatAvailability(job))
+                                .toList()
                 );
     }
 
@@ -218,8 +218,8 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
      * A plan without steps gives an empty list. Otherwise the factory result is copied into a new
      * list.
      */
-    private List<TransitListItem> buildTransitItems(AbsDriverPlan plan, List<AbsJob> jobs) {
-        List<AbsDriverPlan.AbsStep> steps = plan.getSteps();
+    private List<TransitListItem> buildTransitItems(AbsDriverPlan plan, List<Pair<AbsJob, Boolean>> jobs) {
+        List<? extends AbsDriverPlan.AbsStep> steps = plan.getSteps();
         if (steps == null) {
             return Collections.emptyList();
         }

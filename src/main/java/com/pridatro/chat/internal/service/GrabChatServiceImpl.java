@@ -202,9 +202,9 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean tryReconnect(int maxRepeat, String socketToken) {
+	public final boolean onSocketMessage(int type, String json) {
 		// Not guarded by started and delegates directly to the protocol.
-		return this.protocol.sendRaw(maxRepeat, socketToken);
+		return this.protocol.sendRaw(type, json);
 	}
 
 	@Override
