@@ -17,8 +17,7 @@ class DataBinderMapper {
   final static int TARGET_MIN_SDK = 16;
 
   /**
-   * Holds no state, since both lookups are static. Creating an instance has no effect on what they
-   * return.
+   * Holds no state. DataBindingUtil keeps one instance and calls its lookups on it.
    */
   public DataBinderMapper() {
   }
@@ -30,7 +29,7 @@ class DataBinderMapper {
    * class, so callers must cast to the specific binding class. That cast only succeeds when
    * layoutId matches the layout the view was actually inflated from.
    */
-  public static android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     // Case labels in a Java switch must be compile-time constants. Every R.layout field used here
     // must therefore be a constant int in the R class this file compiles against, or the file will
     // not compile. Two labels with the same value are also a compile error, so each layout id can
@@ -321,12 +320,46 @@ class DataBinderMapper {
   }
 
   /**
+   * No layout of this app is a merge layout, so no set of root views has a binding.
+   */
+  public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+    return null;
+  }
+
+  /**
+   * Name of a variable id that the bindings accept, or null for an id whose name is not known.
+   * Ids that the bindings use for variables of different names are left out.
+   */
+  public String convertBrIdToString(int id) {
+    switch (id) {
+        case 0: return "_all";
+        case 2: return "secondaryText";
+        case 3: return "availabilityLockViewModel";
+        case 5: return "bottomButtonsViewModel";
+        case 7: return "fareText";
+        case 8: return "errorCroutonViewModel";
+        case 11: return "favBannerViewModel";
+        case 12: return "handler";
+        case 14: return "textColor";
+        case 18: return "homeHeatMapViewModel";
+        case 22: return "jobStepsViewModel";
+        case 24: return "mapPresenter";
+        case 26: return "subtitleText";
+        case 41: return "priceVisible";
+        case 43: return "text";
+        case 46: return "viewModel";
+        case 47: return "wallet";
+    }
+    return null;
+  }
+
+  /**
    * Converts a view tag of the form "layout/<layout name>_0" into that layout's resource id.
    * Returns 0 when tag is null or matches none of the listed strings. 0 is never a valid Android
    * resource id, because generated ids carry a nonzero package byte. That makes 0 an unambiguous
    * not-found value, and passing it on to getDataBinder gives null.
    */
-  static int getLayoutId(String tag) {
+  int getLayoutId(String tag) {
     // This check must stay ahead of the switch. A Java switch on a String calls hashCode on the
     // value and throws NullPointerException when the value is null. Without this check, a view
     // with no tag would raise that exception instead of returning 0.

@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
-import android.databinding.generated.callback.OnClickListener.Listener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -22,7 +21,7 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 /**
  * Dirty bits: 1 and 2 are set by local fields 0 and 1, 4 by the view model and 8 by a full rebind.
  */
-public class ActivityAtmTutorialBinding extends ViewDataBinding implements Listener {
+public class ActivityAtmTutorialBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     @Nullable
@@ -50,7 +49,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
     static {
         // Slot 0 includes view_atm_otp as binding slot 3. Slots 4 to 6 are views found by id,
         // which makes seven slots in all.
-        includedLayouts.a(0, new String[]{"view_atm_otp"}, new int[]{3}, new int[]{R.layout.view_atm_otp});
+        includedLayouts.setIncludes(0, new String[]{"view_atm_otp"}, new int[]{3}, new int[]{R.layout.view_atm_otp});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.vertical_guideline, 4);
         viewIds.put(R.id.mandiri_atm_green_stamp, 5);
@@ -59,37 +58,37 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
 
     private ActivityAtmTutorialBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        // Every bit is set until c() below replaces them with the full-rebind bit.
+        // Every bit is set until invalidateAll() below replaces them with the full-rebind bit.
         this.dirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 7, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIds);
         this.titleText = (CustomTextView) bindings[2];
         this.titleText.setTag(null);
         this.greenStampImage = (ImageView) bindings[5];
         this.otpLayout = (ViewAtmOtpBinding) bindings[3];
-        b(this.otpLayout);
+        setContainedBinding(this.otpLayout);
         this.tutorialRecyclerView = (RecyclerView) bindings[6];
         this.messageText = (CustomTextView) bindings[1];
         this.messageText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.verticalGuideline = (Guideline) bindings[4];
-        a(root);
+        setRootTag(root);
         this.titleClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Bit 8 alone satisfies every mask in b().
+            // This assigns rather than ORs. Bit 8 alone satisfies every mask in executeBindings().
             this.dirtyFlags = 8;
         }
-        this.otpLayout.c();
-        f();
+        this.otpLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -97,14 +96,14 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
         }
         // The included OTP binding is asked outside this lock. Pending changes on either side
         // count.
-        if (this.otpLayout.d()) {
+        if (this.otpLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable 46 is accepted. Any other id returns false and leaves the state untouched.
         if (46 == variableId) {
@@ -113,7 +112,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -121,7 +120,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onOtpChanged(fieldId);
@@ -154,7 +153,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long flags;
         String messageGet;
         synchronized (this) {
@@ -169,7 +168,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
             RxObservableString message = model != null ? model.amountText : null;
             // Local field 1 is registered again on every pass, with null when there is no view
             // model.
-            a(1, message);
+            updateRegistration(1, message);
             if (message != null) {
                 messageGet = message.get();
             } else {
@@ -186,13 +185,13 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements Liste
             this.otpLayout.setViewModel(model);
         }
         if ((flags & 14) != 0) {
-            TextViewBindingAdapter.a(this.messageText, messageGet);
+            TextViewBindingAdapter.setText(this.messageText, messageGet);
         }
-        a(this.otpLayout);
+        executeBindingsOn(this.otpLayout);
     }
 
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The only listener id is 1, the title click. With no view model the click does nothing.
         ATMTutorialViewModel model = this.viewModel;
         boolean viewModelNotNull = model != null;

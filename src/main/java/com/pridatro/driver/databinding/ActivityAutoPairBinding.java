@@ -3,7 +3,6 @@ package com.pridatro.driver.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
-import android.databinding.generated.callback.OnClickListener.Listener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -24,7 +23,7 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBui
  * Dirty bits: 1 for local field 0, 2 for the view model, 4 for a full rebind. Mask 7 means any of
  * them.
  */
-public class ActivityAutoPairBinding extends ViewDataBinding implements Listener {
+public class ActivityAutoPairBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     @Nullable
@@ -67,7 +66,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
     private ActivityAutoPairBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         this.dirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 8, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewIds);
         this.methodText = (CustomTextView) bindings[7];
         this.methodContainer = (FrameLayout) bindings[3];
         this.methodContainer.setTag(null);
@@ -80,26 +79,26 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
         this.infoText.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        a(root);
+        setRootTag(root);
         // Listener ids are 1 for the icon, 2 for the info text and 3 for the method container.
-        // a(int, View) dispatches on them.
+        // _internalCallbackOnClick dispatches on them.
         this.infoClickListener = new OnClickListener(this, 2);
         this.methodClickListener = new OnClickListener(this, 3);
         this.iconClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Bit 4 alone satisfies both masks in b().
+            // This assigns rather than ORs. Bit 4 alone satisfies both masks in executeBindings().
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // There are no included bindings, so only this binding's flags decide.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -110,7 +109,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable 46 is accepted. Other ids return false.
         if (46 == variableId) {
@@ -119,7 +118,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -127,7 +126,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onStateChanged(fieldId);
@@ -147,7 +146,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long flags;
         // This stays false when there is no view model or isPairing is null, and infoText
         // visibility is set from it.
@@ -161,7 +160,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
         if ((flags & 7) != 0) {
             RxObservableBoolean state = model != null ? model.isPairing : null;
             // Local field 0 is registered again on every pass, null included.
-            a(0, state);
+            updateRegistration(0, state);
             if (state != null) {
                 stateGet = state.get();
             }
@@ -171,7 +170,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
             this.methodContainer.setOnClickListener(this.methodClickListener);
             this.iconImage.setOnClickListener(this.iconClickListener);
             this.infoText.setOnClickListener(this.infoClickListener);
-            DataBindingUtils.setRightDrawable(this.infoText, b(this.infoText, R.drawable.ic_info));
+            DataBindingUtils.setRightDrawable(this.infoText, getDrawableFromResource(this.infoText, R.drawable.ic_info));
         }
         if ((flags & 7) != 0) {
             DataBindingUtils.setVisible(this.infoText, stateGet);
@@ -179,7 +178,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements Listener
     }
 
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         AutoPairViewModel model;
         // Every branch ignores the click when no view model is set.
         switch (sourceId) {

@@ -226,7 +226,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
         this.navigateIcon.setTag(null);
         this.toolbar = (Toolbar) bindings[23];
         setRootTag(root);
-        // Listener ids 1 to 9 select the case in a(int, View). Changing an id here without
+        // Listener ids 1 to 9 select the case in _internalCallbackOnClick. Changing an id here without
         // changing the switch routes a click to a different action.
         this.redeemClickListener = new OnClickListener(this, 9);
         this.telephoneClickListener = new OnClickListener(this, 3);
@@ -238,21 +238,21 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
         this.navigateClickListener = new OnClickListener(this, 2);
         this.actionClickListener = new OnClickListener(this, 6);
         // This replaces the initial -1 flags with 0x800, so the first pass does full setup.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the first-bind bit is set here. Every field block still runs, because each
             // field mask includes 0x800.
             this.dirtyFlags = 2048L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is pending.
             return !(this.dirtyFlags == 0);
@@ -260,7 +260,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 46 is accepted. Other ids return false and leave the state unchanged.
         if (46 == variableId) {
@@ -270,7 +270,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 this.dirtyFlags |= 0x400L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -278,8 +278,8 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
-        // localFieldId is the slot given to updateRegistration in b(). Unknown slots report no
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration in executeBindings(). Unknown slots report no
         // change.
         switch (localFieldId) {
             case 0 :
@@ -402,7 +402,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
      * Pulls changed values from the view model and writes only the views whose bits are set.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -437,7 +437,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 if (viewModel != null) {
                     ViewModelBenefitTitle = viewModel.benefitTitle;
                 }
-                // Registration slots 0 to 9 must match the cases in a(int, int) and the count of
+                // Registration slots 0 to 9 must match the cases in onFieldChange and the count of
                 // 10 passed to the superclass. Slot 0 listens to benefitTitle.
                 updateRegistration(0, ViewModelBenefitTitle);
                 if (ViewModelBenefitTitle != null) {
@@ -644,8 +644,8 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             ViewModelDistanceGet = null;
             ViewModelBrandNameGet = null;
         }
-        // 0x800 is set only by c(). The click listeners, the fade listener and the five-line limit
-        // are therefore applied once per c() call, not on every rebind.
+        // 0x800 is set only by invalidateAll(). The click listeners, the fade listener and the five-line limit
+        // are therefore applied once per invalidateAll() call, not on every rebind.
         if ((dirtyFlags & 0x800L) != 0) {
             BenefitDetailScreen.addFadeListener(this.appBarLayout, this.benefitDetailLogoToolbar);
             this.actionButton.setOnClickListener(this.actionClickListener);
@@ -660,36 +660,36 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             this.navigateIcon.setOnClickListener(this.navigateClickListener);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.a(this.expiryText, ViewModelBrandCategoryGet);
+            TextViewBindingAdapter.setText(this.expiryText, ViewModelBrandCategoryGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             DataBindingUtils.setVisible(this.expiryText, viewModelExpandedGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, ViewModelLocationNameGet);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelLocationNameGet);
             DataBindingUtils.setVisible(this.titleText, viewModelLocationNameViewModelBenefitTitleNotNullVal);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, ViewModelBenefitDescriptionGet);
+            TextViewBindingAdapter.setText(this.subtitleText, ViewModelBenefitDescriptionGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.a(this.nameText, ViewModelBenefitTitleGet);
-            TextViewBindingAdapter.a(this.nameLabelText, ViewModelBenefitTitleGet);
+            TextViewBindingAdapter.setText(this.nameText, ViewModelBenefitTitleGet);
+            TextViewBindingAdapter.setText(this.nameLabelText, ViewModelBenefitTitleGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.a(this.codeText, ViewModelBrandNameGet);
-            TextViewBindingAdapter.a(this.codeLabelText, ViewModelBrandNameGet);
+            TextViewBindingAdapter.setText(this.codeText, ViewModelBrandNameGet);
+            TextViewBindingAdapter.setText(this.codeLabelText, ViewModelBrandNameGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             DataBindingUtils.loadImage(this.brandLogo, viewModelImageDownloader, viewModelBackgroundLogoUrl, 0);
             DataBindingUtils.setHtml(this.descriptionText, viewModelTags);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.a(this.validityText, ViewModelDistanceGet);
+            TextViewBindingAdapter.setText(this.validityText, ViewModelDistanceGet);
             DataBindingUtils.setVisible(this.validityText, viewModelDistanceViewModelDistanceNotNull);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.a(this.telephoneText, ViewModelAddressGet);
+            TextViewBindingAdapter.setText(this.telephoneText, ViewModelAddressGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // The count is 0 when no view model is set, and the plural resource picks its wording
@@ -702,7 +702,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
         }
     }
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BenefitDetailViewModel viewModel = this.viewModel;

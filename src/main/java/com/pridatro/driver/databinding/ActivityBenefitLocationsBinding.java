@@ -102,7 +102,7 @@ public class ActivityBenefitLocationsBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVisibleText(fieldId);

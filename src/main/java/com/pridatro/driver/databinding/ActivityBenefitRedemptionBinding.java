@@ -133,7 +133,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the updateRegistration calls: 0 title, 1 subtitle, 2 hint, 3
         // body. Any other slot returns false.
         switch (localFieldId) {

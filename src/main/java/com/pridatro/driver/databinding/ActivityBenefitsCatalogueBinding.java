@@ -109,7 +109,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsEmptyObservable(fieldId);

@@ -95,7 +95,7 @@ public class ActivityBenefitsCategoryBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only one registered, for categoryName. Other slots return false.
         switch (localFieldId) {
             case 0 :

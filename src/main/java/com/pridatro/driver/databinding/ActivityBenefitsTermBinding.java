@@ -46,20 +46,20 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
     private ActivityBenefitsTermBinding(@NonNull DataBindingComponent component, @NonNull View view)
     {
         super(component, view, 1);
-        Object mappedViews[] = a(component, view, 3, includedLayouts, includedViewIds);
+        Object mappedViews[] = mapBindings(component, view, 3, includedLayouts, includedViewIds);
         benefitsList = (RecyclerView)mappedViews[2];
         benefitsList.setTag(null);
         closeImage = (ImageView)mappedViews[1];
         closeImage.setTag(null);
         containerLayout = (FrameLayout)mappedViews[0];
         containerLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         closeClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -68,11 +68,11 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
             // too.
             dirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -83,7 +83,7 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object value)
+    public final boolean setVariable(int variableId, @Nullable Object value)
     {
         boolean handled = true;
         if (46 == variableId)
@@ -91,14 +91,14 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
             viewModel = (BenefitsTermViewModel)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 2L; }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
             return handled;
         }
         return false;
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId)
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed;
         switch(localFieldId)
@@ -127,7 +127,7 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final void b()
+    protected final void executeBindings()
     {
         List terms = null;
         RxObservableList termsList = null;
@@ -143,7 +143,7 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
         BenefitsTermViewModel model;
         model = viewModel;
 
-        // Mask 7 is bits 1 (list field changed), 2 (view model set) and 4 (full rebind from c()),
+        // Mask 7 is bits 1 (list field changed), 2 (view model set) and 4 (full rebind from invalidateAll()),
         // so any of them re-reads the list from the current model.
         if((dirty & 7) != 0L)
         {
@@ -153,7 +153,7 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
             }
             // Runs on every pass of this block, including when there is no model or no list, so
             // field 0 is always given the value in use now.
-            a(0, termsList);
+            updateRegistration(0, termsList);
 
             if(termsList != null)
             {
@@ -176,7 +176,7 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
     }
 
     @Override
-    public final void a(int callbackId, View view)
+    public final void _internalCallbackOnClick(int callbackId, View view)
     {
         BenefitsTermViewModel model;
         boolean hasModel;
@@ -198,7 +198,7 @@ public class ActivityBenefitsTermBinding extends ViewDataBinding implements
     }
 
     @NonNull
-    public static ActivityBenefitsTermBinding bindView(@NonNull View view, @Nullable DataBindingComponent component)
+    public static ActivityBenefitsTermBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         // A view whose tag does not match throws, and the message includes the tag it actually
         // had.

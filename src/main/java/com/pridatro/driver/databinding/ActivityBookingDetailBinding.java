@@ -79,11 +79,11 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
 
     private ActivityBookingDetailBinding(@NonNull DataBindingComponent component, @NonNull View view)
     {
-        // One observed field, id 0, which matches the single case handled in a(int, int).
+        // One observed field, id 0, which matches the single case handled in onFieldChange.
         super(component, view, 1);
-        Object mappedViews[] = a(component, view, 10, includedLayouts, includedViewIds);
+        Object mappedViews[] = mapBindings(component, view, 10, includedLayouts, includedViewIds);
         basicInfoInclude = (ViewBookingDetailBasicBinding)mappedViews[6];
-        b(basicInfoInclude);
+        setContainedBinding(basicInfoInclude);
         fareText = (CustomTextView)mappedViews[3];
         fareText.setTag(null);
         dateText = (CustomTextView)mappedViews[2];
@@ -95,36 +95,36 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         receiptLayout = (LinearLayout)mappedViews[4];
         receiptLayout.setTag(null);
         receiptInclude = (ViewBookingReceiptBinding)mappedViews[7];
-        b(receiptInclude);
+        setContainedBinding(receiptInclude);
         feedbackInclude = (ViewBookingDetailFeedbackBinding)mappedViews[8];
-        b(feedbackInclude);
+        setContainedBinding(feedbackInclude);
         actionImage = (ImageView)mappedViews[1];
         actionImage.setTag(null);
         // Unlike the other views, toolbarTitle keeps its tag.
         toolbarTitle = (CustomTextView)mappedViews[9];
-        a(view);
+        setRootTag(view);
         backClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // 16 is the full-rebind bit. It lies inside every mask in b() (28, 24, 20, 18 and 16),
+            // 16 is the full-rebind bit. It lies inside every mask in executeBindings() (28, 24, 20, 18 and 16),
             // so the first pass sets every view and every include.
             dirtyFlags = 16L;
         }
         // The included bindings are reset too, so they rebind fully along with this one.
-        basicInfoInclude.c();
-        receiptInclude.c();
-        feedbackInclude.c();
-        f();
+        basicInfoInclude.invalidateAll();
+        receiptInclude.invalidateAll();
+        feedbackInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -134,7 +134,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
             }
         }
         // Pending work in any of the three includes also counts as dirty for this binding.
-        if (basicInfoInclude.d() || receiptInclude.d() || feedbackInclude.d())
+        if (basicInfoInclude.hasPendingBindings() || receiptInclude.hasPendingBindings() || feedbackInclude.hasPendingBindings())
         {
             return true;
         }
@@ -142,7 +142,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object value)
+    public final boolean setVariable(int variableId, @Nullable Object value)
     {
         boolean handled = true;
         // Variable ids map to dirty bits: 30 (receipt model) to 2, 46 (detail model) to 4 and 25
@@ -152,21 +152,21 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
             receiptViewModel = (BookingReceiptViewModel)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 2L; }
             notifyPropertyChanged(30);
-            super.f();
+            super.requestRebind();
         } else
         if (46 == variableId)
         {
             detailViewModel = (BookingDetailViewModel)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 4L; }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else
         if (25 == variableId)
         {
             bookingDetail = (GetDailyHistoryEvent.BookingDetail)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 8L; }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else
         {
             return false;
@@ -175,7 +175,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId)
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed;
         switch(localFieldId)
@@ -203,7 +203,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final void b()
+    protected final void executeBindings()
     {
         String bookingCode = null;
         long dirty;
@@ -272,7 +272,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         if((dirty & 24L) != 0L)
         {
             basicInfoInclude.setBookingDetail(detail);
-            TextViewBindingAdapter.a(fareText, bookingCode);
+            TextViewBindingAdapter.setText(fareText, bookingCode);
             feedbackInclude.setBookingDetail(detail);
         }
 
@@ -286,7 +286,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
 
         if((dirty & 28L) != 0L)
         {
-            TextViewBindingAdapter.a(dateText, dateLabel);
+            TextViewBindingAdapter.setText(dateText, dateLabel);
             DataBindingUtils.setTextOrHide(stateText, stateLabel);
         }
 
@@ -301,13 +301,13 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
             actionImage.setOnClickListener(backClickListener);
         }
 
-        a(basicInfoInclude);
-        a(receiptInclude);
-        a(feedbackInclude);
+        executeBindingsOn(basicInfoInclude);
+        executeBindingsOn(receiptInclude);
+        executeBindingsOn(feedbackInclude);
     }
 
     @Override
-    public final void a(int callbackId, View view)
+    public final void _internalCallbackOnClick(int callbackId, View view)
     {
         BookingDetailViewModel model;
         boolean hasModel;
@@ -330,7 +330,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
     }
 
     @NonNull
-    public static ActivityBookingDetailBinding bindView(@NonNull View view, @Nullable DataBindingComponent component)
+    public static ActivityBookingDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         if ("layout/activity_booking_detail_0".equals(view.getTag()))
         {

@@ -70,7 +70,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
     static 
     {
         includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.a(1, new String[] {
+        includedLayouts.setIncludes(1, new String[] {
             "view_feedback_category"
         }, new int[] {
             11
@@ -82,9 +82,9 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
 
     private ActivityBookingFeedbackBinding(@NonNull DataBindingComponent component, @NonNull View view)
     {
-        // 8 is the number of observed fields, ids 0 to 7 in the switch of a(int, int).
+        // 8 is the number of observed fields, ids 0 to 7 in the switch of onFieldChange.
         super(component, view, 8);
-        Object mappedViews[] = a(component, view, 12, includedLayouts, includedViewIds);
+        Object mappedViews[] = mapBindings(component, view, 12, includedLayouts, includedViewIds);
         closeButton = (AppCompatImageView)mappedViews[2];
         closeButton.setTag(null);
         feedbackContainer = (FrameLayout)mappedViews[0];
@@ -108,32 +108,32 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
         positiveOption = (LinearLayout)mappedViews[1];
         positiveOption.setTag(null);
         categoryInclude = (ViewFeedbackCategoryBinding)mappedViews[11];
-        b(categoryInclude);
-        a(view);
+        setContainedBinding(categoryInclude);
+        setRootTag(view);
         // Callback ids are 1 for the container, 2 for the close button, 3 for the negative icon
-        // and 4 for the positive icon. a(int, View) switches on these ids.
+        // and 4 for the positive icon. _internalCallbackOnClick switches on these ids.
         closeClickListener = new OnClickListener(this, 2);
         backClickListener = new OnClickListener(this, 1);
         positiveClickListener = new OnClickListener(this, 4);
         negativeClickListener = new OnClickListener(this, 3);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // 512 is the full-rebind bit and lies inside every mask in b(), so the first pass runs
+            // 512 is the full-rebind bit and lies inside every mask in executeBindings(), so the first pass runs
             // every block.
             dirtyFlags = 512L;
         }
-        categoryInclude.c();
-        f();
+        categoryInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -142,7 +142,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 return true;
             }
         }
-        if (categoryInclude.d())
+        if (categoryInclude.hasPendingBindings())
         {
             return true;
         }
@@ -150,7 +150,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object value)
+    public final boolean setVariable(int variableId, @Nullable Object value)
     {
         boolean handled = true;
         if (46 == variableId)
@@ -158,7 +158,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
             viewModel = (BookingFeedbackViewModel)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 256L; }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else
         {
             return false;
@@ -167,7 +167,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId)
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed;
         switch(localFieldId)
@@ -300,7 +300,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final void b()
+    protected final void executeBindings()
     {
         boolean ratingVisible;
         boolean supportButtonVisible;
@@ -344,7 +344,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     smileysObservable = model.isSmileysVisible;
                 }
-                a(0, smileysObservable);
+                updateRegistration(0, smileysObservable);
                 if(smileysObservable != null)
                 {
                     smileysValue = smileysObservable.get();
@@ -364,7 +364,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     ratingObservable = model.isRatingVisible;
                 }
-                a(1, ratingObservable);
+                updateRegistration(1, ratingObservable);
                 if(ratingObservable != null)
                 {
                     ratingVisible = ratingObservable.get();
@@ -381,7 +381,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     submittingObservable = model.isSubmitting;
                 }
-                a(2, submittingObservable);
+                updateRegistration(2, submittingObservable);
                 if(submittingObservable != null)
                 {
                     // The flag is inverted. With no observable it defaults to true, so closeButton
@@ -405,7 +405,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     supportButtonObservable = model.isSupportButtonVisible;
                 }
-                a(3, supportButtonObservable);
+                updateRegistration(3, supportButtonObservable);
                 if(supportButtonObservable != null)
                 {
                     supportButtonVisible = supportButtonObservable.get();
@@ -422,7 +422,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     commentObservable = model.isCommentVisible;
                 }
-                a(4, commentObservable);
+                updateRegistration(4, commentObservable);
                 if(commentObservable != null)
                 {
                     commentVisible = commentObservable.get();
@@ -439,7 +439,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     supportInfoObservable = model.isSupportInfoVisible;
                 }
-                a(5, supportInfoObservable);
+                updateRegistration(5, supportInfoObservable);
                 if(supportInfoObservable != null)
                 {
                     supportInfoVisible = supportInfoObservable.get();
@@ -456,7 +456,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     headerObservable = model.isHeaderVisible;
                 }
-                a(6, headerObservable);
+                updateRegistration(6, headerObservable);
                 if(headerObservable != null)
                 {
                     headerVisible = headerObservable.get();
@@ -475,7 +475,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                 {
                     subheadObservable = model.subheadRes;
                 }
-                a(7, subheadObservable);
+                updateRegistration(7, subheadObservable);
                 if(subheadObservable != null)
                 {
                     subheadResId = subheadObservable.get();
@@ -521,8 +521,8 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
         if((dirty & 770L) != 0L)
         {
             // Both rating icons take their listener binding from isRatingVisible (bit 2) together.
-            ViewBindingAdapter.a(negativeIcon, negativeClickListener, ratingVisible);
-            ViewBindingAdapter.a(positiveIcon, positiveClickListener, ratingVisible);
+            ViewBindingAdapter.setOnClick(negativeIcon, negativeClickListener, ratingVisible);
+            ViewBindingAdapter.setOnClick(positiveIcon, positiveClickListener, ratingVisible);
         }
         if((dirty & 832L) != 0L)
         {
@@ -542,11 +542,11 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
         {
             categoryInclude.setViewModel(model);
         }
-        a(categoryInclude);
+        executeBindingsOn(categoryInclude);
     }
 
     @Override
-    public final void a(int callbackId, View view)
+    public final void _internalCallbackOnClick(int callbackId, View view)
     {
         // Ids 1 and 2 both dismiss, and unknown ids do nothing. Every branch is a no-op when no
         // view model is set.
@@ -660,7 +660,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
     }
 
     @NonNull
-    public static ActivityBookingFeedbackBinding bindView(@NonNull View view, @Nullable DataBindingComponent component)
+    public static ActivityBookingFeedbackBinding bind(@NonNull View view, @Nullable DataBindingComponent component)
     {
         if ("layout/activity_booking_feedback_0".equals(view.getTag()))
         {

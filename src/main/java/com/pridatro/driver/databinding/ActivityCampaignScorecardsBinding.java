@@ -140,7 +140,7 @@ public class ActivityCampaignScorecardsBinding extends ViewDataBinding implement
         invalidateAll();
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTitleChanged(fieldId);
@@ -252,7 +252,7 @@ public class ActivityCampaignScorecardsBinding extends ViewDataBinding implement
     }
 
     @NonNull
-    public static ActivityCampaignScorecardsBinding a(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityCampaignScorecardsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view tag path
         final Object tag = view.getTag();
         // Only a root carrying this layout's tag is accepted. Any other tag, including none,

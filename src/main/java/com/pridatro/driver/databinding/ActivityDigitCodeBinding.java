@@ -108,7 +108,7 @@ public class ActivityDigitCodeBinding extends ViewDataBinding implements OnClick
         invalidateAll();
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is registered with viewModel.titleText, whose value is shown in
@@ -213,7 +213,7 @@ public class ActivityDigitCodeBinding extends ViewDataBinding implements OnClick
     }
 
     @NonNull
-    public static ActivityDigitCodeBinding a(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityDigitCodeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view tag path
         final Object tag = view.getTag();
         // Any root tag other than this layout's tag, including none, throws.

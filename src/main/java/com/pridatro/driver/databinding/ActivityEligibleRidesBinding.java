@@ -127,7 +127,7 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding implements OnC
         invalidateAll();
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is qualifiedRidesText, which is shown in the title.
@@ -228,7 +228,7 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding implements OnC
     }
 
     @NonNull
-    public static ActivityEligibleRidesBinding a(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityEligibleRidesBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view tag path
         final Object tag = view.getTag();
         // Any root tag other than this layout's tag, including none, throws.

@@ -101,7 +101,7 @@ public class ActivityEmergencyBinding extends ViewDataBinding {
         invalidateAll();
     }
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onEmptyChanged(fieldId);
@@ -203,7 +203,7 @@ public class ActivityEmergencyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityEmergencyBinding a(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static ActivityEmergencyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view tag path
         final Object tag = view.getTag();
         // Any root tag other than this layout's tag, including none, throws.

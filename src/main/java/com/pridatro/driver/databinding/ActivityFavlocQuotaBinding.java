@@ -45,40 +45,40 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
     private long dirtyFlags = -1;
 
     private ActivityFavlocQuotaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 1 matches the single local field id (0) handled in a(int, int).
+        // The 1 matches the single local field id (0) handled in onFieldChange.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.flexboxLayout = (FlexboxLayout) bindings[0];
         this.flexboxLayout.setTag(null);
         this.titleText = (CustomTextView) bindings[1];
         this.titleText.setTag(null);
         this.doneButton = (CustomTextView) bindings[2];
         this.doneButton.setTag(null);
-        a(root);
-        // Id 1 is the __internalId that a(int, View) receives when the done button is clicked.
+        setRootTag(root);
+        // Id 1 is the __internalId that _internalCallbackOnClick receives when the done button is clicked.
         this.doneClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, so the starting -1 is replaced by just the full-rebind
             // bit.
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the id of the viewModel variable
         if (46 == variableId) {
@@ -87,7 +87,7 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelText(index);
@@ -118,7 +118,7 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set while this pass runs stay set for the
         // next pass.
@@ -136,9 +136,9 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
                 // read viewModel.introText
                 viewModelText = viewModel.introText;
             }
-            // The 0 must match case 0 in a(int, int), or introText changes are not routed to
+            // The 0 must match case 0 in onFieldChange, or introText changes are not routed to
             // onChangeViewModelText.
-            a(0, viewModelText);
+            updateRegistration(0, viewModelText);
 
 
             if (viewModelText != null) {
@@ -147,7 +147,7 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTextGet);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -156,7 +156,7 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    public final void a(int __internalId, android.view.View view) {
+    public final void _internalCallbackOnClick(int __internalId, android.view.View view) {
         // localize variables for thread safety
         FavQuotaViewModel viewModel = this.viewModel;
         // viewModel != null

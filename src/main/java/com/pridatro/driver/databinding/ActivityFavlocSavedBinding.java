@@ -79,7 +79,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void a() {
-            java.lang.String editedText = TextViewBindingAdapter.a(searchEditText);
+            java.lang.String editedText = TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -114,10 +114,10 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
     private long dirtyFlags = -1;
 
     private ActivityFavlocSavedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 matches local field ids 0 to 3 handled in a(int, int).
+        // The 4 matches local field ids 0 to 3 handled in onFieldChange.
         super(bindingComponent, root, 4);
         // There are 8 slots: indexes 0 to 6 hold tagged views, and 7 comes from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.favoriteLocationsList = (RecyclerView) bindings[5];
         this.favoriteLocationsList.setTag(null);
         this.titleText = (CustomTextView) bindings[6];
@@ -134,33 +134,33 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
         this.clearSearchButton.setTag(null);
         this.emptyStateText = (CustomTextView) bindings[4];
         this.emptyStateText.setTag(null);
-        a(root);
+        setRootTag(root);
         this.backClickListener = new OnClickListener(this, 1);
-        // Ids 1 and 2 are the __internalId values a(int, View) switches on: 1 for back, 2 for
+        // Ids 1 and 2 are the __internalId values _internalCallbackOnClick switches on: 1 for back, 2 for
         // clear search.
         this.clearClickListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, so the starting -1 is replaced by just the full-rebind
             // bit.
             dirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the id of the viewModel variable
         if (46 == variableId) {
@@ -169,7 +169,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -177,8 +177,8 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
-        // Field ids follow the registrations in b(): 0 searchText, 1 quotaFull, 2 isEmpty, 3
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
+        // Field ids follow the registrations in executeBindings(): 0 searchText, 1 quotaFull, 2 isEmpty, 3
         // quotaIndicator. The handler names need not match these fields.
         switch (localFieldId) {
             case 0 :
@@ -235,7 +235,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass are kept for the next
         // pass.
@@ -264,7 +264,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
                 // read viewModel.searchText
                 viewModelSearchText = viewModel.searchText;
             }
-            a(0, viewModelSearchText);
+            updateRegistration(0, viewModelSearchText);
 
 
             if (viewModelSearchText != null) {
@@ -281,7 +281,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
                 // read viewModel.quotaFull
                 viewModelQuotaFull = viewModel.quotaFull;
             }
-            a(1, viewModelQuotaFull);
+            updateRegistration(1, viewModelQuotaFull);
 
 
             if (viewModelQuotaFull != null) {
@@ -299,7 +299,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
 
 
             // read viewModel.quotaFull.get() ? @color/dark_red : @color/grey_31
-            viewModelQuotaFullViewTintResources = viewModelQuotaFullGet ? (a(titleText, R.color.dark_red)) : (a(titleText, R.color.grey_31));
+            viewModelQuotaFullViewTintResources = viewModelQuotaFullGet ? (getColorFromResource(titleText, R.color.dark_red)) : (getColorFromResource(titleText, R.color.grey_31));
         }
 
         // adapter is a plain field that is not observed. The RecyclerView is set up again only
@@ -320,7 +320,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
                 // read viewModel.isEmpty
                 viewModelIsEmptyObs = viewModel.isEmpty;
             }
-            a(2, viewModelIsEmptyObs);
+            updateRegistration(2, viewModelIsEmptyObs);
 
 
             if (viewModelIsEmptyObs != null) {
@@ -333,7 +333,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
                 // read viewModel.quotaIndicator
                 viewModelQuotaIndicator = viewModel.quotaIndicator;
             }
-            a(3, viewModelQuotaIndicator);
+            updateRegistration(3, viewModelQuotaIndicator);
 
 
             if (viewModelQuotaIndicator != null) {
@@ -349,7 +349,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelQuotaIndicatorGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelQuotaIndicatorGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -357,14 +357,14 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.a(this.searchEditText, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTextGet);
             DataBindingUtils.setVisible(this.clearSearchButton, viewModelSearchTextNotEmpty);
         }
         // The text listener and both click listeners never change, so they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.a(this.searchEditText, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
             this.backButton.setOnClickListener(this.backClickListener);
             this.clearSearchButton.setOnClickListener(this.clearClickListener);
         }
@@ -375,7 +375,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    public final void a(int __internalId, android.view.View view) {
+    public final void _internalCallbackOnClick(int __internalId, android.view.View view) {
         // Unknown ids are ignored. With a null viewModel, neither click does anything.
         switch (__internalId) {
             case 1: {

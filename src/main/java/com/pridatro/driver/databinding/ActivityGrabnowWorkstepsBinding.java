@@ -56,11 +56,11 @@ public class ActivityGrabnowWorkstepsBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     private ActivityGrabnowWorkstepsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 0 matches a(int, int), which never accepts a field change.
+        // The 0 matches onFieldChange, which never accepts a field change.
         super(bindingComponent, root, 0);
         // There are 7 slots: indexes 0 to 4 hold tagged views, and 5 and 6 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.deleteButton = (ImageView) bindings[5];
         this.learnMoreButton = (CustomTextView) bindings[6];
         this.step1Text = (CustomTextView) bindings[1];
@@ -73,41 +73,41 @@ public class ActivityGrabnowWorkstepsBinding extends ViewDataBinding {
         this.step4Text.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only dirty bit this class uses, and it replaces the starting -1.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // this layout declares no variables
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Nothing is observed, so no field change ever asks for a rebind.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,10 +116,10 @@ public class ActivityGrabnowWorkstepsBinding extends ViewDataBinding {
         // Step N text gets ic_gn_work_step_N as its left drawable, for N from 1 to 4.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DataBindingUtils.setLeftDrawable(this.step1Text, b(step1Text, R.drawable.ic_gn_work_step_1));
-            DataBindingUtils.setLeftDrawable(this.step2Text, b(step2Text, R.drawable.ic_gn_work_step_2));
-            DataBindingUtils.setLeftDrawable(this.step3Text, b(step3Text, R.drawable.ic_gn_work_step_3));
-            DataBindingUtils.setLeftDrawable(this.step4Text, b(step4Text, R.drawable.ic_gn_work_step_4));
+            DataBindingUtils.setLeftDrawable(this.step1Text, getDrawableFromResource(step1Text, R.drawable.ic_gn_work_step_1));
+            DataBindingUtils.setLeftDrawable(this.step2Text, getDrawableFromResource(step2Text, R.drawable.ic_gn_work_step_2));
+            DataBindingUtils.setLeftDrawable(this.step3Text, getDrawableFromResource(step3Text, R.drawable.ic_gn_work_step_3));
+            DataBindingUtils.setLeftDrawable(this.step4Text, getDrawableFromResource(step4Text, R.drawable.ic_gn_work_step_4));
         }
     }
 

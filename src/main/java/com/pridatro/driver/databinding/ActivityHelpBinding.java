@@ -64,10 +64,10 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
     private long dirtyFlags = -1L;
 
     private ActivityHelpBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 2 matches the two observable local fields, ids 0 and 1, handled in a(int, int).
+        // The 2 matches the two observable local fields, ids 0 and 1, handled in onFieldChange.
         super(bindingComponent, root, 2);
         // The 6 is the number of views in the bindings array, indexes 0 to 5.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.contactUsView = (CustomTextView) bindings[5];
         this.contactUsView.setTag(null);
         this.backButton = (ImageView) bindings[1];
@@ -80,8 +80,8 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
         this.topicsView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // Each id here is the sourceId dispatched in a(int, View): 1 back, 2 topics, 3 app demos,
+        setRootTag(root);
+        // Each id here is the sourceId dispatched in _internalCallbackOnClick: 1 back, 2 topics, 3 app demos,
         // 4 driver training, 5 contact us. An id without a matching case drops the click.
         this.appDemosListener = new OnClickListener(this, 3);
         this.driverTrainingListener = new OnClickListener(this, 4);
@@ -90,19 +90,19 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
         this.contactUsListener = new OnClickListener(this, 5);
         // This sets the full-rebind bit, so the first pass applies listeners, drawables and both
         // visibility blocks.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This is true whenever any bit is still pending, including right after construction.
             return this.dirtyFlags != 0L;
@@ -114,7 +114,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
      * accepted too, and the next pass then shows contact us and hides topics and driver training.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the binding variable id of the view model
         if (46 == variableId) {
@@ -125,7 +125,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 this.dirtyFlags |= 4L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
      * (0x2). Unknown ids report false.
      */
     @Override
-    protected final boolean a(int localFieldId, int field) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int field) {
         boolean localFieldHandled;
         switch (localFieldId) {
             case 0:
@@ -188,7 +188,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
      * change flagged while this runs stays set for the next pass.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -206,8 +206,8 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
                 RxObservableBoolean firstState = viewModel == null ? null : viewModel.firstState;
-                // Index 0 must match case 0 in a(int, int), which marks bit 0x1.
-                a(0, firstState);
+                // Index 0 must match case 0 in onFieldChange, which marks bit 0x1.
+                updateRegistration(0, firstState);
                 if (firstState != null) {
                     enabled = firstState.get();
                 }
@@ -232,10 +232,10 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 contactUsVisibility = notEnabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                // 0xe is 0x2|0x4|0x8. Index 1 must match case 1 in a(int, int), which marks bit
+                // 0xe is 0x2|0x4|0x8. Index 1 must match case 1 in onFieldChange, which marks bit
                 // 0x2.
                 RxObservableBoolean secondState = viewModel == null ? null : viewModel.secondState;
-                a(1, secondState);
+                updateRegistration(1, secondState);
                 boolean enabled2 = false;
                 if (secondState != null) {
                     enabled2 = secondState.get();
@@ -254,14 +254,14 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
         // Listeners and arrow drawables are set only on a full rebind, not on state changes.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.contactUsView.setOnClickListener(this.contactUsListener);
-            DataBindingUtils.setDrawable(this.contactUsView, b(this.contactUsView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawable(this.contactUsView, getDrawableFromResource(this.contactUsView, R.drawable.ic_arrow_more));
             this.backButton.setOnClickListener(this.backListener);
             this.driverTrainingView.setOnClickListener(this.driverTrainingListener);
-            DataBindingUtils.setDrawable(this.driverTrainingView, b(this.driverTrainingView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawable(this.driverTrainingView, getDrawableFromResource(this.driverTrainingView, R.drawable.ic_arrow_more));
             this.appDemosView.setOnClickListener(this.appDemosListener);
-            DataBindingUtils.setDrawable(this.appDemosView, b(this.appDemosView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawable(this.appDemosView, getDrawableFromResource(this.appDemosView, R.drawable.ic_arrow_more));
             this.topicsView.setOnClickListener(this.topicsListener);
-            DataBindingUtils.setDrawable(this.topicsView, b(this.topicsView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawable(this.topicsView, getDrawableFromResource(this.topicsView, R.drawable.ic_arrow_more));
         }
         // Each write is guarded by the same mask as its computation. This way the default 0
         // (VISIBLE) is never written for a block that was skipped.
@@ -279,7 +279,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
      * a screen, then log a HELP event. Driver training opens a URL and logs nothing.
      */
     @Override
-    public final void a(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 HelpScreenViewModel viewModel = this.viewModel;

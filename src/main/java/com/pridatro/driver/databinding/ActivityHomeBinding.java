@@ -799,7 +799,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
    * count, 13 map loading. Any id above 13 returns false.
    */
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     switch (localFieldId) {
 

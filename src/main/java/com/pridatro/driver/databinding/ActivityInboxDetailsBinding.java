@@ -75,9 +75,9 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
     }
 
     private ActivityInboxDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 5 matches local field ids 0 to 4 in a(int, int).
+        // The 5 matches local field ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5);
-        Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.actionButton = (CustomTextView) bindings[6];
         this.actionButton.setTag(null);
         this.actionButtonBackground = (FrameLayout) bindings[10];
@@ -96,32 +96,32 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
         this.dateView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // These ids are the sourceIds in a(int, View): 1 back, 2 copy, 3 action button.
+        setRootTag(root);
+        // These ids are the sourceIds in _internalCallbackOnClick: 1 back, 2 copy, 3 action button.
         this.backListener = new OnClickListener(this, 1);
         this.actionButtonListener = new OnClickListener(this, 3);
         this.copyListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is bit 0x40, the full rebind.
             this.dirtyFlags = 64L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the binding variable id of the view model
         if (46 == variableId) {
@@ -132,7 +132,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
                 this.dirtyFlags |= 32L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -143,7 +143,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
      * This maps local field ids 0 to 4 to bits 0x1 to 0x10. Any other id reports false.
      */
     @Override
-    protected final boolean a(int localFieldId, int field) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int field) {
         boolean localFieldHandled;
         switch (localFieldId) {
             case 0:
@@ -241,7 +241,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
      * the next one.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -260,9 +260,9 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
             if ((dirtyFlags & 0x61L) != 0L) {
                 RxObservableString body = viewModel == null ? null : viewModel.body;
 
-                // The index passed here must equal the case in a(int, int) whose bit is in this
+                // The index passed here must equal the case in onFieldChange whose bit is in this
                 // block's mask.
-                a(0, body);
+                updateRegistration(0, body);
 
                 if (body != null) {
                     bodyText = body.get();
@@ -270,14 +270,14 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x62L) != 0L) {
                 RxObservableBoolean actionVisibleRx = viewModel == null ? null : viewModel.actionVisible;
-                a(1, actionVisibleRx);
+                updateRegistration(1, actionVisibleRx);
                 if (actionVisibleRx != null) {
                     actionVisible = actionVisibleRx.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 RxObservableString date = viewModel == null ? null : viewModel.date;
-                a(2, date);
+                updateRegistration(2, date);
 
                 if (date != null) {
                     dateText = date.get();
@@ -285,7 +285,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 RxObservableString title1 = viewModel == null ? null : viewModel.title;
-                a(3, title1);
+                updateRegistration(3, title1);
 
                 if (title1 != null) {
                     title = title1.get();
@@ -293,7 +293,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 RxObservableString buttonText1 = viewModel == null ? null : viewModel.toolbarTitle;
-                a(4, buttonText1);
+                updateRegistration(4, buttonText1);
 
                 if (buttonText1 != null) {
                     buttonText = buttonText1.get();
@@ -309,19 +309,19 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
         if ((dirtyFlags & 0x70L) != 0L) {
             // Each write uses the same mask as its read, so a null default is written only when
             // the view model or its observable is null, never for an unchanged field.
-            TextViewBindingAdapter.a(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             DataBindingUtils.setVisible(this.actionButton, actionVisible);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingAdapter.a(this.titleView, bodyText);
+            TextViewBindingAdapter.setText(this.titleView, bodyText);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.a(this.senderView, dateText);
+            TextViewBindingAdapter.setText(this.senderView, dateText);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextViewBindingAdapter.a(this.dateView, title);
+            TextViewBindingAdapter.setText(this.dateView, title);
         }
     }
 
@@ -331,7 +331,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
      * screen.
      */
     @Override
-    public final void a(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         InboxDetailsViewModel viewModel;
         switch (sourceId) {
             case 1:

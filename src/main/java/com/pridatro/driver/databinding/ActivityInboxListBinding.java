@@ -52,7 +52,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
     private ActivityInboxListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 matches the single local field, id 0.
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.emptyView = (CustomTextView) bindings[4];
         this.emptyContainer = (LinearLayout) bindings[3];
         this.emptyContainer.setTag(null);
@@ -62,31 +62,31 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
         this.messageList.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // This is the only listener. a(int, View) ignores sourceId, so any id runs the back
+        setRootTag(root);
+        // This is the only listener. _internalCallbackOnClick ignores sourceId, so any id runs the back
         // action.
         this.backListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is bit 0x4, the full rebind.
             this.dirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the binding variable id of the view model
         if (46 == variableId) {
@@ -97,7 +97,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
                 this.dirtyFlags |= 2L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    protected final boolean a(int localFieldId, int field) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int field) {
         boolean localFieldHandled;
         if (localFieldId == 0) {
             localFieldHandled = onEmptyChanged(field);
@@ -129,7 +129,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,8 +146,8 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
                 emptyList = viewModel.listIsEmpty;
             }
 
-            // Index 0 must match the case in a(int, int) that marks bit 0x1.
-            a(0, emptyList);
+            // Index 0 must match the case in onFieldChange that marks bit 0x1.
+            updateRegistration(0, emptyList);
 
             if (emptyList != null) {
                 empty = emptyList.get();
@@ -197,7 +197,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
      * Nothing happens when no view model is bound.
      */
     @Override
-    public final void a(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         InboxListViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

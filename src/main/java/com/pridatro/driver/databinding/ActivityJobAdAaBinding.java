@@ -123,7 +123,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
      * unknown slots return false.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -284,11 +284,11 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelJobTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelJobTitleGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindingAdapter.a(this.subtitleText, viewModelJobSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelJobSubtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

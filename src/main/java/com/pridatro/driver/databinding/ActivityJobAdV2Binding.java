@@ -105,7 +105,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     @NonNull
     private final AppCompatImageView chatImage;
     // Bit 0x200 forces a full rebind, 0x100 marks a new handler, 0x1 a new view model;
-    // bits 0x2 to 0x80 mark changes of the observed fields registered in b().
+    // bits 0x2 to 0x80 mark changes of the observed fields registered in executeBindings().
     private long dirtyFlags = -1L;
     /**
      * Null until set through a(int, Object). b() then treats every model value as empty.
@@ -136,7 +136,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
      */
     private ActivityJobAdV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 8);
-        Object[] bindings = a(bindingComponent, root, 38, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds);
         this.actionText = (CustomTextView) bindings[32];
         this.actionText.setTag((Object) null);
         this.addressText = (CustomTextView) bindings[11];
@@ -213,16 +213,16 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
         this.titleText.setTag((Object) null);
         this.topDivider = (View) bindings[35];
         this.topDivider.setTag((Object) null);
-        a(root);
-        // Each listener carries the source id that a(int, View) switches on. From the assignments
-        // in b(): 1 actionText, 2 bottomDivider, 3 callImage, 4 topDivider, 5 chatImage.
+        setRootTag(root);
+        // Each listener carries the source id that _internalCallbackOnClick switches on. From the assignments
+        // in executeBindings(): 1 actionText, 2 bottomDivider, 3 callImage, 4 topDivider, 5 chatImage.
         this.callClickListener = new OnClickListener(this, 3);
         this.detailClickListener = new OnClickListener(this, 4);
         this.actionClickListener = new OnClickListener(this, 1);
         this.chatClickListener = new OnClickListener(this, 5);
         this.cancelClickListener = new OnClickListener(this, 2);
         // Runs last so the first pending pass sees every view and listener already assigned.
-        this.c();
+        this.invalidateAll();
     }
 
     /**
@@ -243,19 +243,19 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
      * includes it, the next pass rewrites every view and attaches the listeners.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
 
-        f();
+        requestRebind();
     }
 
     /**
      * Reports whether any change is still waiting for b().
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -267,7 +267,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
      * id. Setting the same object again still marks it dirty.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         JobAdViewModel model;
         if (46 == variableId) {
@@ -279,7 +279,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             }
 
             this.notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (12 == variableId) {
             this.handler = (JobAdHandler) variable;
             synchronized (this) {
@@ -287,7 +287,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             }
 
             this.notifyPropertyChanged(12);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -300,7 +300,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
      * bit. Ids outside that range return false.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeLayoutFlag0(fieldId);
@@ -438,7 +438,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
      * mask includes 0x200, so a full rebind refreshes everything.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Pending bits are copied and cleared under the lock. A change that arrives while the
         // views are being updated sets a new bit, which the next pass picks up instead of losing
@@ -645,7 +645,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     pickupVisibleObservable = null;
                 }
 
-                a(3, pickupVisibleObservable);
+                updateRegistration(3, pickupVisibleObservable);
                 if (pickupVisibleObservable != null) {
                     pickupVisible = pickupVisibleObservable.get();
                 }
@@ -665,7 +665,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     titleBackgroundObservable = null;
                 }
 
-                a(4, titleBackgroundObservable);
+                updateRegistration(4, titleBackgroundObservable);
                 if (titleBackgroundObservable != null) {
                     titleBackground = titleBackgroundObservable.get();
                 } else {
@@ -683,7 +683,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     titleTextColorObservable = null;
                 }
 
-                a(5, titleTextColorObservable);
+                updateRegistration(5, titleTextColorObservable);
                 if (titleTextColorObservable != null) {
                     titleTextColor = titleTextColorObservable.get();
                 } else {
@@ -701,7 +701,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     subtitleObservable = null;
                 }
 
-                a(6, subtitleObservable);
+                updateRegistration(6, subtitleObservable);
                 if (subtitleObservable != null) {
                     subtitle = subtitleObservable.get();
                 } else {
@@ -773,7 +773,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     actionsEnabledObservable = null;
                 }
 
-                a(1, actionsEnabledObservable);
+                updateRegistration(1, actionsEnabledObservable);
                 if (actionsEnabledObservable != null) {
                     actionsEnabled = actionsEnabledObservable.get();
                 } else {
@@ -791,7 +791,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     tipVisibleObservable = null;
                 }
 
-                a(2, tipVisibleObservable);
+                updateRegistration(2, tipVisibleObservable);
                 if (tipVisibleObservable != null) {
                     tipVisible = tipVisibleObservable.get();
                 } else {
@@ -809,7 +809,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     bottomMessageObservable = null;
                 }
 
-                a(7, bottomMessageObservable);
+                updateRegistration(7, bottomMessageObservable);
                 if (bottomMessageObservable != null) {
                     bottomMessage = bottomMessageObservable.get();
                 } else {
@@ -835,12 +835,12 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             DataBindingUtils.setVisible(this.topDivider, alternateActionsVisible);
             DataBindingUtils.setVisible(this.bottomDivider, alternateActionsVisible);
 
-            ViewBindingAdapter.a(this.iconFrame, iconFramePadding);
+            ViewBindingAdapter.setPadding(this.iconFrame, iconFramePadding);
             DataBindingUtils.setVisible(this.iconFrame, iconFrameVisible);
 
             this.titleText.setText(titleRes);
             this.descriptionText.setMaxLines(descriptionMaxLines);
-            ViewBindingAdapter.b(this.descriptionText, descriptionPadding);
+            ViewBindingAdapter.setPaddingBottom(this.descriptionText, descriptionPadding);
 
             DataBindingUtils.setTextOrHide(this.descriptionText, description);
             DataBindingUtils.setTextOrHide(this.priceText, price);
@@ -865,7 +865,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             DataBindingUtils.setVisible(this.footerLayout, footerVisible);
 
             DataBindingUtils.setTextOrHide(this.bonusText, bonus);
-            DataBindingUtils.setTopDrawable(this.bonusText, Converters.a(bonusColor));
+            DataBindingUtils.setTopDrawable(this.bonusText, Converters.convertColorToDrawable(bonusColor));
             DataBindingUtils.setVisible(this.separator, separatorVisible);
 
             this.notesText.setEllipsize(notesEllipsize);
@@ -881,7 +881,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             DataBindingUtils.setVisible(this.chatImage, alternateActionsVisible);
             DataBindingUtils.setTextOrHide(this.pickupText, pickup);
 
-            TextViewBindingAdapter.a(this.dropoffText, dropoff);
+            TextViewBindingAdapter.setText(this.dropoffText, dropoff);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.dropoffText, pickup);
 
             DataBindingUtils.setTextOrHide(this.tagText, pickup);
@@ -900,7 +900,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
         }
 
         // The click listeners are final and created once in the constructor. They only need
-        // attaching on a full rebind, and the constructor triggers one through c().
+        // attaching on a full rebind, and the constructor triggers one through invalidateAll().
         if ((0x200L & dirtyFlags) != 0L) {
             this.actionText.setOnClickListener(actionClickListener);
             this.topDivider.setOnClickListener(detailClickListener);
@@ -931,7 +931,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
         }
 
         if ((0x380L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.bottomText, bottomMessage);
+            TextViewBindingAdapter.setText(this.bottomText, bottomMessage);
         }
     }
 
@@ -940,7 +940,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
      * is ignored, and unknown ids do nothing.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         JobAdHandler handler;
         switch (sourceId) {
             case 1:

@@ -135,7 +135,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
 
     private ActivityNavigationSettingsBinding(@NonNull final DataBindingComponent bindingComponent,
         @NonNull final View root) {
-        // The count 8 equals the number of local field ids handled in a(int, int).
+        // The count 8 equals the number of local field ids handled in onFieldChange.
         super(bindingComponent, root, 8);
         // The array holds 31 entries: views 0 to 28 plus 29 and 30, which are registered by id in
         // sViewsWithIds.
@@ -203,9 +203,9 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         backButton.setTag(null);
         toolbar = (LinearLayout) bindings[29];
         toolbarShadow = (ImageView) bindings[30];
-        a(root);
-        // Callbacks are created before c() so the fields are assigned before b() can attach them.
-        // Each number is the sourceId dispatched in a(int, View).
+        setRootTag(root);
+        // Callbacks are created before invalidateAll() so the fields are assigned before executeBindings() can attach them.
+        // Each number is the sourceId dispatched in _internalCallbackOnClick.
         mCallback7 = new OnClickListener(this, 7);
         mCallback10 = new OnClickListener(this, 10);
         mCallback8 = new OnClickListener(this, 8);
@@ -216,42 +216,42 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         mCallback1 = new OnClickListener(this, 1);
         mCallback9 = new OnClickListener(this, 9);
         mCallback2 = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by 0x200. That bit falls
-            // in every mask tested in b(), so the next pass updates all views and attaches the
+            // in every mask tested in executeBindings(), so the next pass updates all views and attaches the
             // click listeners.
             mDirtyFlags = 0x200L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Only variable id 46 is accepted. Any other id leaves the state untouched and returns
         // false.
         if (46 == variableId) {
             this.viewModel = (NavigationSettingsViewModel) variable;
             synchronized (this) {
-                // 0x100 is part of every field mask in b(), so setting a view model, or null,
+                // 0x100 is part of every field mask in executeBindings(), so setting a view model, or null,
                 // re-reads every field. With null, every flag falls back to false and the mode to
                 // 0.
                 mDirtyFlags |= 0x100L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -259,8 +259,8 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     }
 
     @Override
-    protected final boolean a(final int localFieldId, final int state) {
-        // Local field ids match the ids passed with each observable in b(): 0 fromSettings, 1
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int state) {
+        // Local field ids match the ids passed with each observable in executeBindings(): 0 fromSettings, 1
         // googleMapsInstalled, 2 sygicInstalled, 3 wazeInstalled, 4 noteVisible, 5 hereInstalled,
         // 6 hintVisible, 7 navigationMode. Unknown ids return false.
         switch (localFieldId) {
@@ -368,7 +368,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change that arrives while views
         // are being updated sets fresh bits for the next pass and is not lost.
@@ -406,7 +406,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         boolean viewModelShowWazeAppInstalledFalse = false;
 
         // Bits 0x1 to 0x80 stand for observed fields 0 to 7, 0x100 for viewModel, and 0x200 for
-        // the full pass set by c(). Bits from 0x400 up are set only inside this pass. Every field
+        // the full pass set by invalidateAll(). Bits from 0x400 up are set only inside this pass. Every field
         // mask includes 0x300, e.g. 0x301 = 0x200|0x100|0x1, so a new viewModel or a full pass
         // re-reads every field.
         if ((dirtyFlags & 0x3ffL) != 0L) {
@@ -417,7 +417,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.fromSettings
                     value = viewModel.fromSettings;
                 }
-                a(0, value);
+                updateRegistration(0, value);
 
 
                 if (value != null) {
@@ -450,7 +450,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.googleMapsInstalled
                     googleMapsInstalled = viewModel.googleMapsInstalled;
                 }
-                a(1, googleMapsInstalled);
+                updateRegistration(1, googleMapsInstalled);
 
 
                 if (googleMapsInstalled != null) {
@@ -475,7 +475,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.sygicInstalled
                     sygicInstalled = viewModel.sygicInstalled;
                 }
-                a(2, sygicInstalled);
+                updateRegistration(2, sygicInstalled);
 
 
                 if (sygicInstalled != null) {
@@ -500,7 +500,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.wazeInstalled
                     wazeInstalled = viewModel.wazeInstalled;
                 }
-                a(3, wazeInstalled);
+                updateRegistration(3, wazeInstalled);
 
 
                 if (wazeInstalled != null) {
@@ -525,7 +525,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.noteVisible
                     noteVisible = viewModel.noteVisible;
                 }
-                a(4, noteVisible);
+                updateRegistration(4, noteVisible);
 
 
                 if (noteVisible != null) {
@@ -541,7 +541,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.hereInstalled
                     hereInstalled = viewModel.hereInstalled;
                 }
-                a(5, hereInstalled);
+                updateRegistration(5, hereInstalled);
 
 
                 if (hereInstalled != null) {
@@ -566,7 +566,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     // read viewModel.hintVisible
                     hintVisible = viewModel.hintVisible;
                 }
-                a(6, hintVisible);
+                updateRegistration(6, hintVisible);
 
 
                 if (hintVisible != null) {
@@ -578,7 +578,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
             if ((dirtyFlags & 0x380L) != 0L) {
 
                 final RxObservableInt navigationMode = viewModel != null ? viewModel.navigationMode : null;
-                a(7, navigationMode);
+                updateRegistration(7, navigationMode);
 
                 // The mode stays 0 when the view model or navigationMode is null. A value of 0, or
                 // anything outside 1 to 4, leaves all four radio buttons unchecked.
@@ -602,7 +602,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
             if (viewModel != null) {
                 value = viewModel.fromSettings;
             }
-            a(0, value);
+            updateRegistration(0, value);
             if (value != null) {
                 viewModelFromSettings = value.get();
             }
@@ -645,7 +645,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         // between the settings and navigating note strings on the same flag.
         if ((dirtyFlags & 0x301L) != 0) {
             DataBindingUtils.setVisible(this.noteText, viewModelNotFromSettings);
-            TextViewBindingAdapter.a(this.mboundView14, stringReferredNavigationNoteSettings);
+            TextViewBindingAdapter.setText(this.mboundView14, stringReferredNavigationNoteSettings);
         }
         // Each app row and its divider (2/4, 5/7, 8/10, 11/13) shows when its app is installed,
         // the reverse of the install rows. These masks leave out 0x1, so fromSettings does not
@@ -662,10 +662,10 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         // mboundView12. The rows mboundView2, 5, 8 and 11 set modes 1 to 4 through callbacks 2 to
         // 5.
         if ((dirtyFlags & 0x380L) != 0) {
-            CompoundButtonBindingAdapter.a(this.mboundView12, viewModelMode4);
-            CompoundButtonBindingAdapter.a(this.mboundView3, viewModelMode1);
-            CompoundButtonBindingAdapter.a(this.mboundView6, viewModelMode2);
-            CompoundButtonBindingAdapter.a(this.mboundView9, viewModelMode3);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView12, viewModelMode4);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelMode1);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelMode2);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelMode3);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             DataBindingUtils.setVisible(this.mboundView14, viewModelNoteVisible);
@@ -700,7 +700,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     }
 
     @Override
-    public final void a(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         final int l;
         final NavigationSettingsViewModel viewModel;
 
@@ -769,7 +769,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 l = (viewModel == null) ? 0 : 1;
                 if (l != 0) {
                     viewModel.vibrateUtils.vibrate();
-                    // Callbacks 6 to 9 do not check install state; their rows are hidden by b()
+                    // Callbacks 6 to 9 do not check install state; their rows are hidden by executeBindings()
                     // once the app counts as installed.
                     IntentUtils.openAppInStore(callbackArg_0.getContext(), "com.google.android.apps.maps");
                 }

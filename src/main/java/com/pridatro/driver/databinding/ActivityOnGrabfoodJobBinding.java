@@ -165,7 +165,7 @@ public class ActivityOnGrabfoodJobBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Dispatches observable changes by registration slot. An unknown slot returns false.
         switch (localFieldId) {
             case 0:

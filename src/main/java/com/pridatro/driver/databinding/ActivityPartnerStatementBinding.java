@@ -36,7 +36,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(35);
         // Slot 32 must match the cast to ViewGenericErrorNewBinding in the constructor.
-        includedLayouts.a(0, new String[]{"view_generic_error_new"}, new int[]{32}, new int[]{R.layout.view_generic_error_new});
+        includedLayouts.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{32}, new int[]{R.layout.view_generic_error_new});
         viewsWithIds = new SparseIntArray();
         // Slots 33 and 34 must match the casts for statsCard and historyStatsTitle. Those two
         // views keep their tags, unlike the rest.
@@ -170,11 +170,11 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
 
     private ActivityPartnerStatementBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of observable fields this binding tracks, matching local ids 0 to 11
-        // handled in a(int, int).
+        // handled in onFieldChange.
         super(bindingComponent, root, 12);
         // There are 35 view slots. Slot 32 holds the included error layout, and slots 33 and 34
         // are views looked up by id.
-        final Object[] bindings = a(bindingComponent, root, 35, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 35, includedLayouts, viewsWithIds);
         this.amountLabel = (CustomTextView) bindings[13];
         this.amountLabel.setTag(null);
         this.amountValue = (CustomTextView) bindings[12];
@@ -200,7 +200,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
         this.firstDivider = (View) bindings[5];
         this.firstDivider.setTag(null);
         this.genericErrorBinding = (ViewGenericErrorNewBinding) bindings[32];
-        b(this.genericErrorBinding);
+        setContainedBinding(this.genericErrorBinding);
         this.headerDivider = (View) bindings[8];
         this.headerDivider.setTag(null);
         this.helpIcon = (ImageView) bindings[30];
@@ -243,33 +243,33 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
         this.payoutLabel.setTag(null);
         this.payoutValue = (CustomTextView) bindings[3];
         this.payoutValue.setTag(null);
-        a(root);
-        // The ids given here select the cases in a(int, View): 1 is the back button, 2 the help
-        // text, 3 the help icon and 4 the help link, following the listener assignment in b().
+        setRootTag(root);
+        // The ids given here select the cases in _internalCallbackOnClick: 1 is the back button, 2 the help
+        // text, 3 the help icon and 4 the help link, following the listener assignment in executeBindings().
         this.backClickListener = new OnClickListener(this, 1);
         this.historyClickListener = new OnClickListener(this, 4);
         this.mClickListener = new OnClickListener(this, 2);
         this.statsClickListener = new OnClickListener(this, 3);
-        c();
+        invalidateAll();
     }
 
     @Nullable
     private PartnerStatementViewModel viewModel;
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This is an assignment, not an OR. A full rebind sets only 0x2000, which every
                 // section mask includes, so all views refresh without listing the field bits.
                 dirtyFlags = 0x2000L;
         }
         // The included error binding is invalidated as well, since it keeps its own pending state.
-        genericErrorBinding.c();
-        f();
+        genericErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -277,14 +277,14 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
         }
         // Pending work in the included error layout also counts, so this is true if either binding
         // still has changes.
-        if (genericErrorBinding.d()) {
+        if (genericErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // 46 is the binding variable id of the view model
             if (46 == variableId) {
@@ -296,7 +296,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                     dirtyFlags |= 0x1000L;
                 }
                 notifyPropertyChanged(46);
-                super.f();
+                super.requestRebind();
             }
             else {
                 // Any other id returns false, so the caller can tell that the variable does not
@@ -307,8 +307,8 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
-        // localFieldId is the id a field was registered under in b(). Ids outside 0 to 11 return
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id a field was registered under in executeBindings(). Ids outside 0 to 11 return
         // false and request no rebind.
         switch (localFieldId) {
             case 0 :
@@ -462,7 +462,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the bits under the lock. A change that arrives while views are being
         // updated sets fresh bits and is handled by the next pass instead of being lost.
@@ -496,9 +496,9 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 }
-                // The local id passed here must match case 0 in a(int, int), which sets the 0x1
+                // The local id passed here must match case 0 in onFieldChange, which sets the 0x1
                 // bit. The same pairing holds for ids 1 to 11 below.
-                a(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
                     titleText = titleField.get();
                 }
@@ -508,7 +508,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     dateField = viewModel.date;
                 }
-                a(1, dateField);
+                updateRegistration(1, dateField);
                 if (dateField != null) {
                     dateText = dateField.get();
                 }
@@ -518,7 +518,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     amountField = viewModel.amount;
                 }
-                a(2, amountField);
+                updateRegistration(2, amountField);
                 if (amountField != null) {
                     amountText = amountField.get();
                 }
@@ -528,7 +528,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     periodField = viewModel.period;
                 }
-                a(3, periodField);
+                updateRegistration(3, periodField);
                 if (periodField != null) {
                     periodText = periodField.get();
                 }
@@ -538,7 +538,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     totalField = viewModel.total;
                 }
-                a(4, totalField);
+                updateRegistration(4, totalField);
                 if (totalField != null) {
                     totalText = totalField.get();
                 }
@@ -548,7 +548,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     feeField = viewModel.fee;
                 }
-                a(5, feeField);
+                updateRegistration(5, feeField);
                 if (feeField != null) {
                     feeText = feeField.get();
                 }
@@ -558,7 +558,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     payoutField = viewModel.payout;
                 }
-                a(6, payoutField);
+                updateRegistration(6, payoutField);
                 if (payoutField != null) {
                     payoutText = payoutField.get();
                 }
@@ -584,7 +584,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     bonusField = viewModel.bonus;
                 }
-                a(7, bonusField);
+                updateRegistration(7, bonusField);
                 if (bonusField != null) {
                     bonusText = bonusField.get();
                 }
@@ -597,7 +597,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     incentiveField = viewModel.incentive;
                 }
-                a(8, incentiveField);
+                updateRegistration(8, incentiveField);
                 if (incentiveField != null) {
                     incentiveText = incentiveField.get();
                 }
@@ -607,7 +607,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     refundField = viewModel.refund;
                 }
-                a(9, refundField);
+                updateRegistration(9, refundField);
                 if (refundField != null) {
                     refundText = refundField.get();
                 }
@@ -617,7 +617,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     helpField = viewModel.help;
                 }
-                a(10, helpField);
+                updateRegistration(10, helpField);
                 if (helpField != null) {
                     helpValue = helpField.get();
                 }
@@ -627,7 +627,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModel != null) {
                     loadingField = viewModel.loading;
                 }
-                a(11, loadingField);
+                updateRegistration(11, loadingField);
                 // content is shown unless loading is set
                 contentVisible = loadingField != null ? !loadingField.get() : true;
             }
@@ -636,16 +636,16 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
         // This runs only for a new view model or a full rebind. Currency has been read above on
         // those passes, because mask 0x3090 includes 0x1000 and 0x2000.
         if ((dirtyFlags & 0x3000L) != 0) {
-            TextViewBindingAdapter.a(this.summaryLabel, currency);
+            TextViewBindingAdapter.setText(this.summaryLabel, currency);
             // The error layout is given the same view model whenever it is replaced or rebound in
             // full.
             this.genericErrorBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextViewBindingAdapter.a(this.periodLabel, feeText);
+            TextViewBindingAdapter.setText(this.periodLabel, feeText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextViewBindingAdapter.a(this.balanceLabel, refundText);
+            TextViewBindingAdapter.setText(this.balanceLabel, refundText);
         }
         // Click listeners never change, so they are attached only on a full rebind and not on
         // every field update.
@@ -688,24 +688,24 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             DataBindingUtils.setVisible((View) this.contentScroll, contentVisible);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.a(this.totalLabel, totalText);
-            TextViewBindingAdapter.a(this.totalValue, currencyTotalText);
+            TextViewBindingAdapter.setText(this.totalLabel, totalText);
+            TextViewBindingAdapter.setText(this.totalValue, currencyTotalText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.totalValue, totalText);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextViewBindingAdapter.a(this.feeLabel, bonusText);
-            TextViewBindingAdapter.a(this.feeValue, currencyBonusText);
+            TextViewBindingAdapter.setText(this.feeLabel, bonusText);
+            TextViewBindingAdapter.setText(this.feeValue, currencyBonusText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             DataBindingUtils.bindText(this.bonusLabel, helpValue);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.bonusValue, helpValue);
         }
-        a(this.genericErrorBinding);
+        executeBindingsOn(this.genericErrorBinding);
     }
 
     // callback impls
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -53,10 +53,10 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
     private long mDirtyFlags = -1;
 
     private ActivityPaymentResultBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 matches the observed slots 0 to 3 used in b() and routed in a(int, int). A new
+        // The 4 matches the observed slots 0 to 3 used in executeBindings() and routed in onFieldChange. A new
         // observed field needs this count raised and a new slot.
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.flexLayout = (com.google.android.flexbox.FlexboxLayout) bindings[0];
         this.flexLayout.setTag(null);
         this.subtitleText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[3];
@@ -65,22 +65,22 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
         this.statusIcon.setTag(null);
         this.amountText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[2];
         this.amountText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback0 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (PaymentResultViewModel) variable;
@@ -98,7 +98,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                 mDirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean a(int localFieldId, int localFieldObj) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldObj) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStatus(localFieldObj);
@@ -161,7 +161,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change arriving while the views update sets a fresh
         // bit and gets its own pass instead of being lost.
@@ -187,7 +187,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                     // read viewModel.status
                     viewModelStatus = viewModel.status;
                 }
-                a(0, viewModelStatus);
+                updateRegistration(0, viewModelStatus);
                 boolean viewModelStatusGet = false;
                 if (viewModelStatus != null) {
                     // read viewModel.status.get()
@@ -201,8 +201,8 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                     }
                 }
                 // success or error colour for the title
-                viewModelStatusColor = viewModelStatusGet ? a(amountText, R.color.wallet_transaction_success_title_color)
-                        : a(amountText, R.color.wallet_transaction_error_title_color);
+                viewModelStatusColor = viewModelStatusGet ? getColorFromResource(amountText, R.color.wallet_transaction_success_title_color)
+                        : getColorFromResource(amountText, R.color.wallet_transaction_error_title_color);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 RxObservableString viewModelTitle = null;
@@ -210,7 +210,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
-                a(1, viewModelTitle);
+                updateRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
                     viewModelTitleGet = viewModelTitle.get();
@@ -222,7 +222,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                     // read viewModel.message
                     viewModelMessage = viewModel.message;
                 }
-                a(2, viewModelMessage);
+                updateRegistration(2, viewModelMessage);
                 if (viewModelMessage != null) {
                     // read viewModel.message.get()
                     viewModelMessageGet = viewModelMessage.get();
@@ -234,25 +234,25 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                     // read viewModel.amount
                     viewModelAmount = viewModel.amount;
                 }
-                a(3, viewModelAmount);
+                updateRegistration(3, viewModelAmount);
                 if (viewModelAmount != null) {
                     // read viewModel.amount.get()
                     viewModelAmountGetValue = viewModelAmount.get();
                 }
             }
         }
-        // Set only on a full rebind, that is after construction or c().
+        // Set only on a full rebind, that is after construction or invalidateAll().
         if ((dirtyFlags & 0x20L) != 0) {
             this.flexLayout.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, viewModelMessageGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             CommonBindings.setImageResource(this.statusIcon, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.amountText, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.amountText.setTextColor(viewModelStatusColor);
@@ -260,7 +260,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         PaymentResultViewModel viewModel = this.viewModel;

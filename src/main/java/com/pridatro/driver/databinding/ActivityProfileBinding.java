@@ -98,7 +98,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
         // 5 matches observed slots 0 to 4, and 16 is the size of the bindings array, indices 0 to
         // 15.
         super(bindingComponent, root, 5);
-        final Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         // Views at indices 10 to 15 come from sViewsWithIds and keep their tags. Only indices 0 to
         // 9 have their tags cleared here.
         this.editButton = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[9];
@@ -127,27 +127,27 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
         this.logoutButton.setTag(null);
         this.settingsButton = (android.widget.ImageView) bindings[6];
         this.settingsButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 4);
         mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         mCallback0 = new android.databinding.generated.callback.OnClickListener(this, 3);
         // Queues the first full bind.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
-        // True while any bit waits for b(). The flags are read under the same lock their writers
+    public final boolean hasPendingBindings() {
+        // True while any bit waits for executeBindings(). The flags are read under the same lock their writers
         // use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -158,7 +158,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (ProfileViewModel) variable;
@@ -166,7 +166,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                 mDirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -174,7 +174,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int localFieldObj) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldObj) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDisplayName(localFieldObj);
@@ -240,7 +240,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change arriving during the update sets a fresh bit
         // and is handled on the next pass instead of being lost.
@@ -268,7 +268,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // read viewModel.displayName
                     viewModelDisplayName = viewModel.displayName;
                 }
-                a(0, viewModelDisplayName);
+                updateRegistration(0, viewModelDisplayName);
                 if (viewModelDisplayName != null) {
                     // read viewModel.displayName.get()
                     viewModelDisplayNameGet = viewModelDisplayName.get();
@@ -280,7 +280,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // read viewModel.status
                     viewModelStatus = viewModel.status;
                 }
-                a(1, viewModelStatus);
+                updateRegistration(1, viewModelStatus);
                 if (viewModelStatus != null) {
                     // read viewModel.status.get()
                     viewModelStatusGet = viewModelStatus.get();
@@ -292,7 +292,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // read viewModel.email
                     viewModelEmail = viewModel.email;
                 }
-                a(2, viewModelEmail);
+                updateRegistration(2, viewModelEmail);
                 if (viewModelEmail != null) {
                     // read viewModel.email.get()
                     viewModelEmailGet = viewModelEmail.get();
@@ -304,7 +304,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // read viewModel.phone
                     viewModelPhone = viewModel.phone;
                 }
-                a(3, viewModelPhone);
+                updateRegistration(3, viewModelPhone);
                 if (viewModelPhone != null) {
                     // read viewModel.phone.get()
                     viewModelPhoneGet = viewModelPhone.get();
@@ -316,14 +316,14 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // read viewModel.country
                     viewModelCountry = viewModel.country;
                 }
-                a(4, viewModelCountry);
+                updateRegistration(4, viewModelCountry);
                 if (viewModelCountry != null) {
                     // read viewModel.country.get()
                     viewModelCountryGet = viewModelCountry.get();
                 }
             }
         }
-        // Listeners are attached only on a full rebind, that is after construction or c().
+        // Listeners are attached only on a full rebind, that is after construction or invalidateAll().
         if ((dirtyFlags & 0x40L) != 0) {
             this.editButton.setOnClickListener(mCallback1);
             this.backButton.setOnClickListener(mCallback3);
@@ -331,24 +331,24 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
             this.settingsButton.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.emailText, viewModelEmailGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.phoneText, viewModelCountryGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelCountryGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.countryText, viewModelPhoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.licenseText, viewModelStatusGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.licenseText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.vehicleText, viewModelDisplayNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleText, viewModelDisplayNameGet);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

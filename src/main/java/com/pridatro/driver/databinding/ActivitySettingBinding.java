@@ -249,7 +249,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
      * Maps an observable slot to its dirty bit. A slot outside 0 to 9 returns false.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeModelVisible(fieldId);
@@ -655,11 +655,11 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
         }
 
         if ((3136L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.dueLabel, footerText);
+            TextViewBindingAdapter.setText(this.dueLabel, footerText);
         }
 
         if ((3088L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.storageDescription, navigationLabel);
+            TextViewBindingAdapter.setText(this.storageDescription, navigationLabel);
             DataBindingUtils.setVisible(this.storageDescription, navigationLabelVisible);
         }
 
@@ -668,7 +668,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
         }
 
         if ((3104L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.a(this.cashHistoryRow, this.cashHistoryClick, hasCashHistory);
+            ViewBindingAdapter.setOnClick(this.cashHistoryRow, this.cashHistoryClick, hasCashHistory);
             // The plural form is chosen from the raw count, including 0 when there is no view
             // model.
             DataBindingUtils.setPluralsText(this.cashHistoryCount, R.plurals.setting_cash_history_count, cashCount);
@@ -676,7 +676,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
         }
 
         if ((3076L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.a(this.transactionHistoryRow, this.transactionHistoryClick, hasTransactions);
+            ViewBindingAdapter.setOnClick(this.transactionHistoryRow, this.transactionHistoryClick, hasTransactions);
             DataBindingUtils.setPluralsText(this.transactionHistoryCount, R.plurals.setting_transaction_history_count, transactionCount);
             this.transactionCountText.setTextColor(transactionTextColor);
         }

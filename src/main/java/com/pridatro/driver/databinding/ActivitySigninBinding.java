@@ -161,7 +161,7 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onTitleChanged(fieldId);

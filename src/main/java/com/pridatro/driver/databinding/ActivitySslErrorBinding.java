@@ -102,7 +102,7 @@ public class ActivitySslErrorBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

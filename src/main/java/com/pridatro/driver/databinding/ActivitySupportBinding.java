@@ -220,7 +220,7 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

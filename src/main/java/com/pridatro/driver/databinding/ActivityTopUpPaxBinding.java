@@ -169,7 +169,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitleText(fieldId);

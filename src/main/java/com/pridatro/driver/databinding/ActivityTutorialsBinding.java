@@ -67,12 +67,12 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
     }
 
     private ActivityTutorialsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
-        // The count 3 matches the local field ids 0, 1 and 2 that a(int, int) dispatches.
+        // The count 3 matches the local field ids 0, 1 and 2 that onFieldChange dispatches.
         super(dataBindingComponent, root, 3);
         this.dirtyFlags = -1L;
         // Six views in total. Index 0 is the root, 1 the logo, 2 assignment, 3 pooling, 4 heat map
         // and 5 GrabNow tips.
-        Object[] bindings = ViewDataBinding.a(dataBindingComponent, root, 6, includedLayouts, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, includedLayouts, viewIdMap);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.logoImage = (ImageView) bindings[1];
@@ -85,8 +85,8 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
         this.grabNowTipsText.setTag(null);
         this.poolingFtueText = (CustomTextView) bindings[3];
         this.poolingFtueText.setTag(null);
-        a(root);
-        // Each listener id equals its view's index and must match a case in a(int, View), or that
+        setRootTag(root);
+        // Each listener id equals its view's index and must match a case in _internalCallbackOnClick, or that
         // click is dropped.
         this.heatMapClickListener = new OnClickListener(this, 4);
         this.grabNowClickListener = new OnClickListener(this, 5);
@@ -95,41 +95,41 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
         this.closeClickListener = new OnClickListener(this, 1);
         // Replaces the -1 start value with bit 16 alone, so the first pass runs the full-rebind
         // branch.
-        c();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
             this.viewModel = (TutorialsViewModel) variable;
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return markDirtyFlagOne(index);
@@ -175,7 +175,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelIsHasAssignmentJobsTutorialBooleangetBoolean = false;
         boolean viewModelIsHasGrabNowTipsTutorialBooleangetBoolean = false;
@@ -198,8 +198,8 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             // 25 = 16|8|1: a full rebind, a new view model, or a change to the GrabNow flag. 26
             // and 28 below do the same for bits 2 and 4.
             if ((dirtyFlags & 25) != 0) {
-                // The ids 0, 1 and 2 passed here line up with the cases in a(int, int).
-                a(0, viewModel != null ? viewModel.isHasGrabNowTipsTutorial : null);
+                // The ids 0, 1 and 2 passed here line up with the cases in onFieldChange.
+                updateRegistration(0, viewModel != null ? viewModel.isHasGrabNowTipsTutorial : null);
 
                 // A missing view model or flag reads as false, which hides the entry.
                 viewModelIsHasGrabNowTipsTutorialBooleangetBoolean = viewModel != null && viewModel.isHasGrabNowTipsTutorial != null
@@ -218,7 +218,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             }
 
             if ((dirtyFlags & 26) != 0) {
-                a(1, viewModel != null ? viewModel.isHasAssignmentJobsTutorial : null);
+                updateRegistration(1, viewModel != null ? viewModel.isHasAssignmentJobsTutorial : null);
 
                 viewModelIsHasAssignmentJobsTutorialBooleangetBoolean = viewModel != null && viewModel.isHasAssignmentJobsTutorial != null
                         ? viewModel.isHasAssignmentJobsTutorial.get() : false;
@@ -236,7 +236,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             }
 
             if ((dirtyFlags & 28) != 0) {
-                a(2, viewModel != null ? viewModel.isPooledOrderTutorial : null);
+                updateRegistration(2, viewModel != null ? viewModel.isPooledOrderTutorial : null);
 
                 viewModelIsPooledOrderTutorialBooleangetBoolean = viewModel != null && viewModel.isPooledOrderTutorial != null
                         ? viewModel.isPooledOrderTutorial.get() : false;
@@ -254,18 +254,18 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             }
         }
 
-        // Bit 16 is set only by c(), so listeners and arrow drawables are applied on a full
+        // Bit 16 is set only by invalidateAll(), so listeners and arrow drawables are applied on a full
         // rebind, not on a view model swap.
         if ((dirtyFlags & 16) != 0) {
             this.logoImage.setOnClickListener(this.closeClickListener);
             this.heatMapText.setOnClickListener(this.heatMapClickListener);
-            DataBindingUtils.setRightDrawable(this.heatMapText, b(this.heatMapText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.heatMapText, getDrawableFromResource(this.heatMapText, R.drawable.ic_arrow_more));
             this.assignmentTutorialText.setOnClickListener(this.assignmentClickListener);
-            DataBindingUtils.setRightDrawable(this.assignmentTutorialText, b(this.assignmentTutorialText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.assignmentTutorialText, getDrawableFromResource(this.assignmentTutorialText, R.drawable.ic_arrow_more));
             this.grabNowTipsText.setOnClickListener(this.grabNowClickListener);
-            DataBindingUtils.setRightDrawable(this.grabNowTipsText, b(this.grabNowTipsText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.grabNowTipsText, getDrawableFromResource(this.grabNowTipsText, R.drawable.ic_arrow_more));
             this.poolingFtueText.setOnClickListener(this.poolingClickListener);
-            DataBindingUtils.setRightDrawable(this.poolingFtueText, b(this.poolingFtueText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.poolingFtueText, getDrawableFromResource(this.poolingFtueText, R.drawable.ic_arrow_more));
         }
 
         if ((dirtyFlags & 26) != 0) {
@@ -280,7 +280,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TutorialsViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 4: {

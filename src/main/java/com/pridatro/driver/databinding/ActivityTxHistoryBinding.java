@@ -59,11 +59,11 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
     }
 
     private ActivityTxHistoryBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
-        // The count 1 matches the single local field id 0 handled in a(int, int).
+        // The count 1 matches the single local field id 0 handled in onFieldChange.
         super(dataBindingComponent, root, 1);
         this.dirtyFlags = -1L;
         // Five views: 0 root, 1 back, 2 refresh, 3 list, 4 title.
-        Object[] bindings = ViewDataBinding.a(dataBindingComponent, root, 5, includedLayouts, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, includedLayouts, viewIdMap);
         this.titleText = (CustomTextView) bindings[4];
         this.titleText.setTag(null);
         this.transactionList = (RecyclerView) bindings[3];
@@ -74,40 +74,40 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
         this.backImage.setTag(null);
         this.refreshImage = (ImageView) bindings[2];
         this.refreshImage.setTag(null);
-        a(root);
-        // Ids 2 and 1 must match the cases in a(int, View).
+        setRootTag(root);
+        // Ids 2 and 1 must match the cases in _internalCallbackOnClick.
         this.refreshClickListener = new OnClickListener(this, 2);
         this.backClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the -1 start value with bit 4 alone, so the first pass sets the click
             // listeners.
             this.dirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
             this.viewModel = (TransactionViewModel) variable;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
      * Only local field id 0, the empty checker, is observed.
      */
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return markDirtyFlag(index);
@@ -136,7 +136,7 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         RxObservableListIsEmpty viewModelListEmptyChecker = null;
         boolean viewModelListEmptyCheckerIsEmptybooleangetBoolean = false;
@@ -157,7 +157,7 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
                 if (viewModel != null) {
                     viewModelListEmptyChecker = viewModel.listEmptyChecker;
                 }
-                a(0, viewModelListEmptyChecker);
+                updateRegistration(0, viewModelListEmptyChecker);
 
                 // A missing checker reads as not empty.
                 viewModelListEmptyCheckerIsEmptybooleangetBoolean = viewModelListEmptyChecker != null ? viewModelListEmptyChecker.get() : false;
@@ -208,7 +208,7 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TransactionViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 2: {

@@ -146,7 +146,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemObservable0(fieldId);

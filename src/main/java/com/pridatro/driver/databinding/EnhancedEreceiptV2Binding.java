@@ -77,10 +77,10 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
     private long mDirtyFlags = -1L;
 
     private EnhancedEreceiptV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 matches the field ids 0 to 9 dispatched in a(int, int).
+        // 10 matches the field ids 0 to 9 dispatched in onFieldChange.
         super(bindingComponent, root, 10);
         // The indices 0 to 8 used below must stay within the 9 slots asked for here.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.receiptList = (RecyclerView) bindings[4];
         this.receiptList.setTag(null);
         this.sendButton = (CustomTextView) bindings[8];
@@ -99,27 +99,27 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         this.titleText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         proceedClickListener = new OnClickListener(this, 2);
         sendClickListener = new OnClickListener(this, 3);
         editClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assigning rather than OR-ing is enough because 0x800 is part of every mask in b(),
+            // Assigning rather than OR-ing is enough because 0x800 is part of every mask in executeBindings(),
             // so all views are rebound; the back button listener block (mask 0x800 alone) runs
             // only on this path.
             mDirtyFlags = 0x800L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Any set bit means some binding has not run yet.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -127,7 +127,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
           // Only variable id 46 is accepted; any other id returns false so the caller can tell it
           // was not taken.
@@ -139,7 +139,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                 mDirtyFlags |= 0x400L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 9 lines up with the bits 0x1 to 0x200 that each handler sets; an
         // unknown id returns false.
         switch (localFieldId) {
@@ -269,7 +269,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step, so a change that arrives while
         // views are being set marks fresh bits for a later pass instead of being lost.
@@ -309,7 +309,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelEditableFlag = viewModel.editableFlag;
                     }
-                    a(0, viewModelEditableFlag);
+                    updateRegistration(0, viewModelEditableFlag);
 
 
                     if (viewModelEditableFlag != null) {
@@ -322,7 +322,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelProceedText = viewModel.proceedText;
                     }
-                    a(1, viewModelProceedText);
+                    updateRegistration(1, viewModelProceedText);
 
 
                     if (viewModelProceedText != null) {
@@ -335,7 +335,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelSendEnabled = viewModel.sendEnabled;
                     }
-                    a(2, viewModelSendEnabled);
+                    updateRegistration(2, viewModelSendEnabled);
 
 
                     if (viewModelSendEnabled != null) {
@@ -348,7 +348,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelSendText = viewModel.sendText;
                     }
-                    a(3, viewModelSendText);
+                    updateRegistration(3, viewModelSendText);
 
 
                     if (viewModelSendText != null) {
@@ -376,7 +376,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     }
-                    a(4, viewModelTitle);
+                    updateRegistration(4, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -389,7 +389,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelSummaryFlag = viewModel.summaryFlag;
                     }
-                    a(5, viewModelSummaryFlag);
+                    updateRegistration(5, viewModelSummaryFlag);
 
 
                     if (viewModelSummaryFlag != null) {
@@ -403,7 +403,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelCashFlag = viewModel.cashFlag;
                     }
-                    a(6, viewModelCashFlag);
+                    updateRegistration(6, viewModelCashFlag);
 
 
                     if (viewModelCashFlag != null) {
@@ -427,18 +427,18 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     // dark blue background, white text and cashless label; false gives the
                     // bordered background, cash text colour and cash label.
                     if (viewModelCashFlagValue) {
-                        viewModelCashTagBackground = b(this.cashTagText, R.drawable.blue_dark_radius_bg);
+                        viewModelCashTagBackground = getDrawableFromResource(this.cashTagText, R.drawable.blue_dark_radius_bg);
                     }
                     else {
-                        viewModelCashTagBackground = b(this.cashTagText, R.drawable.receipt_cash_border);
+                        viewModelCashTagBackground = getDrawableFromResource(this.cashTagText, R.drawable.receipt_cash_border);
                     }
 
 
                     if (viewModelCashFlagValue) {
-                        viewModelCashTagTextColor = a(this.cashTagText, R.color.white_de);
+                        viewModelCashTagTextColor = getColorFromResource(this.cashTagText, R.color.white_de);
                     }
                     else {
-                        viewModelCashTagTextColor = a(this.cashTagText, R.color.receipt_cash_text);
+                        viewModelCashTagTextColor = getColorFromResource(this.cashTagText, R.color.receipt_cash_text);
                     }
 
 
@@ -455,7 +455,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelLoadingFlag = viewModel.loadingFlag;
                     }
-                    a(7, viewModelLoadingFlag);
+                    updateRegistration(7, viewModelLoadingFlag);
 
 
                     if (viewModelLoadingFlag != null) {
@@ -468,7 +468,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelVisibleFlag = viewModel.visibleFlag;
                     }
-                    a(8, viewModelVisibleFlag);
+                    updateRegistration(8, viewModelVisibleFlag);
 
 
                     if (viewModelVisibleFlag != null) {
@@ -481,7 +481,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (viewModel != null) {
                         viewModelProgressFlag = viewModel.progressFlag;
                     }
-                    a(9, viewModelProgressFlag);
+                    updateRegistration(9, viewModelProgressFlag);
 
 
                     if (viewModelProgressFlag != null) {
@@ -492,7 +492,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0xc00L) != 0) {
 
             DataBindingUtils.setAdapter(this.receiptList, viewModelReceiptAdapter, false);
-            TextViewBindingAdapter.a(this.addressText, viewModelAddressText);
+            TextViewBindingAdapter.setText(this.addressText, viewModelAddressText);
             DataBindingUtils.setVisible(this.addressText, viewModelAddressVisible);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
@@ -501,7 +501,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ViewBindingAdapter.a(this.sendButton, this.sendClickListener, viewModelSendEnabledValue);
+            ViewBindingAdapter.setOnClick(this.sendButton, this.sendClickListener, viewModelSendEnabledValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -510,7 +510,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextViewBindingAdapter.a(this.backButton, viewModelSendTextValue);
+            TextViewBindingAdapter.setText(this.backButton, viewModelSendTextValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
@@ -518,13 +518,13 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            ViewBindingAdapter.a(this.cashTagText, viewModelCashTagBackground);
+            ViewBindingAdapter.setBackground(this.cashTagText, viewModelCashTagBackground);
             this.cashTagText.setTextColor(viewModelCashTagTextColor);
             this.cashTagText.setText(viewModelCashTagText);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBindingAdapter.a(this.proceedButton, viewModelProceedTextValue);
+            TextViewBindingAdapter.setText(this.proceedButton, viewModelProceedTextValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -532,11 +532,11 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            ViewBindingAdapter.a(this.proceedButton, this.proceedClickListener, viewModelVisibleFlagValue);
+            ViewBindingAdapter.setOnClick(this.proceedButton, this.proceedClickListener, viewModelVisibleFlagValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -546,7 +546,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
 
     // Click callbacks: 1 = edit / cancel, 2 = proceed, 3 = send
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 ReceiptViewModel viewModel = this.viewModel;

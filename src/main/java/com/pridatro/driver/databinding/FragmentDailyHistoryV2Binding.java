@@ -24,7 +24,7 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
         // Six slots: 0 is the root, 1 the included error view, 2 to 5 the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The included error layout sits inside slot 0 and is stored in slot 1.
-        sIncludes.a(0, new String[] {"view_generic_error_new"}, new int[] {1}, new int[] {R.layout.view_generic_error_new});
+        sIncludes.setIncludes(0, new String[] {"view_generic_error_new"}, new int[] {1}, new int[] {R.layout.view_generic_error_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.daily_content_view, 2);
         sViewsWithIds.put(R.id.date_rv, 3);
@@ -51,7 +51,7 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
 
     private FragmentDailyHistoryV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.dailyContentView = (LinearLayout) bindings[2];
         this.dateList = (RecyclerView) bindings[3];
         this.jobsList = (RecyclerView) bindings[5];
@@ -59,24 +59,24 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[4];
         this.genericErrorBinding = (ViewGenericErrorNewBinding) bindings[1];
-        b(this.genericErrorBinding);
-        a(root);
-        c();
+        setContainedBinding(this.genericErrorBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 2L is the full rebind bit and 0x1L is the screen; b() runs when either is set (mask
+            // 2L is the full rebind bit and 0x1L is the screen; executeBindings() runs when either is set (mask
             // 0x3). The included error binding is reset in the same call.
             mDirtyFlags = 2L;
         }
-        genericErrorBinding.c();
-        f();
+        genericErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work inside the included error binding counts as pending for this binding
             // too.
@@ -84,14 +84,14 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
                 return true;
             }
         }
-        if (genericErrorBinding.d()) {
+        if (genericErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
           if (46 == variableId) {
             this.screen = (DailyHistoryScreen) variable;
@@ -99,7 +99,7 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -108,13 +108,13 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no field change ever asks for a rebind.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +127,7 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
             // runs.
             this.genericErrorBinding.setScreen(screen);
         }
-        a(genericErrorBinding);
+        executeBindingsOn(genericErrorBinding);
     }
 
     @NonNull

@@ -130,7 +130,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0 to 4 map to ratingText, cancellationText, showRating, title and cancellationValue,
     // in that order.
     switch (localFieldId) {

@@ -221,7 +221,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
      * when a dirty bit was set, which requests a rebind.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the updateRegistration calls in executeBindings, not the handler names: 3
         // showDropoffNote, 4 showPaxNote, 5 dropOffMode, 6 paxDrawable, 7 showPax, 8 paxPayment.
         switch (localFieldId) {

@@ -110,7 +110,7 @@ public class FragmentWeeklyHistoryV2Binding extends android.databinding.ViewData
      * No observables are registered, so no change ever schedules a rebind.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

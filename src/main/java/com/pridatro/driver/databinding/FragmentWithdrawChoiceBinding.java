@@ -122,7 +122,7 @@ public class FragmentWithdrawChoiceBinding extends ViewDataBinding implements On
     }
 
     @NonNull
-    public static FragmentWithdrawChoiceBinding bindView(@NonNull View view, @Nullable DataBindingComponent component) {
+    public static FragmentWithdrawChoiceBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // Only a view tagged with exactly this string is accepted. Any other tag, including none,
         // throws.
         if ("layout/fragment_withdraw_choice_0".equals(view.getTag())) {
@@ -170,7 +170,7 @@ public class FragmentWithdrawChoiceBinding extends ViewDataBinding implements On
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             case 0:
                 return markFieldDirty(index);
@@ -257,7 +257,7 @@ public class FragmentWithdrawChoiceBinding extends ViewDataBinding implements On
             this.secondChoiceText.setOnClickListener(this.secondChoiceListener);
             this.thirdChoiceText.setOnClickListener(this.thirdChoiceListener);
             // Hooks amountEditListener so typing in the field writes back to presenter.amount.
-            TextViewBindingAdapter.a(this.amountEditText, this.amountEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, null, this.amountEditListener);
             this.continueText.setOnClickListener(this.continueListener);
         }
         if ((6 & dirtyFlags) != 0L) {

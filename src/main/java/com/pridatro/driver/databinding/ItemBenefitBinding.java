@@ -88,7 +88,7 @@ public class ItemBenefitBinding extends ViewDataBinding implements OnClickListen
     }
 
     @NonNull
-    public static ItemBenefitBinding bindView(@NonNull View view, @Nullable DataBindingComponent component) {
+    public static ItemBenefitBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if ("layout/item_benefit_0".equals(view.getTag())) {
             return new ItemBenefitBinding(component, view);
         } else {
@@ -132,7 +132,7 @@ public class ItemBenefitBinding extends ViewDataBinding implements OnClickListen
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class ItemCategoryBinding extends ViewDataBinding implements OnClickListe
     }
 
     @NonNull
-    public static ItemCategoryBinding bindView(@NonNull View view, @Nullable DataBindingComponent component) {
+    public static ItemCategoryBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if ("layout/item_category_0".equals(view.getTag())) {
             return new ItemCategoryBinding(component, view);
         } else {
@@ -114,7 +114,7 @@ public class ItemCategoryBinding extends ViewDataBinding implements OnClickListe
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

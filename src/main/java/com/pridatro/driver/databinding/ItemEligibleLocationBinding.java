@@ -87,7 +87,7 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
     }
 
     @NonNull
-    public static ItemEligibleLocationBinding bindView(@NonNull View view, @Nullable DataBindingComponent component) {
+    public static ItemEligibleLocationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if ("layout/item_eligible_location_0".equals(view.getTag())) {
             return new ItemEligibleLocationBinding(component, view);
         } else {
@@ -129,7 +129,7 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 

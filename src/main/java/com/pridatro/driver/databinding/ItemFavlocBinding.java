@@ -201,7 +201,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is registered, so changes from any other slot never cause a rebind.
         if (localFieldId != 0) {
             return false;
@@ -305,16 +305,16 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         }
 
         if ((12L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.titleText, address);
-            TextViewBindingAdapter.a(this.addressText, keyword);
+            TextViewBindingAdapter.setText(this.titleText, address);
+            TextViewBindingAdapter.setText(this.addressText, keyword);
             CommonBindings.setImageRes(this.iconImage, iconRes);
-            TextViewBindingAdapter.a(this.labelText, tagName);
+            TextViewBindingAdapter.setText(this.labelText, tagName);
             // The label is shown only for enabled items; a null item hides it.
             DataBindingUtils.setVisible(this.labelText, enabled);
         }
 
         if ((14L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.distanceText, distanceLabel);
+            TextViewBindingAdapter.setText(this.distanceText, distanceLabel);
         }
 
         // Listeners are attached only on a full rebind, because the callbacks read the current

@@ -78,7 +78,7 @@ public class ItemIntroBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public class ItemIntroBinding extends ViewDataBinding {
         if ((3L & flags) != 0L) {
             CommonBindings.setImageRes(iconImage, iconRes);
             DataBindingUtils.setVisible(this.iconImage, iconVisible);
-            TextViewBindingAdapter.a(this.descriptionText, summary);
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, summary);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

@@ -77,7 +77,7 @@ public class ItemTutorialBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,8 +114,8 @@ public class ItemTutorialBinding extends ViewDataBinding {
         if ((dirtyFlags & 3L) != 0L) {
             CommonBindings.setImageRes(iconImage, boundImageRes);
             // The title goes to the unnamed text view at index 2.
-            TextViewBindingAdapter.a(this.mboundView2, title);
-            TextViewBindingAdapter.a(this.descriptionText, boundDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.descriptionText, boundDescription);
         }
 
     }

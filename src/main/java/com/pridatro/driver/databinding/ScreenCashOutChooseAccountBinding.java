@@ -160,7 +160,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
      * and 2 are the registrations made in executeBindings.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId)
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean isLocalFieldDirty = false;
         switch (localFieldId)

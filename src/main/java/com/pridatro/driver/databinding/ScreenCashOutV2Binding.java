@@ -103,12 +103,12 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
 
     private ScreenCashOutV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of observed fields. Their ids 0 to 8 must match the switch in a(int,
-        // int) and the a(id, field) calls in b().
+        // int) and the a(id, field) calls in executeBindings().
         super(bindingComponent, root, 9);
 
         // 11 slots: 0 to 9 are the bound views, whose tags are cleared below, and 10 is the
         // container found by id, whose tag is left alone.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         titleText = (CustomTextView) bindings[3];
         titleText.setTag(null);
         icon = (ImageView) bindings[4];
@@ -130,15 +130,15 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
         backButton.setTag(null);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.nextClickListener = new OnClickListener(this, 4);
-        // Source ids must match the cases in a(int, View): 4 next, 3 refresh, 1 back, 2 settings.
+        // Source ids must match the cases in _internalCallbackOnClick: 4 next, 3 refresh, 1 back, 2 settings.
         this.refreshClickListener = new OnClickListener(this, 3);
         this.backClickListener = new OnClickListener(this, 1);
         this.settingsClickListener = new OnClickListener(this, 2);
-        // Starts the first full rebind; c() replaces the initial -1 with only the 0x400 bit.
-        c();
+        // Starts the first full rebind; invalidateAll() replaces the initial -1 with only the 0x400 bit.
+        invalidateAll();
     }
 
     /**
@@ -147,18 +147,18 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
      * covers them.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending, meaning b() still has work to do.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -170,7 +170,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
      * Returns false for other ids.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (CashOutViewModelV2) variable;
@@ -178,7 +178,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 mDirtyFlags |= 0x200L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -190,7 +190,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
      * unknown ids return false.
      */
     @Override
-    protected final boolean a(int localFieldId, int mDirtyFlags) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlags) {
         switch (localFieldId) {
             case 0: {
                 return onField0Changed(mDirtyFlags);
@@ -318,7 +318,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Changes that arrive during this pass set fresh bits
         // for the next pass instead of being lost.
@@ -362,7 +362,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         amountError = viewModel.amountError;
                     }
                 // Observes amountError as field 0. The id must match onField0Changed and bit 0x1.
-                a(0, amountError);
+                updateRegistration(0, amountError);
 
 
                 if (amountError != null) {
@@ -390,7 +390,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.title
                         title = viewModel.title;
                     }
-                a(1, title);
+                updateRegistration(1, title);
 
 
                 if (title != null) {
@@ -404,7 +404,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.subtitle
                         subtitle = viewModel.subtitle;
                     }
-                a(2, subtitle);
+                updateRegistration(2, subtitle);
 
 
                 if (subtitle != null) {
@@ -424,8 +424,8 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.icon
                         icon = viewModel.icon;
                     }
-                a(5, description);
-                a(7, icon);
+                updateRegistration(5, description);
+                updateRegistration(7, icon);
 
 
                 if (description != null) {
@@ -443,7 +443,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.amountErrorVisible
                         amountErrorVisible = viewModel.amountErrorVisible;
                     }
-                a(3, amountErrorVisible);
+                updateRegistration(3, amountErrorVisible);
 
 
                 if (amountErrorVisible != null) {
@@ -457,7 +457,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.loading
                         loading = viewModel.loading;
                     }
-                a(4, loading);
+                updateRegistration(4, loading);
 
 
                 if (loading != null) {
@@ -471,7 +471,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.inputBackground
                         inputBackground = viewModel.inputBackground;
                     }
-                a(6, inputBackground);
+                updateRegistration(6, inputBackground);
 
 
                 if (inputBackground != null) {
@@ -485,7 +485,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         // read viewModel.inputEnabled
                         inputEnabled = viewModel.inputEnabled;
                     }
-                a(8, inputEnabled);
+                updateRegistration(8, inputEnabled);
 
 
                 if (inputEnabled != null) {
@@ -499,7 +499,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
         // rebind, and each run attaches the money watcher and the viewModel as text listeners.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, formatBalanceCurrencyFormatterFormatDecimalBaseAmount);
+            TextViewBindingAdapter.setText(this.titleText, formatBalanceCurrencyFormatterFormatDecimalBaseAmount);
             this.amountInput.setHint(hint);
             DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
             this.amountInput.addTextChangedListener(viewModel);
@@ -552,7 +552,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

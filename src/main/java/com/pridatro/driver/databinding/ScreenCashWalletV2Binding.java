@@ -73,10 +73,10 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
 
     private ScreenCashWalletV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 observed fields: id 0 is cashLabel and id 1 is cashEnabled, matching the switch in
-        // a(int, int).
+        // onFieldChange.
         super(bindingComponent, root, 2);
 
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         balanceCard = (WalletBalanceCard) bindings[2];
         balanceCard.setTag(null);
         cashBalanceText = (CustomTextView) bindings[5];
@@ -89,15 +89,15 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
         rootLayout.setTag(null);
         backIcon = (ImageView) bindings[1];
         backIcon.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.itemThreeClickListener = new OnClickListener(this, 3);
-        // Source ids must match a(int, View): 1 back, 2 itemTwo, 3 itemThree, 4 itemOne on
+        // Source ids must match _internalCallbackOnClick: 1 back, 2 itemTwo, 3 itemThree, 4 itemOne on
         // cashBalanceText.
         this.itemOneClickListener = new OnClickListener(this, 4);
         this.backClickListener = new OnClickListener(this, 1);
         this.itemTwoClickListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     /**
@@ -105,15 +105,15 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
      * run again.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -124,7 +124,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
      * re-reads both field groups but not the fixed setup under 0x8.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (CashWalletViewModelV2) variable;
@@ -132,7 +132,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -140,7 +140,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final boolean a(int localFieldId, int mDirtyFlags) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int mDirtyFlags) {
         switch (localFieldId) {
             case 0: {
                 return onField0Changed(mDirtyFlags);
@@ -176,7 +176,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes during the pass set bits for the next one.
         synchronized (this) {
@@ -200,7 +200,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                         // read viewModel.cashLabel
                         cashLabel = viewModel.cashLabel;
                     }
-                a(0, cashLabel);
+                updateRegistration(0, cashLabel);
 
 
                 if (cashLabel != null) {
@@ -214,7 +214,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                         // read viewModel.cashEnabled
                         cashEnabled = viewModel.cashEnabled;
                     }
-                a(1, cashEnabled);
+                updateRegistration(1, cashEnabled);
 
 
                 if (cashEnabled != null) {
@@ -234,13 +234,13 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
             this.balanceCard.setCardIcon(R.drawable.ic_wallet_cash_balance);
             this.balanceCard.setCardTitle(R.string.wallet_cash_balance);
             this.cashBalanceText.setOnClickListener(this.itemOneClickListener);
-            DataBindingUtils.setRightDrawable(this.cashBalanceText, b(this.cashBalanceText,
+            DataBindingUtils.setRightDrawable(this.cashBalanceText, getDrawableFromResource(this.cashBalanceText,
                     R.drawable.ic_arrow_more));
             this.itemTwoText.setOnClickListener(this.itemTwoClickListener);
-            DataBindingUtils.setRightDrawable(this.itemTwoText, b(this.itemTwoText,
+            DataBindingUtils.setRightDrawable(this.itemTwoText, getDrawableFromResource(this.itemTwoText,
                     R.drawable.ic_arrow_more));
             this.itemThreeText.setOnClickListener(this.itemThreeClickListener);
-            DataBindingUtils.setRightDrawable(this.itemThreeText, b(this.itemThreeText,
+            DataBindingUtils.setRightDrawable(this.itemThreeText, getDrawableFromResource(this.itemThreeText,
                     R.drawable.ic_arrow_more));
             this.backIcon.setOnClickListener(this.backClickListener);
         }
@@ -257,7 +257,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
      * request first, so only the latest subscription stays in viewModel.disposable.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -69,7 +69,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
 
     private ScreenCreditWalletV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.walletBalanceCard = (WalletBalanceCard) bindings[2];
         this.walletBalanceCard.setTag((Object) null);
         this.backImage = (ImageView) bindings[1];
@@ -83,36 +83,36 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.a(root);
-        // These ids must match the cases in a(int, View): 1 back, 2 top up, 3 PIN top up, 4
+        // These ids must match the cases in _internalCallbackOnClick: 1 back, 2 top up, 3 PIN top up, 4
         // history. The order the listeners are created in does not matter.
         this.historyListener = new OnClickListener(this, 4);
         this.backListener = new OnClickListener(this, 1);
         this.pinTopUpListener = new OnClickListener(this, 3);
         this.topUpListener = new OnClickListener(this, 2);
-        this.c();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 8 alone forces every view to update, because 13,
             // 14 and 15 all include it.
             this.mDirtyFlags = 8L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean d() {
-        // True while any change is still waiting for b().
+    public final boolean hasPendingBindings() {
+        // True while any change is still waiting for executeBindings().
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.mViewModel = (CreditWalletViewModelV2) variable;
@@ -121,7 +121,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
             }
 
             this.notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -130,7 +130,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeCardBalance(fieldId);
@@ -168,7 +168,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         String walletCashLabelStr = null;
         boolean topUpEnabled = false;
         long dirtyFlags;
@@ -223,11 +223,11 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
             this.walletBalanceCard.setCardTitle(R.string.wallet_credit_balance);
             this.backImage.setOnClickListener(this.backListener);
             this.topUpLabel.setOnClickListener(this.topUpListener);
-            DataBindingUtils.setDrawableEnd(this.topUpLabel, this.b(this.topUpLabel, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawableEnd(this.topUpLabel, getDrawableFromResource(this.topUpLabel, R.drawable.ic_arrow_more));
             this.pinTopUpLabel.setOnClickListener(this.pinTopUpListener);
-            DataBindingUtils.setDrawableEnd(this.pinTopUpLabel, this.b(this.pinTopUpLabel, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawableEnd(this.pinTopUpLabel, getDrawableFromResource(this.pinTopUpLabel, R.drawable.ic_arrow_more));
             this.historyLabel.setOnClickListener(this.historyListener);
-            DataBindingUtils.setDrawableEnd(this.historyLabel, this.b(this.historyLabel, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawableEnd(this.historyLabel, getDrawableFromResource(this.historyLabel, R.drawable.ic_arrow_more));
         }
 
         if ((dirtyFlags & 14L) != 0L) {
@@ -237,7 +237,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         boolean hasViewModel;
         CreditWalletViewModelV2 viewModel;
         switch (sourceId) {

@@ -74,7 +74,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
 
     private ScreenTopUpChooseAccountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.disabledOverlay = (View) bindings[5];
@@ -102,13 +102,13 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
         this.backIcon = (ImageView) bindings[1];
         this.backIcon.setTag((Object) null);
         this.a(root);
-        // These ids must match the cases in a(int, View): 1 back, 2 first option, 3 fourth option,
+        // These ids must match the cases in _internalCallbackOnClick: 1 back, 2 first option, 3 fourth option,
         // 4 third option.
         this.backListener = new OnClickListener(this, 1);
         this.fourthOptionListener = new OnClickListener(this, 3);
         this.thirdOptionListener = new OnClickListener(this, 4);
         this.firstOptionListener = new OnClickListener(this, 2);
-        this.c();
+        this.invalidateAll();
     }
 
     @NonNull
@@ -124,25 +124,25 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 8 alone is enough, since masks 12, 13, 14 and 15
             // all include it.
             this.mDirtyFlags = 8L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 46, the view model, is accepted; other ids return false. A null view
         // model is allowed and hides every option row on the next pass.
@@ -153,7 +153,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
             }
 
             this.notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -162,7 +162,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeTitle(fieldId);
@@ -200,7 +200,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         RxObservableString titleObservable = null;
         RxObservableString subtitleObservable = null;
         String title = null;
@@ -276,7 +276,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
         }
 
         if ((13L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         // Click listeners never change, so they are set only on a full rebind.
@@ -288,13 +288,13 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
         }
 
         if ((14L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         boolean hasViewModel;
         TopUpChooseAccountViewModel viewModel;
         // The source id and the account value differ for the last two rows. Id 3 is the fourth row

@@ -144,7 +144,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet;
         switch (localFieldId) {
             case 0:

@@ -177,7 +177,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelBankLogoPlaceholder(fieldId);
@@ -550,12 +550,12 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
         // text watchers a second time.
         if ((dirtyFlags & 0x800L) != 0) {
             DataBindingUtils.setRightDrawable(this.accountNameEdit, getDrawableFromResource(this.accountNameEdit, R.drawable.ic_circle_transparent));
-            TextViewBindingAdapter.a(this.accountNameEdit, accountNameChangedListener);
+            TextViewBindingAdapter.setText(this.accountNameEdit, accountNameChangedListener);
             // The maximum length of the account number comes from the max_account_number integer
             // resource.
             DataBindingUtils.setMaxLength(this.accountNumberEdit, this.accountNumberEdit.getResources().getInteger(R.integer.max_account_number));
             DataBindingUtils.setRightDrawable(this.accountNumberEdit, getDrawableFromResource(this.accountNumberEdit, R.drawable.ic_circle_transparent));
-            TextViewBindingAdapter.a(this.accountNumberEdit, accountNumberChangedListener);
+            TextViewBindingAdapter.setText(this.accountNumberEdit, accountNumberChangedListener);
             this.submitButton.setOnClickListener(submitListener);
             this.infoIcon.setOnClickListener(clearAccountNameListener);
             this.clearIcon.setOnClickListener(clearAccountNumberListener);

@@ -64,10 +64,10 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
         mSearchView.setTag(null);
         mBackButton = (ImageView)indexedBindings[1];
         mBackButton.setTag(null);
-        a(view);
+        setRootTag(view);
         mCallback1 = new OnClickListener(this, 1);
         // Runs after mCallback1 exists, so the first pass can attach it to the back button.
-        c();
+        invalidateAll();
     }
 
     /**
@@ -75,15 +75,15 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
      * view.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -94,7 +94,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
      * raises 0x4, which reaches every mask except the back-button one.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = true;
         if (46 == variableId) {
             mViewModel = (WalletAddAccountListViewModel)value;
@@ -102,7 +102,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             handled = false;
         }
@@ -114,7 +114,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
      * Unknown slots return false.
      */
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         boolean onChangeViewModelSearchEnabled = false;
         switch (localFieldId) {
             case 0: {
@@ -153,7 +153,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Bits are read and cleared under the lock, so a change that arrives during this pass
@@ -165,7 +165,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
         boolean emptyTextVisible = false;
         GridItemDividerDecoration itemDecoration = null;
         DataBindingRecyclerViewAdapter<WalletAddAccountListItem> dataBindingRecyclerViewAdapter = null;
-        // Local copy, so the whole pass uses one view model even if a(int, Object) replaces it
+        // Local copy, so the whole pass uses one view model even if setVariable replaces it
         // meanwhile.
         final WalletAddAccountListViewModel mViewModel = this.mViewModel;
         if ((dirtyFlags & 0xF) != 0x0L) {
@@ -176,7 +176,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
                 if (mViewModel != null) {
                     searchEnabled = mViewModel.searchEnabled;
                 }
-                a(0, searchEnabled);
+                updateRegistration(0, searchEnabled);
                 if (searchEnabled != null) {
                     searchVisible = searchEnabled.get();
                 }
@@ -195,7 +195,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
                 if (mViewModel != null) {
                     listEmpty = mViewModel.listEmpty;
                 }
-                a(1, listEmpty);
+                updateRegistration(1, listEmpty);
                 if (listEmpty != null) {
                     emptyTextVisible = listEmpty.get();
                 }
@@ -226,7 +226,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
      * otherwise vibrates and then closes the activity.
      */
     @Override
-    public final void a(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         final WalletAddAccountListViewModel mViewModel = this.mViewModel;
         if ((mViewModel != null)) {
             mViewModel.vibrateUtils.vibrate();

@@ -122,9 +122,9 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         mArrowIcon = (ImageView)indexedBindings[5];
         mArrowIcon.setTag(null);
         mErrorView = (ViewGenericErrorNewBinding)indexedBindings[12];
-        // The error view is a nested binding, not a plain view. c() and d() below also forward to
+        // The error view is a nested binding, not a plain view. invalidateAll() and hasPendingBindings() below also forward to
         // it.
-        b(mErrorView);
+        setContainedBinding(mErrorView);
         mRefreshButton = (ImageView)indexedBindings[2];
         mRefreshButton.setTag(null);
         mBackButton = (ImageView)indexedBindings[1];
@@ -146,13 +146,13 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         mToolbarShadow = (ImageView)indexedBindings[17];
         mTopUpText = (CustomTextView)indexedBindings[6];
         mTopUpText.setTag(null);
-        a(view);
-        // Ids 1–4 are the sourceId values that a(int, View) switches on.
+        setRootTag(view);
+        // Ids 1–4 are the sourceId values that _internalCallbackOnClick switches on.
         mCallback2 = new OnClickListener(this, 2);
         mCallback4 = new OnClickListener(this, 4);
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     /**
@@ -160,32 +160,32 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
      * together.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 128L;
         }
-        mErrorView.c();
-        f();
+        mErrorView.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in either this binding or the error binding counts as pending.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return mErrorView.d();
+        return mErrorView.hasPendingBindings();
     }
 
     /**
      * Only variable id 46 is accepted. The view model bit 0x40 is part of every value mask in b().
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = true;
         if (46 == variableId) {
             mViewModel = (WalletViewModelV2)value;
@@ -193,7 +193,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 mDirtyFlags |= 0x40L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             handled = false;
         }
@@ -205,7 +205,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
      * balanceHidden, 4 balance text, 5 showError.
      */
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         boolean onChangeViewModelCashTitle = false;
         switch (localFieldId) {
             case 0: {
@@ -297,7 +297,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Bits are read and cleared under the lock, so changes raised during the pass are kept
@@ -319,7 +319,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (mViewModel != null) {
                     cashTitle = mViewModel.cashText;
                 }
-                a(0, cashTitle);
+                updateRegistration(0, cashTitle);
                 if (cashTitle != null) {
                     cashTextValue = cashTitle.get();
                 }
@@ -329,7 +329,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (mViewModel != null) {
                     textColor = mViewModel.balanceTextColor;
                 }
-                a(1, textColor);
+                updateRegistration(1, textColor);
                 if (textColor != null) {
                     balanceColorValue = textColor.get();
                 }
@@ -339,7 +339,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (mViewModel != null) {
                     vEnabled = mViewModel.balanceHidden;
                 }
-                a(2, vEnabled);
+                updateRegistration(2, vEnabled);
                 // Visibility is the inverse of balanceHidden. A missing observable leaves the
                 // balance shown.
                 balanceVisible = (vEnabled != null) ? !vEnabled.get() : true;
@@ -349,7 +349,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (mViewModel != null) {
                     balance = mViewModel.balanceText;
                 }
-                a(4, balance);
+                updateRegistration(4, balance);
                 if (balance != null) {
                     balanceTextValue = balance.get();
                 }
@@ -359,7 +359,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (mViewModel != null) {
                     showError = mViewModel.showError;
                 }
-                a(5, showError);
+                updateRegistration(5, showError);
                 // The content container is the inverse of showError. A missing observable leaves
                 // the content shown.
                 contentVisible = (showError != null) ? !showError.get() : true;
@@ -369,7 +369,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             DataBindingUtils.setVisible(mboundView3, contentVisible);
         }
         if ((dirtyFlags & 0xC1) != 0x0L) {
-            TextViewBindingAdapter.a(mCashText, cashTextValue);
+            TextViewBindingAdapter.setText(mCashText, cashTextValue);
         }
         // Click listeners are attached only on a full rebind. Each callback reads the view model
         // when clicked.
@@ -380,7 +380,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             mRefreshButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xD0) != 0x0L) {
-            TextViewBindingAdapter.a(mBalanceText, balanceTextValue);
+            TextViewBindingAdapter.setText(mBalanceText, balanceTextValue);
         }
         if ((dirtyFlags & 0xC2) != 0x0L) {
             mBalanceText.setTextColor(balanceColorValue);
@@ -400,13 +400,13 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0xC0) != 0x0L) {
             mErrorView.setViewModel(mViewModel);
         }
-        a(mErrorView);
+        executeBindingsOn(mErrorView);
     }
 
     // sourceId is the id each OnClickListener callback was created with
     @Override
-    public final void a(final int sourceId, final View view) {
-        // Ids: 1 back, 2 refresh, 3 credit row, 4 cash row, as wired in b(). Any id outside 1–4 is
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
+        // Ids: 1 back, 2 refresh, 3 credit row, 4 cash row, as wired in executeBindings(). Any id outside 1–4 is
         // ignored. Every case does nothing without a view model.
         switch (sourceId) {
             default: {

@@ -46,23 +46,23 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
         mSecondaryText.setTag(null);
         vRootLayout = (FlexboxLayout)indexedBindings[0];
         vRootLayout.setTag(null);
-        a(view);
-        c();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * 8 is 0x8, which every mask in b() includes, so both texts are rewritten on the next pass.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -73,7 +73,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
      * call.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = true;
         if (46 == variableId) {
             setViewModel((ATMTutorialViewModel)value);
@@ -89,14 +89,14 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(46);
-        super.f();
+        super.requestRebind();
     }
 
     /**
      * Slot 0 is title and slot 1 is description, matching the indexes b() passes.
      */
     @Override
-    protected final boolean a(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         boolean onChangeViewModelTitle = false;
         switch (localFieldId) {
             case 0: {
@@ -132,7 +132,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a change raised mid-pass is kept for the next
@@ -150,7 +150,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
                 if (mViewModel != null) {
                     title = mViewModel.title;
                 }
-                a(0, title);
+                updateRegistration(0, title);
                 if (title != null) {
                     titleText = title.get();
                 }
@@ -161,7 +161,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
                 if (mViewModel != null) {
                     description = mViewModel.description;
                 }
-                a(1, description);
+                updateRegistration(1, description);
                 if (description != null) {
                     descriptionText = description.get();
                 }
@@ -170,10 +170,10 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
         // The description feeds the primary text and the title feeds the secondary text. Each
         // write is guarded by its own source's mask.
         if ((dirtyFlags & 0xE) != 0x0L) {
-            TextViewBindingAdapter.a(mPrimaryText, descriptionText);
+            TextViewBindingAdapter.setText(mPrimaryText, descriptionText);
         }
         if ((dirtyFlags & 0xD) != 0x0L) {
-            TextViewBindingAdapter.a(mSecondaryText, titleText);
+            TextViewBindingAdapter.setText(mSecondaryText, titleText);
         }
     }
 

@@ -131,7 +131,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange0(fieldId);

@@ -85,7 +85,7 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange0(fieldId);

@@ -74,7 +74,7 @@ public class ViewBenefitsTermItemBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -128,7 +128,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -150,7 +150,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int localFieldVariableId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldVariableId) {
         switch (localFieldId) {
             case 0: return onChangeBookingAddress(localFieldVariableId);
         }

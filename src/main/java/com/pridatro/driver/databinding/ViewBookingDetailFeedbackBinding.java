@@ -156,7 +156,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean a(int localFieldId, int localFieldVariableId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int localFieldVariableId) {
         switch (localFieldId) {
             case 0: return onChangeRatingCount(localFieldVariableId);
             case 1: return onChangeSelected(localFieldVariableId);
@@ -211,7 +211,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
                     feedbackIcon = viewModel.feedbackIcon;
                 }
                 // Registration happens even with a null observable, so slot 0 follows whichever
-                // view model is current. Later icon changes arrive through a(0, 0) as bit 0x1.
+                // view model is current. Later icon changes arrive through updateRegistration(0, 0) as bit 0x1.
                 updateRegistration(0, feedbackIcon);
 
                 if (feedbackIcon != null) {

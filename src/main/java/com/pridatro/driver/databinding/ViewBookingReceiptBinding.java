@@ -217,7 +217,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVisibleFlag(fieldId);

@@ -188,7 +188,7 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no field change can mark this binding dirty.
         return false;
     }

@@ -133,7 +133,7 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding implemen
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }

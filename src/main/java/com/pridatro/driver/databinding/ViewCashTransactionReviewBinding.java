@@ -127,7 +127,7 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps localFieldId 0 to 5 onto its dirty bit. Any other id returns false, and the binding
         // stays clean.
         switch (localFieldId) {

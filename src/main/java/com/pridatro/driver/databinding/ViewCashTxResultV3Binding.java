@@ -75,9 +75,9 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
     private final View.OnClickListener secondaryClickListener;
 
     private ViewCashTxResultV3Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 10 matches the observed field ids 0 to 9 that a(int, int) switches on.
+        // The 10 matches the observed field ids 0 to 9 that onFieldChange switches on.
         super(bindingComponent, root, 10);
-        // -1 marks every bit dirty until c() below narrows the flags to 2048.
+        // -1 marks every bit dirty until invalidateAll() below narrows the flags to 2048.
         this.dirtyFlags = -1;
         // 16 is one more than the highest binding index read below, which is 15.
         Object[] bindings = mapBindings(bindingComponent, root, 16, includes, sparseViews);
@@ -113,13 +113,13 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
         this.divider.setTag(null);
         this.footerLayout = (RelativeLayout) bindings[8];
         this.footerLayout.setTag(null);
-        a(root);
-        // The ids 3, 2 and 1 are the sourceId values a(int, View) switches on. The listeners are
-        // assigned before c() so they are already set when c() marks the listener bit dirty.
+        setRootTag(root);
+        // The ids 3, 2 and 1 are the sourceId values _internalCallbackOnClick switches on. The listeners are
+        // assigned before invalidateAll() so they are already set when invalidateAll() marks the listener bit dirty.
         this.actionClickListener = new OnClickListener(this, 3);
         this.secondaryClickListener = new OnClickListener(this, 2);
         this.closeClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     /**
@@ -127,11 +127,11 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
      * view is refreshed and the click listeners are attached.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2048;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -139,7 +139,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
      * use.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -154,7 +154,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
      * recomputed from it.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (CashTransactionResultViewModel) variable;
@@ -162,7 +162,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 this.dirtyFlags |= 1024;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -174,7 +174,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
      * to its change handler. Unknown ids report no change.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelImage(fieldId);
@@ -306,7 +306,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long j;
         // The flags are snapshotted and cleared under the lock. A change that arrives while views
         // are being updated then sets a fresh bit and is handled on the next pass instead of being
@@ -352,8 +352,8 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                     imageDownloader = null;
                 }
                 // Each field, or null when there is no view model, is passed to a(n, ...) under
-                // the same id its change handler uses in a(int, int).
-                a(0, viewModelImageUrl);
+                // the same id its change handler uses in onFieldChange.
+                updateRegistration(0, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
                     viewModelImageUrlGet = viewModelImageUrl.get();
                 } else {
@@ -371,7 +371,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelReference = null;
                 }
-                a(1, viewModelReference);
+                updateRegistration(1, viewModelReference);
                 if (viewModelReference != null) {
                     viewModelReferenceGet = viewModelReference.get();
                 } else {
@@ -389,7 +389,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelAmount = null;
                 }
-                a(2, viewModelAmount);
+                updateRegistration(2, viewModelAmount);
                 if (viewModelAmount != null) {
                     viewModelAmountGet = viewModelAmount.get();
                 }
@@ -401,7 +401,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelSecondaryEnabled = null;
                 }
-                a(3, viewModelSecondaryEnabled);
+                updateRegistration(3, viewModelSecondaryEnabled);
                 if (viewModelSecondaryEnabled != null) {
                     viewModelSecondaryEnabledGet = viewModelSecondaryEnabled.get();
                 } else {
@@ -421,7 +421,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelStatusMessage = null;
                 }
-                a(4, viewModelStatusMessage);
+                updateRegistration(4, viewModelStatusMessage);
                 if (viewModelStatusMessage != null) {
                     viewModelStatusMessageGet = viewModelStatusMessage.get();
                 } else {
@@ -437,7 +437,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelTitle = null;
                 }
-                a(5, viewModelTitle);
+                updateRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.get();
                 } else {
@@ -457,7 +457,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelSuccess = null;
                 }
-                a(6, viewModelSuccess);
+                updateRegistration(6, viewModelSuccess);
                 if (viewModelSuccess != null) {
                     viewModelSuccessGet = viewModelSuccess.get();
                 } else {
@@ -482,9 +482,9 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                     statusIconRes = R.drawable.ic_transaction_error;
                 }
                 if (viewModelSuccessGet) {
-                    statusTextColor = a(this.statusText, R.color.wallet_transaction_success_title_color);
+                    statusTextColor = getColorFromResource(this.statusText, R.color.wallet_transaction_success_title_color);
                 } else {
-                    statusTextColor = a(this.statusText, R.color.wallet_transaction_error_title_color);
+                    statusTextColor = getColorFromResource(this.statusText, R.color.wallet_transaction_error_title_color);
                 }
                 actionButtonTextRes = viewModelSuccessGet ? R.string.btn_close : R.string.btn_ok;
             } else {
@@ -504,7 +504,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelLoading = null;
                 }
-                a(7, viewModelLoading);
+                updateRegistration(7, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGet = viewModelLoading.get();
                 } else {
@@ -520,7 +520,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelLabel = null;
                 }
-                a(8, viewModelLabel);
+                updateRegistration(8, viewModelLabel);
                 if (viewModelLabel != null) {
                     viewModelLabelGet = viewModelLabel.get();
                 } else {
@@ -536,7 +536,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 } else {
                     viewModelMessage = null;
                 }
-                a(9, viewModelMessage);
+                updateRegistration(9, viewModelMessage);
                 if (viewModelMessage != null) {
                     viewModelMessageGet = viewModelMessage.get();
                 } else {
@@ -566,19 +566,19 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             viewModelMessageGet = null;
         }
         if ((3104 & j) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((j & 3584) != 0) {
-            TextViewBindingAdapter.a(this.messageText, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.messageText, viewModelMessageGet);
         }
         if ((j & 3074) != 0) {
-            TextViewBindingAdapter.a(this.referenceText, viewModelReferenceGet);
+            TextViewBindingAdapter.setText(this.referenceText, viewModelReferenceGet);
         }
         if ((3073 & j) != 0) {
             DataBindingUtils.loadImage(this.iconImage, imageDownloader, viewModelImageUrlGet, imageErrorRes);
         }
         if ((3076 & j) != 0) {
-            TextViewBindingAdapter.a(this.amountText, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountGet);
         }
         // The listeners are final and attached only on the full-rebind bit, so a new view model or
         // a field change never reattaches them.
@@ -607,10 +607,10 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             DataBindingUtils.setVisible(this.progressContainer, viewModelLoadingGet);
         }
         if ((3328 & j) != 0) {
-            TextViewBindingAdapter.a(this.labelText, viewModelLabelGet);
+            TextViewBindingAdapter.setText(this.labelText, viewModelLabelGet);
         }
         if ((j & 3088) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, viewModelStatusMessageGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelStatusMessageGet);
         }
     }
 
@@ -620,7 +620,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
      * nothing.
      */
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 CashTransactionResultViewModel viewModel = this.viewModel;

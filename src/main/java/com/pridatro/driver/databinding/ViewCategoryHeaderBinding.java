@@ -31,22 +31,22 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
     private long dirtyFlags;
 
     private ViewCategoryHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // With 0 observed fields, a(int, int) below always reports no change.
+        // With 0 observed fields, onFieldChange below always reports no change.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         this.descriptionText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) mapBindings(bindingComponent, root, 1, includes, sparseViews)[0];
         this.descriptionText.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         String itemCategoryDescriptionGetText = null;
         long j;
         synchronized (this) {
@@ -70,7 +70,7 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
             }
         }
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.a(this.descriptionText, itemCategoryDescriptionGetText);
+            TextViewBindingAdapter.setText(this.descriptionText, itemCategoryDescriptionGetText);
         }
     }
 
@@ -78,15 +78,15 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
      * Bit 4 is part of mask 6, so a full rebind always rewrites the description.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
      * other id returns false.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             itemViewModel = (FeedbackCategoryItemViewModel) variable;
@@ -110,7 +110,7 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }

@@ -58,20 +58,20 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
         this.onIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // Id 1 is the only click source. The listener is assigned before c() so it is set when the
+        setRootTag(root);
+        // Id 1 is the only click source. The listener is assigned before invalidateAll() so it is set when the
         // full-rebind bit is first handled.
         this.mboundProviderItemViewModelOnClickAndroidViewViewOnClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -122,7 +122,7 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
                 }
                 // A selected title uses white and an unselected one v5_mine_shaft. A null item
                 // counts as unselected.
-                titleTextColor = itemSelected ? a(this.titleText, android.R.color.white) : a(this.titleText, R.color.v5_mine_shaft);
+                titleTextColor = itemSelected ? getColorFromResource(this.titleText, android.R.color.white) : getColorFromResource(this.titleText, R.color.v5_mine_shaft);
                 itemSelectedNot = !itemSelected;
                 if (itemCategory != null) {
                     itemCategoryDescription = itemCategory.getDescription();
@@ -133,7 +133,7 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
             }
         }
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.a(this.titleText, itemCategoryDescriptionGetText);
+            TextViewBindingAdapter.setText(this.titleText, itemCategoryDescriptionGetText);
             this.titleText.setTextColor(titleTextColor);
             // offIcon and onIcon receive opposite flags, so which one is hidden flips with the
             // selection.
@@ -152,15 +152,15 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -173,7 +173,7 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
      * Id 46 sets bit 1 and id 25 sets bit 2. Any other id returns false and marks nothing.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.itemViewModel = (FeedbackCategoryItemViewModel) variable;
@@ -181,14 +181,14 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (25 == variableId) {
             this.item = (Item) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -201,7 +201,7 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
      * itemSelection. Without a view model it does nothing.
      */
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         FeedbackCategoryItemViewModel itemViewModel2 = this.itemViewModel;
         Item item2 = this.item;
         boolean itemViewModelNotNull = itemViewModel2 != null;

@@ -68,11 +68,11 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
         this.bubbleLayout.setTag(null);
         this.attachmentLayout = (LinearLayout) bindings[2];
         this.attachmentLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. The listener exists
-        // before c() runs because bit 4 set there is what attaches it to statusIcon.
+        // before invalidateAll() runs because bit 4 set there is what attaches it to statusIcon.
         this.clickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     /**
@@ -81,11 +81,11 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
      * listener.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -93,7 +93,7 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
      * write under.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -113,14 +113,14 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (25 == variableId) {
             this.message = (GrabChatDisplayMessage) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -131,7 +131,7 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
      * Always false, so no observed-field change marks this binding dirty.
      */
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -140,7 +140,7 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
      * updated stays for the next pass instead of being lost.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,8 +174,8 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
         if ((7 & dirtyFlags) != 0) {
             CommonBindings.setImageRes(this.avatarImage, viewModelStatusIconRes1);
             DataBindingUtils.setVisible(this.statusIcon, viewModelIsShowStatusIcon);
-            TextViewBindingAdapter.a(this.messageText, messageBool);
-            TextViewBindingAdapter.a(this.timeText, messageTimestamp);
+            TextViewBindingAdapter.setText(this.messageText, messageBool);
+            TextViewBindingAdapter.setText(this.timeText, messageTimestamp);
             DataBindingUtils.setBackgroundDrawableRes(this.attachmentLayout, viewModelStatusLayoutBgRes);
         }
         // Only bit 4 attaches the listener, so variable changes alone never reattach it.

@@ -68,11 +68,11 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
         this.divider.setTag(null);
         this.tagsLayout = (FlexboxLayout) bindings[0];
         this.tagsLayout.setTag(null);
-        a(view);
-        // Source id 1 is the only source. The listener exists before c() so the full pass can
+        setRootTag(view);
+        // Source id 1 is the only source. The listener exists before invalidateAll() so the full pass can
         // attach it to statusText.
         this.clickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     /**
@@ -80,15 +80,15 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
      * block runs.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -107,14 +107,14 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (25 == variableId) {
             this.message = (GrabChatDisplayMessage) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -122,7 +122,7 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -131,7 +131,7 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
      * the next pass.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,9 +174,9 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
             }
         }
         if ((7 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.nameText, messageContent);
+            TextViewBindingAdapter.setText(this.nameText, messageContent);
             this.nameText.setTextColor(messageTextColor);
-            TextViewBindingAdapter.a(this.timeText, formattedTime);
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
             this.statusText.setText(statusTextRes);
             DataBindingUtils.setRightDrawableRes(this.statusText, statusDrawableRes);
             DataBindingUtils.setVisible(this.statusText, viewModelIsShowStatusIcon);

@@ -38,23 +38,23 @@ public class ViewDailyHistoryEmptyBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(component, view, 1, includedLayouts, viewIds);
         this.emptyLayout = (LinearLayout) bindings[0];
         this.emptyLayout.setTag(null);
-        a(view);
-        c();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Sets bit 4 alone, which b() simply clears.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -78,15 +78,15 @@ public class ViewDailyHistoryEmptyBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     /**
-     * Nothing to update; clearing the flags makes d() report false afterwards.
+     * Nothing to update; clearing the flags makes hasPendingBindings() report false afterwards.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

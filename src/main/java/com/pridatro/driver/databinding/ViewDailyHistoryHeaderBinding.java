@@ -77,23 +77,23 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
         this.statsLayout.setTag(null);
         this.arrowIcon = (ImageView) bindings[4];
         this.arrowIcon.setTag(null);
-        a(view);
+        setRootTag(view);
         // Ids 1 and 2 tell the two click sources apart in _internalCallbackOnClick.
         this.detailsClickListener = new OnClickListener(this, 1);
         this.arrowClickListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,14 +111,14 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (25 == variableId) {
             this.item = (DailyHistoryAdapter.Item) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -126,7 +126,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
     }
 
     @Override
-    protected final boolean a(int localFieldId, int index) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
      * Flags are copied and zeroed under the lock so bits set meanwhile carry over.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,11 +164,11 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
             }
         }
         if ((5 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.currencyText, viewModelFormatter);
+            TextViewBindingAdapter.setText(this.currencyText, viewModelFormatter);
         }
         if ((7 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.amountText, viewModelGetDailyTitle);
-            TextViewBindingAdapter.a(this.countText, viewModelFormatter1);
+            TextViewBindingAdapter.setText(this.amountText, viewModelGetDailyTitle);
+            TextViewBindingAdapter.setText(this.countText, viewModelFormatter1);
         }
         // Only bit 4 attaches the two listeners.
         if ((4 & dirtyFlags) != 0) {

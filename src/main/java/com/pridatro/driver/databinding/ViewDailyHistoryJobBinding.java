@@ -60,7 +60,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
      * Card click handler. It acts only when a view model is set and the item has a booking detail.
      */
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DailyHistoryViewModel viewModel = this.mViewModel;
         DailyHistoryAdapter.Item item = this.mItem;
         if (viewModel != null && item.bookingDetail != null) {
@@ -99,7 +99,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
 
     private ViewDailyHistoryJobBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
-        Object[] mapBindings = a(component, view, 6, includedLayouts, viewIdMap);
+        Object[] mapBindings = mapBindings(component, view, 6, includedLayouts, viewIdMap);
         this.card = (CardView) mapBindings[0];
         this.card.setTag(null);
         this.paymentTag = (CustomTextView) mapBindings[4];
@@ -112,11 +112,11 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
         this.status.setTag(null);
         this.visibilityIcon = (CustomTextView) mapBindings[5];
         this.visibilityIcon.setTag(null);
-        a(view);
+        setRootTag(view);
         this.mCallback750 = new OnClickListener(this, 1);
         // Marks everything dirty so the first pass fills every view and attaches the click
         // listener.
-        c();
+        invalidateAll();
     }
 
     /**
@@ -124,18 +124,18 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
      * so nothing is skipped.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -146,14 +146,14 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
 
     // Variable id 46 is the view model, 25 the item.
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
             this.mViewModel = (DailyHistoryViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
             return true;
         } else if (25 != variableId) {
             // False tells the caller this binding has no such variable.
@@ -164,7 +164,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
             return true;
         }
     }
@@ -173,12 +173,12 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
      * Always reports no change, whatever field is passed.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change made during this pass sets fresh
         // bits and is picked up next time instead of being lost.
@@ -256,9 +256,9 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                 paymentTagVisibility = 8;
             }
             if (completed) {
-                statusColor = a(this.status, R.color.v5_green);
+                statusColor = getColorFromResource(this.status, R.color.v5_green);
             } else {
-                statusColor = a(this.status, R.color.v5_red);
+                statusColor = getColorFromResource(this.status, R.color.v5_red);
             }
             // Payment tag text color depends only on the item. A view-model-only change (bit 1)
             // leaves it as it was.
@@ -283,9 +283,9 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                     }
                 }
                 if (cashless) {
-                    paymentTagColor = a(this.paymentTag, android.R.color.white);
+                    paymentTagColor = getColorFromResource(this.paymentTag, android.R.color.white);
                 } else {
-                    paymentTagColor = a(this.paymentTag, R.color.v5_mine_shaft);
+                    paymentTagColor = getColorFromResource(this.paymentTag, R.color.v5_mine_shaft);
                 }
             } else {
                 paymentTagColor = 0;
@@ -294,17 +294,17 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             statusText = null;
             paymentTagColor = 0;
         }
-        // Bit 4 is set only by c(), so the listener is attached once rather than on every rebind.
+        // Bit 4 is set only by invalidateAll(), so the listener is attached once rather than on every rebind.
         if ((4 & dirtyFlags) != 0) {
             this.card.setOnClickListener(this.mCallback750);
         }
         if ((7 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.paymentTag, paymentTagText);
+            TextViewBindingAdapter.setText(this.paymentTag, paymentTagText);
             this.paymentTag.setVisibility(paymentTagVisibility);
             DataBindingUtils.bindBackground(this.paymentTag, paymentTagBackground);
-            TextViewBindingAdapter.a(this.title, titleText);
-            TextViewBindingAdapter.a(this.time, timeText);
-            TextViewBindingAdapter.a(this.status, statusText);
+            TextViewBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.time, timeText);
+            TextViewBindingAdapter.setText(this.status, statusText);
             this.status.setTextColor(statusColor);
             this.visibilityIcon.setVisibility(iconVisibility);
         }

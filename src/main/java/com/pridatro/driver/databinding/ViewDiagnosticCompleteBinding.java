@@ -46,30 +46,30 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
 
     private ViewDiagnosticCompleteBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 1);
-        Object[] mapBindings = a(component, view, 3, includedLayouts, viewIdMap);
+        Object[] mapBindings = mapBindings(component, view, 3, includedLayouts, viewIdMap);
         this.recyclerView = (RecyclerView) mapBindings[2];
         this.recyclerView.setTag(null);
         this.emptyText = (CustomTextView) mapBindings[1];
         this.emptyText.setTag(null);
         this.root = (LinearLayout) mapBindings[0];
         this.root.setTag(null);
-        a(view);
-        c();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 4, which every mask below includes, so the next pass binds everything.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
 
     // Variable id 46 is the view model.
     @Override
-    public final boolean a(int variableId, @Nullable Object o) {
+    public final boolean setVariable(int variableId, @Nullable Object o) {
         if (46 == variableId) {
             setViewModel((DiagnosticsViewModel) o);
             return true;
@@ -94,7 +94,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(46);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
      * ignored.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmpty(fieldId);
@@ -123,7 +123,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         DataBindingRecyclerViewAdapter<DiagnosticStatus> adapter = null;
         long dirtyFlags;
         synchronized (this) {
@@ -141,7 +141,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
             } else {
                 rxObservableListIsEmpty = null;
             }
-            a(0, rxObservableListIsEmpty);
+            updateRegistration(0, rxObservableListIsEmpty);
             boolean isEmpty;
             if (rxObservableListIsEmpty != null) {
                 isEmpty = rxObservableListIsEmpty.get();

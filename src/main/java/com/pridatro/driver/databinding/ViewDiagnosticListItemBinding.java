@@ -60,7 +60,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
      * type.
      */
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DiagnosticItemViewModel diagnosticItemViewModel = this.mViewModel;
         DiagnosticStatus diagnosticStatus = this.mItem;
         if (diagnosticStatus != null && !diagnosticStatus.passed && diagnosticItemViewModel != null
@@ -103,7 +103,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
 
     private ViewDiagnosticListItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
-        Object[] mapBindings = a(component, view, 5, includedLayouts, viewIdMap);
+        Object[] mapBindings = mapBindings(component, view, 5, includedLayouts, viewIdMap);
         this.asterix = (CustomTextView) mapBindings[4];
         this.title = (CustomTextView) mapBindings[1];
         this.title.setTag(null);
@@ -113,25 +113,25 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
         this.icon.setTag(null);
         this.root = (ConstraintLayout) mapBindings[0];
         this.root.setTag(null);
-        a(view);
-        // Created once. c() sets bit 4, so the next pass attaches it to the fix-it button.
+        setRootTag(view);
+        // Created once. invalidateAll() sets bit 4, so the next pass attaches it to the fix-it button.
         this.mCallback502 = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -142,14 +142,14 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
 
     // Variable id 46 is the view model, 25 the item.
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
             this.mViewModel = (DiagnosticItemViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
             return true;
         } else if (25 != variableId) {
             return false;
@@ -159,7 +159,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
                 this.mDirtyFlags |= 2;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
             return true;
         }
     }
@@ -168,12 +168,12 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
      * Always reports no change, whatever field is passed.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         int labelResId = 0;
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving mid-pass sets new bits
@@ -214,9 +214,9 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
             }
             // Passed checks get the green background and failed ones the dark gray.
             if (passed) {
-                drawable = b(this.fixItButton, R.drawable.green_radius_bg);
+                drawable = getDrawableFromResource(this.fixItButton, R.drawable.green_radius_bg);
             } else {
-                drawable = b(this.fixItButton, R.drawable.gray_dark_full_radius);
+                drawable = getDrawableFromResource(this.fixItButton, R.drawable.gray_dark_full_radius);
             }
             // The icon is VISIBLE (0) only for passed checks and GONE (8) otherwise.
             if (passed) {
@@ -233,7 +233,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
         }
         if ((dirtyFlags & 6) != 0) {
             this.title.setText(labelResId);
-            ViewBindingAdapter.a(this.fixItButton, drawable);
+            ViewBindingAdapter.setBackground(this.fixItButton, drawable);
             this.icon.setVisibility(iconVisibility);
         }
         // The listener is attached even for passed rows. The click handler itself ignores them.

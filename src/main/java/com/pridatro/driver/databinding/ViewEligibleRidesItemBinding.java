@@ -113,7 +113,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,12 +153,12 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
         }
         // The amount view depends on both variables, so any of the three bits rebinds it.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.a(this.mAmountView, viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mAmountView, viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.mPassengerView, bookingCurrency);
-            TextViewBindingAdapter.a(this.mTimeView, bookingTotalPayout);
-            TextViewBindingAdapter.a(this.mDistanceView, bookingPickupAddress);
+            TextViewBindingAdapter.setText(this.mPassengerView, bookingCurrency);
+            TextViewBindingAdapter.setText(this.mTimeView, bookingTotalPayout);
+            TextViewBindingAdapter.setText(this.mDistanceView, bookingPickupAddress);
         }
         // The listener is attached once per full refresh. It reads the current fields at click
         // time, so swapping variables needs no re-attach.

@@ -121,7 +121,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -214,14 +214,14 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.mTitleView, itemWrapperAItemTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, itemWrapperAItemTitle);
             // The icon and detail views share shouldShowIcon; the distance view and action icon
             // share shouldShowDistance.
             DataBindingUtils.setVisible(this.mIconView, itemWrapperShowIcon);
-            TextViewBindingAdapter.a(this.mDistanceView, mDistanceViewAndroidStringEmergencyDistancePlaceholder1);
+            TextViewBindingAdapter.setText(this.mDistanceView, mDistanceViewAndroidStringEmergencyDistancePlaceholder1);
             DataBindingUtils.setVisible(this.mDistanceView, itemWrapperShowDistance);
             DataBindingUtils.setVisible(this.mActionIcon, itemWrapperShowDistance);
-            TextViewBindingAdapter.a(this.mDetailView, itemWrapperBItemContactsListFirstListZERO);
+            TextViewBindingAdapter.setText(this.mDetailView, itemWrapperBItemContactsListFirstListZERO);
             DataBindingUtils.setVisible(this.mDetailView, itemWrapperShowIcon);
         }
         if ((dirtyFlags & 0x4L) != 0) {

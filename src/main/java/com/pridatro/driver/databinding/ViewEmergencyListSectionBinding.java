@@ -55,7 +55,7 @@ public class ViewEmergencyListSectionBinding extends android.databinding.ViewDat
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

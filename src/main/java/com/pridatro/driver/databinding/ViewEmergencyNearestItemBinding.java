@@ -127,7 +127,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -219,14 +219,14 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.mTitleView, itemWrapperAItemTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, itemWrapperAItemTitle);
             // Visibility pairs: icon and detail follow shouldShowIcon, distance and action icon
             // follow shouldShowDistance.
             DataBindingUtils.setVisible(this.mIconView, itemWrapperShowIcon);
-            TextViewBindingAdapter.a(this.mDistanceView, mDistanceViewAndroidStringEmergencyDistancePlaceholder1);
+            TextViewBindingAdapter.setText(this.mDistanceView, mDistanceViewAndroidStringEmergencyDistancePlaceholder1);
             DataBindingUtils.setVisible(this.mDistanceView, itemWrapperShowDistance);
             DataBindingUtils.setVisible(this.mActionIcon, itemWrapperShowDistance);
-            TextViewBindingAdapter.a(this.mDetailView, itemWrapperBItemContactsListFirstListZERO);
+            TextViewBindingAdapter.setText(this.mDetailView, itemWrapperBItemContactsListFirstListZERO);
             DataBindingUtils.setVisible(this.mDetailView, itemWrapperShowIcon);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -55,7 +55,7 @@ public class ViewEndedFooterItemBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -155,7 +155,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
     }
 
     @Override
-    protected final boolean onFieldChange(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         return false;
     }
 

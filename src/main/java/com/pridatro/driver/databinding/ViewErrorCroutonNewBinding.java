@@ -89,7 +89,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         // Slot-to-bit map by what executeBindings registers: slot 0 is backgroundColor (bit 1), 1
         // is textRes (bit 2), 2 is textColor (bit 4) and 3 is visible (bit 8). The handler names
         // do not match these fields.

@@ -170,7 +170,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBannerVisibility(fieldId);

@@ -96,7 +96,7 @@ public class ViewFavlocSetTagBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTagState(fieldId);

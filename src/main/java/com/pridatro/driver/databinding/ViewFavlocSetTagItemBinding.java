@@ -97,7 +97,7 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing is registered to observe.
         return false;
     }

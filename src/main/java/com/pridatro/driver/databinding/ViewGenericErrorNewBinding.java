@@ -104,7 +104,7 @@ implements OnClickListener.Listener {
     }
 
     @Override
-    protected final boolean a(int n, int n2) {
+    protected final boolean onFieldChange(int n, Object object, int n2) {
         switch (n) {
             case 0: {
                 return this.onChangeViewModelTitleId(n2);

@@ -83,7 +83,7 @@ extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int n, int n2) {
+    protected final boolean onFieldChange(int n, Object object, int n2) {
         // No observables are registered, so no field change ever triggers a rebind.
         return false;
     }

@@ -181,7 +181,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
 
     // Marks the observable registered under localFieldId as dirty when it reports a change.
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A local field id outside 0 to 8 is not registered by this binding and yields false.
         switch (localFieldId) {
             case 0 :
@@ -585,7 +585,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0xa08L) != 0) {
 
                 // textBalance receives titleText, not a balance value.
-                TextViewBindingAdapter.a(this.textBalance, viewModelTitleTextGet);
+                TextViewBindingAdapter.setText(this.textBalance, viewModelTitleTextGet);
         }
     }
 

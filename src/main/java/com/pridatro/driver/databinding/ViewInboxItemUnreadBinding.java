@@ -129,7 +129,7 @@ public class ViewInboxItemUnreadBinding extends ViewDataBinding implements OnCli
 
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -179,12 +179,12 @@ public class ViewInboxItemUnreadBinding extends ViewDataBinding implements OnCli
 
             // The subject view shows the message subtitle. The preview view shows the title or its
             // default.
-            TextViewBindingAdapter.a(this.textSubject, messageSubtitle);
+            TextViewBindingAdapter.setText(this.textSubject, messageSubtitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.a(this.textDate, viewModelFormatDateMessageDeliveryTimestamp);
-            TextViewBindingAdapter.a(this.textPreview, viewModelTitleOrDefaultMessageTitle);
+            TextViewBindingAdapter.setText(this.textDate, viewModelFormatDateMessageDeliveryTimestamp);
+            TextViewBindingAdapter.setText(this.textPreview, viewModelTitleOrDefaultMessageTitle);
         }
     }
 

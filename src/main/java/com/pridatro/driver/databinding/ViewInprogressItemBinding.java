@@ -188,7 +188,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         super(bindingComponent, root, 0);
         // The 57 slots cover the layout's views. Slots 54 to 56 are the ids listed in
         // VIEWS_WITH_IDS, and those three views are the only ones whose tag is left as is.
-        final Object[] bindings = a(bindingComponent, root, 57, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 57, INCLUDES, VIEWS_WITH_IDS);
         this.progressSegment1 = (View) bindings[10];
         this.progressSegment1.setTag(null);
         this.progressSegment2 = (View) bindings[16];
@@ -300,29 +300,29 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         this.textView22.setTag(null);
         this.textView23 = (CustomTextView) bindings[4];
         this.textView23.setTag(null);
-        a(root);
-        // Must exist before c() below, since the first binding pass attaches it to the card.
+        setRootTag(root);
+        // Must exist before invalidateAll() below, since the first binding pass attaches it to the card.
         this.clickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 46 and 25 are the binding ids of the view model and the item
         if (46 == variableId) {
@@ -331,14 +331,14 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (25 == variableId) {
             this.item = (ScorecardItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(25);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -346,7 +346,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final boolean a(final int localFieldId, final int state) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int state) {
         return false;
     }
 
@@ -357,7 +357,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
      * rebind.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -496,12 +496,12 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                 periodText = viewModel.formatPeriod(startTime, endTime);
             }
             if (rewards != null) {
-                reward2 = a(rewards, 2);
-                reward3 = a(rewards, 3);
-                reward5 = a(rewards, 5);
-                reward4 = a(rewards, 4);
-                reward1 = a(rewards, 1);
-                reward0 = a(rewards, 0);
+                reward2 = getFromList(rewards, 2);
+                reward3 = getFromList(rewards, 3);
+                reward5 = getFromList(rewards, 5);
+                reward4 = getFromList(rewards, 4);
+                reward1 = getFromList(rewards, 1);
+                reward0 = getFromList(rewards, 0);
             } else {
                 reward4 = null;
                 reward1 = null;
@@ -617,11 +617,11 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                 Double weightValue3;
                 Double weightValue4;
                 if (weights != null) {
-                    weightValue0 = a(weights, 0);
-                    weightValue1 = a(weights, 1);
-                    weightValue2 = a(weights, 2);
-                    weightValue3 = a(weights, 3);
-                    weightValue4 = a(weights, 4);
+                    weightValue0 = getFromList(weights, 0);
+                    weightValue1 = getFromList(weights, 1);
+                    weightValue2 = getFromList(weights, 2);
+                    weightValue3 = getFromList(weights, 3);
+                    weightValue4 = getFromList(weights, 4);
                 } else {
                     weightValue4 = null;
                     weightValue3 = null;
@@ -730,11 +730,11 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                     }
                 }
                 // a segment whose weight is complete stays transparent, the others are white
-                color0 = fullWeight0 != 0 ? a(progressSegment1, android.R.color.transparent) : a(progressSegment1, android.R.color.white);
-                color1 = fullWeight1 != 0 ? a(progressSegment2, android.R.color.transparent) : a(progressSegment2, android.R.color.white);
-                color2 = fullWeight2 != 0 ? a(progressSegment3, android.R.color.transparent) : a(progressSegment3, android.R.color.white);
-                color3 = fullWeight3 != 0 ? a(progressSegment4, android.R.color.transparent) : a(progressSegment4, android.R.color.white);
-                color4 = fullWeight4 != 0 ? a(progressSegment5, android.R.color.transparent) : a(progressSegment5, android.R.color.white);
+                color0 = fullWeight0 != 0 ? getColorFromResource(progressSegment1, android.R.color.transparent) : getColorFromResource(progressSegment1, android.R.color.white);
+                color1 = fullWeight1 != 0 ? getColorFromResource(progressSegment2, android.R.color.transparent) : getColorFromResource(progressSegment2, android.R.color.white);
+                color2 = fullWeight2 != 0 ? getColorFromResource(progressSegment3, android.R.color.transparent) : getColorFromResource(progressSegment3, android.R.color.white);
+                color3 = fullWeight3 != 0 ? getColorFromResource(progressSegment4, android.R.color.transparent) : getColorFromResource(progressSegment4, android.R.color.white);
+                color4 = fullWeight4 != 0 ? getColorFromResource(progressSegment5, android.R.color.transparent) : getColorFromResource(progressSegment5, android.R.color.white);
             } else {
                 // Reached only when the view model alone changed. These defaults never reach the
                 // views, because every view they feed is written under the same mask 6 check.
@@ -853,11 +853,11 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         }
         String dateRangeText = (6L & dirtyFlags) != 0L ? dateRangeMissing != 0 ? schemeDateRange : periodDateRange : null;
         if ((6L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.a(progressSegment1, Converters.a(color0));
-            ViewBindingAdapter.a(progressSegment2, Converters.a(color1));
-            ViewBindingAdapter.a(progressSegment3, Converters.a(color2));
-            ViewBindingAdapter.a(progressSegment4, Converters.a(color3));
-            ViewBindingAdapter.a(progressSegment5, Converters.a(color4));
+            ViewBindingAdapter.setBackground(progressSegment1, Converters.convertColorToDrawable(color0));
+            ViewBindingAdapter.setBackground(progressSegment2, Converters.convertColorToDrawable(color1));
+            ViewBindingAdapter.setBackground(progressSegment3, Converters.convertColorToDrawable(color2));
+            ViewBindingAdapter.setBackground(progressSegment4, Converters.convertColorToDrawable(color3));
+            ViewBindingAdapter.setBackground(progressSegment5, Converters.convertColorToDrawable(color4));
             DataBindingUtils.setGuidePercent(guidelineRatio0, weight0);
             DataBindingUtils.setGuidePercent(guidelineRatio1, weight1);
             DataBindingUtils.setGuidePercent(guidelineRatio2, weight2);
@@ -865,22 +865,22 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             DataBindingUtils.setGuidePercent(guidelineRatio4, weight4);
             // All six currency views next to the amounts show the scheme currency; the per-reward
             // currencies go to the separate views below.
-            TextViewBindingAdapter.a(textView1, schemeCurrency);
-            TextViewBindingAdapter.a(textView2, schemeCurrency);
-            TextViewBindingAdapter.a(textView3, schemeCurrency);
-            TextViewBindingAdapter.a(textView4, schemeCurrency);
-            TextViewBindingAdapter.a(textView5, schemeCurrency);
-            TextViewBindingAdapter.a(textView6, schemeCurrency);
-            TextViewBindingAdapter.a(textView8, currency0);
-            TextViewBindingAdapter.a(textView9, currency1);
-            TextViewBindingAdapter.a(textView10, currency2);
-            TextViewBindingAdapter.a(textView11, currency3);
-            TextViewBindingAdapter.a(textView12, currency4);
-            TextViewBindingAdapter.a(textView13, currency5);
-            TextViewBindingAdapter.a(textView14, dateRangeText);
-            TextViewBindingAdapter.a(textView15, eligibleLocations);
-            TextViewBindingAdapter.a(textView16, periodDescription);
-            TextViewBindingAdapter.a(textView23, schemeTitle);
+            TextViewBindingAdapter.setText(textView1, schemeCurrency);
+            TextViewBindingAdapter.setText(textView2, schemeCurrency);
+            TextViewBindingAdapter.setText(textView3, schemeCurrency);
+            TextViewBindingAdapter.setText(textView4, schemeCurrency);
+            TextViewBindingAdapter.setText(textView5, schemeCurrency);
+            TextViewBindingAdapter.setText(textView6, schemeCurrency);
+            TextViewBindingAdapter.setText(textView8, currency0);
+            TextViewBindingAdapter.setText(textView9, currency1);
+            TextViewBindingAdapter.setText(textView10, currency2);
+            TextViewBindingAdapter.setText(textView11, currency3);
+            TextViewBindingAdapter.setText(textView12, currency4);
+            TextViewBindingAdapter.setText(textView13, currency5);
+            TextViewBindingAdapter.setText(textView14, dateRangeText);
+            TextViewBindingAdapter.setText(textView15, eligibleLocations);
+            TextViewBindingAdapter.setText(textView16, periodDescription);
+            TextViewBindingAdapter.setText(textView23, schemeTitle);
         }
         if ((7L & dirtyFlags) != 0L) {
             // The percent comes from the threshold count. It is 0.0 when there is no reward
@@ -889,13 +889,13 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             DataBindingUtils.setVisible(rewardLayout1, showRows);
             DataBindingUtils.setVisible(rewardLayout2, showRow0);
             CommonBindings.setImageResource(rewardIcon1, rowIcon0);
-            TextViewBindingAdapter.a(rewardText1, rowText0);
+            TextViewBindingAdapter.setText(rewardText1, rowText0);
             DataBindingUtils.setVisible(rewardLayout3, showRow1);
             CommonBindings.setImageResource(rewardIcon2, rowIcon1);
-            TextViewBindingAdapter.a(rewardText2, rowText1);
+            TextViewBindingAdapter.setText(rewardText2, rowText1);
             DataBindingUtils.setVisible(rewardLayout4, showRow2);
             CommonBindings.setImageResource(rewardIcon3, rowIcon2);
-            TextViewBindingAdapter.a(rewardText3, rowText2);
+            TextViewBindingAdapter.setText(rewardText3, rowText2);
             DataBindingUtils.setVisible(rewardText4, showNote);
             DataBindingUtils.setVisible(overlay, showProgress);
             DataBindingUtils.setVisible(progressBar, showProgressBar);
@@ -911,13 +911,13 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             DataBindingUtils.setVisible(textView4, showCurrency3);
             DataBindingUtils.setVisible(textView5, showCurrency4);
             DataBindingUtils.setVisible(textView6, showCurrency5);
-            TextViewBindingAdapter.a(textView7, periodText);
-            TextViewBindingAdapter.a(textView17, amountText0);
-            TextViewBindingAdapter.a(textView18, amountText1);
-            TextViewBindingAdapter.a(textView19, amountText2);
-            TextViewBindingAdapter.a(textView20, amountText3);
-            TextViewBindingAdapter.a(textView21, amountText4);
-            TextViewBindingAdapter.a(textView22, amountText5);
+            TextViewBindingAdapter.setText(textView7, periodText);
+            TextViewBindingAdapter.setText(textView17, amountText0);
+            TextViewBindingAdapter.setText(textView18, amountText1);
+            TextViewBindingAdapter.setText(textView19, amountText2);
+            TextViewBindingAdapter.setText(textView20, amountText3);
+            TextViewBindingAdapter.setText(textView21, amountText4);
+            TextViewBindingAdapter.setText(textView22, amountText5);
         }
         // The listener is attached only on a full rebind. It reads the view model and item at
         // click time, so later set calls need no new listener.
@@ -927,7 +927,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         final ScorecardItemViewModel viewModel = this.viewModel;
         final ScorecardItem item = this.item;
 

@@ -109,7 +109,7 @@ public class ViewJobStepItemActiveBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bit) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bit) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }
@@ -164,7 +164,7 @@ public class ViewJobStepItemActiveBinding extends ViewDataBinding {
         if ((dirtyFlags & 7) != 0) {
             DataBindingUtils.setBackgroundDrawableRes(this.stepContainer, containerBgRes);
             DataBindingUtils.setColorRes(this.stepContainer, containerWidth);
-            TextViewBindingAdapter.a(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
             DataBindingUtils.setVisible(this.statusTextView, isStatusVisible);
         }
         if ((dirtyFlags & 6) != 0) {

@@ -122,7 +122,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bit) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bit) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }
@@ -176,7 +176,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
         if ((dirtyFlags & 7) != 0) {
             DataBindingUtils.setBackgroundDrawableRes(this.stepContainer, containerBgRes);
             DataBindingUtils.setColorRes(this.stepContainer, containerWidth);
-            TextViewBindingAdapter.a(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
             DataBindingUtils.setVisible(this.statusTextView, isStatusVisible);
         }
         if ((dirtyFlags & 4) != 0) {

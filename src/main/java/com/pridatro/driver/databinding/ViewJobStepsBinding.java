@@ -81,7 +81,7 @@ public class ViewJobStepsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bit) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bit) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the loading observable. Only property id 0, a whole-value change,

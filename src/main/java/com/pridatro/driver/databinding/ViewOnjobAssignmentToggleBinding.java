@@ -97,7 +97,7 @@ public class ViewOnjobAssignmentToggleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bit) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bit) {
         switch (localFieldId) {
             // Each handler sets its slot's bit only for property id 0. Any other id returns false
             // and leaves the flags unchanged.

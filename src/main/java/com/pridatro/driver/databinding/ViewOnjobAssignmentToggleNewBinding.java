@@ -115,7 +115,7 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
      * iconVisible, 3 visible. Returning true reports a change that needs a rebind.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onAvailableChanged(fieldId);

@@ -249,7 +249,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
     }
 
     @Override
-    protected final boolean a(int index, int fieldId) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         // Maps an observable slot to its handler; an unknown slot returns false and the change is
         // ignored.
         switch (index) {
@@ -606,7 +606,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             DataBindingUtils.setVisible(this.messageBadge, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0xa20L) != 0L) {
-            TextViewBindingAdapter.a(this.messageBadge, viewModelMessageBoxPrimaryTextString);
+            TextViewBindingAdapter.setText(this.messageBadge, viewModelMessageBoxPrimaryTextString);
         }
         // Runs after this layout's own views, so the toggle picks up a model set just above in the
         // same pass.

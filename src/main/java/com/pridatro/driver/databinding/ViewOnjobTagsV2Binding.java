@@ -113,7 +113,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps a changed observable slot to its dirty bit. Only fieldId 0, a change of the whole
         // observable, marks the slot dirty; any other field id returns false.
         switch (localFieldId) {

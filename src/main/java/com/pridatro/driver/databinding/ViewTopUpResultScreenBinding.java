@@ -174,7 +174,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the registrations in executeBindings: 0 title, 1 message, 2 amount, 3
         // success, 4 reference. The handler names do not follow them.
         switch (localFieldId) {

@@ -143,7 +143,7 @@ public class ViewTopUpReviewScreenBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps a change in one of the four registered observables to its dirty bit. An unknown id
         // returns false and requests no rebind.
         switch (localFieldId) {

@@ -79,7 +79,7 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing outside setVariable marks the binding
         // dirty.
         return false;

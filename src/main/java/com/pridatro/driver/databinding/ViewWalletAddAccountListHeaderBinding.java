@@ -82,7 +82,7 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change inside the item does not refresh the
         // title until setVariable or invalidateAll runs again.
         return false;

@@ -38,7 +38,7 @@ public abstract class LifecycleDaggerSupportFragment extends DaggerFragment impl
      * @return layout id
      */
     @LayoutRes
-    public abstract int getLayoutResId();
+    protected abstract int getLayoutResId();
 
     @CallSuper
     @Override

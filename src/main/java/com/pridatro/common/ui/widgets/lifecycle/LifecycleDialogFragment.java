@@ -43,7 +43,7 @@ public abstract class LifecycleDialogFragment extends DialogFragment implements 
      * @return layout id
      */
     @LayoutRes
-    public abstract int getLayoutResId();
+    protected abstract int getLayoutResId();
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

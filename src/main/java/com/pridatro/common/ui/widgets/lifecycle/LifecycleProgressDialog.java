@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * Manages the lifecycle of a single ProgressDialog instance.
  */
-public class LifecycleProgressDialog extends LifecycleInterractor implements LifecycleShowHideCommands.Callback {
+public class LifecycleProgressDialog extends LifecycleInterractor implements LifecycleShowHideCommands$Callback {
 
     @Nullable
     private WeakReference<Context> contextRef;
@@ -80,7 +80,7 @@ public class LifecycleProgressDialog extends LifecycleInterractor implements Lif
      */
     @Deprecated
     public final <T> Observable.Transformer<T, T> legacyTransformer(String message) {
-        return createTransformer(message).toObservableTransformer();
+        return this.<T>createTransformer(message).asRxObservableTransformer();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.pridatro.common.ui.widgets.lifecycle;
 
-import com.pridatro.common.utils.rx.transformer.RxTransformer.Commands;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -22,7 +22,7 @@ import rx.internal.operators.OperatorDoOnUnsubscribe;
  * Wraps a stream so the callback gets showMessage and later onHide, keyed by the source stream's
  * hash.
  */
-class LifecycleShowHideCommands<T> implements Commands<T, T> {
+class LifecycleShowHideCommands<T> implements RxTransformer$Commands<T, T> {
     final LifecycleShowHideCommands$Callback callback;
     final String tag;
 
@@ -38,15 +38,15 @@ class LifecycleShowHideCommands<T> implements Commands<T, T> {
         final int hashCode = observable.hashCode();
         // Callback methods are marked @UiThread. The main-thread scheduler is applied first in the
         // chain, ahead of both hooks.
-        return observable.a(AndroidSchedulers.mainThread()).c(new LifecycleShowHideCommands$2(this, hashCode))
-                .a(new LifecycleShowHideCommands$1(this, hashCode));
+        return observable.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LifecycleShowHideCommands$2(this, hashCode))
+                .doFinally(new LifecycleShowHideCommands$1(this, hashCode));
     }
 
     @Override
     public final CompletableSource transformCompletable(Completable completable) {
         final int hashCode = completable.hashCode();
-        Completable scheduled = completable.a(AndroidSchedulers.mainThread())
-                .b(new LifecycleShowHideCommands$4(this, hashCode));
+        Completable scheduled = completable.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LifecycleShowHideCommands$4(this, hashCode));
         // requireNonNull throws NullPointerException with this message. CompletableDoFinally then
         // runs onHide once, after completion, error or disposal.
         LifecycleShowHideCommands$3 onFinally = new LifecycleShowHideCommands$3(this, hashCode);
@@ -57,22 +57,22 @@ class LifecycleShowHideCommands<T> implements Commands<T, T> {
     @Override
     public final Publisher<T> transformFlowable(Flowable<T> flowable) {
         final int hashCode = flowable.hashCode();
-        return flowable.a(AndroidSchedulers.mainThread()).c(new LifecycleShowHideCommands$6(this, hashCode))
-                .a(new LifecycleShowHideCommands$5(this, hashCode));
+        return flowable.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LifecycleShowHideCommands$6(this, hashCode))
+                .doFinally(new LifecycleShowHideCommands$5(this, hashCode));
     }
 
     @Override
     public final SingleSource<T> transformSingle(Single<T> single) {
         final int hashCode = single.hashCode();
-        return single.a(AndroidSchedulers.mainThread()).a(new LifecycleShowHideCommands$8(this, hashCode))
-                .a(new LifecycleShowHideCommands$7(this, hashCode));
+        return single.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LifecycleShowHideCommands$8(this, hashCode))
+                .doFinally(new LifecycleShowHideCommands$7(this, hashCode));
     }
 
     @Override
     public final rx.Observable<T> transformRxObservable(rx.Observable<T> observable) {
         final int hashCode = observable.hashCode();
-        rx.Observable<T> scheduled = observable.a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new LifecycleShowHideCommands$13(this, hashCode)).b(new LifecycleShowHideCommands$12(this, hashCode));
+        rx.Observable<T> scheduled = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LifecycleShowHideCommands$13(this, hashCode)).doOnTerminate(new LifecycleShowHideCommands$12(this, hashCode));
         // onHide also runs when the subscriber unsubscribes, with the same key the show hook used.
         LifecycleShowHideCommands$11 onUnsubscribe = new LifecycleShowHideCommands$11(this, hashCode);
         return scheduled.lift(new OperatorDoOnUnsubscribe(onUnsubscribe));

@@ -53,10 +53,11 @@ public class LifecycleToast extends LifecycleInterractor {
             // This is the only false return: it happens when no context was attached, or the
             // reference was cleared or collected.
             if (context == null) {
-                LifecycleLogger.logService.log(5, "LifecycleToast", "Failed to display toast due to invalid context");
+                LifecycleLogger.logService.recordMessage(5, "LifecycleToast", "Failed to display toast due to invalid context");
                 return false;
             }
-            Toast.makeText(context, text, duration).show();
+            this.toast = Toast.makeText(context, text, duration);
+            this.toast.show();
         }
         return true;
     }

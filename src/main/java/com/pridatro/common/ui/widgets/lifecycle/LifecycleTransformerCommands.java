@@ -1,6 +1,6 @@
 package com.pridatro.common.ui.widgets.lifecycle;
 
-import com.pridatro.common.utils.rx.transformer.RxTransformer.Commands;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -24,7 +24,7 @@ import org.reactivestreams.Publisher;
  * Binds streams to lifecycleEvents so that they are cut off by the first event at or above
  * untilEvent.
  */
-class LifecycleTransformerCommands<T> implements Commands<T, T> {
+class LifecycleTransformerCommands<T> implements RxTransformer$Commands<T, T> {
     private final Observable<Integer> lifecycleEvents;
     final int untilEvent;
 
@@ -38,28 +38,28 @@ class LifecycleTransformerCommands<T> implements Commands<T, T> {
     private Observable<?> lifecycleObservable() {
         // The predicate accepts only values >= untilEvent, so lower lifecycle codes never reach
         // the bound streams.
-        return this.lifecycleEvents.b(new LifecycleTransformerCommands$1(this));
+        return this.lifecycleEvents.filter(new LifecycleTransformerCommands$1(this));
     }
 
     @Override
     public final ObservableSource<T> transformObservable(Observable<T> observable) {
         // A null lifecycleEvents yields an IllegalStateException error stream instead of binding
         // the source. The Flowable, Single and rx paths do the same.
-        return this.lifecycleEvents == null ? Observable.a(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) : observable.c(lifecycleObservable());
+        return this.lifecycleEvents == null ? Observable.error(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) : observable.takeUntil(lifecycleObservable());
     }
 
     @Override
     public final CompletableSource transformCompletable(Completable completable) {
-        Maybe<?> maybe = lifecycleObservable().g();
-        Completable other = RxJavaPlugins.onAssembly(new MaybeToSingle(maybe)).d();
+        Maybe<?> maybe = lifecycleObservable().firstElement();
+        Completable other = RxJavaPlugins.onAssembly(new MaybeToSingle(maybe, null)).ignoreElement();
         ObjectHelper.requireNonNull(other, "other is null");
-        return Completable.a(completable, other);
+        return Completable.ambArray(completable, other);
     }
 
     @Override
     public final Publisher<T> transformFlowable(Flowable<T> flowable) {
         if (this.lifecycleEvents == null) {
-            return Flowable.a(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called"));
+            return Flowable.error(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called"));
         }
         // BUFFER holds lifecycle events that arrive before downstream requests them, so none are
         // dropped.
@@ -72,11 +72,11 @@ class LifecycleTransformerCommands<T> implements Commands<T, T> {
 
     @Override
     public final SingleSource<T> transformSingle(Single<T> single) {
-        return this.lifecycleEvents == null ? Single.a(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) : single.a(lifecycleObservable().h());
+        return this.lifecycleEvents == null ? Single.error(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) : single.takeUntil(lifecycleObservable().firstOrError());
     }
 
     @Override
     public final rx.Observable<T> transformRxObservable(rx.Observable<T> observable) {
-        return this.lifecycleEvents == null ? rx.Observable.b(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) : observable.c(RxJavaInterop.a(lifecycleObservable().g().b()));
+        return this.lifecycleEvents == null ? rx.Observable.error(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) : observable.takeUntil(RxJavaInterop.toV1Observable(lifecycleObservable().firstElement().toFlowable()));
     }
 }
