@@ -682,7 +682,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             DataBindingUtils.loadImage(this.brandLogo, viewModelImageDownloader, viewModelBackgroundLogoUrl, 0);
-            DataBindingUtils.setHtml(this.descriptionText, viewModelTags);
+            DataBindingUtils.setLinkText(this.descriptionText, viewModelTags);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(this.validityText, ViewModelDistanceGet);
@@ -694,7 +694,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
         if ((dirtyFlags & 0xc20L) != 0) {
             // The count is 0 when no view model is set, and the plural resource picks its wording
             // from that count.
-            DataBindingUtils.setPluralText(this.viewAllLocationsText, R.plurals.view_all_locations, viewModelLocationCountGet);
+            DataBindingUtils.setPluralsText(this.viewAllLocationsText, R.plurals.view_all_locations, viewModelLocationCountGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             DataBindingUtils.loadImage(this.brandLogoToolbar, viewModelImageDownloader, ViewModelBrandLogoUrlGet, 0);

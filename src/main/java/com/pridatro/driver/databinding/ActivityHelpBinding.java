@@ -254,14 +254,14 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
         // Listeners and arrow drawables are set only on a full rebind, not on state changes.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.contactUsView.setOnClickListener(this.contactUsListener);
-            DataBindingUtils.setDrawable(this.contactUsView, getDrawableFromResource(this.contactUsView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.contactUsView, getDrawableFromResource(this.contactUsView, R.drawable.ic_arrow_more));
             this.backButton.setOnClickListener(this.backListener);
             this.driverTrainingView.setOnClickListener(this.driverTrainingListener);
-            DataBindingUtils.setDrawable(this.driverTrainingView, getDrawableFromResource(this.driverTrainingView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.driverTrainingView, getDrawableFromResource(this.driverTrainingView, R.drawable.ic_arrow_more));
             this.appDemosView.setOnClickListener(this.appDemosListener);
-            DataBindingUtils.setDrawable(this.appDemosView, getDrawableFromResource(this.appDemosView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.appDemosView, getDrawableFromResource(this.appDemosView, R.drawable.ic_arrow_more));
             this.topicsView.setOnClickListener(this.topicsListener);
-            DataBindingUtils.setDrawable(this.topicsView, getDrawableFromResource(this.topicsView, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.topicsView, getDrawableFromResource(this.topicsView, R.drawable.ic_arrow_more));
         }
         // Each write is guarded by the same mask as its computation. This way the default 0
         // (VISIBLE) is never written for a block that was skipped.

@@ -279,8 +279,8 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            // Visibility comes from the job count int, not from the title text.
-            DataBindingUtils.setVisibility((View) this.titleText, viewModelIncomingJobCountGet);
+            // The title shows while the incoming job count is above zero.
+            DataBindingUtils.setVisible((View) this.titleText, viewModelIncomingJobCountGet > 0);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -657,31 +657,31 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             DataBindingUtils.setVisibleIfNotEmpty(this.topDivider, amountText);
-            DataBindingUtils.bindText(this.amountLabel, amountText);
+            DataBindingUtils.setTextOrHide(this.amountLabel, amountText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.amountValue, amountText);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             DataBindingUtils.setVisibleIfNotEmpty(this.statsDivider, dateText);
-            DataBindingUtils.bindText(this.incentiveLabel, dateText);
+            DataBindingUtils.setTextOrHide(this.incentiveLabel, dateText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.incentiveValue, dateText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             DataBindingUtils.setVisibleIfNotEmpty(this.footerDivider, payoutText);
-            DataBindingUtils.bindText(this.refundLabel, payoutText);
+            DataBindingUtils.setTextOrHide(this.refundLabel, payoutText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.refundValue, payoutText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             DataBindingUtils.setVisibleIfNotEmpty(this.firstDivider, incentiveText);
-            DataBindingUtils.bindText(this.payoutLabel, incentiveText);
+            DataBindingUtils.setTextOrHide(this.payoutLabel, incentiveText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.payoutValue, incentiveText);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             DataBindingUtils.setVisibleIfNotEmpty(this.headerDivider, titleText);
-            DataBindingUtils.bindText(this.periodValue, titleText);
+            DataBindingUtils.setTextOrHide(this.periodValue, titleText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.periodHint, titleText);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            DataBindingUtils.bindText(this.dateLabel, periodText);
+            DataBindingUtils.setTextOrHide(this.dateLabel, periodText);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.dateValue, periodText);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
@@ -697,7 +697,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             TextViewBindingAdapter.setText(this.feeValue, currencyBonusText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            DataBindingUtils.bindText(this.bonusLabel, helpValue);
+            DataBindingUtils.setTextOrHide(this.bonusLabel, helpValue);
             DataBindingUtils.setVisibleIfNotEmpty((View) this.bonusValue, helpValue);
         }
         executeBindingsOn(this.genericErrorBinding);

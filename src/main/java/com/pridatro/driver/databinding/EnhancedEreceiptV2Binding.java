@@ -491,7 +491,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            DataBindingUtils.setAdapter(this.receiptList, viewModelReceiptAdapter, false);
+            DataBindingUtils.setupRecyclerView(this.receiptList, viewModelReceiptAdapter, false);
             TextViewBindingAdapter.setText(this.addressText, viewModelAddressText);
             DataBindingUtils.setVisible(this.addressText, viewModelAddressVisible);
         }

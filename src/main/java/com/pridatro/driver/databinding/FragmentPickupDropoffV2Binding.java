@@ -605,7 +605,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, paxPaymentGet);
         }
         if ((dirtyFlags & 0x2240L) != 0) {
-                com.pridatro.driver.app.core.databinding.DataBindingUtils.setDrawable(this.statusText, paxDrawableGet);
+                com.pridatro.driver.app.core.databinding.DataBindingUtils.setRightDrawable(this.statusText, paxDrawableGet);
         }
         // statusText visibility follows showPax alone (0x80), unlike the action bar.
         if ((dirtyFlags & 0x2280L) != 0) {

@@ -223,11 +223,11 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
             this.walletBalanceCard.setCardTitle(R.string.wallet_credit_balance);
             this.backImage.setOnClickListener(this.backListener);
             this.topUpLabel.setOnClickListener(this.topUpListener);
-            DataBindingUtils.setDrawableEnd(this.topUpLabel, getDrawableFromResource(this.topUpLabel, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.topUpLabel, getDrawableFromResource(this.topUpLabel, R.drawable.ic_arrow_more));
             this.pinTopUpLabel.setOnClickListener(this.pinTopUpListener);
-            DataBindingUtils.setDrawableEnd(this.pinTopUpLabel, getDrawableFromResource(this.pinTopUpLabel, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.pinTopUpLabel, getDrawableFromResource(this.pinTopUpLabel, R.drawable.ic_arrow_more));
             this.historyLabel.setOnClickListener(this.historyListener);
-            DataBindingUtils.setDrawableEnd(this.historyLabel, getDrawableFromResource(this.historyLabel, R.drawable.ic_arrow_more));
+            DataBindingUtils.setRightDrawable(this.historyLabel, getDrawableFromResource(this.historyLabel, R.drawable.ic_arrow_more));
         }
 
         if ((dirtyFlags & 14L) != 0L) {

@@ -463,7 +463,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
             TextViewBindingAdapter.setText(this.balanceText, balance);
         }
         if ((dirtyFlags & 392) != 0) {
-            DataBindingUtils.setHidden(this.balanceText, hideBalance);
+            DataBindingUtils.setInvisible(this.balanceText, hideBalance);
             DataBindingUtils.setVisible(this.amountInput, showInput);
             DataBindingUtils.setVisible(this.nextButton, showInput);
         }
@@ -484,7 +484,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         }
         if ((dirtyFlags & 384) != 0) {
             this.amountInput.setHint(hint);
-            DataBindingUtils.setCurrencyFormatter(this.amountInput, currencyFormatter);
+            DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
             // The view model receives every edit of the amount as its text watcher.
             this.amountInput.addTextChangedListener(viewModel);
         }
@@ -499,7 +499,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         }
         if ((dirtyFlags & 385) != 0) {
             // The error text is hidden whenever the amount is empty, even if a message is set.
-            DataBindingUtils.setHidden(this.errorText, amountEmpty);
+            DataBindingUtils.setInvisible(this.errorText, amountEmpty);
         }
     }
 

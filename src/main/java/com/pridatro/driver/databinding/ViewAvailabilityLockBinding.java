@@ -377,7 +377,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x302L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, viewModelCountdownTextGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.hideIfEmpty(this.countdownText, viewModelCountdownTextGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibleIfNotEmpty(this.countdownText, viewModelCountdownTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -400,12 +400,12 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x304L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.hideIfEmpty(this.titleText, viewModelTitleTextGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibleIfNotEmpty(this.titleText, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelContentTextGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.hideIfEmpty(this.contentText, viewModelContentTextGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibleIfNotEmpty(this.contentText, viewModelContentTextGet);
         }
     }
     // click handlers, dispatched by the id given to each OnClickListener

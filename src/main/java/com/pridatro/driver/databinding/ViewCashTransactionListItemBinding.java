@@ -231,13 +231,13 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding implemen
             ViewBindingAdapter.setBackground(this.viewCashTransactionListItemStatusText, Converters.convertColorToDrawable(viewModelFormatStatusColor));
             TextViewBindingAdapter.setText(this.viewCashTransactionListItemStatusText, viewModelFormatStatusStringViewCashTransactionListItemStatusTextAndroidStringCashTransactionCreditTagViewCashTransactionListItemStatusTextAndroidStringCashTransactionDeditTag);
             TextViewBindingAdapter.setText(this.amountText, viewModelFormatDisplayAmountText);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.bindText(this.balanceText, viewModelFormatBalanceText);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setTextOrHide(this.balanceText, viewModelFormatBalanceText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.viewCashTransactionListItemTitleText, transactionTxId);
             TextViewBindingAdapter.setText(this.detailsText, transactionDescription);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.bindVisibility(this.detailsText, transactionHasDescription);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.detailsText, transactionHasDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

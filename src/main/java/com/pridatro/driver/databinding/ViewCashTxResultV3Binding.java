@@ -601,7 +601,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             CommonBindings.setImageResource(this.statusIcon, statusIconRes);
             DataBindingUtils.setVisible(this.resultLayout, viewModelSuccessGet);
             DataBindingUtils.setVisible(this.divider, viewModelSuccessGet);
-            DataBindingUtils.setHidden(this.footerLayout, viewModelSuccessNot);
+            DataBindingUtils.setInvisible(this.footerLayout, viewModelSuccessNot);
         }
         if ((3200 & j) != 0) {
             DataBindingUtils.setVisible(this.progressContainer, viewModelLoadingGet);

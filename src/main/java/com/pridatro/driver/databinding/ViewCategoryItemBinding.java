@@ -137,8 +137,8 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
             this.titleText.setTextColor(titleTextColor);
             // offIcon and onIcon receive opposite flags, so which one is hidden flips with the
             // selection.
-            DataBindingUtils.setHidden(this.offIcon, itemSelected);
-            DataBindingUtils.setHidden(this.onIcon, itemSelectedNot);
+            DataBindingUtils.setInvisible(this.offIcon, itemSelected);
+            DataBindingUtils.setInvisible(this.onIcon, itemSelectedNot);
         }
         if ((j & 7) != 0) {
             DataBindingUtils.loadImage(this.offIcon, feedbackimageDownloader, itemCategoryDescriptionOffIcon, offIconErrorRes);

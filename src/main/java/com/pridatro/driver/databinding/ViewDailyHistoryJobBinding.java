@@ -301,7 +301,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
         if ((7 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.paymentTag, paymentTagText);
             this.paymentTag.setVisibility(paymentTagVisibility);
-            DataBindingUtils.bindBackground(this.paymentTag, paymentTagBackground);
+            DataBindingUtils.setBackgroundResource(this.paymentTag, paymentTagBackground);
             TextViewBindingAdapter.setText(this.title, titleText);
             TextViewBindingAdapter.setText(this.time, timeText);
             TextViewBindingAdapter.setText(this.status, statusText);

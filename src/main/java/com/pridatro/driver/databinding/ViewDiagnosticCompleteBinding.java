@@ -172,7 +172,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
         }
         // A list-only change (bit 1) skips this, so the existing adapter stays attached.
         if ((6 & dirtyFlags) != 0) {
-            DataBindingUtils.bindAdapter(this.recyclerView, adapter, false);
+            DataBindingUtils.setupRecyclerView(this.recyclerView, adapter, false);
         }
         if ((dirtyFlags & 7) != 0) {
             this.emptyText.setVisibility(emptyTextVisibility);

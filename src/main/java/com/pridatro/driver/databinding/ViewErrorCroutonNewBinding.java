@@ -204,7 +204,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
         if ((0x31L & localDirtyFlags) != 0L) {
             // Only properties whose mask fired are applied. For example, a textColor change alone
             // (bit 4) only calls setTextColor.
-            DataBindingUtils.setBackgroundColor((View) this.messageText, bindingVisibilityObservable);
+            DataBindingUtils.setBackgroundColorRes((View) this.messageText, bindingVisibilityObservable);
         }
         if ((0x38L & localDirtyFlags) != 0L) {
             DataBindingUtils.setVisible(this.messageText, bindingVisibility);

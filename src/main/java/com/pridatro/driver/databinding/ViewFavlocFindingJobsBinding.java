@@ -392,7 +392,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
             TextViewBindingAdapter.setText(titleText, favBannerViewModelLocationTextGet);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            DataBindingUtils.setVisibility(constraintLayout, favBannerViewModelBannerVisibleGet);
+            DataBindingUtils.setVisible(constraintLayout, favBannerViewModelBannerVisibleGet);
         }
         // Click listeners are attached only on a full rebind. They read the current view models at
         // click time, so swapping a model needs no reattachment.
@@ -403,13 +403,13 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             CommonBindings.bindText(startActionText, homeToolbarViewModelTitleTextGet);
-            DataBindingUtils.setVisibility(startActionText, startActionTextVisible);
+            DataBindingUtils.setVisible(startActionText, startActionTextVisible);
         }
         if ((dirtyFlags & 0x55L) != 0L) {
-            DataBindingUtils.setVisibility(divider, dividerVisible);
+            DataBindingUtils.setVisible(divider, dividerVisible);
         }
         if ((dirtyFlags & 0x77L) != 0L) {
-            DataBindingUtils.setVisibility(subtitleText, subtitleTextVisible);
+            DataBindingUtils.setVisible(subtitleText, subtitleTextVisible);
         }
     }
 

@@ -294,7 +294,7 @@ implements OnClickListener.Listener {
             this.feedbackEditText.addTextChangedListener(bookingFeedbackViewModel);
         }
         if ((l & 25L) != 0L) {
-            DataBindingUtils.setBackgroundRes(this.submitLayout, n2);
+            DataBindingUtils.setBackgroundResource(this.submitLayout, n2);
         }
     }
 

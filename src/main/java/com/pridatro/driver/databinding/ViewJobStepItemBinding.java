@@ -175,7 +175,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 7) != 0) {
             DataBindingUtils.setBackgroundDrawableRes(this.stepContainer, containerBgRes);
-            DataBindingUtils.setColorRes(this.stepContainer, containerWidth);
+            DataBindingUtils.setLayoutWidth(this.stepContainer, containerWidth);
             TextViewBindingAdapter.setText(this.statusTextView, statusText);
             DataBindingUtils.setVisible(this.statusTextView, isStatusVisible);
         }
@@ -184,7 +184,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 6) != 0) {
             this.titleTextView.setText(titleTextRes);
-            DataBindingUtils.setColorRes(this.titleTextView, titleTextColor);
+            DataBindingUtils.setTextColorRes(this.titleTextView, titleTextColor);
         }
     }
 

@@ -353,7 +353,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             this.statusText.setTextColor(statusTextColorStatusCOnstantWalletTr);
             DataBindingUtils.setVisible(this.detailsLayout, statusTextColorStatus);
             DataBindingUtils.setVisible(this.divider, statusTextColorStatus);
-            DataBindingUtils.setShown(this.footerLayout, retryButtonFailure);
+            DataBindingUtils.setVisible(this.footerLayout, retryButtonFailure);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextTextValue);

@@ -19,6 +19,7 @@ import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputFilter;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public class DataBindingUtils {
      */
     public static void addMoneyInputWatcher(@NonNull EditText editText, @NonNull CurrencyFormatter currencyFormatter) {
         editText.addTextChangedListener(new MoneyInputTextWatcher(editText, currencyFormatter,
-                Config.getInstance().getCountry(), new LogService()));
+                Config.getCountry(), new LogService()));
     }
 
     public static void setFormattedText(@NonNull TextView view, int type) {
@@ -282,7 +283,7 @@ public class DataBindingUtils {
         } else {
             Glide.with(imageDownloader.activity)
                     .load(imageUrl)
-                    .apply(new RequestOptions().a(fallback).b(fallback))
+                    .apply(new RequestOptions().placeholder(fallback).error(fallback))
                     .into(imageView);
         }
     }
@@ -291,6 +292,10 @@ public class DataBindingUtils {
         // The movement method makes links in the HTML text respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         DisplayableStringUtils.setHtmlText(textView, text);
+    }
+
+    public static void setMaxLength(@NonNull EditText editText, int maxLength) {
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     public static void setLayoutWidth(@NonNull View view, int width) {
