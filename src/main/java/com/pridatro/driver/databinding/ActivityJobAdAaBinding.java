@@ -292,7 +292,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            CommonBindings.setImageResource(this.iconImage, viewModelIconResourceGet);
+            CommonBindings.setImageRes(this.iconImage, viewModelIconResourceGet);
         }
     }
     // Listener Stub Implementations

@@ -249,7 +249,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            CommonBindings.setImageResource(this.statusIcon, viewModelAmountGetValue);
+            CommonBindings.setImageRes(this.statusIcon, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelTitleGet);

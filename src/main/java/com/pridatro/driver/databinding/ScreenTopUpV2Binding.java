@@ -477,7 +477,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         if ((dirtyFlags & 448) != 0) {
             // The back button shows the wallet icon, and its click (source id 2) opens the account
             // chooser.
-            CommonBindings.setImageResource(this.backButton, walletIcon);
+            CommonBindings.setImageRes(this.backButton, walletIcon);
         }
         if ((dirtyFlags & 416) != 0) {
             TextViewBindingAdapter.setText(this.hintText, walletName);

@@ -569,10 +569,10 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             this.submitButton.setEnabled(submitEnabledValue);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            CommonBindings.setImageResource(this.clearIcon, accountNumberIconRes);
+            CommonBindings.setImageRes(this.clearIcon, accountNumberIconRes);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
-            CommonBindings.setImageResource(this.infoIcon, accountNameIconRes);
+            CommonBindings.setImageRes(this.infoIcon, accountNameIconRes);
         }
         if ((dirtyFlags & 0xa03L) != 0) {
             // This runs even when the URL is null, so bankLogoRes decides what is shown in that

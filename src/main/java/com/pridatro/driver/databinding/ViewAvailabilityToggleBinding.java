@@ -28,7 +28,7 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
     private long mDirtyFlags = -1L;
 
     private ViewAvailabilityToggleBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four observable slots (isAvailable, iconResourceId, isBoltAvailable, isLoading) but only
+        // Four observable slots (isAvailable, iconRes, isBoltEnabled, isProcessing) but only
         // three views, so the two counts differ on purpose.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -170,37 +170,37 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.iconResourceId
-                        viewModelIconResourceId = viewModel.iconResourceId;
+                        // read viewModel.iconRes
+                        viewModelIconResourceId = viewModel.iconRes;
                     }
                     updateRegistration(1, viewModelIconResourceId);
 
                 if (viewModelIconResourceId != null) {
-                    // read viewModel.iconResourceId.get()
+                    // read viewModel.iconRes.get()
                     viewModelIconResourceIdGet = viewModelIconResourceId.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isBoltAvailable
-                        viewModelIsBoltAvailable = viewModel.isBoltAvailable;
+                        // read viewModel.isBoltEnabled
+                        viewModelIsBoltAvailable = viewModel.isBoltEnabled;
                     }
                     updateRegistration(2, viewModelIsBoltAvailable);
 
                 if (viewModelIsBoltAvailable != null) {
-                    // read viewModel.isBoltAvailable.get()
+                    // read viewModel.isBoltEnabled.get()
                     viewModelIsBoltAvailableGet = viewModelIsBoltAvailable.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        // read viewModel.isProcessing
+                        viewModelIsLoading = viewModel.isProcessing;
                     }
                     updateRegistration(3, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading.get()
+                    // read viewModel.isProcessing.get()
                     viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             }
@@ -216,18 +216,18 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
 
             // The listener is set first in the same pass, and the view model is passed along with
             // the checked value.
-            com.pridatro.core.databinding.CommonBindings.setCheckedSilently(this.toggleSwitch, viewModelIsAvailableGet, viewModel);
+            com.pridatro.core.databinding.CommonBindings.setCheckedWithoutListener(this.toggleSwitch, viewModelIsAvailableGet, viewModel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // The container's visibility follows isLoading, not isAvailable.
+            // The container's visibility follows isProcessing, not isAvailable.
             com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.container, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Icon image and icon visibility come from separate observables, so each can change
             // without rebinding the other.
-            com.pridatro.core.databinding.CommonBindings.setImageResource(this.iconView, viewModelIconResourceIdGet);
+            com.pridatro.core.databinding.CommonBindings.setImageRes(this.iconView, viewModelIconResourceIdGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

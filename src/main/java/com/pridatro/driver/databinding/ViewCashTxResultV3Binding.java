@@ -598,7 +598,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             DataBindingUtils.setVisible(this.labelText, viewModelSuccessNot);
             this.statusText.setText(statusTextRes);
             this.statusText.setTextColor(statusTextColor);
-            CommonBindings.setImageResource(this.statusIcon, statusIconRes);
+            CommonBindings.setImageRes(this.statusIcon, statusIconRes);
             DataBindingUtils.setVisible(this.resultLayout, viewModelSuccessGet);
             DataBindingUtils.setVisible(this.divider, viewModelSuccessGet);
             DataBindingUtils.setInvisible(this.footerLayout, viewModelSuccessNot);

@@ -246,7 +246,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
             this.card.setOnClickListener(this.clickListener);
         }
         if ((localDirtyFlags & 0x6L) != 0L) {
-            CommonBindings.setImageResource(this.statusIcon, payoutIcon);
+            CommonBindings.setImageRes(this.statusIcon, payoutIcon);
             // The qualified and disqualified layouts are exclusive. Qualified shows the payout,
             // the currency in schemeNameText and the reason label. Disqualified shows the status
             // icon and the reason detail.

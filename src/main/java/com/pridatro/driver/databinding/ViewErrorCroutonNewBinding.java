@@ -169,7 +169,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
         // For example, 0x31 is 1 | 16 | 32 for the background colour.
         if ((0x3FL & localDirtyFlags) != 0L) {
             if ((0x31L & localDirtyFlags) != 0L) {
-                backgroundColor = ((viewModel != null) ? viewModel.backgroundColor : null);
+                backgroundColor = ((viewModel != null) ? viewModel.backgroundColorRes : null);
                 // Re-registers slot 0 whenever its mask fires, so the listener follows the
                 // backgroundColor of the current view model.
                 updateRegistration(0, backgroundColor);
@@ -180,7 +180,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
                 }
             }
             if ((0x32L & localDirtyFlags) != 0L) {
-                textObservable = ((viewModel != null) ? viewModel.textRes : null);
+                textObservable = ((viewModel != null) ? viewModel.messageRes : null);
                 updateRegistration(1, textObservable);
                 if (textObservable != null) {
                     bindingTextObservable = textObservable.get();

@@ -402,7 +402,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
             buttonText.setOnClickListener(this.callback2);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            CommonBindings.bindText(startActionText, homeToolbarViewModelTitleTextGet);
+            CommonBindings.setText(startActionText, homeToolbarViewModelTitleTextGet);
             DataBindingUtils.setVisible(startActionText, startActionTextVisible);
         }
         if ((dirtyFlags & 0x55L) != 0L) {

@@ -888,13 +888,13 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             DataBindingUtils.setGuidePercent(guidelineProgress, progressPercent);
             DataBindingUtils.setVisible(rewardLayout1, showRows);
             DataBindingUtils.setVisible(rewardLayout2, showRow0);
-            CommonBindings.setImageResource(rewardIcon1, rowIcon0);
+            CommonBindings.setImageRes(rewardIcon1, rowIcon0);
             TextViewBindingAdapter.setText(rewardText1, rowText0);
             DataBindingUtils.setVisible(rewardLayout3, showRow1);
-            CommonBindings.setImageResource(rewardIcon2, rowIcon1);
+            CommonBindings.setImageRes(rewardIcon2, rowIcon1);
             TextViewBindingAdapter.setText(rewardText2, rowText1);
             DataBindingUtils.setVisible(rewardLayout4, showRow2);
-            CommonBindings.setImageResource(rewardIcon3, rowIcon2);
+            CommonBindings.setImageRes(rewardIcon3, rowIcon2);
             TextViewBindingAdapter.setText(rewardText3, rowText2);
             DataBindingUtils.setVisible(rewardText4, showNote);
             DataBindingUtils.setVisible(overlay, showProgress);

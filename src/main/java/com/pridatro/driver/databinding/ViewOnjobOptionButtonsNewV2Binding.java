@@ -600,7 +600,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             DataBindingUtils.setVisible(this.topUpButton, viewModelCallVisibilityGet);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
-            CommonBindings.setImageResource(this.iconImage, viewModelMessageBoxIconResIdGet);
+            CommonBindings.setImageRes(this.iconImage, viewModelMessageBoxIconResIdGet);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
             DataBindingUtils.setVisible(this.messageBadge, viewModelLoadingGet);

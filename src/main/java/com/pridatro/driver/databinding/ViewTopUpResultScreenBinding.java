@@ -345,7 +345,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CommonBindings.setImageResource(this.bankIcon, bankIconDrawableValue);
+            CommonBindings.setImageRes(this.bankIcon, bankIconDrawableValue);
             DataBindingUtils.setVisible(this.doneButton, statusTextColorStatus);
             DataBindingUtils.setVisible(this.retryButton, retryButtonFailure);
             DataBindingUtils.setVisible(this.dateText, retryButtonFailure);

@@ -43,7 +43,7 @@ public abstract class DiffResultRecyclerViewAdapter<T1, T2 extends RecyclerView.
 
     // The commands read and update this adapter's items through the Callback methods, so the
     // transformer always works on this adapter's list.
-    this.transformer = new RxTransformer<>(new DiffResultRxTransformerCommands<>(this, logService));
+    this.transformer = new RxTransformer<>(new DiffResultRxTransformerCommands<T1>(this, logService));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.util.DiffUtil;
 
 import com.pridatro.common.log.LogService;
-import com.pridatro.common.utils.rx.transformer.RxTransformer;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -39,7 +39,7 @@ import rx.functions.Func1;
  * diff-and-apply steps, so a change to one must be copied to the others.
  */
 class DiffResultRxTransformerCommands<T> implements
-    RxTransformer.Commands<List<T>, List<T>> {
+    RxTransformer$Commands<List<T>, List<T>> {
 
   final Callback<T> callback;
   private final LogService logService;
@@ -53,8 +53,8 @@ class DiffResultRxTransformerCommands<T> implements
   @Override
   public final ObservableSource<List<T>> transformObservable(final Observable<List<T>> upstream) {
 
-    return upstream.f().a(Schedulers.b())
-        .a(new Function<List<T>, ObservableSource<List<T>>>() {
+    return upstream.distinctUntilChanged().observeOn(Schedulers.computation())
+        .concatMap(new Function<List<T>, ObservableSource<List<T>>>() {
           @Override
           public ObservableSource<List<T>> apply(final List<T> newList) throws Exception {
 
@@ -103,22 +103,22 @@ class DiffResultRxTransformerCommands<T> implements
 
             if (result == null) {
 
-              single = Single.a(newList)
-                  .a(AndroidSchedulers.a())
-                  .a((items, error) -> callback.setItems(items))
-                  .a(Schedulers.b());
+              single = Single.just(newList)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .doOnEvent((items, error) -> callback.setItems(items))
+                  .observeOn(Schedulers.computation());
 
             } else {
 
               // This Single starts from the DiffResult, so its final step maps back to newList to
               // keep the List<T> type downstream.
-              single = Single.a(result)
-                  .a(AndroidSchedulers.a())
-                  .a((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
-                  .a(Schedulers.b())
-                  .f(ignored -> newList);
+              single = Single.just(result)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .doOnEvent((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
+                  .observeOn(Schedulers.computation())
+                  .map(ignored -> newList);
             }
-            return single.g();
+            return single.toObservable();
           }
         });
   }
@@ -130,14 +130,14 @@ class DiffResultRxTransformerCommands<T> implements
   @Override
   public final CompletableSource transformCompletable(final Completable upstream) {
     return Completable
-        .a(new UnsupportedOperationException("Completable not supported"));
+        .error(new UnsupportedOperationException("Completable not supported"));
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public final Publisher<List<T>> transformFlowable(final Flowable<List<T>> upstream) {
 
-    final Flowable<List<T>> delayed = upstream.d().a(Schedulers.b());
+    final Flowable<List<T>> delayed = upstream.distinctUntilChanged().observeOn(Schedulers.computation());
 
     final Function<List<T>, Publisher<List<T>>> mapper = new Function<List<T>, Publisher<List<T>>>() {
       @Override
@@ -182,26 +182,26 @@ class DiffResultRxTransformerCommands<T> implements
 
         if (result == null) {
 
-          single = Single.a(newList)
-              .a(AndroidSchedulers.a())
-              .a((items, error) -> callback.setItems(items))
-              .a(Schedulers.b());
+          single = Single.just(newList)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnEvent((items, error) -> callback.setItems(items))
+              .observeOn(Schedulers.computation());
 
         } else {
 
-          single = Single.a(result)
-              .a(AndroidSchedulers.a())
-              .a((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
-              .a(Schedulers.b())
-              .f(ignored -> newList);
+          single = Single.just(result)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnEvent((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
+              .observeOn(Schedulers.computation())
+              .map(ignored -> newList);
         }
-        return single.e();
+        return single.toFlowable();
       }
     };
 
     // Concatenates the mapped publishers in order, with a prefetch of 2.
-    ObjectHelper.a(mapper, "mapper is null");
-    ObjectHelper.a(2, "prefetch");
+    ObjectHelper.requireNonNull(mapper, "mapper is null");
+    ObjectHelper.verifyPositive(2, "prefetch");
 
     final Flowable concatenated;
 
@@ -210,13 +210,13 @@ class DiffResultRxTransformerCommands<T> implements
     if (delayed instanceof ScalarCallable) {
 
       final Object value = ((ScalarCallable) delayed).call();
-      concatenated = value == null ? Flowable.c() : FlowableScalarXMap.a(value, mapper);
+      concatenated = value == null ? Flowable.empty() : FlowableScalarXMap.scalarXMap((List<T>) value, mapper);
 
     } else {
 
       // With ErrorMode.IMMEDIATE, an error from any mapped publisher is reported at once instead
       // of being held until the end.
-      concatenated = RxJavaPlugins.a(new FlowableConcatMap(delayed, mapper, ErrorMode.IMMEDIATE));
+      concatenated = RxJavaPlugins.onAssembly(new FlowableConcatMap(delayed, mapper, 2, ErrorMode.IMMEDIATE));
     }
     return concatenated;
   }
@@ -225,7 +225,7 @@ class DiffResultRxTransformerCommands<T> implements
   @Override
   public final SingleSource<List<T>> transformSingle(final Single<List<T>> upstream) {
 
-    return upstream.a(Schedulers.b()).a(new Function<List<T>, SingleSource<List<T>>>() {
+    return upstream.observeOn(Schedulers.computation()).flatMap(new Function<List<T>, SingleSource<List<T>>>() {
       @Override
       public SingleSource<List<T>> apply(final List<T> newList) throws Exception {
 
@@ -267,18 +267,18 @@ class DiffResultRxTransformerCommands<T> implements
 
         if (result == null) {
 
-          single = Single.a(newList)
-              .a(AndroidSchedulers.a())
-              .a((items, error) -> callback.setItems(items))
-              .a(Schedulers.b());
+          single = Single.just(newList)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnEvent((items, error) -> callback.setItems(items))
+              .observeOn(Schedulers.computation());
 
         } else {
 
-          single = Single.a(result)
-              .a(AndroidSchedulers.a())
-              .a((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
-              .a(Schedulers.b())
-              .f(ignored -> newList);
+          single = Single.just(result)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnEvent((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
+              .observeOn(Schedulers.computation())
+              .map(ignored -> newList);
         }
         return single;
       }
@@ -287,7 +287,7 @@ class DiffResultRxTransformerCommands<T> implements
 
   @Override
   public final rx.Observable<List<T>> transformRxObservable(final rx.Observable<List<T>> upstream) {
-    return upstream.f().a(rx.schedulers.Schedulers.c()).e(new Func1<List<T>, rx.Observable<List<T>>>() {
+    return upstream.distinctUntilChanged().observeOn(rx.schedulers.Schedulers.computation()).concatMap(new Func1<List<T>, rx.Observable<List<T>>>() {
       @Override
       public rx.Observable<List<T>> call(final List<T> list) {
         // Only this variant accepts a null emission. It treats null as an empty list, which clears
@@ -330,21 +330,21 @@ class DiffResultRxTransformerCommands<T> implements
 
         if (result == null) {
 
-          single = Single.a(newList)
-              .a(AndroidSchedulers.a())
-              .a((items, error) -> callback.setItems(items))
-              .a(Schedulers.b());
+          single = Single.just(newList)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnEvent((items, error) -> callback.setItems(items))
+              .observeOn(Schedulers.computation());
 
         } else {
 
-          single = Single.a(result)
-              .a(AndroidSchedulers.a())
-              .a((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
-              .a(Schedulers.b())
-              .f(ignored -> newList);
+          single = Single.just(result)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnEvent((diffResult, error) -> callback.applyDiffResult(diffResult, newList))
+              .observeOn(Schedulers.computation())
+              .map(ignored -> newList);
         }
         // The Func1 must return an rx.Observable, so the v2 Single is bridged back to the v1 type.
-        return RxJavaInterop.a(single);
+        return RxJavaInterop.toV1Observable(single.toFlowable());
       }
     });
   }

@@ -43,32 +43,32 @@ public class DownloadUtils {
         RxUtils.disposeAll(disposable);
 
         disposable = prefs.getDownloaderId()
-                .h()
-                .a((Long downloaderId) -> {
+                .firstOrError()
+                .flatMap((Long downloaderId) -> {
                     if (downloaderId == -1010L) { // no download recorded yet
                         return enqueueRequest(buildRequest(downloadUrl), version);
                     }
 
                     return queryDownloadPath(downloaderId)
-                            .a((String downloadedPath) -> {
+                            .flatMap((String downloadedPath) -> {
                                 // No successful download exists for the stored id. The id is reset
                                 // to the "none" marker before a new download is queued.
                                 if (StringUtils.isEmpty(downloadedPath)) {
                                     DownloadManager.Request request = buildRequest(downloadUrl);
 
-                                    return prefs.setDownloaderId(-1010L).a((Boolean b) -> enqueueRequest(request, version));
+                                    return prefs.setDownloaderId(-1010L).flatMap((Boolean b) -> enqueueRequest(request, version));
                                 }
                                 // A finished download is not fetched again. The installed check
                                 // result is emitted instead.
-                                return Single.a(isPackageInstalled(downloadedPath));
+                                return Single.just(isPackageInstalled(downloadedPath));
                             });
                 })
-                .a(Functions.b(), Functions.b());
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @VisibleForTesting
     private Single<Boolean> enqueueRequest(DownloadManager.Request request, String version) {
-        return Single.a(() -> {
+        return Single.defer(() -> {
             Resources resources = Config.getInstance().getLocalizedContext(application, Locale.getDefault()).getResources();
             // Allows the download over both mobile data and Wi-Fi.
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE |
@@ -79,17 +79,17 @@ public class DownloadUtils {
             // Saved in the app's external files directory. For example, version "5.1.0" becomes
             // "GTD-5.1.0.apk".
             request.setDestinationInExternalFilesDir(application, null, "GTD-" + version + ".apk");
-            return Single.a(request);
+            return Single.just(request);
         })
-                .f(downloadManager::enqueue)
-                .a(prefs::setDownloaderId);
+                .map(downloadManager::enqueue)
+                .flatMap(prefs::setDownloaderId);
     }
 
     // Passes the local path of a successful download with the given id to isPackageInstalled.
     static MaybeSource<String> findDownloadedPackage(DownloadUtils utils, long downloadId) {
         return utils.queryDownloadPath(downloadId)
-                .a((String downloadedPath) -> !StringUtils.isEmpty(downloadedPath))
-                .a((String downloadedPath) -> {
+                .filter((String downloadedPath) -> !StringUtils.isEmpty(downloadedPath))
+                .doOnSuccess((String downloadedPath) -> {
                     utils.isPackageInstalled(downloadedPath);
                 });
     }
@@ -98,7 +98,7 @@ public class DownloadUtils {
     private Single<String> queryDownloadPath(final long downloadId) {
         // Always emits a string. A missing row, any status other than 8, or a null local URI all
         // give "".
-        return Single.a((SingleEmitter<String> e) -> {
+        return Single.create((SingleEmitter<String> e) -> {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             final Cursor cursor = downloadManager.query(query);

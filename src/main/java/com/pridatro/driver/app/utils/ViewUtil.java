@@ -13,8 +13,8 @@ public class ViewUtil {
     public static void clearMap(GoogleMap map) {
         if (map != null) {
             map.setOnMyLocationButtonClickListener(null);
-            map.c(false);
-            map.c();
+            map.setMyLocationEnabled(false);
+            map.clear();
         }
     }
 

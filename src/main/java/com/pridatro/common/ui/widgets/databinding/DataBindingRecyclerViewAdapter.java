@@ -27,7 +27,7 @@ public abstract class DataBindingRecyclerViewAdapter<T>
     this.getItemViewType(position);
     final T item = this.getItem(position);
     this.bindItem(binding, holder.itemView, item);
-    holder.binding.a();
+    holder.binding.executePendingBindings();
   }
 
   @Override
@@ -42,17 +42,17 @@ public abstract class DataBindingRecyclerViewAdapter<T>
     // The layout depends on the view type. getLayoutId must return a layout for every type
     // getItemViewType can produce.
     final ViewDataBinding binding = DataBindingUtil
-        .a(this.layoutInflater, this.getLayoutId(viewType), parent);
+        .inflate(this.layoutInflater, this.getLayoutId(viewType), parent, false);
 
     return new DataBindingViewHolder(binding);
   }
 
   @LayoutRes
-  public abstract int getLayoutId(int viewType);
+  protected abstract int getLayoutId(int viewType);
 
   /**
    * This is called on every bind, including rebinds of recycled holders, so it must overwrite any
    * state left from an earlier item.
    */
-  public abstract void bindItem(final ViewDataBinding binding, final View view, final T item);
+  protected abstract void bindItem(final ViewDataBinding binding, final View view, final T item);
 }

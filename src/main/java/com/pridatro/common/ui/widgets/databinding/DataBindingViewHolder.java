@@ -11,7 +11,7 @@ class DataBindingViewHolder extends RecyclerView.ViewHolder {
    * The holder keeps the binding so onBindViewHolder can reach it directly.
    */
   DataBindingViewHolder(ViewDataBinding dataBinding) {
-    super(dataBinding.b);
+    super(dataBinding.getRoot());
     this.binding = dataBinding;
   }
 }

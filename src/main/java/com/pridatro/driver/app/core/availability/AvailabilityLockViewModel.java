@@ -101,7 +101,7 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
     @Override
     public final void bindView(View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         super.bindView(view, arguments, savedInstanceState, binding);
-        stateDisposable = Observable.a(
+        stateDisposable = Observable.combineLatest(
                 availabilitySharedPrefs.getAvailabilityState(),
                 availabilitySharedPrefs.getLastUpdateTime(),
                 (state, lastUpdateTime) -> {
@@ -146,9 +146,9 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
                                     countdownText.set("00:00:00");
                                 } else {
                                     // Ticks once a second until the lock ends, then refreshes the state from the server
-                                    countdownDisposable = Observable.a(1L, TimeUnit.SECONDS, SchedulerProvider.io())
-                                            .a((long) (int) TimeUnit.SECONDS.convert(timeUntil, TimeUnit.MILLISECONDS))
-                                            .b(it -> {
+                                    countdownDisposable = Observable.interval(1L, TimeUnit.SECONDS, SchedulerProvider.io())
+                                            .take((long) (int) TimeUnit.SECONDS.convert(timeUntil, TimeUnit.MILLISECONDS))
+                                            .doOnNext(it -> {
                                                 // Worked example with it taken as elapsed seconds:
                                                 // timeUntil 3,725,000 ms at it = 5 leaves 3,720,000
                                                 // ms. That gives hours 1, minutes 62 - 60 = 2 and
@@ -163,10 +163,10 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
                                                 // "30:00:00".
                                                 countdownText.set(String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds));
                                             })
-                                            .j()
-                                            .a(configSharedPrefs.shouldFetchAvailability()
-                                                    .h()
-                                                    .a(it -> {
+                                            .ignoreElements()
+                                            .andThen(configSharedPrefs.shouldFetchAvailability()
+                                                    .firstOrError()
+                                                    .flatMap(it -> {
                                                         // True requests availability; false requests
                                                         // assignment detail instead.
                                                         if (it) {
@@ -176,7 +176,7 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
                                                         }
                                                     })
                                             )
-                                            .a(Functions.b(), Functions.b());
+                                            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                                 }
                             } else {
                                 // State 2 without an end time offers both the unlock and the
@@ -194,7 +194,7 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
                     }
                     return true;
                 }
-        ).a(Functions.b(), Functions.b());
+        ).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override

@@ -108,16 +108,16 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
         super.bindView(rootView, savedInstanceState, persistentState, vb);
 
         // While a ride is active, auto-assignment counts as off whatever the stored setting is.
-        Observable<Boolean> availabilityStateStream = Observable.a(
+        Observable<Boolean> availabilityStateStream = Observable.combineLatest(
                 serviceManager.observeConnected(),
                 availabilityPrefs.getAvailabilityState(),
                 availabilityPrefs.observeActive(),
                 mainPrefs.observeIntSetting(),
                 isLocked.asRxObservable(),
-                (connected, state, isRideActive, bookingEnabled, locked) -> (isRideActive ? Observable.b(false)
+                (connected, state, isRideActive, bookingEnabled, locked) -> (isRideActive ? Observable.just(false)
                         : settingsPrefs.getAutoAssignment())
-                        .a(SchedulerProvider.mainThread())
-                        .b(autoAssignEnabled -> {
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(autoAssignEnabled -> {
                             // Once lockToggle has run, or while disconnected, stored states no
                             // longer move the switch; they only clear the processing flag.
                             if (connected && !isLocked.get()) {
@@ -148,9 +148,9 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                                 isProcessing.set(false);
                             }
                         }))
-                .i(stateStream -> stateStream);
+                .switchMap(stateStream -> stateStream);
 
-        Observable<Integer> boltIconStateStream = Observable.a(
+        Observable<Integer> boltIconStateStream = Observable.combineLatest(
                 serviceManager.observeConnected(),
                 configPrefs.isFeatureFlagB(),
                 settingsPrefs.getAutoAssignment(),
@@ -178,9 +178,9 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                 });
 
         // Both streams share one disposable, which performDestroy releases.
-        stateDisposable = Observable.a(availabilityStateStream,
-                boltIconStateStream.b(iconRes::set))
-                .a(Functions.b(), Functions.b());
+        stateDisposable = Observable.merge(availabilityStateStream,
+                boltIconStateStream.doOnNext(iconRes::set))
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override
@@ -238,8 +238,8 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
         }
 
         toggleDisposable = updateRequest
-                .a(progressDialog.getLoadingRxTransformer().forCompletable())
-                .b(ignored -> {
+                .compose(progressDialog.getLoadingRxTransformer().asCompletableTransformer())
+                .doOnSubscribe(ignored -> {
                     // isPressed is true only for a user touch, so switch changes made in code do
                     // not vibrate.
                     if (buttonView.isPressed()) {
@@ -247,17 +247,17 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                     }
                     isAvailable.set(availability);
                 })
-                .a(() -> {
+                .subscribe(() -> {
                     // Only switching off checks feature 131072 and, if it is enabled, disables
                     // favourite locations. The old subscription is disposed first so only one
                     // check runs.
                     if (!availability) {
                         RxUtils.disposeAll(configDisposable);
                         configDisposable = configPrefs.hasFeature(131072)
-                                .h()
-                                .a(enable -> enable)
-                                .d(enable -> favLocService.disableFavLoc())
-                                .a(Functions.b(), Functions.b());
+                                .firstElement()
+                                .filter(enable -> enable)
+                                .flatMapSingleElement(enable -> favLocService.disableFavLoc())
+                                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     }
                 }, throwable -> {
                     // On failure the flag is set to the opposite of the requested value, undoing

@@ -81,31 +81,31 @@ public class AvailabilityToggler {
      * override picks goOffline over goOnline, then passes !override to
      * toggleAssignmentAvailability.
      */
-    public final Completable toggle(boolean override) {
+    public final Completable toggleAvailability(boolean override) {
         // pair.first: location availability, pair.second: config flag choosing the socket path
         return Single.zip(positionManager.observeLocationAvailability()
-                        .h()
-                        .a(Single.error(new AvailabilityGpsException())),
-                configSharedPrefs.isFeatureFlagA().h(), Pair::create)
-                .e(pair -> !pair.first && override
+                        .firstElement()
+                        .switchIfEmpty(Single.error(new AvailabilityGpsException())),
+                configSharedPrefs.isFeatureFlagA().firstOrError(), Pair::create)
+                .flatMapCompletable(pair -> !pair.first && override
                         ? Completable.error(new AvailabilityGpsException())
                         : pair.second
                         ? (override ? socketSenderService.socketClient.send(
                                 TypedMessage.create(401, SDKConstants.PROTOCOL_VERSION, null),
                                 SwitchAvailabilityEvent.class, null)
-                                : socketSenderService.switchAvailability()).d()
+                                : socketSenderService.switchAvailability()).ignoreElement()
                         : (override ? availabilitySharedPrefs.goOffline() : availabilitySharedPrefs.goOnline())
-                        .a(ignored -> socketSenderService.toggleAssignmentAvailability(!override)).d()
+                        .flatMap(ignored -> socketSenderService.toggleAssignmentAvailability(!override)).ignoreElement()
                 )
-                .a(new ScreenToastRxTransformer(screenToast, AndroidSchedulers.mainThread()).forCompletable())
-                .a(SchedulerProvider.mainThread())
-                .a(() -> {
+                .compose(new ScreenToastRxTransformer(screenToast, AndroidSchedulers.mainThread()).forCompletable())
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnComplete(() -> {
                     // Tracked only on success, so the status says no auth step was involved.
                     AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder();
                     analyticsParamBuilder.withAuthStatus("AUTH_NOT_REQUIRED");
                     analyticsManager.trackEvent("AVAILABILITY_RESULT", analyticsParamBuilder.params);
                 })
-                .a(throwable -> {
+                .doOnError(throwable -> {
 
                     if (throwable instanceof AvailabilityGpsException) {
                         // A null builder means no dialog can be shown, so the GPS error ends here

@@ -20,6 +20,7 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,14 +62,14 @@ public class ErrorCroutonViewModel extends LifecycleInterractor {
         // Disposes any earlier subscription so that repeated resumes never stack subscriptions.
         RxUtils.disposeAll(refreshDisposable);
 
-        // Recomputed from the health status stream and a timer on checkIntervalMs. The
+        // Recomputed from the service state stream and a timer on the monitor interval. The
         // subscription lives from resume to pause.
-        refreshDisposable = Observable.a(healthMonitor.healthStatus.e(),
-                Observable.a(healthMonitor.checkIntervalMs, TimeUnit.MILLISECONDS, SchedulerProvider.timerScheduler())
-                        .e(Long.valueOf(0L)),
-                HealthMonitor$$Lambda$1.a())
-                .e(HealthMonitor$$Lambda$2.a(healthMonitor))
-                .f()
+        refreshDisposable = Observable.combineLatest(healthMonitor.serviceManager.observeState().distinctUntilChanged(),
+                Observable.interval(healthMonitor.interval, TimeUnit.MILLISECONDS, Schedulers.computation())
+                        .startWith(Long.valueOf(0L)),
+                HealthMonitor$$Lambda$1.create())
+                .map(HealthMonitor$$Lambda$2.create(healthMonitor))
+                .distinctUntilChanged()
                 .subscribe(healthIssue -> {
                     int issueId = (Integer) healthIssue;
                     // Only ids 1 to 7 are tracked. Ids 8 to 10 still show the banner but send no
@@ -134,7 +135,7 @@ public class ErrorCroutonViewModel extends LifecycleInterractor {
                     // colours.
                     textColor.set(isError ? Color.WHITE : Color.BLACK);
                     backgroundColorRes.set(isError ? R.color.v5_red : R.color.v5_yellow);
-                }, Functions.b());
+                }, Functions.emptyConsumer());
     }
 
     private boolean isValidIssueId(int issueId) {

@@ -10,7 +10,7 @@ public class GeneralErrorHandler {
      * True gives generic server error texts with a try-again button. False gives no-internet texts
      * with a settings button.
      */
-    public static void setErrorContent(ObservableInt title,
+    public static void updateErrorTexts(ObservableInt title,
                                        ObservableInt message,
                                        ObservableInt button,
                                        boolean showError) {

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.VisibleForTesting;
 
 import com.pridatro.driver.internal.model.job.AbsJob;
-import com.pridatro.driver.internal.model.job.JobFlags$Utils;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 import com.pridatro.driver.job.JobElementsVisibility;
@@ -26,7 +26,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     private static boolean isJobRestricted(@NonNull AbsJob job) {
         return job.isAssigned()
                 || job.isReturnTrip()
-                || JobFlags$Utils.isArrivedStatus(job.getState());
+                || JobFlags.Utils.isArrivedStatus(job.getState());
     }
 
     @Override
@@ -87,13 +87,13 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     @Override
     public final boolean isFieldVisible(int status) {
         // Fields are hidden while the status is ongoing.
-        return !JobFlags$Utils.isOngoingStatus(status);
+        return !JobFlags.Utils.isOngoingStatus(status);
     }
 
     @Override
     public final boolean isActionVisible(int status, int assignedStatus, @NonNull AbsJob job) {
         // Visible if any one of the three statuses is ongoing.
-        return JobFlags$Utils.isOngoingStatus(status) || JobFlags$Utils.isOngoingStatus(job.getState())
-                || JobFlags$Utils.isOngoingStatus(assignedStatus);
+        return JobFlags.Utils.isOngoingStatus(status) || JobFlags.Utils.isOngoingStatus(job.getState())
+                || JobFlags.Utils.isOngoingStatus(assignedStatus);
     }
 }

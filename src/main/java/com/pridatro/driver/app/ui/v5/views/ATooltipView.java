@@ -130,7 +130,7 @@ public abstract class ATooltipView extends RelativeLayout implements View.OnClic
      */
     public final ATooltipView attach() {
         if(targetView == null) {
-            Timber.a("TargetView could not be null", new Object[0]);
+            Timber.w("TargetView could not be null", new Object[0]);
             return this;
         }
         // Two one-shot listeners, one on the target and one on this view. Each removes itself
@@ -187,7 +187,7 @@ public abstract class ATooltipView extends RelativeLayout implements View.OnClic
                                 ATooltipView.this.requestLayout();
                             } else {
                                 ATooltipView.this.setVisibility(GONE);
-                                Timber.a("width and height must be > 0", new Object[0]);
+                                Timber.w("width and height must be > 0", new Object[0]);
                             }
                         }
 
@@ -238,7 +238,7 @@ public abstract class ATooltipView extends RelativeLayout implements View.OnClic
                             } else {
                                 ATooltipView.this.setVisibility(GONE);
 
-                                Timber.a("width and height must be > 0", new Object[0]);
+                                Timber.w("width and height must be > 0", new Object[0]);
                             }
                         }
 

@@ -50,7 +50,8 @@ public class PickupDropoffView extends FlexboxLayout {
         // int casts truncate.
         float drawableHeight = drawableWidth / 6f * 56f;
         FlexboxLayout.LayoutParams drawableViewParams = new FlexboxLayout.LayoutParams((int) drawableWidth, (int) drawableHeight);
-        drawableViewParams.r();
+        // Every marker starts a new line, so each address gets a row of its own.
+        drawableViewParams.setWrapBefore(true);
         drawableView.setLayoutParams(drawableViewParams);
         addView(drawableView);
 
@@ -63,8 +64,9 @@ public class PickupDropoffView extends FlexboxLayout {
         addressView.setTextColor(ContextCompat.getColor(getContext(), R.color.v5_mine_shaft));
         addressView.setEllipsize(TextUtils.TruncateAt.END);
         FlexboxLayout.LayoutParams addressViewParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        addressViewParams.q();
-        addressViewParams.s();
+        // The address takes the rest of its row and shrinks rather than wrapping below the marker.
+        addressViewParams.setFlexGrow(1f);
+        addressViewParams.setFlexShrink(1f);
         // Left margin only, taken from a dimen resource and truncated to whole pixels.
         addressViewParams.setMargins((int) res.getDimension(R.dimen.default_dialog_btn_padding), 0, 0, 0);
         addressView.setLayoutParams(addressViewParams);

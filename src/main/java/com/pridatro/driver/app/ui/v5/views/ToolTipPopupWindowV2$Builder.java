@@ -92,7 +92,7 @@ public class ToolTipPopupWindowV2$Builder {
             return this;
         }
 
-        public final ToolTipPopupWindowV2$Builder setDismissListener(@Nullable PopupWindow.OnDismissListener dismissListener) {
+        public final ToolTipPopupWindowV2$Builder setOnDismissListener(@Nullable PopupWindow.OnDismissListener dismissListener) {
             params.dismissListener = dismissListener;
             return this;
         }

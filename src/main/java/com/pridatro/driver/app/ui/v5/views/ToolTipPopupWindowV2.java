@@ -91,13 +91,13 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
         TextView title = (TextView) layout.findViewById(R.id.tooltip_title);
         if (title != null) {
             title.setGravity(this.params.titleGravity);
-            UiUtils.setText(title, this.params.title);
+            UiUtils.setTextOrHide(title, this.params.title);
         }
 
         TextView message = (TextView) layout.findViewById(R.id.tooltip_message);
         if (message != null) {
             message.setGravity(this.params.messageGravity);
-            UiUtils.setText(message, this.params.message);
+            UiUtils.setTextOrHide(message, this.params.message);
         }
 
         View backgroundView = layout.findViewById(R.id.tooltip_background_view);
@@ -189,7 +189,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
                 root.setDrawingCacheEnabled(false);
 
                 return new RxObservableField<>(bitmap);
-            }).onErrorReturnItem(new RxObservableField()).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+            }).onErrorReturnItem(new RxObservableField()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Object field1) -> {
                         RxObservableField<Bitmap> field = (RxObservableField<Bitmap>) field1;
                         Bitmap bitmap = field.get();
@@ -261,6 +261,13 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
                         }
                     });
         }
+    }
+
+    /**
+     * Same as {@link #show(View)}.
+     */
+    public final void showAt(final View anchor) {
+        show(anchor);
     }
 
     @Override
