@@ -36,6 +36,6 @@ public class ThreatMetrixUtils {
     @VisibleForTesting
     static void logError(String method, String err) {
         // Static so the Callable can log both init and profiling failures without an instance.
-        Timber.a(": unexpected Threat metrix error :%s error %s", method, err);
+        Timber.e(": unexpected Threat metrix error :%s error %s", method, err);
     }
 }
