@@ -52,7 +52,7 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
                 appComponent.grabServiceManager, soundUtils, appComponent.analyticsManager, appComponent.schedulerProvider));
         // The view model is shared, so the delegates receive the same instance.
         lifecycleDelegates = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory.create(this.module, jobAdViewModel));
-        viewDataBinding = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, appComponent.androidApplication));
+        viewDataBinding = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, appComponent.androidApplicationProvider));
         // The dispatcher and the view reuse one cached binding, so they always wrap the same
         // object.
         lifecycleDispatcher = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory.create(this.module, lifecycleDelegates,

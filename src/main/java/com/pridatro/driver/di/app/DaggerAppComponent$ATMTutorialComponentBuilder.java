@@ -22,7 +22,7 @@ final class DaggerAppComponent$ATMTutorialComponentBuilder extends ATMTutorialCo
     }
 
     @Override
-    public final void seedInstance(Object o) {
+    public final void seedInstance(ATMTutorialScreen o) {
         // A null argument or a non-ATMTutorialScreen argument throws here, so the screen is never
         // stored unchecked.
         screen = Preconditions.checkNotNull((ATMTutorialScreen) o);

@@ -29,10 +29,10 @@ final class DaggerAppComponent$ATMTutorialComponentImpl implements ATMTutorialCo
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void inject(ATMTutorialScreen o) {
         ATMTutorialScreen target = (ATMTutorialScreen) o;
-        DaggerAppCompatActivity_MembersInjector.a(target, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(target, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(target, appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(target, DaggerAppComponent.access$7600());
         // Repeated inject calls on this component hand out the same view model and adapter.
         ATMTutorialScreen_MembersInjector.injectViewModel(target, viewModel.get());
         ATMTutorialScreen_MembersInjector.injectAdapter(target, stepAdapter.get());
@@ -43,10 +43,10 @@ final class DaggerAppComponent$ATMTutorialComponentImpl implements ATMTutorialCo
         appComponent = component;
         // build() has already rejected a null screen, so this wrapper always holds a real
         // instance.
-        screen = InstanceFactory.a(builder.screen);
+        screen = InstanceFactory.create(builder.screen);
         // The screen provider must be assigned before this line, since the factory captures it.
         viewModel = DoubleCheck.provider(ATMTutorialComponent_ATMTutorialModule_ProvideATMTutorialViewModelFactory.create(builder.module, screen,
-                appComponent.currencyFormatter, appComponent.analyticsManager));
+                appComponent.currencyFormatterProvider, appComponent.analyticsManagerProvider));
         stepAdapter = DoubleCheck.provider(ATMTutorialComponent_ATMTutorialModule_ProvideATMStepAdapterFactory.create(builder.module));
     }
 }

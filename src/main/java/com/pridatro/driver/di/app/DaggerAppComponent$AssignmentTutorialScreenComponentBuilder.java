@@ -21,7 +21,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentBuilder
     }
 
     @Override
-    public final void seedInstance(Object o) {
+    public final void seedInstance(AssignmentTutorialScreen o) {
         // A null argument or a wrong type throws here, so build() only has to check that the
         // screen was seeded.
         screen = Preconditions.checkNotNull((AssignmentTutorialScreen) o);

@@ -28,7 +28,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     * ClassCastException.
     */
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(AssignmentFtueAcceptanceRateFragment o) {
       this.fragment = Preconditions.checkNotNull((AssignmentFtueAcceptanceRateFragment)o);
    }
 

@@ -29,9 +29,9 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     * same IFtueCallback.
     */
    @Override
-   public final void inject(Object o) {
+   public final void inject(AssignmentFtueAcceptanceRateFragment o) {
       AssignmentFtueAcceptanceRateFragment fragment = (AssignmentFtueAcceptanceRateFragment)o;
-      DaggerFragment_MembersInjector.a(fragment, this.componentImpl.fragmentInjector());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
       AssignmentFtueAcceptanceRateFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
    }
 }

@@ -27,7 +27,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     * ClassCastException at the cast.
     */
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(AssignmentFtueDisabledFragment o) {
       this.fragment = Preconditions.checkNotNull((AssignmentFtueDisabledFragment)o);
    }
 

@@ -29,9 +29,9 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     * new one every time.
     */
    @Override
-   public final void inject(Object o) {
+   public final void inject(AssignmentFtueDisabledFragment o) {
       AssignmentFtueDisabledFragment fragment = (AssignmentFtueDisabledFragment)o;
-      DaggerFragment_MembersInjector.a(fragment, this.componentImpl.fragmentInjector());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
       AssignmentFtueDisabledFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
    }
 }

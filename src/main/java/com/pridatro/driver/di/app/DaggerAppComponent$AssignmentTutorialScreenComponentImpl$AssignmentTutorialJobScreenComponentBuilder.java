@@ -26,7 +26,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     * Rejects null, and rejects any object that is not an AssignmentFtueJobFragment.
     */
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(AssignmentFtueJobFragment o) {
       this.fragment = Preconditions.checkNotNull((AssignmentFtueJobFragment)o);
    }
 

@@ -33,12 +33,12 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     * ScreenAlertDialog that the parent injects into AssignmentTutorialScreen.
     */
    @Override
-   public final void inject(Object o) {
+   public final void inject(AssignmentFtueJobFragment o) {
       AssignmentFtueJobFragment fragment = (AssignmentFtueJobFragment)o;
-      DaggerFragment_MembersInjector.a(fragment, this.componentImpl.fragmentInjector());
-      AssignmentFtueJobFragment_MembersInjector.injectCurrencyFormatter(fragment, (CurrencyFormatter)this.componentImpl.appComponent.currencyFormatter.get());
-      AssignmentFtueJobFragment_MembersInjector.injectSounds(fragment, (Sounds)this.componentImpl.appComponent.sounds.get());
-      AssignmentFtueJobFragment_MembersInjector.injectVibrateUtils(fragment, (VibrateUtils)this.componentImpl.appComponent.vibrateUtils.get());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
+      AssignmentFtueJobFragment_MembersInjector.injectCurrencyFormatter(fragment, (CurrencyFormatter)this.componentImpl.appComponent.currencyFormatterProvider.get());
+      AssignmentFtueJobFragment_MembersInjector.injectSounds(fragment, (Sounds)this.componentImpl.appComponent.soundsProvider.get());
+      AssignmentFtueJobFragment_MembersInjector.injectVibrateUtils(fragment, (VibrateUtils)this.componentImpl.appComponent.vibrateUtilsProvider.get());
       AssignmentFtueJobFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
       AssignmentFtueJobFragment_MembersInjector.injectAlertDialog(fragment, (ScreenAlertDialog)this.componentImpl.screenAlertDialogProvider.get());
    }

@@ -27,7 +27,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$FtuePickUpD
     * Null is rejected, and an object of a different type fails the cast.
     */
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(FtuePickUpDropOffFragment o) {
       this.fragment = Preconditions.checkNotNull((FtuePickUpDropOffFragment)o);
    }
 

@@ -41,11 +41,11 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$FtuePickUpD
     * o. Position, vibration, compass and schedulers come from the app component.
     */
    @Override
-   public final void inject(Object o) {
+   public final void inject(FtuePickUpDropOffFragment o) {
       FtuePickUpDropOffFragment fragment = (FtuePickUpDropOffFragment)o;
-      DaggerFragment_MembersInjector.a(fragment, this.componentImpl.fragmentInjector());
-      FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(fragment, (CurrencyFormatter)this.componentImpl.appComponent.currencyFormatter.get());
-      FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(fragment, FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.fragment, (PositionManager)this.componentImpl.appComponent.positionManager.get(), (VibrateUtils)this.componentImpl.appComponent.vibrateUtils.get(), FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), (CompassManager)this.componentImpl.appComponent.compassManager.get(), (SchedulerProvider)this.componentImpl.appComponent.schedulerProvider.get()));
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
+      FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(fragment, (CurrencyFormatter)this.componentImpl.appComponent.currencyFormatterProvider.get());
+      FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(fragment, FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.fragment, (PositionManager)this.componentImpl.appComponent.positionManagerProvider.get(), (VibrateUtils)this.componentImpl.appComponent.vibrateUtilsProvider.get(), FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), (CompassManager)this.componentImpl.appComponent.compassManagerProvider.get(), (SchedulerProvider)this.componentImpl.appComponent.schedulerProviderProvider.get()));
       FtuePickUpDropOffFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
    }
 }

@@ -64,7 +64,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
       this.jobBuilderProvider = new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$3(this);
       this.pickUpDropOffBuilderProvider = new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$4(this);
       // The screen instance comes from the builder; this component never creates one.
-      this.screenProvider = InstanceFactory.a(builder.screen);
+      this.screenProvider = InstanceFactory.create(builder.screen);
       this.screenAlertDialogProvider = DoubleCheck.provider(AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
       this.ftueCallbackProvider = DoubleCheck.provider(AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideIFtueCallbackFactory.create(this.screenProvider));
    }
@@ -79,17 +79,17 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
     * injected here is the same memoized instance the job fragment receives.
     */
    @Override
-   public final void inject(Object o) {
+   public final void inject(AssignmentTutorialScreen o) {
       AssignmentTutorialScreen screen = (AssignmentTutorialScreen)o;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
-      AssignmentTutorialScreen_MembersInjector.injectServiceManager(screen, (GrabServiceManager)this.appComponent.grabServiceManager.get());
-      AssignmentTutorialScreen_MembersInjector.injectMainPrefs(screen, (MainSharedPrefs)this.appComponent.mainPrefs.get());
-      AssignmentTutorialScreen_MembersInjector.injectSettingsPrefs(screen, (SettingsSharedPrefs)this.appComponent.settingsSharedPrefs.get());
-      AssignmentTutorialScreen_MembersInjector.injectSounds(screen, (Sounds)this.appComponent.sounds.get());
-      AssignmentTutorialScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtils.get());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
+      AssignmentTutorialScreen_MembersInjector.injectServiceManager(screen, (GrabServiceManager)this.appComponent.grabServiceManagerProvider.get());
+      AssignmentTutorialScreen_MembersInjector.injectMainPrefs(screen, (MainSharedPrefs)this.appComponent.mainSharedPrefsProvider.get());
+      AssignmentTutorialScreen_MembersInjector.injectSettingsPrefs(screen, (SettingsSharedPrefs)this.appComponent.settingsSharedPrefsProvider.get());
+      AssignmentTutorialScreen_MembersInjector.injectSounds(screen, (Sounds)this.appComponent.soundsProvider.get());
+      AssignmentTutorialScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());
       AssignmentTutorialScreen_MembersInjector.injectAlertDialog(screen, this.screenAlertDialogProvider.get());
-      AssignmentTutorialScreen_MembersInjector.injectConnectionStatusHolder(screen, (ConnectionStatusHolder)this.appComponent.connectionStatusHolder.get());
+      AssignmentTutorialScreen_MembersInjector.injectConnectionStatusHolder(screen, (ConnectionStatusHolder)this.appComponent.connectionStatusHolderProvider.get());
    }
 
    /**
@@ -99,6 +99,6 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
     * to its own builder.
     */
    final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(MapBuilder.newMapBuilder(8).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilder).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilder).put(AssignmentFtueAcceptanceRateFragment.class, this.arBuilderProvider).put(AssignmentFtueDisabledFragment.class, this.disabledBuilderProvider).put(AssignmentFtueJobFragment.class, this.jobBuilderProvider).put(FtuePickUpDropOffFragment.class, this.pickUpDropOffBuilderProvider).build());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(8).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilder).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilder).put(AssignmentFtueAcceptanceRateFragment.class, this.arBuilderProvider).put(AssignmentFtueDisabledFragment.class, this.disabledBuilderProvider).put(AssignmentFtueJobFragment.class, this.jobBuilderProvider).put(FtuePickUpDropOffFragment.class, this.pickUpDropOffBuilderProvider).build());
    }
 }

@@ -28,9 +28,9 @@ final class DaggerAppComponent$AutoPairScreenComponentBuilder extends AutoPairSc
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(AutoPairScreen instance) {
         // The cast throws ClassCastException for anything that is not an AutoPairScreen.
-        this.screen = Preconditions.a((AutoPairScreen) instance);
+        this.screen = Preconditions.checkNotNull((AutoPairScreen) instance);
     }
 
     @Override

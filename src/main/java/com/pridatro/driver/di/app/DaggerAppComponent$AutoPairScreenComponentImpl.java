@@ -45,11 +45,11 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(AutoPairScreen instance) {
         // The cast throws ClassCastException if the instance is not an AutoPairScreen.
         AutoPairScreen screen = (AutoPairScreen) instance;
-        DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.supportFragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
         // The view model is requested only after the constructor has stored every provider it
         // depends on.
         AutoPairScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
@@ -62,19 +62,19 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
     private DaggerAppComponent$AutoPairScreenComponentImpl(DaggerAppComponent reference, DaggerAppComponent$AutoPairScreenComponentBuilder builder) {
         // Must be set first, because the factories below read providers from appComponent.
         this.appComponent = reference;
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         // The activity comes from the seeded screen, and the resources provider below is built on
         // top of it.
-        this.activityProvider = DoubleCheck.a(AutoPairScreenComponent_AutoPairActivityModule_ProvideActivityFactory.create(this.screenProvider));
+        this.activityProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideActivityFactory.create(this.screenProvider));
         this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
-        this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
-        this.whisperConnectorProvider = DoubleCheck.a(AutoPairScreenComponent_AutoPairActivityModule_ProvideWhisperConnectorFactory.create(this.screenProvider, this.appComponent.whisperClientProvider, this.appComponent.whisperStateProvider, this.appComponent.whisperConfigProvider, this.appComponent.trackerProvider));
+        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
+        this.whisperConnectorProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideWhisperConnectorFactory.create(this.screenProvider, this.appComponent.whisperClientProvider, this.appComponent.whisperStateProvider, this.appComponent.whisperConfigProvider, this.appComponent.trackerProvider));
         // Sound utils and the view model also take builder.activityModule, which build()
         // guarantees is non-null.
-        this.soundUtilsProvider = DoubleCheck.a(AutoPairScreenComponent_AutoPairActivityModule_ProvideSoundUtilsFactory.create(builder.activityModule, this.appComponent.contextProvider));
-        this.screenAlertDialogProvider = DoubleCheck.a(AutoPairScreenComponent_AutoPairActivityModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
+        this.soundUtilsProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideSoundUtilsFactory.create(builder.activityModule, this.appComponent.contextProvider));
+        this.screenAlertDialogProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
         // The view model needs every screen-level provider above plus scheduler, whisper state,
         // navigator and tracker from appComponent.
-        this.viewModelProvider = DoubleCheck.a(AutoPairScreenComponent_AutoPairActivityModule_ProvideAutoPairViewModelFactory.create(builder.activityModule, this.screenProvider, this.appComponent.schedulerProvider, this.resourcesProvider, this.whisperConnectorProvider, this.soundUtilsProvider, this.appComponent.whisperStateProvider, this.screenAlertDialogProvider, this.appComponent.navigatorProvider, this.appComponent.trackerProvider));
+        this.viewModelProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideAutoPairViewModelFactory.create(builder.activityModule, this.screenProvider, this.appComponent.schedulerProvider, this.resourcesProvider, this.whisperConnectorProvider, this.soundUtilsProvider, this.appComponent.whisperStateProvider, this.screenAlertDialogProvider, this.appComponent.navigatorProvider, this.appComponent.trackerProvider));
     }
 }

@@ -25,9 +25,9 @@ final class DaggerAppComponent$BenefitDetailScreenComponentBuilder extends Benef
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(BenefitDetailScreen instance) {
         // The cast rejects any instance that is not a BenefitDetailScreen.
-        this.screen = Preconditions.a((BenefitDetailScreen) instance);
+        this.screen = Preconditions.checkNotNull((BenefitDetailScreen) instance);
     }
 
     @Override

@@ -39,11 +39,11 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(BenefitDetailScreen instance) {
         // The cast throws ClassCastException if the instance is not a BenefitDetailScreen.
         BenefitDetailScreen screen = (BenefitDetailScreen) instance;
-        DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.supportFragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
         // This runs only after the constructor has set viewModelProvider and everything it reads.
         BenefitDetailScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     }
@@ -54,16 +54,16 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
      */
     private DaggerAppComponent$BenefitDetailScreenComponentImpl(DaggerAppComponent reference, DaggerAppComponent$BenefitDetailScreenComponentBuilder builder) {
         this.appComponent = reference;
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         // The image downloader and the activity both depend only on screenProvider, so their order
         // relative to each other is free.
-        this.imageDownloaderProvider = DoubleCheck.a(BenefitDetailScreenComponent_BenefitDetailModule_ProvideImageDownloaderFactory.create(this.screenProvider));
-        this.activityProvider = DoubleCheck.a(BenefitDetailScreenComponent_BenefitDetailModule_ProvideActivityFactory.create(this.screenProvider));
+        this.imageDownloaderProvider = DoubleCheck.provider(BenefitDetailScreenComponent_BenefitDetailModule_ProvideImageDownloaderFactory.create(this.screenProvider));
+        this.activityProvider = DoubleCheck.provider(BenefitDetailScreenComponent_BenefitDetailModule_ProvideActivityFactory.create(this.screenProvider));
         // Resources are built from the activity provider, which must already be assigned.
         this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
-        this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
+        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
         // The view model depends on every provider above plus repository, config, analytics,
         // scheduler and navigator from appComponent.
-        this.viewModelProvider = DoubleCheck.a(BenefitDetailScreenComponent_BenefitDetailModule_ProvideBenefitDetailViewModelFactory.create(this.screenProvider, this.appComponent.schedulerProvider, this.imageDownloaderProvider, this.appComponent.benefitsRepositoryProvider, this.appComponent.benefitsConfigProvider, this.resourcesProvider, this.appComponent.analyticsProvider, this.appComponent.navigatorProvider));
+        this.viewModelProvider = DoubleCheck.provider(BenefitDetailScreenComponent_BenefitDetailModule_ProvideBenefitDetailViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtilsProvider, this.imageDownloaderProvider, this.appComponent.positionManagerProvider, this.appComponent.settingsSharedPrefsProvider, this.resourcesProvider, this.appComponent.calendarUtilsProvider, this.appComponent.analyticsManagerProvider));
     }
 }

@@ -24,9 +24,9 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentBuilder extends
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(BenefitLocationListScreen instance) {
         // The cast rejects any instance that is not a BenefitLocationListScreen.
-        this.screen = Preconditions.a((BenefitLocationListScreen) instance);
+        this.screen = Preconditions.checkNotNull((BenefitLocationListScreen) instance);
     }
 
     @Override

@@ -39,11 +39,11 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(BenefitLocationListScreen instance) {
         // The cast throws ClassCastException if the instance is not a BenefitLocationListScreen.
         BenefitLocationListScreen screen = (BenefitLocationListScreen) instance;
-        DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.supportFragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
         BenefitLocationListScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     }
 
@@ -53,16 +53,16 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
      */
     private DaggerAppComponent$BenefitLocationListScreenComponentImpl(DaggerAppComponent reference, DaggerAppComponent$BenefitLocationListScreenComponentBuilder builder) {
         this.appComponent = reference;
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         // The adapter factory takes no inputs, so it can be created before any provider derived
         // from the screen.
-        this.adapterProvider = DoubleCheck.a(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideEligibleLocationAdapterFactory.getInstance());
-        this.activityProvider = DoubleCheck.a(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideActivityFactory.create(this.screenProvider));
+        this.adapterProvider = DoubleCheck.provider(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideEligibleLocationAdapterFactory.getInstance());
+        this.activityProvider = DoubleCheck.provider(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideActivityFactory.create(this.screenProvider));
         // Resources depend on activityProvider, which the line above must already have set.
         this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
-        this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
+        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
         // The view model reads the adapter and resources from this component and the remaining
         // providers from appComponent.
-        this.viewModelProvider = DoubleCheck.a(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideBenefitLocationListViewModelFactory.create(this.screenProvider, this.adapterProvider, this.appComponent.benefitsConfigProvider, this.resourcesProvider, this.appComponent.analyticsProvider, this.appComponent.benefitsRepositoryProvider, this.appComponent.schedulerProvider));
+        this.viewModelProvider = DoubleCheck.provider(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideBenefitLocationListViewModelFactory.create(this.screenProvider, this.adapterProvider, this.appComponent.settingsSharedPrefsProvider, this.resourcesProvider, this.appComponent.calendarUtilsProvider, this.appComponent.positionManagerProvider, this.appComponent.vibrateUtilsProvider));
     }
 }

@@ -24,9 +24,9 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentBuilder extends Benef
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(BenefitRedeemScreen instance) {
         // The cast rejects any instance that is not a BenefitRedeemScreen.
-        this.screen = Preconditions.a((BenefitRedeemScreen) instance);
+        this.screen = Preconditions.checkNotNull((BenefitRedeemScreen) instance);
     }
 
     @Override

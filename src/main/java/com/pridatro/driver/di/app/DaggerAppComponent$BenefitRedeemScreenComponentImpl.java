@@ -31,11 +31,11 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(BenefitRedeemScreen instance) {
         // The cast throws ClassCastException if the instance is not a BenefitRedeemScreen.
         BenefitRedeemScreen screen = (BenefitRedeemScreen) instance;
-        DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.supportFragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
         BenefitRedeemScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     }
 
@@ -45,10 +45,10 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
      */
     private DaggerAppComponent$BenefitRedeemScreenComponentImpl(DaggerAppComponent reference, DaggerAppComponent$BenefitRedeemScreenComponentBuilder builder) {
         this.appComponent = reference;
-        this.screenProvider = InstanceFactory.a(builder.screen);
-        this.imageDownloaderProvider = DoubleCheck.a(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideImageDownloaderFactory.create(this.screenProvider));
+        this.screenProvider = InstanceFactory.create(builder.screen);
+        this.imageDownloaderProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideImageDownloaderFactory.create(this.screenProvider));
         // The remaining inputs are the scheduler, analytics, redeem repository and navigator
         // providers read from appComponent.
-        this.viewModelProvider = DoubleCheck.a(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenefitRedeemViewModelFactory.create(this.screenProvider, this.appComponent.schedulerProvider, this.appComponent.analyticsProvider, this.imageDownloaderProvider, this.appComponent.redeemRepositoryProvider, this.appComponent.navigatorProvider));
+        this.viewModelProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenefitRedeemViewModelFactory.create(this.screenProvider, this.appComponent.schedulerProvider, this.appComponent.analyticsProvider, this.imageDownloaderProvider, this.appComponent.redeemRepositoryProvider, this.appComponent.navigatorProvider));
     }
 }

@@ -24,9 +24,9 @@ final class DaggerAppComponent$BenefitsCatalogueScreenComponentBuilder extends B
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(BenefitsCatalogueScreen instance) {
         // The cast rejects any instance that is not a BenefitsCatalogueScreen.
-        this.screen = Preconditions.a((BenefitsCatalogueScreen) instance);
+        this.screen = Preconditions.checkNotNull((BenefitsCatalogueScreen) instance);
     }
 
     @Override

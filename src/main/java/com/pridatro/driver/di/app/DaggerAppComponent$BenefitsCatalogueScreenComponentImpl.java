@@ -37,16 +37,16 @@ final class DaggerAppComponent$BenefitsCatalogueScreenComponentImpl implements B
       this.appComponent = component;
       // The screen provider must be assigned first. Every factory below is handed this field, and
       // any of them created earlier would receive null.
-      this.screen = InstanceFactory.a(builder.screen);
-      this.lifecycleSource = DoubleCheck.a(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideLifecycleSourceFactory.create(this.screen));
-      this.imageDownloader = DoubleCheck.a(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideImageDownloaderFactory.create(this.screen));
+      this.screen = InstanceFactory.create(builder.screen);
+      this.lifecycleSource = DoubleCheck.provider(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideLifecycleSourceFactory.create(this.screen));
+      this.imageDownloader = DoubleCheck.provider(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideImageDownloaderFactory.create(this.screen));
       // The adapter factory takes no inputs, so this line can move anywhere as long as it stays
       // before the view model.
-      this.catalogueAdapter = DoubleCheck.a(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideBenefitsCatalogueAdapterFactory.getInstance());
-      this.progressDialog = DoubleCheck.a(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideScreenProgressDialogFactory.create(this.screen));
+      this.catalogueAdapter = DoubleCheck.provider(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideBenefitsCatalogueAdapterFactory.getInstance());
+      this.progressDialog = DoubleCheck.provider(BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideScreenProgressDialogFactory.create(this.screen));
       // This comes last because it takes every local provider above. The component.* fields are
       // read once here, so the parent component must already have set them.
-      this.viewModel = DoubleCheck.a(
+      this.viewModel = DoubleCheck.provider(
          BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideBenefitsCatalogueViewModelFactory.create(
             this.lifecycleSource,
             this.screen,
@@ -65,12 +65,12 @@ final class DaggerAppComponent$BenefitsCatalogueScreenComponentImpl implements B
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(BenefitsCatalogueScreen instance) {
       // Any other object type fails here with ClassCastException. The builder only ever seeds a
       // BenefitsCatalogueScreen.
       BenefitsCatalogueScreen screen = (BenefitsCatalogueScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // The view model is pulled from its provider only here, at injection time, not when the
       // component is constructed.
       BenefitsCatalogueScreen_MembersInjector.injectViewModel(screen, this.viewModel.get());

@@ -19,10 +19,10 @@ final class DaggerAppComponent$BenefitsCategoryScreenComponentBuilder extends Be
    }
 
    @Override
-   public final void seedInstance(Object instance) {
+   public final void seedInstance(BenefitsCategoryScreen instance) {
       // An object of any other type fails this cast with ClassCastException, rather than failing
       // later in inject.
-      this.screen = Preconditions.a((BenefitsCategoryScreen)instance);
+      this.screen = Preconditions.checkNotNull((BenefitsCategoryScreen)instance);
    }
 
    @Override

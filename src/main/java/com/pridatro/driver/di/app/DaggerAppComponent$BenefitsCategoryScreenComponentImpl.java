@@ -30,31 +30,31 @@ final class DaggerAppComponent$BenefitsCategoryScreenComponentImpl implements Be
       this.appComponent = component;
       // Assigned first because the image downloader and view model factories both take this field,
       // and they would receive null if it were still unset.
-      this.screen = InstanceFactory.a(builder.screen);
-      this.imageDownloader = DoubleCheck.a(BenefitsCategoryScreenComponent_BenefitsCategoryModule_ProvideImageDownloaderFactory.create(this.screen));
+      this.screen = InstanceFactory.create(builder.screen);
+      this.imageDownloader = DoubleCheck.provider(BenefitsCategoryScreenComponent_BenefitsCategoryModule_ProvideImageDownloaderFactory.create(this.screen));
       // This factory has no inputs, so its position is free as long as it comes before the view
       // model.
-      this.catalogueAdapter = DoubleCheck.a(BenefitsCategoryScreenComponent_BenefitsCategoryModule_ProvideBenefitsCatalogueAdapterFactory.getInstance());
+      this.catalogueAdapter = DoubleCheck.provider(BenefitsCategoryScreenComponent_BenefitsCategoryModule_ProvideBenefitsCatalogueAdapterFactory.getInstance());
       // This comes last because it takes both local providers above. The component.* providers are
       // read once at this point and must already be set on the parent.
-      this.viewModel = DoubleCheck.a(
+      this.viewModel = DoubleCheck.provider(
          BenefitsCategoryScreenComponent_BenefitsCategoryModule_ProvideBenefitsCategoryViewModelFactory.create(
             this.screen,
-            component.vibrateUtils,
+            component.vibrateUtilsProvider,
             this.imageDownloader,
             this.catalogueAdapter,
             component.rxBackgroundScheduler,
-            component.analyticsManager
+            component.analyticsManagerProvider
          )
       );
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(BenefitsCategoryScreen instance) {
       // Passing an object of a different type throws ClassCastException.
       BenefitsCategoryScreen screen = (BenefitsCategoryScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // The view model is obtained from its provider only when the screen is injected.
       BenefitsCategoryScreen_MembersInjector.injectViewModel(screen, this.viewModel.get());
    }

@@ -19,10 +19,10 @@ final class DaggerAppComponent$BenefitsTermScreenComponentBuilder extends Benefi
    }
 
    @Override
-   public final void seedInstance(Object instance) {
+   public final void seedInstance(BenefitsTermScreen instance) {
       // An object of any other type fails this cast with ClassCastException, before any component
       // exists.
-      this.screen = Preconditions.a((BenefitsTermScreen)instance);
+      this.screen = Preconditions.checkNotNull((BenefitsTermScreen)instance);
    }
 
    @Override

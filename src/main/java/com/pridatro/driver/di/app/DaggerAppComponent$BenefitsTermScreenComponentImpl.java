@@ -28,18 +28,18 @@ final class DaggerAppComponent$BenefitsTermScreenComponentImpl implements Benefi
       this.appComponent = component;
       // Set before the toast and view model factories, since both receive this field and would
       // otherwise get null.
-      this.screen = InstanceFactory.a(builder.screen);
+      this.screen = InstanceFactory.create(builder.screen);
       // Must stay above the view model line, which passes this field on.
-      this.toast = DoubleCheck.a(BenefitsTermScreenComponent_BenefitsTermModule_ProvideScreenToastFactory.create(this.screen));
-      this.viewModel = DoubleCheck.a(BenefitsTermScreenComponent_BenefitsTermModule_ProvideViewModelFactory.create(this.screen, component.vibrateUtils, this.toast));
+      this.toast = DoubleCheck.provider(BenefitsTermScreenComponent_BenefitsTermModule_ProvideScreenToastFactory.create(this.screen));
+      this.viewModel = DoubleCheck.provider(BenefitsTermScreenComponent_BenefitsTermModule_ProvideViewModelFactory.create(this.screen, component.vibrateUtilsProvider, this.toast));
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(BenefitsTermScreen instance) {
       // Throws ClassCastException if the instance is not a BenefitsTermScreen.
       BenefitsTermScreen screen = (BenefitsTermScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // The view model is obtained only here, when injection happens.
       BenefitsTermScreen_MembersInjector.injectViewModel(screen, this.viewModel.get());
    }

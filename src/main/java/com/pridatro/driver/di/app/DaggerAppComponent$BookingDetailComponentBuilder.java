@@ -19,9 +19,9 @@ final class DaggerAppComponent$BookingDetailComponentBuilder extends BookingDeta
    }
 
    @Override
-   public final void seedInstance(Object instance) {
+   public final void seedInstance(BookingDetailScreen instance) {
       // An object of any other type fails this cast with ClassCastException.
-      this.screen = Preconditions.a((BookingDetailScreen)instance);
+      this.screen = Preconditions.checkNotNull((BookingDetailScreen)instance);
    }
 
    @Override

@@ -27,33 +27,33 @@ final class DaggerAppComponent$BookingDetailComponentImpl implements BookingDeta
    private DaggerAppComponent$BookingDetailComponentImpl(DaggerAppComponent component, DaggerAppComponent$BookingDetailComponentBuilder builder) {
       this.appComponent = component;
       // Both view model factories take this provider, so it must be assigned first.
-      this.screen = InstanceFactory.a(builder.screen);
+      this.screen = InstanceFactory.create(builder.screen);
       // The two view models share only the screen and the parent providers, not each other, so
       // these two assignments can swap order.
-      this.viewModel = DoubleCheck.a(
+      this.viewModel = DoubleCheck.provider(
          BookingDetailComponent_BookingDetailScreenModule_ProvidesBookingDetailViewModelFactory.create(
             this.screen,
-            component.calendarUtils,
-            component.vibrateUtils,
-            component.mainPrefs,
-            component.configSharedPreferences,
-            component.analyticsManager,
-            component.socketMessageSenderImpl
+            component.calendarUtilsProvider,
+            component.vibrateUtilsProvider,
+            component.mainSharedPrefsProvider,
+            component.configSharedPreferencesProvider,
+            component.analyticsManagerProvider,
+            component.socketMessageSenderImplProvider
          )
       );
-      this.receiptViewModel = DoubleCheck.a(
+      this.receiptViewModel = DoubleCheck.provider(
          BookingDetailComponent_BookingDetailScreenModule_ProvideBookingReceiptViewModelFactory.create(
-            this.screen, component.currencyFormatter, component.vibrateUtils, component.analyticsManager
+            this.screen, component.currencyFormatterProvider, component.vibrateUtilsProvider, component.analyticsManagerProvider
          )
       );
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(BookingDetailScreen instance) {
       // Throws ClassCastException if the instance is not a BookingDetailScreen.
       BookingDetailScreen screen = (BookingDetailScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // Both view models are pulled from their providers only here, at injection time.
       BookingDetailScreen_MembersInjector.injectDetailViewModel(screen, this.viewModel.get());
       BookingDetailScreen_MembersInjector.injectReceiptViewModel(screen, this.receiptViewModel.get());

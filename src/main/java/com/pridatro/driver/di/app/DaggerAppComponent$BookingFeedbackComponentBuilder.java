@@ -19,9 +19,9 @@ final class DaggerAppComponent$BookingFeedbackComponentBuilder extends BookingFe
    }
 
    @Override
-   public final void seedInstance(Object instance) {
+   public final void seedInstance(BookingFeedbackScreen instance) {
       // An object of any other type fails this cast with ClassCastException.
-      this.screen = Preconditions.a((BookingFeedbackScreen)instance);
+      this.screen = Preconditions.checkNotNull((BookingFeedbackScreen)instance);
    }
 
    @Override

@@ -33,16 +33,16 @@ final class DaggerAppComponent$BookingFeedbackComponentImpl implements BookingFe
 
    private DaggerAppComponent$BookingFeedbackComponentImpl(DaggerAppComponent component, DaggerAppComponent$BookingFeedbackComponentBuilder builder) {
       this.appComponent = component;
-      this.screen = InstanceFactory.a(builder.screen);
+      this.screen = InstanceFactory.create(builder.screen);
       // Each of the next lines takes the provider assigned just before it, so this order must hold
       // or a factory receives null.
-      this.imageDownloader = DoubleCheck.a(BookingFeedbackComponent_BookingFeedbackModule_ProvideImageDownloaderFactory.create(this.screen));
+      this.imageDownloader = DoubleCheck.provider(BookingFeedbackComponent_BookingFeedbackModule_ProvideImageDownloaderFactory.create(this.screen));
       // The same item view model provider is given to both the adapter and the screen view model.
-      this.categoryItemViewModel = DoubleCheck.a(
+      this.categoryItemViewModel = DoubleCheck.provider(
          BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryItemViewModelFactory.create(this.imageDownloader, component.vibrateUtils)
       );
-      this.categoryAdapter = DoubleCheck.a(BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryAdapterFactory.create(this.categoryItemViewModel));
-      this.viewModel = DoubleCheck.a(
+      this.categoryAdapter = DoubleCheck.provider(BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryAdapterFactory.create(this.categoryItemViewModel));
+      this.viewModel = DoubleCheck.provider(
          BookingFeedbackComponent_BookingFeedbackModule_ProvidesBookingDetailViewModelFactory.create(
             this.screen,
             component.vibrateUtils,
@@ -57,15 +57,15 @@ final class DaggerAppComponent$BookingFeedbackComponentImpl implements BookingFe
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(BookingFeedbackScreen instance) {
       // Throws ClassCastException if the instance is not a BookingFeedbackScreen.
       BookingFeedbackScreen screen = (BookingFeedbackScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       BookingFeedbackScreen_MembersInjector.injectViewModel(screen, this.viewModel.get());
       // The value from mainPrefs is cast to MainSharedPrefs, and anything else fails with
       // ClassCastException. The same provider also feeds the view model above.
-      BookingFeedbackScreen_MembersInjector.injectSharedPrefs(screen, (MainSharedPrefs)this.appComponent.mainPrefs.get());
+      BookingFeedbackScreen_MembersInjector.injectSharedPrefs(screen, (MainSharedPrefs)this.appComponent.mainSharedPrefsProvider.get());
    }
 
    // Package-visible entry point for the builder; the byte only tells it apart from the private constructor.

@@ -18,8 +18,8 @@ final class DaggerAppComponent$Builder extends AppComponent$Builder {
    }
 
    @Override
-   public final void seedInstance(Object instance) {
-      this.application = Preconditions.a((GrabApplication)instance);
+   public final void seedInstance(GrabApplication instance) {
+      this.application = Preconditions.checkNotNull((GrabApplication)instance);
    }
 
    @Override

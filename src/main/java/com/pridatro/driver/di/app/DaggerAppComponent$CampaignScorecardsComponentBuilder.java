@@ -19,9 +19,9 @@ final class DaggerAppComponent$CampaignScorecardsComponentBuilder extends Campai
    }
 
    @Override
-   public final void seedInstance(Object instance) {
+   public final void seedInstance(CampaignScorecardsScreen instance) {
       // An object of any other type fails this cast with ClassCastException.
-      this.screen = Preconditions.a((CampaignScorecardsScreen)instance);
+      this.screen = Preconditions.checkNotNull((CampaignScorecardsScreen)instance);
    }
 
    @Override

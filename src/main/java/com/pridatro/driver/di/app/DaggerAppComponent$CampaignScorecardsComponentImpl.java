@@ -61,31 +61,31 @@ final class DaggerAppComponent$CampaignScorecardsComponentImpl implements Campai
       // must be assigned before any later line that passes it. Moving an assignment below its
       // first user would pass null.
       this.component = component;
-      this.screenProvider = InstanceFactory.a(builder.screen);
+      this.screenProvider = InstanceFactory.create(builder.screen);
       // The repository inputs are read from the root component's fields, not built per screen.
-      this.scorecardRepositoryFactory = ScorecardRepositoryImpl_Factory.create(component.scorecardApiProvider, component.scorecardCacheProvider);
-      this.scorecardRepository = DoubleCheck.a(
+      this.scorecardRepositoryFactory = ScorecardRepositoryImpl_Factory.create(component.socketMessageSenderImplProvider, component.incentiveService1Provider);
+      this.scorecardRepository = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideScorecardRepositoryFactory.create(
             IncentiveBuildVariantModule_ProvideIncentiveBuildVariantFactory.create(), this.scorecardRepositoryFactory
          )
       );
-      this.scorecardItemViewModel = DoubleCheck.a(
+      this.scorecardItemViewModel = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideSummarisedScorecardItemViewModelFactory.create(
             this.screenProvider, component.analyticsProvider, component.schedulerProvider, component.vibrateUtilsProvider
          )
       );
       // The adapter is built from the item view model above. This same adapter field feeds both
       // the campaign view model below and the screen in inject.
-      this.adapter = DoubleCheck.a(
+      this.adapter = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideCampaignScorecardsAdapterFactory.create(this.scorecardItemViewModel)
       );
       // The activity is derived from the screen, and the resources provider is derived from the
       // activity. These three lines must stay in this order and come before the campaign view
       // model.
-      this.activity = DoubleCheck.a(CampaignScorecardsComponent_CampaignScorecardsModule_ProvideActivityFactory.create(this.screenProvider));
+      this.activity = DoubleCheck.provider(CampaignScorecardsComponent_CampaignScorecardsModule_ProvideActivityFactory.create(this.screenProvider));
       this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activity);
-      this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
-      this.campaignScorecardsViewModel = DoubleCheck.a(
+      this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
+      this.campaignScorecardsViewModel = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideCampaignScorecardsViewModelFactory.create(
             this.screenProvider,
             this.scorecardRepository,
@@ -95,7 +95,7 @@ final class DaggerAppComponent$CampaignScorecardsComponentImpl implements Campai
             component.navigatorProvider
          )
       );
-      this.errorCroutonViewModel = DoubleCheck.a(
+      this.errorCroutonViewModel = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideErrorCroutonViewModelFactory.create(
             this.screenProvider, component.errorStreamProvider, component.schedulerProvider
          )
@@ -103,11 +103,11 @@ final class DaggerAppComponent$CampaignScorecardsComponentImpl implements Campai
    }
 
    @Override
-   public void inject(Object instance) {
+   public void inject(CampaignScorecardsScreen instance) {
       // Passing anything other than a CampaignScorecardsScreen throws ClassCastException here.
       CampaignScorecardsScreen screen = (CampaignScorecardsScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentDispatchingInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       CampaignScorecardsScreen_MembersInjector.injectCampaignScorecardsViewModel(screen, this.campaignScorecardsViewModel.get());
       CampaignScorecardsScreen_MembersInjector.injectCampaignScorecardsAdapter(screen, this.adapter.get());
       CampaignScorecardsScreen_MembersInjector.injectErrorCroutonViewModel(screen, this.errorCroutonViewModel.get());

@@ -22,7 +22,7 @@ final class DaggerAppComponent$CashOutChooseAccountScreenComponentBuilder extend
    }
 
    @Override
-   public void seedInstance(Object instance) {
+   public void seedInstance(CashOutChooseAccountScreen instance) {
       // A null instance fails in checkNotNull, and an instance of another type fails the cast.
       this.screen = Preconditions.checkNotNull((CashOutChooseAccountScreen)instance);
    }

@@ -50,22 +50,22 @@ final class DaggerAppComponent$CashOutChooseAccountScreenComponentImpl implement
       // screenToast, imageDownloader and the activity/resources chain take the screen provider,
       // and all must be set before viewModel, which receives them as arguments.
       this.component = component;
-      this.screenProvider = InstanceFactory.a(builder.screen);
-      this.screenToast = DoubleCheck.a(CashOutChooseAccountScreenComponent_CashOutChooseAccountScreenModule_ProvideScreenToastFactory.create(this.screenProvider));
-      this.imageDownloader = DoubleCheck.a(
+      this.screenProvider = InstanceFactory.create(builder.screen);
+      this.screenToast = DoubleCheck.provider(CashOutChooseAccountScreenComponent_CashOutChooseAccountScreenModule_ProvideScreenToastFactory.create(this.screenProvider));
+      this.imageDownloader = DoubleCheck.provider(
          CashOutChooseAccountScreenComponent_CashOutChooseAccountScreenModule_ProvideImageDownloaderFactory.create(this.screenProvider)
       );
-      this.activity = DoubleCheck.a(CashOutChooseAccountScreenComponent_CashOutChooseAccountScreenModule_ProvideActivityFactory.create(this.screenProvider));
+      this.activity = DoubleCheck.provider(CashOutChooseAccountScreenComponent_CashOutChooseAccountScreenModule_ProvideActivityFactory.create(this.screenProvider));
       // Resources come from the activity derived from the seeded screen.
       this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activity);
-      this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
-      this.viewModel = DoubleCheck.a(
+      this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
+      this.viewModel = DoubleCheck.provider(
          CashOutChooseAccountScreenComponent_CashOutChooseAccountScreenModule_ProvideViewModelFactory.create(
             this.screenProvider,
-            component.schedulerProvider,
+            component.analyticsManagerProvider,
             component.vibrateUtilsProvider,
-            component.cashOutServiceProvider,
-            component.cashOutRepositoryProvider,
+            component.configSharedPrefs2Provider,
+            component.mainSharedPrefs2Provider,
             this.screenToast,
             this.imageDownloader,
             this.resourcesProvider
@@ -74,11 +74,11 @@ final class DaggerAppComponent$CashOutChooseAccountScreenComponentImpl implement
    }
 
    @Override
-   public void inject(Object instance) {
+   public void inject(CashOutChooseAccountScreen instance) {
       // Passing another type throws ClassCastException.
       CashOutChooseAccountScreen screen = (CashOutChooseAccountScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentDispatchingInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       CashOutChooseAccountScreen_MembersInjector.injectCashOutChooseAccountViewModel(screen, this.viewModel.get());
    }
 }

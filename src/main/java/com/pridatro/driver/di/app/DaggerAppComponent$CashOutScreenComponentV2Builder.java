@@ -22,7 +22,7 @@ final class DaggerAppComponent$CashOutScreenComponentV2Builder extends CashOutSc
    }
 
    @Override
-   public void seedInstance(Object instance) {
+   public void seedInstance(CashOutScreenV2 instance) {
       // A null instance fails in checkNotNull, and an instance of another type fails the cast.
       this.screen = Preconditions.checkNotNull((CashOutScreenV2)instance);
    }

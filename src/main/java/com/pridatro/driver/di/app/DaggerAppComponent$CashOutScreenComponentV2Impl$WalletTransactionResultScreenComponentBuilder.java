@@ -28,7 +28,7 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl$WalletTransactionRes
    }
 
    @Override
-   public void seedInstance(Object instance) {
+   public void seedInstance(WalletTransactionResultScreen instance) {
       // A null instance fails in checkNotNull, and an instance of another type fails the cast.
       this.screen = Preconditions.checkNotNull((WalletTransactionResultScreen)instance);
    }

@@ -26,7 +26,7 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl$WalletTransactionRes
    }
 
    @Override
-   public void inject(Object instance) {
+   public void inject(WalletTransactionResultScreen instance) {
       // VibrateUtils is fetched from the root component through the parent on every inject call,
       // then cast before being injected.
       WalletTransactionResultScreen_MembersInjector.injectVibrateUtils(

@@ -66,53 +66,53 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl implements CashOutSc
       // Passes this before the constructor finishes. $1 only stores the reference and uses it in
       // get(), so get() must not be called during construction.
       this.walletResultBuilderProvider = new DaggerAppComponent$CashOutScreenComponentV2Impl$1(this);
-      this.screenProvider = InstanceFactory.a(builder.screen);
-      this.alertDialog = DoubleCheck.a(CashOutScreenComponentV2_CashOutScreenModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
+      this.screenProvider = InstanceFactory.create(builder.screen);
+      this.alertDialog = DoubleCheck.provider(CashOutScreenComponentV2_CashOutScreenModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
       // The confirmer takes the alert dialog, so alertDialog must be assigned first.
-      this.transactionConfirmer = DoubleCheck.a(
+      this.transactionConfirmer = DoubleCheck.provider(
          CashOutScreenComponentV2_CashOutScreenModule_ProvideTransactionConfirmerFactory.create(this.alertDialog, component.vibrateUtilsProvider)
       );
-      this.screenToast = DoubleCheck.a(CashOutScreenComponentV2_CashOutScreenModule_ProvideScreenToastFactory.create(this.screenProvider));
-      this.progressDialog = DoubleCheck.a(CashOutScreenComponentV2_CashOutScreenModule_ProvideScreenProgressDialogFactory.create(this.screenProvider));
-      this.imageDownloader = DoubleCheck.a(CashOutScreenComponentV2_CashOutScreenModule_ProvideImageDownloaderFactory.create(this.screenProvider));
+      this.screenToast = DoubleCheck.provider(CashOutScreenComponentV2_CashOutScreenModule_ProvideScreenToastFactory.create(this.screenProvider));
+      this.progressDialog = DoubleCheck.provider(CashOutScreenComponentV2_CashOutScreenModule_ProvideScreenProgressDialogFactory.create(this.screenProvider));
+      this.imageDownloader = DoubleCheck.provider(CashOutScreenComponentV2_CashOutScreenModule_ProvideImageDownloaderFactory.create(this.screenProvider));
       // The activity is derived from the screen, and resources from the activity. Both must
       // precede viewModel.
-      this.activity = DoubleCheck.a(CashOutScreenComponentV2_CashOutScreenModule_ProvideActivityFactory.create(this.screenProvider));
+      this.activity = DoubleCheck.provider(CashOutScreenComponentV2_CashOutScreenModule_ProvideActivityFactory.create(this.screenProvider));
       this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activity);
-      this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
+      this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
       // Sixteen providers, positioned to match the factory's create signature. Swapping two
       // arguments of the same provider type would still compile but would cross the dependencies.
-      this.viewModel = DoubleCheck.a(
+      this.viewModel = DoubleCheck.provider(
          CashOutScreenComponentV2_CashOutScreenModule_ProvideCashOutViewModelFactory.create(
             this.screenProvider,
-            component.transactionRepositoryProvider,
-            component.schedulerProvider,
+            component.paysiService2Provider,
+            component.analyticsManagerProvider,
             component.vibrateUtilsProvider,
-            component.accountRepositoryProvider,
-            component.networkStateProvider,
-            component.analyticsProvider,
+            component.currencyFormatterProvider,
+            component.settingsSharedPrefs2Provider,
+            component.calendarUtilsProvider,
             this.transactionConfirmer,
             this.screenToast,
             this.progressDialog,
-            component.cashOutServiceProvider,
-            component.cashOutRepositoryProvider,
+            component.configSharedPrefs2Provider,
+            component.mainSharedPrefs2Provider,
             this.imageDownloader,
-            component.walletPreferencesProvider,
+            component.socketSenderServiceProvider,
             this.resourcesProvider,
-            component.navigationProvider
+            component.schedulerProviderProvider
          )
       );
    }
 
    @Override
-   public void inject(Object instance) {
+   public void inject(CashOutScreenV2 instance) {
       CashOutScreenV2 screen = (CashOutScreenV2)instance;
       // A new map is built on every inject call. Four entries come from the root component.
       // WalletTransactionResultScreen uses this component's own builder provider, so that screen
       // is injected as a child of the cash-out component.
-      DaggerAppCompatActivity_MembersInjector.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
          screen,
-         DispatchingAndroidInjector_Factory.a(
+         DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
             MapBuilder.newMapBuilder(5)
                .put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenBuilderProvider)
                .put(TransitDetailsFragment.class, this.component.transitDetailsFragmentBuilderProvider)
@@ -122,7 +122,7 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl implements CashOutSc
                .build()
          )
       );
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.getSupportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       CashOutScreenV2_MembersInjector.injectCashOutViewModelV2(screen, this.viewModel.get());
    }
 }

@@ -24,7 +24,7 @@ final class DaggerAppComponent$CashTransactionHistoryComponentBuilder extends Ca
    }
 
    @Override
-   public void seedInstance(Object instance) {
+   public void seedInstance(CashTransactionHistoryScreen instance) {
       // A null instance fails in checkNotNull, and an instance of another type fails the cast.
       this.screen = Preconditions.checkNotNull((CashTransactionHistoryScreen)instance);
    }

@@ -87,7 +87,7 @@ final class DaggerAppComponent$CashTransactionHistoryComponentImpl implements Ca
   private void initialize(DaggerAppComponent$CashTransactionHistoryComponentBuilder builder) {
     // Because of DoubleCheck, every get() on this provider returns the same item view model for
     // this component.
-    this.provideCashTransactionItemViewModelProvider = DoubleCheck.provider(CashTransactionHistoryComponent_CashTransactionHistoryModule_ProvideCashTransactionItemViewModelFactory.create(builder.module, this.appComponent.vibrateUtilsProvider, this.appComponent.provideCurrencyFormatterProvider, this.appComponent.calendarUtilsProvider));
+    this.provideCashTransactionItemViewModelProvider = DoubleCheck.provider(CashTransactionHistoryComponent_CashTransactionHistoryModule_ProvideCashTransactionItemViewModelFactory.create(builder.module, this.appComponent.vibrateUtilsProvider, this.appComponent.currencyFormatterProvider, this.appComponent.calendarUtilsProvider));
     // Uses the item view model provider assigned just above. The adapter is cached as well, so the
     // adapter injected into the screen and the one handed to the presenter are the same object.
     this.adapterProvider = DoubleCheck.provider(CashTransactionHistoryComponent_CashTransactionHistoryModule_ProviceCashTransactionAdapterFactory.create(builder.module, this.provideCashTransactionItemViewModelProvider));
@@ -104,10 +104,10 @@ final class DaggerAppComponent$CashTransactionHistoryComponentImpl implements Ca
     this.authErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(this.appComponent.androidApplicationProvider, this.providesScreenAlertDialogProvider, this.appComponent.vibrateUtilsProvider));
     // Needs the lifecycle source, activity and auth error dialog providers, which are all assigned
     // above.
-    this.authCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(this.provideLifecycleSourceProvider, this.provideActivityProvider, this.appComponent.provideTalkProvider, this.appComponent.provideAppTokenStorageV2Provider, this.authErrorDialogProvider, this.appComponent.provideSchedulerProvider));
+    this.authCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(this.provideLifecycleSourceProvider, this.provideActivityProvider, this.appComponent.grabIdTokenServiceProvider, this.appComponent.appTokenStorageV2Provider, this.authErrorDialogProvider, this.appComponent.schedulerProviderProvider));
     // Assigned last because it takes most of this component's providers, including the auth
     // checker and the adapter.
-    this.presenterProvider = DoubleCheck.provider(CashTransactionHistoryComponent_CashTransactionHistoryModule_ProvidePresenterFactory.create(builder.module, this.screenProvider, this.appComponent.provideRxCashTransactionHistoryDaoProvider, this.appComponent.provideMoneyServiceProvider, this.appComponent.provideCurrencyFormatterProvider, this.appComponent.calendarUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.provideConnectionStatusHolderProvider, this.providesScreenProgressDialogProvider, this.providesScreenAlertDialogProvider, this.providesLifecycleTransformerProvider, this.providesScreenToastProvider, this.authCheckerDelegateProvider, this.adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(CashTransactionHistoryComponent_CashTransactionHistoryModule_ProvidePresenterFactory.create(builder.module, this.screenProvider, this.appComponent.rxCashTransactionHistoryDAOProvider, this.appComponent.grabMoneyServiceProvider, this.appComponent.currencyFormatterProvider, this.appComponent.calendarUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.connectionStatusHolderProvider, this.providesScreenProgressDialogProvider, this.providesScreenAlertDialogProvider, this.providesLifecycleTransformerProvider, this.providesScreenToastProvider, this.authCheckerDelegateProvider, this.adapterProvider));
   }
 
   /**
@@ -115,7 +115,7 @@ final class DaggerAppComponent$CashTransactionHistoryComponentImpl implements Ca
    * ClassCastException.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void inject(CashTransactionHistoryScreen instance) {
     injectCashTransactionHistoryScreen((CashTransactionHistoryScreen)instance);
   }
 
@@ -124,8 +124,8 @@ final class DaggerAppComponent$CashTransactionHistoryComponentImpl implements Ca
    * component reuse the cached adapter and presenter.
    */
   private CashTransactionHistoryScreen injectCashTransactionHistoryScreen(CashTransactionHistoryScreen screen) {
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
     CashTransactionHistoryScreen_MembersInjector.injectAdapter(screen, this.adapterProvider.get());
     CashTransactionHistoryScreen_MembersInjector.injectPresenter(screen, this.presenterProvider.get());
     CashTransactionHistoryScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());

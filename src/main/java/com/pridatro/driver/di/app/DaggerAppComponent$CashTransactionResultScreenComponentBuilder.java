@@ -29,7 +29,7 @@ final class DaggerAppComponent$CashTransactionResultScreenComponentBuilder exten
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(CashTransactionResultScreen instance) {
     // A null screen is rejected here rather than in build(), and an instance of the wrong type
     // fails on the cast.
     this.screen = Preconditions.checkNotNull((CashTransactionResultScreen)instance);

@@ -59,11 +59,11 @@ final class DaggerAppComponent$CashTransactionResultScreenComponentImpl implemen
     this.provideResourceProvider = DoubleCheck.provider(CashTransactionResultScreenComponent_CashTransactionScreenModule_ProvideResourceProviderFactory.create(builder.module, this.appComponent.androidApplicationProvider));
     // Needs the progress dialog, image downloader and resource providers assigned above. Every
     // get() returns the same view model.
-    this.viewModelProvider = DoubleCheck.provider(CashTransactionResultScreenComponent_CashTransactionScreenModule_ProvideCashTransactionResultViewModelFactory.create(this.screenProvider, this.appComponent.provideMoneyServiceProvider, this.appComponent.vibrateUtilsProvider, this.provideScreenProgressDialogProvider, this.appComponent.provideCurrencyFormatterProvider, this.provideImageDownloaderProvider, this.appComponent.calendarUtilsProvider, this.appComponent.jsonParserProvider, this.provideResourceProvider));
+    this.viewModelProvider = DoubleCheck.provider(CashTransactionResultScreenComponent_CashTransactionScreenModule_ProvideCashTransactionResultViewModelFactory.create(this.screenProvider, this.appComponent.grabMoneyServiceProvider, this.appComponent.vibrateUtilsProvider, this.provideScreenProgressDialogProvider, this.appComponent.currencyFormatterProvider, this.provideImageDownloaderProvider, this.appComponent.calendarUtilsProvider, this.appComponent.jsonParserProvider, this.provideResourceProvider));
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(CashTransactionResultScreen instance) {
     injectCashTransactionResultScreen((CashTransactionResultScreen)instance);
   }
 
@@ -72,8 +72,8 @@ final class DaggerAppComponent$CashTransactionResultScreenComponentImpl implemen
    * downloader and resources it depends on.
    */
   private CashTransactionResultScreen injectCashTransactionResultScreen(CashTransactionResultScreen screen) {
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
     CashTransactionResultScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     return screen;
   }

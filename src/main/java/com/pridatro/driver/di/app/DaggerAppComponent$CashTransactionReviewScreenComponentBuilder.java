@@ -25,7 +25,7 @@ final class DaggerAppComponent$CashTransactionReviewScreenComponentBuilder exten
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(CashTransactionReviewScreen instance) {
     // Null is rejected here, and an instance of another type fails on the cast.
     this.screen = Preconditions.checkNotNull((CashTransactionReviewScreen)instance);
   }

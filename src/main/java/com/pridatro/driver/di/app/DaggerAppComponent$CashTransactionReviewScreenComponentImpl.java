@@ -47,11 +47,11 @@ final class DaggerAppComponent$CashTransactionReviewScreenComponentImpl implemen
     this.screenProvider = InstanceFactory.create(builder.screen);
     this.provideImageDownloaderProvider = DoubleCheck.provider(CashTransactionReviewScreenComponent_CashTransactionReviewScreenModule_ProvideImageDownloaderFactory.create(this.screenProvider));
     // Needs the image downloader provider above. The other inputs come from the app component.
-    this.viewModelProvider = DoubleCheck.provider(CashTransactionReviewScreenComponent_CashTransactionReviewScreenModule_ProvideCashTransactionReviewViewModelFactory.create(this.screenProvider, this.provideImageDownloaderProvider, this.appComponent.provideCurrencyFormatterProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider));
+    this.viewModelProvider = DoubleCheck.provider(CashTransactionReviewScreenComponent_CashTransactionReviewScreenModule_ProvideCashTransactionReviewViewModelFactory.create(this.screenProvider, this.provideImageDownloaderProvider, this.appComponent.currencyFormatterProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider));
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(CashTransactionReviewScreen instance) {
     injectCashTransactionReviewScreen((CashTransactionReviewScreen)instance);
   }
 
@@ -60,8 +60,8 @@ final class DaggerAppComponent$CashTransactionReviewScreenComponentImpl implemen
    * same instance.
    */
   private CashTransactionReviewScreen injectCashTransactionReviewScreen(CashTransactionReviewScreen screen) {
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
     CashTransactionReviewScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     return screen;
   }

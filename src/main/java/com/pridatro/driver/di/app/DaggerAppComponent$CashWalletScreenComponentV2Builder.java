@@ -26,7 +26,7 @@ final class DaggerAppComponent$CashWalletScreenComponentV2Builder extends CashWa
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(CashWalletScreenV2 instance) {
     this.screen = Preconditions.checkNotNull((CashWalletScreenV2)instance);
   }
 

@@ -83,7 +83,7 @@ final class DaggerAppComponent$CashWalletScreenComponentV2Impl implements CashWa
     // Needs the alert dialog provider assigned above.
     this.authErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(this.appComponent.androidApplicationProvider, this.providesScreenAlertDialogProvider, this.appComponent.vibrateUtilsProvider));
     // Needs the lifecycle source, activity and auth error dialog providers assigned above.
-    this.OAuthCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(this.provideLifecycleSourceProvider, this.provideActivityProvider, this.appComponent.provideTalkProvider, this.appComponent.provideAppTokenStorageV2Provider, this.authErrorDialogProvider, this.appComponent.provideSchedulerProvider));
+    this.OAuthCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(this.provideLifecycleSourceProvider, this.provideActivityProvider, this.appComponent.grabIdTokenServiceProvider, this.appComponent.appTokenStorageV2Provider, this.authErrorDialogProvider, this.appComponent.schedulerProviderProvider));
     // Built from the activity provider rather than the application, and not cached by itself.
     this.resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(this.provideActivityProvider);
     // Wrapping in DoubleCheck makes every get() return one ResourcesProvider per component.
@@ -94,7 +94,7 @@ final class DaggerAppComponent$CashWalletScreenComponentV2Impl implements CashWa
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(CashWalletScreenV2 instance) {
     injectCashWalletScreenV2((CashWalletScreenV2)instance);
   }
 
@@ -103,8 +103,8 @@ final class DaggerAppComponent$CashWalletScreenComponentV2Impl implements CashWa
    * component reuse it.
    */
   private CashWalletScreenV2 injectCashWalletScreenV2(CashWalletScreenV2 screen) {
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
     CashWalletScreenV2_MembersInjector.injectViewModel(screen, this.provideViewModelV2Provider.get());
     return screen;
   }

@@ -28,7 +28,7 @@ final class DaggerAppComponent$ChatV2ScreenComponentBuilder extends ChatV2Screen
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(ChatV2Activity instance) {
     // Null is rejected here, and an instance of another type fails on the cast.
     this.screen = Preconditions.checkNotNull((ChatV2Activity)instance);
   }

@@ -63,37 +63,37 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
       DaggerAppComponent$ChatV2ScreenComponentBuilder builder) {
     this.appComponent = daggerAppComponent;
     // Every screen-level provider below is built from this one, so it must be assigned first.
-    this.chatV2ActivityProvider = InstanceFactory.a(builder.chatV2Activity);
+    this.chatV2ActivityProvider = InstanceFactory.create(builder.chatV2Activity);
     this.activityProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideActivityFactory.create(this.chatV2ActivityProvider));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideActivityFactory.create(this.chatV2ActivityProvider));
     // The raw factory is kept in its own field, and resourcesProvider wraps that same factory.
     this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
-    this.resourcesProvider = DoubleCheck.a(this.resourcesProviderFactory);
+    this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
     this.chatActionClickProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideChatFailureClickFactory.create(builder.module, this.chatV2ActivityProvider));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideChatFailureClickFactory.create(builder.module, this.chatV2ActivityProvider));
     // Needs resourcesProvider and chatActionClickProvider, so it must stay below both.
     this.chatAdapterProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideChatAdapterFactory.create(builder.module, this.resourcesProvider, this.chatActionClickProvider));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideChatAdapterFactory.create(builder.module, this.resourcesProvider, this.chatActionClickProvider));
     // Mixes the screen's activity provider with two app-wide providers taken from appComponent.
     this.screenAlertDialogProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory.create(this.chatV2ActivityProvider, this.appComponent.grabChatService, this.appComponent.analyticsManager));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory.create(this.chatV2ActivityProvider, this.appComponent.grabChatServiceProvider, this.appComponent.analyticsManagerProvider));
     // Depends on chatAdapterProvider, so it must come after the adapter line.
     this.grabChatPresenterProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideGrabChatPresenterFactory.create(builder.module, this.appComponent.grabChatService, this.chatAdapterProvider, this.chatV2ActivityProvider));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideGrabChatPresenterFactory.create(builder.module, this.appComponent.grabChatServiceProvider, this.chatAdapterProvider, this.chatV2ActivityProvider));
     this.screenProgressDialogProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenProgressDialogFactory.create(this.chatV2ActivityProvider));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenProgressDialogFactory.create(this.chatV2ActivityProvider));
     this.screenToastProvider =
-        DoubleCheck.a(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenToastFactory.create(this.chatV2ActivityProvider));
+        DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenToastFactory.create(this.chatV2ActivityProvider));
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(ChatV2Activity instance) {
     // Throws ClassCastException if handed anything other than a ChatV2Activity.
     ChatV2Activity chatV2Activity = (ChatV2Activity) instance;
     // The base activity members are set first, then the ChatV2Activity fields. The fragment
     // injector here is the app-wide one.
-    DaggerAppCompatActivity_MembersInjector.a(chatV2Activity, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(chatV2Activity, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(chatV2Activity, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(chatV2Activity, DaggerAppComponent.access$7600());
     ChatV2Activity_MembersInjector.injectVibrateUtils(chatV2Activity, this.appComponent.vibrateUtils.get());
     ChatV2Activity_MembersInjector.injectRxJobsDao(chatV2Activity, this.appComponent.rxJobsDao.get());
     ChatV2Activity_MembersInjector.injectAnalyticsManager(chatV2Activity, this.appComponent.analyticsManager.get());

@@ -20,9 +20,9 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Builder extends Cred
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(CreditWalletScreenV2 instance) {
     // The cast throws ClassCastException for any other screen type.
-    this.creditWalletScreen = Preconditions.a((CreditWalletScreenV2)instance);
+    this.creditWalletScreen = Preconditions.checkNotNull((CreditWalletScreenV2)instance);
   }
 
   @Override

@@ -20,9 +20,9 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScr
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(TopUpTypePinV2Fragment instance) {
     // The cast throws ClassCastException for any other fragment type.
-    this.fragment = Preconditions.a((TopUpTypePinV2Fragment)instance);
+    this.fragment = Preconditions.checkNotNull((TopUpTypePinV2Fragment)instance);
   }
 
   @Override

@@ -16,18 +16,18 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScr
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(TopUpTypePinV2Fragment instance) {
     // Throws ClassCastException if handed anything other than TopUpTypePinV2Fragment.
     TopUpTypePinV2Fragment topUpTypePinV2Fragment = (TopUpTypePinV2Fragment)instance;
-    TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.socketMessageSenderImpl.get());
-    TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.analyticsManager.get());
-    TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.mainPrefs.get());
-    TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.vibrateUtils.get());
-    TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.connectionStatusHolder.get());
+    TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.socketMessageSenderImplProvider.get());
+    TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.analyticsManagerProvider.get());
+    TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.mainSharedPrefsProvider.get());
+    TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.vibrateUtilsProvider.get());
+    TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.connectionStatusHolderProvider.get());
     // This is the only binding taken from the parent screen component. It relies on
     // screenProgressDialogProvider there being package-private rather than private.
     TopUpTypePinV2Fragment_MembersInjector.injectProgressDialog(topUpTypePinV2Fragment, this.creditWalletImpl.screenProgressDialogProvider.get());
-    TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.inputMethodHelper.get());
+    TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(topUpTypePinV2Fragment, this.creditWalletImpl.appComponent.inputMethodHelperProvider.get());
   }
 
   // Package-private entry point; the byte parameter is unused.

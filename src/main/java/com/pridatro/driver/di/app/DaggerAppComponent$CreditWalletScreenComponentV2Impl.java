@@ -65,60 +65,60 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
     this.topUpTypePinBuilderProvider = new DaggerAppComponent$CreditWalletScreenComponentV2Impl$1(this);
     // Every screen-level provider below derives from the seeded screen, so this line must precede
     // them.
-    this.creditWalletScreenProvider = InstanceFactory.a(builder.creditWalletScreen);
-    this.screenProgressDialogProvider = DoubleCheck.a(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenProgressDialogFactory.create(this.creditWalletScreenProvider));
+    this.creditWalletScreenProvider = InstanceFactory.create(builder.creditWalletScreen);
+    this.screenProgressDialogProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenProgressDialogFactory.create(this.creditWalletScreenProvider));
     this.lifecycleSourceProvider =
-        DoubleCheck.a(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideLifecycleSourceFactory.create(this.creditWalletScreenProvider));
+        DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideLifecycleSourceFactory.create(this.creditWalletScreenProvider));
     this.activityProvider =
-        DoubleCheck.a(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideActivityFactory.create(this.creditWalletScreenProvider));
+        DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideActivityFactory.create(this.creditWalletScreenProvider));
     this.screenAlertDialogProvider =
-        DoubleCheck.a(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenAlertDialogFactory.create(this.creditWalletScreenProvider));
+        DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenAlertDialogFactory.create(this.creditWalletScreenProvider));
     // Needs screenAlertDialogProvider to be assigned above, or null would be passed in.
     this.authErrorDialogProvider =
-        DoubleCheck.a(AuthModule_ProvideAuthErrorDialogFactory.create(this.appComponent.androidApplication,
+        DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(this.appComponent.androidApplicationProvider,
         this.screenAlertDialogProvider,
-        this.appComponent.vibrateUtils));
+        this.appComponent.vibrateUtilsProvider));
     // Needs the lifecycle, activity and auth error dialog providers, all of which are assigned
     // earlier.
     this.authCheckerDelegateProvider =
-        DoubleCheck.a(AuthModule_ProvideOAuthCheckerDelegateFactory.create(this.lifecycleSourceProvider,
+        DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(this.lifecycleSourceProvider,
         this.activityProvider,
-        this.appComponent.grabIdTokenService,
-        this.appComponent.appTokenStorageV2,
+        this.appComponent.grabIdTokenServiceProvider,
+        this.appComponent.appTokenStorageV2Provider,
         this.authErrorDialogProvider,
-        this.appComponent.schedulerProvider));
+        this.appComponent.schedulerProviderProvider));
     // Assigned last because it takes screenProgressDialogProvider and authCheckerDelegateProvider.
     // Moving it up would pass null for either of them.
     this.viewModelProvider =
-        DoubleCheck.a(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideViewModelFactory.create(this.creditWalletScreenProvider,
-        this.appComponent.currencyFormatter,
-        this.appComponent.paysiService2,
-        this.appComponent.configSharedPrefs2,
-        this.appComponent.analyticsManager,
-        this.appComponent.vibrateUtils,
-        this.appComponent.socketSenderService,
-        this.appComponent.networkConnectivityManager,
+        DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideViewModelFactory.create(this.creditWalletScreenProvider,
+        this.appComponent.currencyFormatterProvider,
+        this.appComponent.paysiService2Provider,
+        this.appComponent.configSharedPrefs2Provider,
+        this.appComponent.analyticsManagerProvider,
+        this.appComponent.vibrateUtilsProvider,
+        this.appComponent.socketSenderServiceProvider,
+        this.appComponent.networkConnectivityManagerProvider,
         this.screenProgressDialogProvider,
         this.authCheckerDelegateProvider,
-        this.appComponent.mainSharedPrefs2,
-        this.appComponent.schedulerProvider));
+        this.appComponent.mainSharedPrefs2Provider,
+        this.appComponent.schedulerProviderProvider));
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(CreditWalletScreenV2 instance) {
     CreditWalletScreenV2 creditWalletScreenV2 = (CreditWalletScreenV2)instance;
     // Unlike the other screens, this one builds its own fragment injector map. It holds four
     // app-level builders plus the TopUpTypePin builder from this component. The expected size of 5
     // matches the five put calls. A fragment type left out of the map has no injector on this
     // screen.
-    DaggerAppCompatActivity_MembersInjector.a(creditWalletScreenV2, DispatchingAndroidInjector_Factory.a(MapBuilder.newMapBuilder(5)
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(creditWalletScreenV2, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(5)
         .put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilder)
         .put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilder)
         .put(FareInputDialog.class, this.appComponent.fareInputComponentBuilder)
         .put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilder)
         .put(TopUpTypePinV2Fragment.class, this.topUpTypePinBuilderProvider)
         .build()));
-    DaggerAppCompatActivity_MembersInjector.b(creditWalletScreenV2, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(creditWalletScreenV2, DaggerAppComponent.access$7600());
     // The view model is the only CreditWalletScreenV2-specific field.
     CreditWalletScreenV2_MembersInjector.injectViewModel(creditWalletScreenV2, this.viewModelProvider.get());
   }

@@ -19,9 +19,9 @@ final class DaggerAppComponent$DebugScreenComponentBuilder extends DebugScreenCo
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(DebugScreen instance) {
     // The cast throws ClassCastException for any other screen type.
-    this.debugScreen = Preconditions.a((DebugScreen)instance);
+    this.debugScreen = Preconditions.checkNotNull((DebugScreen)instance);
   }
 
   @Override

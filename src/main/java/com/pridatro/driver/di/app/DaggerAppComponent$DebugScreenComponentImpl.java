@@ -32,32 +32,32 @@ final class DaggerAppComponent$DebugScreenComponentImpl implements DebugScreenCo
       DaggerAppComponent$DebugScreenComponentBuilder builder) {
     this.appComponent = daggerAppComponent;
     // Both providers below derive from the seeded screen, so this line must come first.
-    this.debugScreenProvider = InstanceFactory.a(builder.debugScreen);
+    this.debugScreenProvider = InstanceFactory.create(builder.debugScreen);
     this.screenToastProvider =
-        DoubleCheck.a(DebugScreenComponent_DebugScreenModel_ProvideScreenToastFactory.create(this.debugScreenProvider));
+        DoubleCheck.provider(DebugScreenComponent_DebugScreenModel_ProvideScreenToastFactory.create(this.debugScreenProvider));
     // The presenter takes screenToastProvider, so the toast provider must be assigned before this
     // line or null is passed.
     this.debugPresenterProvider =
-        DoubleCheck.a(DebugScreenComponent_DebugScreenModel_ProvideDebugPresenterFactory.create(this.debugScreenProvider,
-        this.appComponent.grabServiceManager,
-        this.appComponent.socketSenderService,
-        this.appComponent.networkConnectivityManager,
-        this.appComponent.appTokenStorageV2,
-        this.appComponent.mainSharedPrefs2,
-        this.appComponent.settingsSharedPrefs2,
-        this.appComponent.envSharedPrefs2,
+        DoubleCheck.provider(DebugScreenComponent_DebugScreenModel_ProvideDebugPresenterFactory.create(this.debugScreenProvider,
+        this.appComponent.grabServiceManagerProvider,
+        this.appComponent.socketSenderServiceProvider,
+        this.appComponent.networkConnectivityManagerProvider,
+        this.appComponent.appTokenStorageV2Provider,
+        this.appComponent.mainSharedPrefs2Provider,
+        this.appComponent.settingsSharedPrefs2Provider,
+        this.appComponent.envSharedPrefs2Provider,
         this.screenToastProvider,
-        this.appComponent.schedulerProvider));
+        this.appComponent.schedulerProviderProvider));
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(DebugScreen instance) {
     // Throws ClassCastException if handed anything other than DebugScreen.
     DebugScreen debugScreen = (DebugScreen)instance;
     // Uses the app-wide fragment injector, so fragments on this screen resolve only through
     // app-level builders.
-    DaggerAppCompatActivity_MembersInjector.a(debugScreen, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(debugScreen, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(debugScreen, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(debugScreen, DaggerAppComponent.access$7600());
     // The presenter is the only DebugScreen-specific field.
     DebugScreen_MembersInjector.injectDebugPresenter(debugScreen, this.debugPresenterProvider.get());
   }

@@ -20,9 +20,9 @@ final class DaggerAppComponent$DiagnosticsScreenComponentBuilder extends Diagnos
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(DiagnosticsScreen instance) {
     // The cast throws ClassCastException for any other screen type.
-    this.diagnosticsScreen = Preconditions.a((DiagnosticsScreen)instance);
+    this.diagnosticsScreen = Preconditions.checkNotNull((DiagnosticsScreen)instance);
   }
 
   @Override

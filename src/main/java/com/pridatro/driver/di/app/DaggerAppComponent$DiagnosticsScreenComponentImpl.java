@@ -59,13 +59,13 @@ final class DaggerAppComponent$DiagnosticsScreenComponentImpl
     this.resourcesProviderImplFactory = ResourcesProviderImpl_Factory.create(activity);
     this.resourcesProvider = DoubleCheck.provider(resourcesProviderImplFactory);
     this.diagnosticItemViewModel =
-        DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideDiagnosticItemViewModelFactory.create(screen, appComponent.analyticsManager, appComponent.vibrateUtils));
+        DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideDiagnosticItemViewModelFactory.create(screen, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider));
     this.diagnosticListAdapter =
         DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideDiagnosticAdapterFactory.create(diagnosticItemViewModel));
     // The view model gets the single memoized adapter, which wraps the single memoized item view
     // model, so all three stay paired for this component.
     this.diagnosticsViewModel =
-        DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideViewModelFactory.create(screen, resourcesProvider, appComponent.positionManager, appComponent.networkConnectivityManager, diagnosticListAdapter, appComponent.analyticsManager, appComponent.schedulerProvider));
+        DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideViewModelFactory.create(screen, resourcesProvider, appComponent.positionManagerProvider, appComponent.networkConnectivityManagerProvider, diagnosticListAdapter, appComponent.analyticsManagerProvider, appComponent.schedulerProviderProvider));
   }
 
   /**
@@ -84,10 +84,10 @@ final class DaggerAppComponent$DiagnosticsScreenComponentImpl
    * instance.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void inject(DiagnosticsScreen instance) {
     DiagnosticsScreen arg = (DiagnosticsScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(arg, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.getFrameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
     DiagnosticsScreen_MembersInjector.injectViewModel(arg, diagnosticsViewModel.get());
   }
 }

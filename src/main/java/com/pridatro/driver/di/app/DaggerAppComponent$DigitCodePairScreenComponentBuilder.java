@@ -24,7 +24,7 @@ final class DaggerAppComponent$DigitCodePairScreenComponentBuilder
   }
 
   @Override
-	public final void seedInstance(final Object instance) {
+	public final void seedInstance(final DigitCodePairScreen instance) {
     // A null instance fails here with NullPointerException, and an object of another type fails
     // with ClassCastException.
     screen = Preconditions.checkNotNull((DigitCodePairScreen) instance);

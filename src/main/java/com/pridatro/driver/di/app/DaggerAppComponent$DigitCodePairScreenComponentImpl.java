@@ -56,7 +56,7 @@ final class DaggerAppComponent$DigitCodePairScreenComponentImpl
     // sounds, vibrateUtils, analyticsManager and schedulerProvider come from the app component.
     // The screen, resources and dialog are scoped to this component.
     this.digitCodePairViewModel =
-        DoubleCheck.provider(DigitCodePairScreenComponent_DigitCodePairScreenModule_ProvideDigitCodePairViewModelFactory.create(screen, resourcesProvider, appComponent.sounds, appComponent.vibrateUtils, screenAlertDialog, appComponent.analyticsManager, appComponent.schedulerProvider));
+        DoubleCheck.provider(DigitCodePairScreenComponent_DigitCodePairScreenModule_ProvideDigitCodePairViewModelFactory.create(screen, resourcesProvider, appComponent.soundsProvider, appComponent.vibrateUtilsProvider, screenAlertDialog, appComponent.analyticsManagerProvider, appComponent.schedulerProviderProvider));
   }
 
   DaggerAppComponent$DigitCodePairScreenComponentImpl(
@@ -71,10 +71,10 @@ final class DaggerAppComponent$DigitCodePairScreenComponentImpl
    * view model.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void inject(DigitCodePairScreen instance) {
     DigitCodePairScreen arg = (DigitCodePairScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(arg, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.getFrameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
     DigitCodePairScreen_MembersInjector.injectViewModel(arg, digitCodePairViewModel.get());
   }
 }

@@ -25,7 +25,7 @@ final class DaggerAppComponent$DownloadManagerReceiverComponentBuilder
   }
 
   @Override
-	public final void seedInstance(final Object instance) {
+	public final void seedInstance(final DownloadManagerReceiver instance) {
     // Null input throws NullPointerException, and an object that is not a DownloadManagerReceiver
     // throws ClassCastException.
     receiver = Preconditions.checkNotNull((DownloadManagerReceiver) instance);

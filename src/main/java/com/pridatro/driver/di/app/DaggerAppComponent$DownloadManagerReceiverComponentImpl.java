@@ -22,7 +22,7 @@ final class DaggerAppComponent$DownloadManagerReceiverComponentImpl
   }
 
   @Override
-  public final void inject(Object instance) {
-    DownloadManagerReceiver_MembersInjector.injectDownloadUtils((DownloadManagerReceiver) instance, (DownloadUtils) appComponent.downloadUtils.get());
+  public final void inject(DownloadManagerReceiver instance) {
+    DownloadManagerReceiver_MembersInjector.injectDownloadUtils((DownloadManagerReceiver) instance, (DownloadUtils) appComponent.downloadUtilsProvider.get());
   }
 }

@@ -24,7 +24,7 @@ final class DaggerAppComponent$EligibleRidesComponentBuilder
   }
 
   @Override
-	public final void seedInstance(final Object instance) {
+	public final void seedInstance(final EligibleRidesScreen instance) {
     // Null fails with NullPointerException, and another type fails with ClassCastException.
     screen = Preconditions.checkNotNull((EligibleRidesScreen) instance);
   }

@@ -55,7 +55,7 @@ final class DaggerAppComponent$EligibleRidesComponentImpl
     this.screen = InstanceFactory.create(builder.screen);
     // This factory is not memoized itself. Other bindings only receive the memoized repository
     // assigned next.
-    this.eligibleRideRepositoryImplFactory = EligibleRideRepositoryImpl_Factory.create(appComponent.socketMessageSenderImpl);
+    this.eligibleRideRepositoryImplFactory = EligibleRideRepositoryImpl_Factory.create(appComponent.socketMessageSenderImplProvider);
     // The build-variant factory and the implementation factory are both passed to the bind method.
     // DoubleCheck then keeps one repository, shared by the item view model and the screen view
     // model.
@@ -88,10 +88,10 @@ final class DaggerAppComponent$EligibleRidesComponentImpl
    * model, and both are the same instances on repeated calls.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void inject(EligibleRidesScreen instance) {
     EligibleRidesScreen arg = (EligibleRidesScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(arg, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.getFrameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
     EligibleRidesScreen_MembersInjector.injectViewModel(arg, eligibleRidesViewModel.get());
     EligibleRidesScreen_MembersInjector.injectErrorCroutonViewModel(arg, errorCroutonViewModel.get());
   }

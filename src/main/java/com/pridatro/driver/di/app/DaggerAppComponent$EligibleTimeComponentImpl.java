@@ -32,7 +32,7 @@ final class DaggerAppComponent$EligibleTimeComponentImpl
     // The screen must be wrapped before the presenter factory captures it.
     this.screen = InstanceFactory.create(builder.screen);
     this.eligibleTimePresenter =
-        DoubleCheck.provider(EligibleTimeComponent_EligibleTimeModule_ProvideEligibleTimePresenterFactory.create(screen, appComponent.calendarUtils));
+        DoubleCheck.provider(EligibleTimeComponent_EligibleTimeModule_ProvideEligibleTimePresenterFactory.create(screen, appComponent.calendarUtilsProvider));
   }
 
   DaggerAppComponent$EligibleTimeComponentImpl(
@@ -47,11 +47,11 @@ final class DaggerAppComponent$EligibleTimeComponentImpl
    * memoized instance. Anything but an EligibleTimeScreen throws ClassCastException.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void inject(EligibleTimeScreen instance) {
     EligibleTimeScreen arg = (EligibleTimeScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(arg, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.getFrameworkFragmentInjector());
-    EligibleTimeScreen_MembersInjector.injectVibrateUtils(arg, (VibrateUtils) appComponent.vibrateUtils.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
+    EligibleTimeScreen_MembersInjector.injectVibrateUtils(arg, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
     EligibleTimeScreen_MembersInjector.injectPresenter(arg, eligibleTimePresenter.get());
   }
 }

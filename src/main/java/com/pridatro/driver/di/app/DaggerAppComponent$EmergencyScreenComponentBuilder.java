@@ -25,7 +25,7 @@ final class DaggerAppComponent$EmergencyScreenComponentBuilder
   }
 
   @Override
-	public final void seedInstance(final Object instance) {
+	public final void seedInstance(final EmergencyScreen instance) {
     // NullPointerException on null, and ClassCastException on an object of another type.
     screen = Preconditions.checkNotNull((EmergencyScreen) instance);
   }

@@ -50,19 +50,19 @@ final class DaggerAppComponent$EmergencyScreenComponentImpl implements Emergency
         this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplFactory);
         // The item view model and the adapter are both cached, so every user of this component
         // shares one of each.
-        this.itemViewModelProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideItemViewModelFactory.create(component.vibrateUtils, component.settingsSharedPrefs2));
+        this.itemViewModelProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideItemViewModelFactory.create(component.vibrateUtilsProvider, component.settingsSharedPrefs2Provider));
         this.adapterProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideAdapterFactory.create(this.itemViewModelProvider));
-        this.viewModelProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideEmergencyViewModelFactory.create(this.screenProvider, this.resourcesProvider, component.jsonParser, component.positionManager, this.adapterProvider, component.schedulerProvider));
+        this.viewModelProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideEmergencyViewModelFactory.create(this.screenProvider, this.resourcesProvider, component.jsonParserProvider, component.positionManagerProvider, this.adapterProvider, component.schedulerProviderProvider));
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(EmergencyScreen instance) {
         // Any argument that is not an EmergencyScreen fails here with ClassCastException. The
         // first viewModelProvider.get below builds the whole chain; later calls on this component
         // return that same view model.
         EmergencyScreen screen = (EmergencyScreen) instance;
-        DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
         EmergencyScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     }
 }

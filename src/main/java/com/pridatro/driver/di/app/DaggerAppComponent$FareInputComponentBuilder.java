@@ -21,7 +21,7 @@ final class DaggerAppComponent$FareInputComponentBuilder extends FareInputCompon
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(FareInputDialog instance) {
         // The cast throws ClassCastException for any other type, and a null instance is rejected
         // at once with NullPointerException.
         this.dialog = Preconditions.checkNotNull((FareInputDialog) instance);

@@ -18,13 +18,13 @@ final class DaggerAppComponent$FareInputComponentImpl implements FareInputCompon
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(FareInputDialog instance) {
         // Each call reads the app providers again, so whether dialogs share instances depends only
         // on how the app component scopes them.
         FareInputDialog dialog = (FareInputDialog) instance;
-        FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, (CurrencyFormatter) this.appComponent.currencyFormatter.get());
-        FareInputDialog_MembersInjector.injectVibrateUtils(dialog, (VibrateUtils) this.appComponent.vibrateUtils.get());
-        FareInputDialog_MembersInjector.injectLogger(dialog, (Logger) this.appComponent.logger.get());
+        FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, (CurrencyFormatter) this.appComponent.currencyFormatterProvider.get());
+        FareInputDialog_MembersInjector.injectVibrateUtils(dialog, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
+        FareInputDialog_MembersInjector.injectLogger(dialog, (Logger) this.appComponent.loggerProvider.get());
     }
 
     // The byte argument only tells this package-visible constructor apart from the private one.

@@ -24,7 +24,7 @@ final class DaggerAppComponent$FavQuotaScreenComponentBuilder extends FavQuotaSc
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(FavQuotaScreen instance) {
         // The cast throws ClassCastException for any other type, and a null instance is rejected
         // with NullPointerException.
         this.screen = Preconditions.checkNotNull((FavQuotaScreen) instance);

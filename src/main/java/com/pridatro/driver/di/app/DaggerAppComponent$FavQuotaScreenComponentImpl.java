@@ -29,16 +29,16 @@ final class DaggerAppComponent$FavQuotaScreenComponentImpl implements FavQuotaSc
         this.screenProvider = InstanceFactory.create(builder.screen);
         // DoubleCheck keeps one view model per component. The app-level prefs, analytics and
         // vibrate utils go in as providers, not values.
-        this.viewModelProvider = DoubleCheck.provider(FavQuotaScreenComponent_FavQuotaScreenModule_ProvideFavQuotaViewModelFactory.create(this.screenProvider, component.favLocSharedPrefs, component.analyticsManager, component.vibrateUtils));
+        this.viewModelProvider = DoubleCheck.provider(FavQuotaScreenComponent_FavQuotaScreenModule_ProvideFavQuotaViewModelFactory.create(this.screenProvider, component.favLocSharedPrefsProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider));
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(FavQuotaScreen instance) {
         // Any other type fails with ClassCastException. The first get creates the view model, and
         // later calls reuse it.
         FavQuotaScreen screen = (FavQuotaScreen) instance;
-        DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
         FavQuotaScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
     }
 }

@@ -24,7 +24,7 @@ final class DaggerAppComponent$FavSavedScreenComponentBuilder extends FavSavedSc
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(FavSavedScreen instance) {
         // The cast throws ClassCastException for any other type, and a null instance is rejected
         // with NullPointerException.
         this.screen = Preconditions.checkNotNull((FavSavedScreen) instance);

@@ -24,7 +24,7 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl$FavouriteLocationSetT
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(FavouriteLocationSetTagFragment instance) {
         // The cast throws ClassCastException for any other type, and a null instance is rejected
         // with NullPointerException.
         this.fragment = Preconditions.checkNotNull((FavouriteLocationSetTagFragment) instance);

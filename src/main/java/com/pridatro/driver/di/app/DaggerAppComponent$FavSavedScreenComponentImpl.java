@@ -139,17 +139,17 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
     }
 
     @Override
-    public final void inject(Object object) {
+    public final void inject(FavSavedScreen object) {
         // Any argument that is not a FavSavedScreen throws ClassCastException.
         final FavSavedScreen fav = (FavSavedScreen) object;
         // The map is rebuilt on every inject call and holds exactly five entries, matching the
         // size hint of 5. Only the FavouriteLocationSetTagFragment entry comes from this
         // component; the other four come from appComponent.
-        DaggerAppCompatActivity_MembersInjector.a(fav, DispatchingAndroidInjector_Factory
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(fav, DispatchingAndroidInjector_Factory
                 .a(MapBuilder.newMapBuilder(5).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class,
                         this.appComponent.transitDetailsFragmentComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputDialogComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class,
                         this.appComponent.enhancedReceiptDialogFragmentComponentBuilderProvider).put(FavouriteLocationSetTagFragment.class, this.favouriteLocationSetTagBuilderProvider).build()));
-        DaggerAppCompatActivity_MembersInjector.b(fav, DaggerAppComponent.getEmptyDispatchingAndroidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(fav, DaggerAppComponent.access$7600());
         // The view model is injected last. Repeated inject calls on this component hand over the
         // same view model instance.
         FavSavedScreen_MembersInjector.injectViewModel(fav, this.favSavedViewModelProvider.get());

@@ -25,7 +25,7 @@ final class DaggerAppComponent$FloatingButtonServiceComponentBuilder extends Flo
     }
 
     @Override
-    public final void seedInstance(Object newInstance) {
+    public final void seedInstance(FloatingButtonService newInstance) {
         // A null argument throws NullPointerException and a wrong type throws ClassCastException,
         // so the field is either unset or non-null.
         this.floatingButtonService = Preconditions.checkNotNull((FloatingButtonService) newInstance);

@@ -41,7 +41,7 @@ final class DaggerAppComponent$FloatingButtonServiceComponentImpl implements Flo
     }
 
     @Override
-    public final void inject(Object object) {
+    public final void inject(FloatingButtonService object) {
         // The argument must be a FloatingButtonService; any other type throws ClassCastException.
         FloatingButtonService_MembersInjector.injectFloatingButtonHelper((FloatingButtonService) object, this.FloatingButtonHelperProvider.get());
     }

@@ -22,7 +22,7 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentBuilder extends GrabNow
     }
 
     @Override
-    public final void seedInstance(Object grabNowTipsScreenReceiver) {
+    public final void seedInstance(GrabNowTipsScreen grabNowTipsScreenReceiver) {
         // A null argument throws NullPointerException and a wrong type throws ClassCastException,
         // so the field is either unset or non-null.
         this.grabNowTipsScreen = Preconditions.checkNotNull((GrabNowTipsScreen) grabNowTipsScreenReceiver);

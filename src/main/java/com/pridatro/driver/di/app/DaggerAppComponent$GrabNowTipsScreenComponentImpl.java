@@ -41,13 +41,13 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNow
     }
 
     @Override
-    public final void inject(Object object) {
+    public final void inject(GrabNowTipsScreen object) {
         // The argument must be a GrabNowTipsScreen, or the cast throws ClassCastException.
         GrabNowTipsScreen homeFlowScreen = (GrabNowTipsScreen) object;
         // Takes its dispatching injector from appComponent rather than building its own map, as
         // the FavSavedScreen component does.
-        DaggerAppCompatActivity_MembersInjector.a(homeFlowScreen, this.appComponent.getDispatchingAndroidInjector());
-        DaggerAppCompatActivity_MembersInjector.b(homeFlowScreen, DaggerAppComponent.getEmptyDispatchingAndroidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeFlowScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeFlowScreen, DaggerAppComponent.access$7600());
         // Every inject call on this component passes the same presenter.
         GrabNowTipsScreen_MembersInjector.injectPresenter(homeFlowScreen, this.GrabNowTipsPresenterProvider.get());
     }

@@ -22,7 +22,7 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentBuilder extends Gr
     }
 
     @Override
-    public final void seedInstance(Object grabNowWorkStepsScreenReceiver) {
+    public final void seedInstance(GrabNowWorkStepsScreen grabNowWorkStepsScreenReceiver) {
         // A null argument throws NullPointerException and a wrong type throws ClassCastException.
         this.grabNowWorkStepsScreen = Preconditions.checkNotNull((GrabNowWorkStepsScreen) grabNowWorkStepsScreenReceiver);
     }

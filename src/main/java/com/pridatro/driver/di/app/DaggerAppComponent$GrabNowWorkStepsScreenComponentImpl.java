@@ -23,14 +23,14 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentImpl implements Gr
     }
 
     @Override
-    public final void inject(Object object) {
+    public final void inject(GrabNowWorkStepsScreen object) {
         // The argument must be a GrabNowWorkStepsScreen, or the cast throws ClassCastException.
         GrabNowWorkStepsScreen homeFlowScreen = (GrabNowWorkStepsScreen) object;
-        DaggerAppCompatActivity_MembersInjector.a(homeFlowScreen, this.appComponent.getDispatchingAndroidInjector());
-        DaggerAppCompatActivity_MembersInjector.b(homeFlowScreen, DaggerAppComponent.getEmptyDispatchingAndroidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeFlowScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeFlowScreen, DaggerAppComponent.access$7600());
         // Both values are fetched from appComponent's providers on each inject call, so whether
         // they are shared depends on those providers.
-        GrabNowWorkStepsScreen_MembersInjector.injectVibrateUtils(homeFlowScreen, this.appComponent.vibrateUtils.get());
+        GrabNowWorkStepsScreen_MembersInjector.injectVibrateUtils(homeFlowScreen, this.appComponent.vibrateUtilsProvider.get());
         GrabNowWorkStepsScreen_MembersInjector.injectAnalyticsManager(homeFlowScreen, this.appComponent.analyticsManagerProvider.get());
     }
 }

@@ -25,7 +25,7 @@ final class DaggerAppComponent$HelpScreenComponentBuilder extends HelpScreenComp
     }
 
     @Override
-    public final void seedInstance(Object helpScreenReceiver) {
+    public final void seedInstance(HelpScreen helpScreenReceiver) {
         // A null argument throws NullPointerException and a wrong type throws ClassCastException.
         this.helpScreen = Preconditions.checkNotNull((HelpScreen) helpScreenReceiver);
     }

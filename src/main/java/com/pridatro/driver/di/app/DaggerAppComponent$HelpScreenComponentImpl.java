@@ -41,11 +41,11 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
     }
 
     @Override
-    public final void inject(Object object) {
+    public final void inject(HelpScreen object) {
         // The argument must be a HelpScreen, or the cast throws ClassCastException.
         HelpScreen homeFlowScreen = (HelpScreen) object;
-        DaggerAppCompatActivity_MembersInjector.a(homeFlowScreen, this.appComponent.getDispatchingAndroidInjector());
-        DaggerAppCompatActivity_MembersInjector.b(homeFlowScreen, DaggerAppComponent.getEmptyDispatchingAndroidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeFlowScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeFlowScreen, DaggerAppComponent.access$7600());
         // Every inject call on this component passes the same view model.
         HelpScreen_MembersInjector.injectViewModel(homeFlowScreen, this.helpScreenViewModelProvider.get());
     }

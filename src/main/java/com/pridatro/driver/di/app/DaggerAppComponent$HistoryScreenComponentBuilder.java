@@ -25,7 +25,7 @@ final class DaggerAppComponent$HistoryScreenComponentBuilder extends HistoryScre
     }
 
     @Override
-    public final void seedInstance(Object historyScreenReceiver) {
+    public final void seedInstance(HistoryScreen historyScreenReceiver) {
         // A null argument throws NullPointerException and a wrong type throws ClassCastException.
         this.historyScreen = Preconditions.checkNotNull((HistoryScreen) historyScreenReceiver);
     }

@@ -41,18 +41,18 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
         // parent.fragmentInjector() builds a new dispatching injector on every call, so nested
         // fragments resolve through the history component's map.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(target, parent.fragmentInjector());
-        DailyHistoryScreen_MembersInjector.injectAnalyticsManager(target, parent.appComponent.analyticsManager.get());
+        DailyHistoryScreen_MembersInjector.injectAnalyticsManager(target, parent.appComponent.analyticsManagerProvider.get());
         // A new view model and helper are made on every inject call; nothing is cached. Both take
         // the seeded screen rather than target. calendarUtils.get() is called twice, so the helper
         // and view model share one instance only if that provider is scoped.
-        DailyHistoryScreen_MembersInjector.injectViewModel(target, DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory.proxyProvideDailyJobsViewModel(screen, DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory.proxyProvideDailyHistoryHelper(parent.appComponent.socketMessageSenderImpl.get(), parent.appComponent.calendarUtils.get()), parent.appComponent.currencyFormatter.get(), parent.appComponent.calendarUtils.get(), parent.appComponent.analyticsManager.get(), parent.appComponent.vibrateUtils.get(), parent.appComponent.grabServiceManager.get(), DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory.proxyProvideScreenProgressDialog(screen)));
-        DailyHistoryScreen_MembersInjector.injectVibrateUtils(target, parent.appComponent.vibrateUtils.get());
-        DailyHistoryScreen_MembersInjector.injectNetworkConnectivityManager(target, parent.appComponent.networkConnectivityManager.get());
+        DailyHistoryScreen_MembersInjector.injectViewModel(target, DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory.proxyProvideDailyJobsViewModel(screen, DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory.proxyProvideDailyHistoryHelper(parent.appComponent.socketMessageSenderImplProvider.get(), parent.appComponent.calendarUtilsProvider.get()), parent.appComponent.currencyFormatterProvider.get(), parent.appComponent.calendarUtilsProvider.get(), parent.appComponent.analyticsManagerProvider.get(), parent.appComponent.vibrateUtilsProvider.get(), parent.appComponent.grabServiceManagerProvider.get(), DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory.proxyProvideScreenProgressDialog(screen)));
+        DailyHistoryScreen_MembersInjector.injectVibrateUtils(target, parent.appComponent.vibrateUtilsProvider.get());
+        DailyHistoryScreen_MembersInjector.injectNetworkConnectivityManager(target, parent.appComponent.networkConnectivityManagerProvider.get());
         // This is the HistoryScreen-wide transformer from the parent, not one tied to this
         // fragment.
         DailyHistoryScreen_MembersInjector.injectLifecycleTransformer(target, parent.lifecycleTransformerProvider.get());
-        DailyHistoryScreen_MembersInjector.injectCalendarUtils(target, parent.appComponent.calendarUtils.get());
-        DailyHistoryScreen_MembersInjector.injectGrabServiceManager(target, parent.appComponent.grabServiceManager.get());
+        DailyHistoryScreen_MembersInjector.injectCalendarUtils(target, parent.appComponent.calendarUtilsProvider.get());
+        DailyHistoryScreen_MembersInjector.injectGrabServiceManager(target, parent.appComponent.grabServiceManagerProvider.get());
         // The subject comes from the parent's DoubleCheck provider. Daily and weekly screens under
         // one history component therefore share one PublishSubject.
         DailyHistoryScreen_MembersInjector.injectDateSelectedSubject(target, parent.daysClickSubjectProvider.get());

@@ -82,13 +82,13 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
         // fragmentInjector() rebuilds its map on each call; support fragments use it, while
         // framework fragments use the app-wide injector.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(target, fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(target, DaggerAppComponent.getFrameworkFragmentInjector());
-        HistoryScreen_MembersInjector.setAnalyticsManager(target, appComponent.analyticsManager.get());
-        HistoryScreen_MembersInjector.setVibrateUtils(target, appComponent.vibrateUtils.get());
-        HistoryScreen_MembersInjector.setSettings(target, appComponent.settingsSharedPrefs.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(target, DaggerAppComponent.access$7600());
+        HistoryScreen_MembersInjector.setAnalyticsManager(target, appComponent.analyticsManagerProvider.get());
+        HistoryScreen_MembersInjector.setVibrateUtils(target, appComponent.vibrateUtilsProvider.get());
+        HistoryScreen_MembersInjector.setSettings(target, appComponent.settingsSharedPrefsProvider.get());
         HistoryScreen_MembersInjector.setLifecycleTransformer(target, lifecycleTransformerProvider.get());
-        HistoryScreen_MembersInjector.setVariablesManager(target, appComponent.variablesManager.get());
-        HistoryScreen_MembersInjector.setServiceManager(target, appComponent.grabServiceManager.get());
+        HistoryScreen_MembersInjector.setVariablesManager(target, appComponent.variablesManagerProvider.get());
+        HistoryScreen_MembersInjector.setServiceManager(target, appComponent.grabServiceManagerProvider.get());
     }
 
     /*package*/ final DispatchingAndroidInjector<Fragment> fragmentInjector() {

@@ -32,10 +32,10 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
 
     @Override
     public final void inject(HomeDashboardFragment target) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(target, parent.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(target, parent.homeFragmentInjector());
         // A new view model is built on every inject call from the seeded fragment, not from
         // target. Repository and resources come from the parent's providers, and the ratings prefs
         // come from the app component.
-        HomeDashboardFragment_MembersInjector.injectViewModel(target, HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(fragment, parent.appComponent.performanceRatingPrefs2.get(), parent.repositoryProvider.get(), parent.resourcesProvider.get()));
+        HomeDashboardFragment_MembersInjector.injectViewModel(target, HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(fragment, parent.appComponent.performanceRatingSharedPrefs2Provider.get(), parent.repositoryProvider.get(), parent.resourcesProvider.get()));
     }
 }

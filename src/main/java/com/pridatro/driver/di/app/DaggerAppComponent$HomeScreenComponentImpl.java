@@ -136,7 +136,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
    }
 
    @Override
-   public final void inject(Object o) {
+   public final void inject(HomeScreen o) {
       // Anything but a HomeScreen fails here with ClassCastException before any field is set.
       HomeScreen screen = (HomeScreen) o;
       // The home screen gets its own fragment injector instead of the app-wide one, so
@@ -150,8 +150,8 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // also creates the repository, view pager listener and map presenter it depends on, before
       // their own lines below.
       HomeScreen_MembersInjector.injectBottomSheetViewModel(screen, provideHomeBottomSheetViewModelProvider.get());
-      HomeScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.provideVibrateUtilsProvider.get());
-      HomeScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) appComponent.provideAnalyticsManagerProvider.get());
+      HomeScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+      HomeScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
       HomeScreen_MembersInjector.injectHomePresenter(screen, provideHomePresenterProvider.get());
       HomeScreen_MembersInjector.injectNavigationDrawerViewModel(screen, provideHomeNavigationDrawerViewModelProvider.get());
       HomeScreen_MembersInjector.injectToolbarViewModel(screen, provideHomeViewModelProvider.get());
@@ -160,7 +160,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       HomeScreen_MembersInjector.injectGrabNowViewModel(screen, provideHomeStreetHailingViewModelProvider.get());
       HomeScreen_MembersInjector.injectTopUpPaxViewModel(screen, provideHomeTopUpPaxViewModelProvider.get());
       HomeScreen_MembersInjector.injectTutorialPresenter(screen, provideHomeTutorialPresenterProvider.get());
-      HomeScreen_MembersInjector.injectSettingsSharedPrefs2(screen, (SettingsSharedPrefs2) appComponent.provideSettingsSharedPrefs2Provider.get());
+      HomeScreen_MembersInjector.injectSettingsSharedPrefs2(screen, (SettingsSharedPrefs2) appComponent.settingsSharedPrefs2Provider.get());
       HomeScreen_MembersInjector.injectAvailabilityToggleViewModel(screen, provideAvailabilityViewModelProvider.get());
       HomeScreen_MembersInjector.injectAvailabilityLockViewModel(screen, provideAvailabilityLockViewModelProvider.get());
       HomeScreen_MembersInjector.injectFavBannerViewModel(screen, provideFavBannerViewModelProvider.get());
@@ -196,10 +196,10 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // One repository per screen, built from scoped resources. It is shared by the bottom sheet,
       // presenter, drawer, toolbar, tutorial and spots bindings.
       provideRepository2Provider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideRepository2Factory.create(scopedResourcesProvider,
-            appComponent.provideRx2JobsDaoProvider, appComponent.provideMainSharedPrefs2Provider,
-            appComponent.provideGrabServiceManagerProvider, appComponent.provideConfigSharedPrefs2Provider,
-            appComponent.provideFavLocSharedPrefs2Provider, appComponent.provideInboxManagerProvider,
-            appComponent.provideVariablesManagerProvider, appComponent.provideAvailabilityPrefsV2Provider));
+            appComponent.rx2JobsDAOProvider, appComponent.mainSharedPrefs2Provider,
+            appComponent.grabServiceManagerProvider, appComponent.configSharedPrefs2Provider,
+            appComponent.favLocSharedPrefs2Provider, appComponent.inboxManagerProvider,
+            appComponent.variablesManagerProvider, appComponent.availabilitySharedPrefs2Provider));
       // Takes no inputs. It is scoped so that the screen, the bottom sheet view model and the
       // spots view model hold the same listener.
       provideHomeViewPagerListenerProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeViewPagerListenerFactory.create());
@@ -207,15 +207,15 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // Needs provideMapConfigProvider, which is assigned just above. The one map presenter is
       // shared by the screen and by the bottom sheet, heat map and spots view models.
       provideMapPresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideMapPresenterFactory.create(screenProvider,
-            appComponent.providePositionManagerProvider, appComponent.provideVibrateUtilsProvider, provideMapConfigProvider,
-            appComponent.provideCompassManagerProvider, appComponent.providesSchedulerProvider));
+            appComponent.positionManagerProvider, appComponent.vibrateUtilsProvider, provideMapConfigProvider,
+            appComponent.compassManagerProvider, appComponent.schedulerProviderProvider));
       // Depends on the repository, view pager listener and map presenter, all of which are
       // assigned above.
       provideHomeBottomSheetViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeBottomSheetViewModelFactory.create(screenProvider,
-            scopedResourcesProvider, appComponent.provideSocketSenderServiceProvider, appComponent.provideMainSharedPrefs2Provider,
-            appComponent.provideConfigSharedPrefs2Provider, appComponent.providesSchedulerProvider,
-            appComponent.provideCurrencyFormatterProvider, appComponent.provideVibrateUtilsProvider,
-            appComponent.providePerformanceRatingPrefs2Provider, appComponent.provideAnalyticsManagerProvider,
+            scopedResourcesProvider, appComponent.socketSenderServiceProvider, appComponent.mainSharedPrefs2Provider,
+            appComponent.configSharedPrefs2Provider, appComponent.schedulerProviderProvider,
+            appComponent.currencyFormatterProvider, appComponent.vibrateUtilsProvider,
+            appComponent.performanceRatingSharedPrefs2Provider, appComponent.analyticsManagerProvider,
             provideRepository2Provider, provideHomeViewPagerListenerProvider, provideMapPresenterProvider));
       // The alert and progress dialog providers are taken by many later bindings, so they must
       // come before the presenter and view models.
@@ -224,111 +224,111 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // Needs the repository and both dialog providers already assigned. The screen is injected
       // with this same presenter instance.
       provideHomePresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomePresenterFactory.create(screenProvider,
-            scopedResourcesProvider, provideRepository2Provider, appComponent.provideGrabServiceManagerProvider,
-            appComponent.providePositionManagerProvider, appComponent.provideSocketSenderServiceProvider,
-            appComponent.authManagerProvider, appComponent.provideConfigSharedPrefs2Provider,
-            appComponent.provideFavLocServiceProvider2, appComponent.provideAnalyticsManagerProvider,
-            appComponent.provideMainSharedPrefs2Provider, appComponent.hailingManagerProvider,
-            appComponent.provideVibrateUtilsProvider, provideScreenAlertDialogProvider,
-            appComponent.provideAvailabilityPrefsV2Provider, appComponent.homeServiceProvider,
-            provideScreenProgressDialogProvider, appComponent.providesSchedulerProvider,
-            appComponent.providePendingFeedbackRepoProvider));
+            scopedResourcesProvider, provideRepository2Provider, appComponent.grabServiceManagerProvider,
+            appComponent.positionManagerProvider, appComponent.socketSenderServiceProvider,
+            appComponent.androidApplicationProvider, appComponent.configSharedPrefs2Provider,
+            appComponent.favLocService2Provider, appComponent.analyticsManagerProvider,
+            appComponent.mainSharedPrefs2Provider, appComponent.soundsProvider,
+            appComponent.vibrateUtilsProvider, provideScreenAlertDialogProvider,
+            appComponent.availabilitySharedPrefs2Provider, appComponent.grabChatServiceProvider,
+            provideScreenProgressDialogProvider, appComponent.schedulerProviderProvider,
+            appComponent.pendingFeedbackRepoProvider));
       // Assigned before the navigation drawer view model, which takes it.
       provideHomeDrawerListenerProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeDrawerListenerFactory.create());
       provideHomeNavigationDrawerViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeNavigationDrawerViewModelFactory.create(screenProvider,
-            provideRepository2Provider, appComponent.provideGrabServiceManagerProvider,
-            appComponent.provideConfigSharedPrefs2Provider, appComponent.provideSettingsSharedPrefs2Provider,
-            appComponent.provideAnalyticsManagerProvider, appComponent.provideVibrateUtilsProvider,
-            appComponent.provideMainSharedPrefs2Provider, appComponent.provideVariablesManagerProvider,
-            appComponent.provideAvailabilityPrefsV2Provider, appComponent.providesSchedulerProvider,
+            provideRepository2Provider, appComponent.grabServiceManagerProvider,
+            appComponent.configSharedPrefs2Provider, appComponent.settingsSharedPrefs2Provider,
+            appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider,
+            appComponent.mainSharedPrefs2Provider, appComponent.variablesManagerProvider,
+            appComponent.availabilitySharedPrefs2Provider, appComponent.schedulerProviderProvider,
             provideHomeDrawerListenerProvider));
       provideHomeViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeViewModelFactory.create(screenProvider,
-            scopedResourcesProvider, provideRepository2Provider, appComponent.provideVibrateUtilsProvider,
-            appComponent.provideMainSharedPrefs2Provider, appComponent.provideFavLocServiceProvider2,
-            appComponent.provideAnalyticsManagerProvider, appComponent.provideGrabServiceManagerProvider));
+            scopedResourcesProvider, provideRepository2Provider, appComponent.vibrateUtilsProvider,
+            appComponent.mainSharedPrefs2Provider, appComponent.favLocService2Provider,
+            appComponent.analyticsManagerProvider, appComponent.grabServiceManagerProvider));
       // Takes the bottom sheet view model and map presenter, so it follows both. It is itself
       // passed to the tutorial presenter and the spots view model, so it must come before them.
       provideHomeHeatMapViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeHeatMapViewModelFactory.create(screenProvider,
-            appComponent.provideVibrateUtilsProvider, appComponent.provideGrabServiceManagerProvider,
-            provideMapPresenterProvider, appComponent.provideSocketSenderServiceProvider,
-            provideHomeBottomSheetViewModelProvider, appComponent.providesSchedulerProvider));
+            appComponent.vibrateUtilsProvider, appComponent.grabServiceManagerProvider,
+            provideMapPresenterProvider, appComponent.socketSenderServiceProvider,
+            provideHomeBottomSheetViewModelProvider, appComponent.schedulerProviderProvider));
       provideHomeStreetHailingViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeStreetHailingViewModelFactory.create(screenProvider,
-            appComponent.providePositionManagerProvider, appComponent.provideSocketSenderServiceProvider,
-            provideRepository2Provider, appComponent.provideConfigSharedPrefs2Provider,
-            appComponent.provideVibrateUtilsProvider, provideScreenAlertDialogProvider,
-            appComponent.hailingManagerProvider, provideScreenProgressDialogProvider,
-            appComponent.provideAnalyticsManagerProvider, appComponent.providesSchedulerProvider));
+            appComponent.positionManagerProvider, appComponent.socketSenderServiceProvider,
+            provideRepository2Provider, appComponent.configSharedPrefs2Provider,
+            appComponent.vibrateUtilsProvider, provideScreenAlertDialogProvider,
+            appComponent.soundsProvider, provideScreenProgressDialogProvider,
+            appComponent.analyticsManagerProvider, appComponent.schedulerProviderProvider));
       provideHomeTopUpPaxViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeTopUpPaxViewModelFactory.create(screenProvider,
-            scopedResourcesProvider, appComponent.provideGrabServiceManagerProvider,
-            appComponent.provideConfigSharedPrefs2Provider, appComponent.topUpServiceProvider,
-            appComponent.provideVibrateUtilsProvider, appComponent.provideAnalyticsManagerProvider,
-            appComponent.providesSchedulerProvider, provideScreenProgressDialogProvider));
+            scopedResourcesProvider, appComponent.grabServiceManagerProvider,
+            appComponent.configSharedPrefs2Provider, appComponent.topUpPaxSharedPrefs2Provider,
+            appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider,
+            appComponent.schedulerProviderProvider, provideScreenProgressDialogProvider));
       // The lifecycle source and auth error dialog must both exist before the auth checker
       // delegate, which takes them.
       provideLifecycleSourceProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideLifecycleSourceFactory.create(screenProvider));
       // Built from AuthModule factories rather than the home screen module. It reuses this
       // screen's alert dialog provider.
-      provideAuthErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(appComponent.authManagerProvider,
-            provideScreenAlertDialogProvider, appComponent.provideVibrateUtilsProvider));
+      provideAuthErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(appComponent.androidApplicationProvider,
+            provideScreenAlertDialogProvider, appComponent.vibrateUtilsProvider));
       // Takes the scoped activity and lifecycle source, so auth checks are tied to this screen
       // instance.
       provideAuthCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(provideLifecycleSourceProvider,
-            provideActivityProvider, appComponent.oauthTokenStoreProvider, appComponent.oauthServiceProvider,
-            provideAuthErrorDialogProvider, appComponent.providesSchedulerProvider));
+            provideActivityProvider, appComponent.grabIdTokenServiceProvider, appComponent.appTokenStorageV2Provider,
+            provideAuthErrorDialogProvider, appComponent.schedulerProviderProvider));
       // Needed by both the tutorial presenter and the availability toggler, so it is assigned
       // ahead of them.
       provideScreenToastProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactory.create(screenProvider));
       // This binding has the most inputs, including the heat map view model, the auth checker and
       // the auth error dialog. All of them are assigned above.
       provideHomeTutorialPresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeTutorialPresenterFactory.create(screenProvider,
-            scopedResourcesProvider, provideRepository2Provider, appComponent.provideGrabServiceManagerProvider,
-            appComponent.provideMainSharedPrefs2Provider, appComponent.provideConfigSharedPrefs2Provider,
-            appComponent.provideSettingsSharedPrefs2Provider, provideHomeHeatMapViewModelProvider,
-            provideAuthCheckerDelegateProvider, provideScreenToastProvider, appComponent.tutorialPrefsProvider,
-            appComponent.provideVibrateUtilsProvider, provideScreenAlertDialogProvider,
-            provideScreenProgressDialogProvider, appComponent.provideAnalyticsManagerProvider,
-            appComponent.providesSchedulerProvider, provideAuthErrorDialogProvider));
+            scopedResourcesProvider, provideRepository2Provider, appComponent.grabServiceManagerProvider,
+            appComponent.mainSharedPrefs2Provider, appComponent.configSharedPrefs2Provider,
+            appComponent.settingsSharedPrefs2Provider, provideHomeHeatMapViewModelProvider,
+            provideAuthCheckerDelegateProvider, provideScreenToastProvider, appComponent.autoAssignmentService2Provider,
+            appComponent.vibrateUtilsProvider, provideScreenAlertDialogProvider,
+            provideScreenProgressDialogProvider, appComponent.analyticsManagerProvider,
+            appComponent.schedulerProviderProvider, provideAuthErrorDialogProvider));
       // One toggler is shared by the availability toggle and lock view models, so both act on the
       // same instance. It must be assigned before both of them.
       provideAvailabilityTogglerProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideAvailabilityTogglerFactory.create(provideActivityProvider,
-            scopedResourcesProvider, appComponent.provideVibrateUtilsProvider, provideScreenAlertDialogProvider,
-            provideScreenToastProvider, appComponent.provideSocketSenderServiceProvider,
-            appComponent.provideAvailabilityPrefsV2Provider, appComponent.providePositionManagerProvider,
-            appComponent.provideConfigSharedPrefs2Provider, appComponent.providesSchedulerProvider,
-            appComponent.provideAnalyticsManagerProvider));
+            scopedResourcesProvider, appComponent.vibrateUtilsProvider, provideScreenAlertDialogProvider,
+            provideScreenToastProvider, appComponent.socketSenderServiceProvider,
+            appComponent.availabilitySharedPrefs2Provider, appComponent.positionManagerProvider,
+            appComponent.configSharedPrefs2Provider, appComponent.schedulerProviderProvider,
+            appComponent.analyticsManagerProvider));
       provideAvailabilityViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideAvailabilityViewModelFactory.create(screenProvider,
-            appComponent.provideConfigSharedPrefs2Provider, appComponent.provideFavLocServiceProvider2,
-            appComponent.providesSchedulerProvider, appComponent.provideMainSharedPrefs2Provider,
-            appComponent.provideGrabServiceManagerProvider, appComponent.provideVibrateUtilsProvider,
-            appComponent.provideSettingsSharedPrefs2Provider, appComponent.provideAvailabilityPrefsV2Provider,
+            appComponent.configSharedPrefs2Provider, appComponent.favLocService2Provider,
+            appComponent.schedulerProviderProvider, appComponent.mainSharedPrefs2Provider,
+            appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider,
+            appComponent.settingsSharedPrefs2Provider, appComponent.availabilitySharedPrefs2Provider,
             provideScreenProgressDialogProvider, provideAvailabilityTogglerProvider));
       provideAvailabilityLockViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideAvailabilityLockViewModelFactory.create(screenProvider,
-            scopedResourcesProvider, appComponent.provideSocketSenderServiceProvider,
-            appComponent.providesSchedulerProvider, appComponent.provideAvailabilityPrefsV2Provider,
-            appComponent.provideMainSharedPrefs2Provider, appComponent.provideVibrateUtilsProvider,
-            appComponent.provideAnalyticsManagerProvider, appComponent.provideConfigSharedPrefs2Provider,
+            scopedResourcesProvider, appComponent.socketSenderServiceProvider,
+            appComponent.schedulerProviderProvider, appComponent.availabilitySharedPrefs2Provider,
+            appComponent.mainSharedPrefs2Provider, appComponent.vibrateUtilsProvider,
+            appComponent.analyticsManagerProvider, appComponent.configSharedPrefs2Provider,
             provideScreenProgressDialogProvider, provideAvailabilityTogglerProvider));
       provideFavBannerViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideFavBannerViewModelFactory.create(screenProvider,
-            appComponent.provideGrabServiceManagerProvider, scopedResourcesProvider,
-            appComponent.provideConfigSharedPrefs2Provider, appComponent.provideFavLocServiceProvider2,
-            appComponent.provideFavLocSharedPrefs2Provider, appComponent.provideAvailabilityPrefsV2Provider,
-            appComponent.provideSettingsSharedPrefs2Provider, appComponent.provideAnalyticsManagerProvider,
-            provideScreenAlertDialogProvider, appComponent.provideVibrateUtilsProvider,
-            appComponent.providesSchedulerProvider));
+            appComponent.grabServiceManagerProvider, scopedResourcesProvider,
+            appComponent.configSharedPrefs2Provider, appComponent.favLocService2Provider,
+            appComponent.favLocSharedPrefs2Provider, appComponent.availabilitySharedPrefs2Provider,
+            appComponent.settingsSharedPrefs2Provider, appComponent.analyticsManagerProvider,
+            provideScreenAlertDialogProvider, appComponent.vibrateUtilsProvider,
+            appComponent.schedulerProviderProvider));
       // Assigned before the spots view model, which takes it.
       provideSpotOnMarkerClickListenerProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideSpotOnMarkerClickListenerFactory.create(screenProvider,
-            appComponent.provideAnalyticsManagerProvider, provideScreenAlertDialogProvider, scopedResourcesProvider,
-            appComponent.provideVibrateUtilsProvider, appComponent.provideSettingsSharedPrefs2Provider));
+            appComponent.analyticsManagerProvider, provideScreenAlertDialogProvider, scopedResourcesProvider,
+            appComponent.vibrateUtilsProvider, appComponent.settingsSharedPrefs2Provider));
       // Takes the heat map view model, view pager listener, map presenter and marker click
       // listener. Each must already be assigned.
       provideSpotsViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFactory.create(screenProvider,
-            appComponent.providesSchedulerProvider, scopedResourcesProvider, appComponent.provideVibrateUtilsProvider,
-            provideRepository2Provider, appComponent.spotsServiceProvider, appComponent.provideSettingsSharedPrefs2Provider,
+            appComponent.schedulerProviderProvider, scopedResourcesProvider, appComponent.vibrateUtilsProvider,
+            provideRepository2Provider, appComponent.spotsSharedPrefs2Provider, appComponent.settingsSharedPrefs2Provider,
             provideHomeHeatMapViewModelProvider, provideScreenAlertDialogProvider,
-            appComponent.provideAnalyticsManagerProvider, provideHomeViewPagerListenerProvider,
+            appComponent.analyticsManagerProvider, provideHomeViewPagerListenerProvider,
             provideMapPresenterProvider, provideSpotOnMarkerClickListenerProvider));
       provideErrorCroutonViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideErrorCroutonViewModelFactory.create(screenProvider,
-            appComponent.errorCroutonSourceProvider, appComponent.provideAnalyticsManagerProvider));
+            appComponent.healthMonitorProvider, appComponent.analyticsManagerProvider));
    }
 
    // Fragment injector for the fragments hosted by the home screen.

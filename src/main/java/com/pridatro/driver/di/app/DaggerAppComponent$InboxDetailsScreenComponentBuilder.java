@@ -24,7 +24,7 @@ final class DaggerAppComponent$InboxDetailsScreenComponentBuilder extends InboxD
    }
 
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(InboxDetailsScreen o) {
       // A wrong type fails with ClassCastException and null fails with NullPointerException, so
       // screen is never null after this.
       screen = Preconditions.checkNotNull((InboxDetailsScreen) o);

@@ -39,11 +39,11 @@ final class DaggerAppComponent$InboxDetailsScreenComponentImpl implements InboxD
    }
 
    @Override
-   public final void inject(Object o) {
+   public final void inject(InboxDetailsScreen o) {
       InboxDetailsScreen screen = (InboxDetailsScreen) o;
       // Uses the app-wide fragment injector, so fragments in this screen get only app-level
       // bindings. The home screen builds its own injector instead.
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.fragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // Both providers are DoubleCheck, so a repeated inject hands back the same view model and
       // downloader.
@@ -64,8 +64,8 @@ final class DaggerAppComponent$InboxDetailsScreenComponentImpl implements InboxD
       resourcesProviderProvider = ResourcesProviderImpl_Factory.create(provideActivityProvider);
       scopedResourcesProvider = DoubleCheck.provider(resourcesProviderProvider);
       provideViewModelProvider = DoubleCheck.provider(InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideViewModelFactory.create(screenProvider,
-            scopedResourcesProvider, appComponent.provideInboxManagerProvider, appComponent.provideVibrateUtilsProvider,
-            appComponent.provideCalendarUtilsProvider, appComponent.provideAnalyticsManagerProvider));
+            scopedResourcesProvider, appComponent.inboxManagerProvider, appComponent.vibrateUtilsProvider,
+            appComponent.calendarUtilsProvider, appComponent.analyticsManagerProvider));
       provideImageDownloaderProvider = DoubleCheck.provider(InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideImageDownloaderFactory.create(screenProvider));
    }
 }

@@ -24,7 +24,7 @@ final class DaggerAppComponent$InboxScreenComponentBuilder extends InboxScreenCo
    }
 
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(InboxListScreen o) {
       // A wrong type fails with ClassCastException and null fails with NullPointerException.
       screen = Preconditions.checkNotNull((InboxListScreen) o);
    }

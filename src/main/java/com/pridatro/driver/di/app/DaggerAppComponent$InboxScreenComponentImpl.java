@@ -58,19 +58,19 @@ final class DaggerAppComponent$InboxScreenComponentImpl implements InboxScreenCo
       // This instance is shared by the item view model and by the screen's own resources provider
       // field.
       this.resourcesProviderProvider = DoubleCheck.provider(this.resourcesProviderFactory);
-      this.itemViewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideInboxListItemViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtils, this.appComponent.calendarUtils, this.appComponent.analyticsManager, this.resourcesProviderProvider));
+      this.itemViewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideInboxListItemViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.calendarUtilsProvider, this.appComponent.analyticsManagerProvider, this.resourcesProviderProvider));
       // The adapter takes the memoized item view model provider, so every use within this
       // component sees the same InboxListItemViewModel.
       this.adapterProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideAdapterFactory.create(this.itemViewModelProvider));
-      this.viewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideViewModelFactory.create(this.screenProvider, this.appComponent.inboxManager, this.adapterProvider, this.appComponent.vibrateUtils, this.appComponent.analyticsManager, this.appComponent.schedulerProvider));
+      this.viewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideViewModelFactory.create(this.screenProvider, this.appComponent.inboxManagerProvider, this.adapterProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.schedulerProviderProvider));
    }
 
    @Override
-   public final void inject(Object o) {
+   public final void inject(InboxListScreen o) {
       // Passing anything other than an InboxListScreen throws ClassCastException.
       InboxListScreen screen = (InboxListScreen) o;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.getDispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // Injecting again through the same component returns the view model instance already
       // created.
       InboxListScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());

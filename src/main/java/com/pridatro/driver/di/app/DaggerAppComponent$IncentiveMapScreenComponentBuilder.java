@@ -35,7 +35,7 @@ final class DaggerAppComponent$IncentiveMapScreenComponentBuilder extends Incent
    }
 
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(IncentiveMapScreen o) {
       // A null argument throws here, and so does a screen of the wrong type. So screen stays null
       // only if this method was never called.
       this.screen = Preconditions.checkNotNull((IncentiveMapScreen) o);

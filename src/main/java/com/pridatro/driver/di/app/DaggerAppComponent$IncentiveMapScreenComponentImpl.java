@@ -42,17 +42,17 @@ final class DaggerAppComponent$IncentiveMapScreenComponentImpl implements Incent
       this.mapConfigProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapConfigFactory.create());
       // The screen and config providers must be assigned before this line, since the factory
       // captures them now. The remaining inputs are app-wide providers.
-      this.mapPresenterProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapPresenterFactory.create(this.screenProvider, this.appComponent.positionManager, this.appComponent.vibrateUtils, this.mapConfigProvider, this.appComponent.compassManager, this.appComponent.schedulerProvider));
+      this.mapPresenterProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapPresenterFactory.create(this.screenProvider, this.appComponent.positionManagerProvider, this.appComponent.vibrateUtilsProvider, this.mapConfigProvider, this.appComponent.compassManagerProvider, this.appComponent.schedulerProviderProvider));
    }
 
    @Override
-   public final void inject(Object o) {
+   public final void inject(IncentiveMapScreen o) {
       IncentiveMapScreen screen = (IncentiveMapScreen) o;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.getDispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
       // VibrateUtils comes directly from the app component's provider, not from a provider held by
       // this component.
-      IncentiveMapScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtils.get());
+      IncentiveMapScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());
       IncentiveMapScreen_MembersInjector.injectMapPresenter(screen, this.mapPresenterProvider.get());
    }
 }

@@ -35,7 +35,7 @@ final class DaggerAppComponent$IncentiveScreenComponentBuilder extends Incentive
    }
 
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(IncentivesScreen o) {
       // Null or wrong-typed input throws here, so build() sees null only when this was never
       // called.
       this.screen = Preconditions.checkNotNull((IncentivesScreen) o);

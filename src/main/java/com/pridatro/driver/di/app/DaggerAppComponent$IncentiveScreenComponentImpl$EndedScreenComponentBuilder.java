@@ -38,7 +38,7 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$EndedScreenComponent
    }
 
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(EndedScreen o) {
       // Null or wrong-typed input throws here, so build() sees null only when this was never
       // called.
       this.screen = Preconditions.checkNotNull((EndedScreen) o);

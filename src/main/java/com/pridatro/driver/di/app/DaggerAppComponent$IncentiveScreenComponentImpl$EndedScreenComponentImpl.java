@@ -45,18 +45,18 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$EndedScreenComponent
    }
 
    @Override
-   public final void inject(Object o) {
+   public final void inject(EndedScreen o) {
       EndedScreen target = (EndedScreen) o;
       // The child fragment injector comes from the parent incentive component.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(target, this.incentiveImpl.fragmentInjector());
       EndedScreen seededScreen = this.screen;
       // The item view model receives the parent's IncentivesScreen, not this EndedScreen. App-wide
       // utilities are fetched from the root component.
-      EndedAdapter adapter = EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.provideAdapter(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.createSummarisedScorecardItemViewModel(this.incentiveImpl.screen, (CalendarUtils)this.incentiveImpl.appComponent.calendarUtils.get(), (AnalyticsManager)this.incentiveImpl.appComponent.analyticsManager.get(), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtils.get()));
+      EndedAdapter adapter = EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.provideAdapter(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.createSummarisedScorecardItemViewModel(this.incentiveImpl.screen, (CalendarUtils)this.incentiveImpl.appComponent.calendarUtilsProvider.get(), (AnalyticsManager)this.incentiveImpl.appComponent.analyticsManagerProvider.get(), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtilsProvider.get()));
       // The build variant is requested but its value is not used here.
       IncentiveBuildVariantModule_ProvideIncentiveBuildVariantFactory.provideIncentiveBuildVariant();
       // A new ScorecardRepositoryImpl is built for each injection from the app-wide socket sender
       // and incentive service. The module then supplies it as the repository.
-      EndedScreen_MembersInjector.injectViewModel(target, EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory.provideViewModel(seededScreen, adapter, EndedScreenComponent_EndedScreenModule_ProvideScorecardRepositoryFactory.provideScorecardRepository(new ScorecardRepositoryImpl((SocketMessageSenderImpl)this.incentiveImpl.appComponent.socketMessageSenderImpl.get(), (IncentiveService1)this.incentiveImpl.appComponent.incentiveService.get())), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtils.get(), (NetworkConnectivityManager)this.incentiveImpl.appComponent.networkConnectivityManager.get(), (GrabServiceManager)this.incentiveImpl.appComponent.grabServiceManager.get()));
+      EndedScreen_MembersInjector.injectViewModel(target, EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory.provideViewModel(seededScreen, adapter, EndedScreenComponent_EndedScreenModule_ProvideScorecardRepositoryFactory.provideScorecardRepository(new ScorecardRepositoryImpl((SocketMessageSenderImpl)this.incentiveImpl.appComponent.socketMessageSenderImplProvider.get(), (IncentiveService1)this.incentiveImpl.appComponent.incentiveService1Provider.get())), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtilsProvider.get(), (NetworkConnectivityManager)this.incentiveImpl.appComponent.networkConnectivityManagerProvider.get(), (GrabServiceManager)this.incentiveImpl.appComponent.grabServiceManagerProvider.get()));
    }
 }

@@ -38,7 +38,7 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$InProgressScreenComp
    }
 
    @Override
-   public final void seedInstance(Object o) {
+   public final void seedInstance(InProgressScreen o) {
       // Null or wrong-typed input throws here, so build() sees null only when this was never
       // called.
       this.screen = Preconditions.checkNotNull((InProgressScreen) o);

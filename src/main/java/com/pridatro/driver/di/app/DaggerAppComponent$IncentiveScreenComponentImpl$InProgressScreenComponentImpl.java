@@ -46,18 +46,18 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$InProgressScreenComp
    }
 
    @Override
-   public final void inject(Object o) {
+   public final void inject(InProgressScreen o) {
       InProgressScreen target = (InProgressScreen) o;
       // The child fragment injector comes from the parent incentive component.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(target, this.incentiveImpl.fragmentInjector());
       InProgressScreen seededScreen = this.screen;
       // The item view model receives the parent's IncentivesScreen, not this InProgressScreen.
       // App-wide utilities are fetched from the root component.
-      InProgressAdapter adapter = InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory.provideAdapter(InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory.createSummarisedScorecardItemViewModel(this.incentiveImpl.screen, (CalendarUtils)this.incentiveImpl.appComponent.calendarUtils.get(), (AnalyticsManager)this.incentiveImpl.appComponent.analyticsManager.get(), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtils.get()));
+      InProgressAdapter adapter = InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory.provideAdapter(InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory.createSummarisedScorecardItemViewModel(this.incentiveImpl.screen, (CalendarUtils)this.incentiveImpl.appComponent.calendarUtilsProvider.get(), (AnalyticsManager)this.incentiveImpl.appComponent.analyticsManagerProvider.get(), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtilsProvider.get()));
       // The build variant is requested but its value is not used here.
       IncentiveBuildVariantModule_ProvideIncentiveBuildVariantFactory.provideIncentiveBuildVariant();
       // A new ScorecardRepositoryImpl is built for each injection. Unlike the ended screen, the
       // view model also takes the parent incentive component's resources provider.
-      InProgressScreen_MembersInjector.injectViewModel(target, InProgressScreenComponent_InProgressScreenModule_ProvideViewModelFactory.provideViewModel(seededScreen, adapter, InProgressScreenComponent_InProgressScreenModule_ProvideScorecardRepositoryFactory.provideScorecardRepository(new ScorecardRepositoryImpl((SocketMessageSenderImpl)this.incentiveImpl.appComponent.socketMessageSenderImpl.get(), (IncentiveService1)this.incentiveImpl.appComponent.incentiveService.get())), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtils.get(), (NetworkConnectivityManager)this.incentiveImpl.appComponent.networkConnectivityManager.get(), (GrabServiceManager)this.incentiveImpl.appComponent.grabServiceManager.get(), (ResourcesProvider)this.incentiveImpl.resourcesProvider.get()));
+      InProgressScreen_MembersInjector.injectViewModel(target, InProgressScreenComponent_InProgressScreenModule_ProvideViewModelFactory.provideViewModel(seededScreen, adapter, InProgressScreenComponent_InProgressScreenModule_ProvideScorecardRepositoryFactory.provideScorecardRepository(new ScorecardRepositoryImpl((SocketMessageSenderImpl)this.incentiveImpl.appComponent.socketMessageSenderImplProvider.get(), (IncentiveService1)this.incentiveImpl.appComponent.incentiveService1Provider.get())), (VibrateUtils)this.incentiveImpl.appComponent.vibrateUtilsProvider.get(), (NetworkConnectivityManager)this.incentiveImpl.appComponent.networkConnectivityManagerProvider.get(), (GrabServiceManager)this.incentiveImpl.appComponent.grabServiceManagerProvider.get(), (ResourcesProvider)this.incentiveImpl.resourcesProvider.get()));
    }
 }

@@ -94,7 +94,7 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl
   }
   
   @Override
-  public final void inject(Object instance)
+  public final void inject(IncentivesScreen instance)
   {
     // Anything other than an IncentivesScreen throws ClassCastException here.
     IncentivesScreen incentivesScreen = (IncentivesScreen) instance;

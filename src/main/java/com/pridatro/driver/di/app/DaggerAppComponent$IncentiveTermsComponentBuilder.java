@@ -27,7 +27,7 @@ final class DaggerAppComponent$IncentiveTermsComponentBuilder
   }
   
   @Override
-  public final void seedInstance(Object instance)
+  public final void seedInstance(IncentiveTermsScreen instance)
   {
     // A null instance throws NullPointerException, and any other type throws ClassCastException.
     this.screen = Preconditions.checkNotNull((IncentiveTermsScreen) instance);

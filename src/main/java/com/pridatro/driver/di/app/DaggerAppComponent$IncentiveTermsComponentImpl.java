@@ -28,7 +28,7 @@ final class DaggerAppComponent$IncentiveTermsComponentImpl
   }
   
   @Override
-  public final void inject(Object instance)
+  public final void inject(IncentiveTermsScreen instance)
   {
     // Anything other than an IncentiveTermsScreen throws ClassCastException.
     IncentiveTermsScreen screen = (IncentiveTermsScreen) instance;

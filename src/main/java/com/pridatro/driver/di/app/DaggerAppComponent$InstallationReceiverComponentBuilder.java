@@ -27,7 +27,7 @@ final class DaggerAppComponent$InstallationReceiverComponentBuilder
   }
   
   @Override
-  public final void seedInstance(Object instance)
+  public final void seedInstance(InstallationReceiver instance)
   {
     // A null instance throws NullPointerException, and any other type throws ClassCastException.
     this.receiver = Preconditions.checkNotNull((InstallationReceiver) instance);

@@ -26,7 +26,7 @@ final class DaggerAppComponent$InstallationReceiverComponentImpl
   }
   
   @Override
-  public final void inject(Object instance)
+  public final void inject(InstallationReceiver instance)
   {
     // The cast throws ClassCastException for any object that is not an InstallationReceiver.
     InstallationReceiver_MembersInjector.injectSharedPrefs((InstallationReceiver) instance, (SettingsSharedPrefs)this.appComponent.settingsSharedPrefsProvider.get());

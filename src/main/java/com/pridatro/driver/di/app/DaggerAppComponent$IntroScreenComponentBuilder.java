@@ -29,7 +29,7 @@ final class DaggerAppComponent$IntroScreenComponentBuilder
   }
   
   @Override
-  public final void seedInstance(Object instance)
+  public final void seedInstance(IntroScreen instance)
   {
     this.screen = Preconditions.checkNotNull((IntroScreen) instance);
   }

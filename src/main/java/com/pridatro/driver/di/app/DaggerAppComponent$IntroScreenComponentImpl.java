@@ -50,7 +50,7 @@ final class DaggerAppComponent$IntroScreenComponentImpl
   }
   
   @Override
-  public final void inject(Object instance)
+  public final void inject(IntroScreen instance)
   {
     // Anything other than an IntroScreen throws ClassCastException.
     IntroScreen screen = (IntroScreen) instance;

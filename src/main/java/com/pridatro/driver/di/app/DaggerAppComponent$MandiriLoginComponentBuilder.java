@@ -27,7 +27,7 @@ final class DaggerAppComponent$MandiriLoginComponentBuilder
   }
   
   @Override
-  public final void seedInstance(Object instance)
+  public final void seedInstance(MandiriLoginActivity instance)
   {
     // A null instance throws NullPointerException, and any other type throws ClassCastException.
     this.activity = Preconditions.checkNotNull((MandiriLoginActivity) instance);

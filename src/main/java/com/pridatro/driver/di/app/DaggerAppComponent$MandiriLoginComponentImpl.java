@@ -58,11 +58,11 @@ final class DaggerAppComponent$MandiriLoginComponentImpl
     this.provideScreenToastProvider = DoubleCheck.provider(MandiriLoginComponent_MandiriLoginModule_ProvideScreenToastFactory.create(this.activityProvider));
     // Assigned last because the presenter captures the resources, dialog and toast providers.
     // Since all are memoized, the presenter shares those single instances.
-    this.provideMandiriLoginPresenterProvider = DoubleCheck.provider(MandiriLoginComponent_MandiriLoginModule_ProvideMandiriLoginPresenterFactory.create(this.activityProvider, this.resourcesProvider, component.mandiriServiceProvider, component.settingsProvider, component.vibrateUtilsProvider, component.eventsProvider, this.provideScreenProgressDialogProvider, this.provideScreenToastProvider));
+    this.provideMandiriLoginPresenterProvider = DoubleCheck.provider(MandiriLoginComponent_MandiriLoginModule_ProvideMandiriLoginPresenterFactory.create(this.activityProvider, this.resourcesProvider, component.mainSharedPrefs2Provider, component.paysiService2Provider, component.vibrateUtilsProvider, component.schedulerProviderProvider, this.provideScreenProgressDialogProvider, this.provideScreenToastProvider));
   }
   
   @Override
-  public final void inject(Object instance)
+  public final void inject(MandiriLoginActivity instance)
   {
     // Anything other than a MandiriLoginActivity throws ClassCastException. The presenter is
     // created on its first get() here.

@@ -29,7 +29,7 @@ final class DaggerAppComponent$MandiriOtpComponentBuilder
   }
   
   @Override
-  public final void seedInstance(Object instance)
+  public final void seedInstance(MandiriOtpActivity instance)
   {
     this.activity = Preconditions.checkNotNull((MandiriOtpActivity) instance);
   }

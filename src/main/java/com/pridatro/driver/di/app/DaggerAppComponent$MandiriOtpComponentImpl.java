@@ -52,34 +52,34 @@ final class DaggerAppComponent$MandiriOtpComponentImpl implements MandiriOtpComp
     this.appComponent = appComponent;
 
     // Every provider below is built from this field, so it must be assigned first.
-    activityProvider = InstanceFactory.a(builder.activity);
+    activityProvider = InstanceFactory.create(builder.activity);
 
     // The resources factory on the next line takes this field, so this assignment must come before
     // it. Otherwise create() would receive null.
-    activityContextProvider = DoubleCheck.a(MandiriOtpComponent_MandiriOtpModule_ProvideActivityFactory.create(builder.module, activityProvider));
+    activityContextProvider = DoubleCheck.provider(MandiriOtpComponent_MandiriOtpModule_ProvideActivityFactory.create(builder.module, activityProvider));
 
     resourcesProviderFactory = ResourcesProviderImpl_Factory.create(activityContextProvider);
 
-    resourcesProvider = DoubleCheck.a(resourcesProviderFactory);
+    resourcesProvider = DoubleCheck.provider(resourcesProviderFactory);
 
-    screenProgressDialogProvider = DoubleCheck.a(MandiriOtpComponent_MandiriOtpModule_ProvideScreenProgressDialogFactory.create(builder.module, activityProvider));
+    screenProgressDialogProvider = DoubleCheck.provider(MandiriOtpComponent_MandiriOtpModule_ProvideScreenProgressDialogFactory.create(builder.module, activityProvider));
 
-    screenToastProvider = DoubleCheck.a(MandiriOtpComponent_MandiriOtpModule_ProvideScreenToastFactory.create(builder.module, activityProvider));
+    screenToastProvider = DoubleCheck.provider(MandiriOtpComponent_MandiriOtpModule_ProvideScreenToastFactory.create(builder.module, activityProvider));
 
     // This must stay last. It takes the resources, progress-dialog and toast providers assigned
     // above, and create() receives whatever those fields hold at this moment.
-    presenterProvider = DoubleCheck.a(MandiriOtpComponent_MandiriOtpModule_ProvideMandiriOtpPresenterFactory.create(builder.module, activityProvider, resourcesProvider, appComponent.mandiriOtpDependencyProvider, appComponent.schedulerProviderProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider));
+    presenterProvider = DoubleCheck.provider(MandiriOtpComponent_MandiriOtpModule_ProvideMandiriOtpPresenterFactory.create(builder.module, activityProvider, resourcesProvider, appComponent.mandiriOtpDependencyProvider, appComponent.schedulerProviderProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider));
   }
 
   @Override
-  public void inject(Object otherActivity) {
+  public void inject(MandiriOtpActivity otherActivity) {
     injectMandiriOtpActivity((MandiriOtpActivity) otherActivity);
   }
 
   private MandiriOtpActivity injectMandiriOtpActivity(MandiriOtpActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.supportFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
 
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
 
     // The presenter is fetched from its provider each time inject runs, not when the component is
     // built.

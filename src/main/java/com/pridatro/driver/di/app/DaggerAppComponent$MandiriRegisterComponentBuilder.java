@@ -29,9 +29,9 @@ final class DaggerAppComponent$MandiriRegisterComponentBuilder extends MandiriRe
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(MandiriRegisterActivity instance) {
     // Any other type fails the cast with ClassCastException.
-    activity = Preconditions.a(((MandiriRegisterActivity) instance));
+    activity = Preconditions.checkNotNull(((MandiriRegisterActivity) instance));
   }
 
   @Override

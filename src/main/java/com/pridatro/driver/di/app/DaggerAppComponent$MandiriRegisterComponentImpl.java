@@ -45,30 +45,30 @@ final class DaggerAppComponent$MandiriRegisterComponentImpl implements MandiriRe
     this.appComponent = appComponent;
 
     // Every provider below is built from this field, so it must be assigned first.
-    activityProvider = InstanceFactory.a(builder.activity);
+    activityProvider = InstanceFactory.create(builder.activity);
 
     // The lifecycle, progress-dialog and toast providers must all be assigned before the presenter
     // factory below takes them.
-    lifecycleTransformerProvider = DoubleCheck.a(MandiriRegisterComponent_MandiriRegisterModule_ProvideLifecycleTransformerFactory.create(builder.module, activityProvider));
+    lifecycleTransformerProvider = DoubleCheck.provider(MandiriRegisterComponent_MandiriRegisterModule_ProvideLifecycleTransformerFactory.create(builder.module, activityProvider));
 
-    screenProgressDialogProvider = DoubleCheck.a(MandiriRegisterComponent_MandiriRegisterModule_ProvideScreenProgressDialogFactory.create(builder.module, activityProvider));
+    screenProgressDialogProvider = DoubleCheck.provider(MandiriRegisterComponent_MandiriRegisterModule_ProvideScreenProgressDialogFactory.create(builder.module, activityProvider));
 
-    screenToastProvider = DoubleCheck.a(MandiriRegisterComponent_MandiriRegisterModule_ProvideScreenToastFactory.create(builder.module, activityProvider));
+    screenToastProvider = DoubleCheck.provider(MandiriRegisterComponent_MandiriRegisterModule_ProvideScreenToastFactory.create(builder.module, activityProvider));
 
     // This must stay last. create() receives the current values of the fields assigned above, so
     // moving this earlier would pass null for any field not yet set.
-    presenterProvider = DoubleCheck.a(MandiriRegisterComponent_MandiriRegisterModule_ProvideMandiriRegisterPresenterFactory.create(builder.module, activityProvider, appComponent.mandiriRegisterDependencyProvider, appComponent.mandiriRegisterSecondDependencyProvider, appComponent.mandiriRegisterThirdDependencyProvider, appComponent.vibrateUtilsProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenToastProvider, appComponent.mandiriRegisterLastDependencyProvider));
+    presenterProvider = DoubleCheck.provider(MandiriRegisterComponent_MandiriRegisterModule_ProvideMandiriRegisterPresenterFactory.create(builder.module, activityProvider, appComponent.mandiriRegisterDependencyProvider, appComponent.mandiriRegisterSecondDependencyProvider, appComponent.mandiriRegisterThirdDependencyProvider, appComponent.vibrateUtilsProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenToastProvider, appComponent.mandiriRegisterLastDependencyProvider));
   }
 
   @Override
-  public void inject(Object otherActivity) {
+  public void inject(MandiriRegisterActivity otherActivity) {
     injectMandiriRegisterActivity((MandiriRegisterActivity) otherActivity);
   }
 
   private MandiriRegisterActivity injectMandiriRegisterActivity(MandiriRegisterActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.supportFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
 
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
 
     // The presenter is fetched from its provider each time inject runs, not when the component is
     // built.

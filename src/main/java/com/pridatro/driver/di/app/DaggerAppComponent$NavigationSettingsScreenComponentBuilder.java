@@ -29,9 +29,9 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentBuilder extends 
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(NavigationSettingsScreen instance) {
     // Any other type fails the cast with ClassCastException.
-    screen = Preconditions.a(((NavigationSettingsScreen) instance));
+    screen = Preconditions.checkNotNull(((NavigationSettingsScreen) instance));
   }
 
   @Override

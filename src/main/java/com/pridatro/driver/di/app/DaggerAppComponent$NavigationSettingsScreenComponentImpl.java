@@ -33,22 +33,22 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentImpl implements 
     this.appComponent = appComponent;
 
     // The view-model factory below takes this field, so it must be assigned first.
-    screenProvider = InstanceFactory.a(builder.screen);
+    screenProvider = InstanceFactory.create(builder.screen);
 
     // This mixes the per-screen provider with the app-wide settings and vibration providers. Only
     // the screen provider comes from this component.
-    viewModelProvider = DoubleCheck.a(NavigationSettingsScreenComponent_NavigationSettingsModule_ProvideNavigationSettingsViewModelFactory.create(builder.module, screenProvider, appComponent.settingsSharedPrefs2Provider, appComponent.vibrateUtilsProvider));
+    viewModelProvider = DoubleCheck.provider(NavigationSettingsScreenComponent_NavigationSettingsModule_ProvideNavigationSettingsViewModelFactory.create(builder.module, screenProvider, appComponent.settingsSharedPrefs2Provider, appComponent.vibrateUtilsProvider));
   }
 
   @Override
-  public void inject(Object otherScreen) {
+  public void inject(NavigationSettingsScreen otherScreen) {
     injectNavigationSettingsScreen((NavigationSettingsScreen) otherScreen);
   }
 
   private NavigationSettingsScreen injectNavigationSettingsScreen(NavigationSettingsScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.supportFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
 
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
 
     // The view model is fetched from its provider each time inject runs, not when the component is
     // built.

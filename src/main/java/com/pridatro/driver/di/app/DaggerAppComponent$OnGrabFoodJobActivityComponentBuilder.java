@@ -26,9 +26,9 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentBuilder extends OnG
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(OnGrabFoodJobActivity instance) {
     // Any other type fails the cast with ClassCastException.
-    activity = Preconditions.a(((OnGrabFoodJobActivity) instance));
+    activity = Preconditions.checkNotNull(((OnGrabFoodJobActivity) instance));
   }
 
   @Override

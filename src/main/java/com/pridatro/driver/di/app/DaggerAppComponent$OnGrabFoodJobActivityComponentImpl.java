@@ -80,45 +80,45 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
     this.appComponent = appComponent;
 
     // Every per-activity provider below is built from this field, so it must be assigned first.
-    activityProvider = InstanceFactory.a(builder.activity);
+    activityProvider = InstanceFactory.create(builder.activity);
 
-    errorCroutonViewModelProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProviceErrorCroutonViewModelFactory.create(activityProvider, appComponent.errorCroutonDependencyProvider, appComponent.analyticsManagerProvider));
+    errorCroutonViewModelProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProviceErrorCroutonViewModelFactory.create(activityProvider, appComponent.errorCroutonDependencyProvider, appComponent.analyticsManagerProvider));
 
     // The chat presenter on the next line takes this view provider, so this assignment must come
     // before it.
-    chatContactViewProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
+    chatContactViewProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
 
-    chatPresenterProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatContactViewProvider));
+    chatPresenterProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatContactViewProvider));
 
     // The alert-dialog, progress-dialog and toast factories below all take this provider, so it
     // must be assigned before them.
-    lifecycleSourceProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
+    lifecycleSourceProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
 
-    screenAlertDialogProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider));
+    screenAlertDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider));
 
-    screenProgressDialogProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
+    screenProgressDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
 
     // The resources factory takes this field, so this assignment must come before it. Otherwise
     // create() would receive null.
-    activityContextProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideActivityFactory.create(activityProvider));
+    activityContextProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideActivityFactory.create(activityProvider));
 
     resourcesProviderFactory = ResourcesProviderImpl_Factory.create(activityContextProvider);
 
     // This is built here but used only during injection.
-    resourcesProvider = DoubleCheck.a(resourcesProviderFactory);
+    resourcesProvider = DoubleCheck.provider(resourcesProviderFactory);
 
-    screenToastProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenToastFactory.create(lifecycleSourceProvider));
+    screenToastProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenToastFactory.create(lifecycleSourceProvider));
   }
 
   @Override
-  public void inject(Object otherActivity) {
+  public void inject(OnGrabFoodJobActivity otherActivity) {
     injectOnGrabFoodJobActivity((OnGrabFoodJobActivity) otherActivity);
   }
 
   private OnGrabFoodJobActivity injectOnGrabFoodJobActivity(OnGrabFoodJobActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.supportFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
 
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
 
     // These casts give app-component values their types. A provider yielding another type fails
     // here with ClassCastException.
@@ -128,7 +128,7 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
 
     OnGrabFoodJobActivity_MembersInjector.injectSocketSender(instance, (SocketSenderService) appComponent.socketSenderServiceProvider.get());
 
-    OnGrabFoodJobActivity_MembersInjector.injectRx2JobsDao(instance, (Rx2JobsDAO) appComponent.rx2JobsDaoProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectRx2JobsDao(instance, (Rx2JobsDAO) appComponent.rx2JobsDAOProvider.get());
 
     OnGrabFoodJobActivity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
 

@@ -26,9 +26,9 @@ final class DaggerAppComponent$OnJobActivityComponentBuilder extends OnJobActivi
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(OnJobActivity instance) {
     // Any other type fails the cast with ClassCastException.
-    activity = Preconditions.a(((OnJobActivity) instance));
+    activity = Preconditions.checkNotNull(((OnJobActivity) instance));
   }
 
   @Override

@@ -128,17 +128,17 @@ final class DaggerAppComponent$OnJobActivityComponentImpl
     // The toggler gets the chat preset dialog provider in the slot that the OnJobScreen component
     // fills with a plain ScreenAlertDialog. Because that provider is memoized, the toggler and the
     // activity field hold the same dialog.
-    this.availabilityTogglerProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityTogglerFactory.create(this.activityProvider, this.resourcesProvider, this.appComponent.vibrateUtilsProvider, (Provider) this.chatPresetScreenAlertDialogProvider, this.screenToastProvider, this.appComponent.availabilityServiceProvider, this.appComponent.availabilityStateProvider, this.appComponent.positionManagerProvider, this.appComponent.availabilityDataProvider, this.appComponent.sharedServiceProvider, this.appComponent.analyticsManagerProvider));
+    this.availabilityTogglerProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityTogglerFactory.create(this.activityProvider, this.resourcesProvider, this.appComponent.vibrateUtilsProvider, (Provider) this.chatPresetScreenAlertDialogProvider, this.screenToastProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.availabilitySharedPrefs2Provider, this.appComponent.positionManagerProvider, this.appComponent.configSharedPrefs2Provider, this.appComponent.schedulerProviderProvider, this.appComponent.analyticsManagerProvider));
     // Both availability view models take the same toggler and progress dialog providers. They
     // therefore drive one toggler and show one progress dialog.
-    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityViewModelFactory.create(this.onJobActivityProvider, this.appComponent.availabilityDataProvider, this.appComponent.toggleViewModelSourceProvider, this.appComponent.sharedServiceProvider, this.appComponent.availabilityViewSourceProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.toggleViewModelInputProvider, this.appComponent.availabilityStateProvider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
-    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory.create(this.onJobActivityProvider, this.resourcesProvider, this.appComponent.availabilityServiceProvider, this.appComponent.sharedServiceProvider, this.appComponent.availabilityStateProvider, this.appComponent.availabilityViewSourceProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.availabilityDataProvider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
-    this.errorCroutonViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideErrorCroutonViewModelFactory.create(this.onJobActivityProvider, this.appComponent.errorCroutonSourceProvider, this.appComponent.analyticsManagerProvider));
+    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityViewModelFactory.create(this.onJobActivityProvider, this.appComponent.configSharedPrefs2Provider, this.appComponent.favLocService2Provider, this.appComponent.schedulerProviderProvider, this.appComponent.mainSharedPrefs2Provider, this.appComponent.grabServiceManagerProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.settingsSharedPrefs2Provider, this.appComponent.availabilitySharedPrefs2Provider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
+    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory.create(this.onJobActivityProvider, this.resourcesProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.schedulerProviderProvider, this.appComponent.availabilitySharedPrefs2Provider, this.appComponent.mainSharedPrefs2Provider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.configSharedPrefs2Provider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
+    this.errorCroutonViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideErrorCroutonViewModelFactory.create(this.onJobActivityProvider, this.appComponent.healthMonitorProvider, this.appComponent.analyticsManagerProvider));
     this.onJobTabAdapterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideOnJobTabAdapterFactory.create(this.onJobActivityProvider, this.appComponent.windowManagerProvider));
     this.onJobViewProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIOnJobContractIViewFactory.create(this.onJobActivityProvider));
     // The presenter's view is resolved from the seeded activity. Its tab adapter, toast, progress
     // dialog and resources are the same instances that inject() places in the activity's fields.
-    this.onJobPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(this.onJobViewProvider, this.appComponent.rxJobsDaoProvider, this.appComponent.schedulerProvider, this.onJobTabAdapterProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.configSharedPreferencesProvider, this.appComponent.topUpPaxSharedPrefsProvider, this.appComponent.grabChatServiceProvider, this.appComponent.availabilityServiceProvider, this.appComponent.sharedServiceProvider, this.resourcesProvider, this.appComponent.appAlertDialogProvider, this.screenProgressDialogProvider, this.screenToastProvider));
+    this.onJobPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(this.onJobViewProvider, this.appComponent.rxJobsDAOProvider, this.appComponent.schedulerProvider, this.onJobTabAdapterProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.configSharedPreferencesProvider, this.appComponent.topUpPaxSharedPrefsProvider, this.appComponent.grabChatServiceProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.schedulerProviderProvider, this.resourcesProvider, this.appComponent.appAlertDialogProvider, this.screenProgressDialogProvider, this.screenToastProvider));
   }
   
   /**
@@ -147,14 +147,14 @@ final class DaggerAppComponent$OnJobActivityComponentImpl
    * again on the same component sets the same instances, not new ones.
    */
   @Override
-  public final void inject(Object instance)
+  public final void inject(OnJobActivity instance)
   {
     OnJobActivity activity = (OnJobActivity) instance;
-    DaggerAppCompatActivity_MembersInjector.a(activity, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(activity, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.access$7600());
     OnJobActivity_MembersInjector.injectServiceManager(activity, (GrabServiceManager)this.appComponent.grabServiceManagerProvider.get());
     OnJobActivity_MembersInjector.injectConnectionStatusHolder(activity, (ConnectionStatusHolder)this.appComponent.connectionStatusHolderProvider.get());
-    OnJobActivity_MembersInjector.injectRxJobsDao(activity, (RxJobsDAO)this.appComponent.rxJobsDaoProvider.get());
+    OnJobActivity_MembersInjector.injectRxJobsDao(activity, (RxJobsDAO)this.appComponent.rxJobsDAOProvider.get());
     OnJobActivity_MembersInjector.injectJsonParser(activity, (JsonParser)this.appComponent.jsonParserProvider.get());
     OnJobActivity_MembersInjector.injectSocketMessageSender(activity, (SocketMessageSenderImpl)this.appComponent.socketMessageSenderProvider.get());
     OnJobActivity_MembersInjector.injectScheduler(activity, (Scheduler)this.appComponent.schedulerProvider.get());

@@ -36,7 +36,7 @@ final class DaggerAppComponent$OnJobScreenComponentBuilder
   }
   
   @Override
-  public final void seedInstance(Object instance)
+  public final void seedInstance(OnJobScreen instance)
   {
     // A null argument throws here and leaves screen unset.
     this.screen = Preconditions.checkNotNull((OnJobScreen) instance);

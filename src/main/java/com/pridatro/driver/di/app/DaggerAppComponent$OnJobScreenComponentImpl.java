@@ -100,7 +100,7 @@ final class DaggerAppComponent$OnJobScreenComponentImpl
     this.jobStepsAdapterProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideJobStepsAdapterFactory.create(this.jobStepsItemViewModelProvider));
     // One repository feeds the job steps, main and bottom buttons view models, so all three work
     // against the same instance.
-    this.onJobRepositoryProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideJobRepositoryFactory.create(this.appComponent.jobRepositorySourceProvider));
+    this.onJobRepositoryProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideJobRepositoryFactory.create(this.appComponent.displayJobDispatcherProvider));
     this.jobStepsViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideJobStepViewModelFactory.create(this.onJobScreenProvider, this.jobStepsAdapterProvider, this.onJobRepositoryProvider));
     // Takes no inputs. Memoizing it gives the map presenter a single MapConfig per component.
     this.mapConfigProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideMapConfigFactory.create());
@@ -120,12 +120,12 @@ final class DaggerAppComponent$OnJobScreenComponentImpl
     // the same instance.
     this.screenAlertDialogProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideScreenAlertDialogFactory.create(this.onJobScreenProvider));
     this.screenToastProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideScreenToastFactory.create(this.onJobScreenProvider));
-    this.availabilityTogglerProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityTogglerFactory.create(this.activityProvider, this.resourcesProvider, this.appComponent.vibrateUtilsProvider, this.screenAlertDialogProvider, this.screenToastProvider, this.appComponent.availabilityServiceProvider, this.appComponent.availabilityStateProvider, this.appComponent.positionManagerProvider, this.appComponent.availabilityDataProvider, this.appComponent.sharedServiceProvider, this.appComponent.analyticsManagerProvider));
+    this.availabilityTogglerProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityTogglerFactory.create(this.activityProvider, this.resourcesProvider, this.appComponent.vibrateUtilsProvider, this.screenAlertDialogProvider, this.screenToastProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.availabilitySharedPrefs2Provider, this.appComponent.positionManagerProvider, this.appComponent.configSharedPrefs2Provider, this.appComponent.schedulerProviderProvider, this.appComponent.analyticsManagerProvider));
     // Both availability view models share one toggler and one progress dialog.
-    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityViewModelFactory.create(this.onJobScreenProvider, this.appComponent.availabilityDataProvider, this.appComponent.toggleViewModelSourceProvider, this.appComponent.sharedServiceProvider, this.appComponent.availabilityViewSourceProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.toggleViewModelInputProvider, this.appComponent.availabilityStateProvider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
-    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityLockViewModelFactory.create(this.onJobScreenProvider, this.resourcesProvider, this.appComponent.availabilityServiceProvider, this.appComponent.sharedServiceProvider, this.appComponent.availabilityStateProvider, this.appComponent.availabilityViewSourceProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.availabilityDataProvider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
-    this.errorCroutonViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideErrorCroutonViewModelFactory.create(this.onJobScreenProvider, this.appComponent.errorCroutonSourceProvider, this.appComponent.analyticsManagerProvider));
-    this.bottomButtonsViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideBottomButtonsViewModelFactory.create(this.onJobScreenProvider, this.appComponent.analyticsManagerProvider, this.appComponent.currencyFormatterProvider, this.appComponent.grabServiceManagerProvider, this.onJobRepositoryProvider, this.resourcesProvider, this.appComponent.vibrateUtilsProvider, this.analyticsParamBuilderProvider, this.appComponent.grabChatServiceProvider, this.chatPresetScreenAlertDialogProvider, this.appComponent.bottomButtonsSourceProvider, this.appComponent.availabilityServiceProvider, this.screenProgressDialogProvider, this.appComponent.bottomButtonsInputProvider, this.appComponent.variablesManagerProvider, this.screenAlertDialogProvider, this.appComponent.sharedServiceProvider, this.screenToastProvider));
+    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityViewModelFactory.create(this.onJobScreenProvider, this.appComponent.configSharedPrefs2Provider, this.appComponent.favLocService2Provider, this.appComponent.schedulerProviderProvider, this.appComponent.mainSharedPrefs2Provider, this.appComponent.grabServiceManagerProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.settingsSharedPrefs2Provider, this.appComponent.availabilitySharedPrefs2Provider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
+    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityLockViewModelFactory.create(this.onJobScreenProvider, this.resourcesProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.schedulerProviderProvider, this.appComponent.availabilitySharedPrefs2Provider, this.appComponent.mainSharedPrefs2Provider, this.appComponent.vibrateUtilsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.configSharedPrefs2Provider, this.screenProgressDialogProvider, this.availabilityTogglerProvider));
+    this.errorCroutonViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideErrorCroutonViewModelFactory.create(this.onJobScreenProvider, this.appComponent.healthMonitorProvider, this.appComponent.analyticsManagerProvider));
+    this.bottomButtonsViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideBottomButtonsViewModelFactory.create(this.onJobScreenProvider, this.appComponent.analyticsManagerProvider, this.appComponent.currencyFormatterProvider, this.appComponent.grabServiceManagerProvider, this.onJobRepositoryProvider, this.resourcesProvider, this.appComponent.vibrateUtilsProvider, this.analyticsParamBuilderProvider, this.appComponent.grabChatServiceProvider, this.chatPresetScreenAlertDialogProvider, this.appComponent.rx2JobsDAOProvider, this.appComponent.socketSenderServiceProvider, this.screenProgressDialogProvider, this.appComponent.topUpPaxSharedPrefs2Provider, this.appComponent.variablesManagerProvider, this.screenAlertDialogProvider, this.appComponent.schedulerProviderProvider, this.screenToastProvider));
   }
   
   /**
@@ -135,11 +135,11 @@ final class DaggerAppComponent$OnJobScreenComponentImpl
    * instances.
    */
   @Override
-  public final void inject(Object instance)
+  public final void inject(OnJobScreen instance)
   {
     OnJobScreen screen = (OnJobScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
     // The first get() here builds the adapter and the repository. The view models fetched after it
     // reuse that repository.
     OnJobScreen_MembersInjector.injectJobStepsViewModel(screen, this.jobStepsViewModelProvider.get());

@@ -64,9 +64,9 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements
      */
     @Override
     public final void inject(OnboardingTutorialScreen arg) {
-        DaggerAppCompatActivity_MembersInjector.a(arg, this.appComponent
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, this.appComponent
                 .fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
 
         OnboardingTutorialScreen_MembersInjector.injectAdapter(arg, this.tutorialAdapter
                 .get());

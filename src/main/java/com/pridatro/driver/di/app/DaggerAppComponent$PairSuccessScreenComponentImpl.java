@@ -33,13 +33,13 @@ final class DaggerAppComponent$PairSuccessScreenComponentImpl implements PairSuc
         // first argument. The remaining arguments are app-level providers passed through
         // unchanged.
         this.screen = InstanceFactory.create(builder.screen);
-        this.pairSuccessModel = DoubleCheck.provider(PairSuccessScreenComponent_PairSuccessScreenModule_ProvidePairSuccessModelFactory.create(this.screen, this.appComponent.schedulerProvider, this.appComponent.vibrateUtils, this.appComponent.sounds, this.appComponent.analyticsManager, this.appComponent.jobAdWindow));
+        this.pairSuccessModel = DoubleCheck.provider(PairSuccessScreenComponent_PairSuccessScreenModule_ProvidePairSuccessModelFactory.create(this.screen, this.appComponent.schedulerProviderProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.soundsProvider, this.appComponent.analyticsManagerProvider, this.appComponent.jobAdWindowProvider));
     }
 
     @Override
     public final void inject(PairSuccessScreen arg) {
-        DaggerAppCompatActivity_MembersInjector.a(arg, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
         PairSuccessScreen_MembersInjector.injectModel(arg, this.pairSuccessModel.get());
     }
 }

@@ -65,8 +65,8 @@ final class DaggerAppComponent$PartnerStatementComponentImpl implements PartnerS
 
     @Override
     public final void inject(PartnerStatementScreen arg) {
-        DaggerAppCompatActivity_MembersInjector.a(arg, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
         PartnerStatementScreen_MembersInjector.injectViewModel(arg, this.viewModel.get());
     }
 }

@@ -39,8 +39,8 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
 
     @Override
     public final void inject(PaymentResultActivity arg) {
-        DaggerAppCompatActivity_MembersInjector.a(arg, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(arg, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(arg, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(arg, DaggerAppComponent.access$7600());
         PaymentResultActivity_MembersInjector.injectViewModel(arg, this.viewModel.get());
     }
 }

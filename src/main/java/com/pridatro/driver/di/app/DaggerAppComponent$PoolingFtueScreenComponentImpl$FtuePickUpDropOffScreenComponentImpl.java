@@ -31,7 +31,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$FtuePickUpDropOffS
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(FtuePickUpDropOffFragment obj) {
         // Anything other than an FtuePickUpDropOffFragment fails the cast with ClassCastException.
         injectFtuePickUpDropOffFragment((FtuePickUpDropOffFragment) obj);
     }
@@ -40,10 +40,10 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$FtuePickUpDropOffS
         // Child fragments resolve through the pooling FTUE screen's injector map, which includes
         // the receipt and pick-up/drop-off builders.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.poolingFtueComponent.fragmentInjector());
-        FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) this.poolingFtueComponent.appComponent.currencyFormatter.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) this.poolingFtueComponent.appComponent.currencyFormatterProvider.get());
         // A new map presenter and map config are built on every injection. They are bound to the
         // fragment captured by the builder, not to the instance passed in.
-        FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(instance, FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.fragment, (PositionManager) this.poolingFtueComponent.appComponent.positionManager.get(), (VibrateUtils) this.poolingFtueComponent.appComponent.vibrateUtils.get(), FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), (CompassManager) this.poolingFtueComponent.appComponent.compassManager.get(), (SchedulerProvider) this.poolingFtueComponent.appComponent.schedulerProvider.get()));
+        FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(instance, FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.fragment, (PositionManager) this.poolingFtueComponent.appComponent.positionManagerProvider.get(), (VibrateUtils) this.poolingFtueComponent.appComponent.vibrateUtilsProvider.get(), FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), (CompassManager) this.poolingFtueComponent.appComponent.compassManagerProvider.get(), (SchedulerProvider) this.poolingFtueComponent.appComponent.schedulerProviderProvider.get()));
         // The parent's callback provider is double-checked, so every fragment under one pooling
         // FTUE screen gets the same callback.
         FtuePickUpDropOffFragment_MembersInjector.injectCallback(instance, (IFtueCallback) this.poolingFtueComponent.ftueCallbackProvider.get());

@@ -23,7 +23,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
     }
 
     @Override
-    public final void seedInstance(Object obj) {
+    public final void seedInstance(PoolingFtueReceiptFragment obj) {
         // Null is rejected here, so build can only fail when seedInstance was never called.
         this.fragment = Preconditions.checkNotNull((PoolingFtueReceiptFragment) obj);
     }

@@ -26,7 +26,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(PoolingFtueReceiptFragment obj) {
         // Anything other than a PoolingFtueReceiptFragment fails the cast with ClassCastException.
         injectPoolingFtueReceiptFragment((PoolingFtueReceiptFragment) obj);
     }
@@ -37,15 +37,15 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
      * argument. Every other field is an app-wide binding fetched from the app component.
      */
     private void injectPoolingFtueReceiptFragment(PoolingFtueReceiptFragment poolingFtueReceiptFragment) {
-        EnhancedReceiptDialogFragment_MembersInjector.injectRxJobsDao(poolingFtueReceiptFragment, (RxJobsDAO) this.poolingFtueComponent.appComponent.rxJobsDao.get());
-        EnhancedReceiptDialogFragment_MembersInjector.injectSocketMessageSender(poolingFtueReceiptFragment, (SocketMessageSenderImpl) this.poolingFtueComponent.appComponent.socketMessageSenderImpl.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectRxJobsDao(poolingFtueReceiptFragment, (RxJobsDAO) this.poolingFtueComponent.appComponent.rxJobsDAOProvider.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectSocketMessageSender(poolingFtueReceiptFragment, (SocketMessageSenderImpl) this.poolingFtueComponent.appComponent.socketMessageSenderImplProvider.get());
         EnhancedReceiptDialogFragment_MembersInjector.injectLifecycleTransformer(poolingFtueReceiptFragment, PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory.provideLifecycleTransformer(this.fragment));
         EnhancedReceiptDialogFragment_MembersInjector.injectProgressDialog(poolingFtueReceiptFragment, PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory.provideScreenProgressDialog(this.fragment));
-        EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(poolingFtueReceiptFragment, (VibrateUtils) this.poolingFtueComponent.appComponent.vibrateUtils.get());
-        EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(poolingFtueReceiptFragment, (AnalyticsManager) this.poolingFtueComponent.appComponent.analyticsManager.get());
-        EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(poolingFtueReceiptFragment, (CurrencyFormatter) this.poolingFtueComponent.appComponent.currencyFormatter.get());
-        EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(poolingFtueReceiptFragment, (ConnectionStatusHolder) this.poolingFtueComponent.appComponent.connectionStatusHolder.get());
-        EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(poolingFtueReceiptFragment, (VariablesManager) this.poolingFtueComponent.appComponent.variablesManager.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(poolingFtueReceiptFragment, (VibrateUtils) this.poolingFtueComponent.appComponent.vibrateUtilsProvider.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(poolingFtueReceiptFragment, (AnalyticsManager) this.poolingFtueComponent.appComponent.analyticsManagerProvider.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(poolingFtueReceiptFragment, (CurrencyFormatter) this.poolingFtueComponent.appComponent.currencyFormatterProvider.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(poolingFtueReceiptFragment, (ConnectionStatusHolder) this.poolingFtueComponent.appComponent.connectionStatusHolderProvider.get());
+        EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(poolingFtueReceiptFragment, (VariablesManager) this.poolingFtueComponent.appComponent.variablesManagerProvider.get());
     }
 
     private DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentImpl(DaggerAppComponent$PoolingFtueScreenComponentImpl poolingFtueComponent, DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder builder) {

@@ -61,7 +61,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl implements Pooling
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(PoolingFtueScreen obj) {
         injectPoolingFtueScreen((PoolingFtueScreen) obj);
     }
 
@@ -71,15 +71,15 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl implements Pooling
         // them.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
-        PoolingFtueScreen_MembersInjector.injectServiceManager(instance, (GrabServiceManager) this.appComponent.grabServiceManager.get());
+        PoolingFtueScreen_MembersInjector.injectServiceManager(instance, (GrabServiceManager) this.appComponent.grabServiceManagerProvider.get());
         // The presenter provider is double-checked, so repeated injections through one component
         // return the same presenter.
         PoolingFtueScreen_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
-        PoolingFtueScreen_MembersInjector.injectPrefs(instance, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefs.get());
-        PoolingFtueScreen_MembersInjector.injectSounds(instance, (Sounds) this.appComponent.sounds.get());
-        PoolingFtueScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) this.appComponent.currencyFormatter.get());
-        PoolingFtueScreen_MembersInjector.injectConnectionStatus(instance, (ConnectionStatusHolder) this.appComponent.connectionStatusHolder.get());
-        PoolingFtueScreen_MembersInjector.injectVibrator(instance, (VibrateUtils) this.appComponent.vibrateUtils.get());
+        PoolingFtueScreen_MembersInjector.injectPrefs(instance, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
+        PoolingFtueScreen_MembersInjector.injectSounds(instance, (Sounds) this.appComponent.soundsProvider.get());
+        PoolingFtueScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) this.appComponent.currencyFormatterProvider.get());
+        PoolingFtueScreen_MembersInjector.injectConnectionStatus(instance, (ConnectionStatusHolder) this.appComponent.connectionStatusHolderProvider.get());
+        PoolingFtueScreen_MembersInjector.injectVibrator(instance, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
     }
 
     private DaggerAppComponent$PoolingFtueScreenComponentImpl(DaggerAppComponent daggerAppComponent, DaggerAppComponent$PoolingFtueScreenComponentBuilder builder) {

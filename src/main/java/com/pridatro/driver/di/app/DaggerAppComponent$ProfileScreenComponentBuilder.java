@@ -23,7 +23,7 @@ final class DaggerAppComponent$ProfileScreenComponentBuilder extends ProfileScre
     }
 
     @Override
-    public final void seedInstance(Object obj) {
+    public final void seedInstance(ProfileScreen obj) {
         // Null is rejected here, so the check in build only catches a missing seedInstance call.
         this.screen = Preconditions.checkNotNull((ProfileScreen) obj);
     }

@@ -49,7 +49,7 @@ final class DaggerAppComponent$ProfileScreenComponentImpl implements ProfileScre
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(ProfileScreen obj) {
         injectProfileScreen((ProfileScreen) obj);
     }
 
@@ -78,10 +78,10 @@ final class DaggerAppComponent$ProfileScreenComponentImpl implements ProfileScre
         this.alertDialogProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
         // The session cleaner receives its nine app-level dependencies as providers and is
         // memoized. The logout handler below reuses this same instance.
-        this.sessionCleanerProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideLogoutCleanerFactory.create(daggerAppComponent.rx2TransactionHistoryDao, daggerAppComponent.cashTransactionHistoryDao2, daggerAppComponent.favLocSharedPrefs2, daggerAppComponent.mainSharedPrefs2, daggerAppComponent.appTokenStorageV2, daggerAppComponent.schedulerProvider, daggerAppComponent.grabServiceManager, daggerAppComponent.settingsSharedPrefs2, daggerAppComponent.availabilityPrefsV2));
-        this.logoutHandlerProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideLogoutHandlerFactory.create(daggerAppComponent.appTokenStorageV2, daggerAppComponent.vibrateUtils, this.sessionCleanerProvider, daggerAppComponent.socketSenderService));
+        this.sessionCleanerProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideLogoutCleanerFactory.create(daggerAppComponent.rx2TransactionHistoryDAOProvider, daggerAppComponent.rx2CashTransactionHistoryDAOProvider, daggerAppComponent.favLocSharedPrefs2Provider, daggerAppComponent.mainSharedPrefs2Provider, daggerAppComponent.appTokenStorageV2Provider, daggerAppComponent.schedulerProviderProvider, daggerAppComponent.grabServiceManagerProvider, daggerAppComponent.settingsSharedPrefs2Provider, daggerAppComponent.availabilitySharedPrefs2Provider));
+        this.logoutHandlerProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideLogoutHandlerFactory.create(daggerAppComponent.appTokenStorageV2Provider, daggerAppComponent.vibrateUtilsProvider, this.sessionCleanerProvider, daggerAppComponent.socketSenderServiceProvider));
         // The dialog, toast, resources and logout providers are all memoized, so the view model
         // and anything else in this component share one instance of each.
-        this.viewModelProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideViewModelFactory.create(this.screenProvider, this.resourcesProvider, daggerAppComponent.mainSharedPrefs2, daggerAppComponent.socketSenderService, daggerAppComponent.vibrateUtils, this.progressDialogProvider, this.toastProvider, this.alertDialogProvider, daggerAppComponent.analyticsManager, this.logoutHandlerProvider, daggerAppComponent.schedulerProvider));
+        this.viewModelProvider = DoubleCheck.provider(ProfileScreenComponent_ProfileScreenModule_ProvideViewModelFactory.create(this.screenProvider, this.resourcesProvider, daggerAppComponent.mainSharedPrefs2Provider, daggerAppComponent.socketSenderServiceProvider, daggerAppComponent.vibrateUtilsProvider, this.progressDialogProvider, this.toastProvider, this.alertDialogProvider, daggerAppComponent.analyticsManagerProvider, this.logoutHandlerProvider, daggerAppComponent.schedulerProviderProvider));
     }
 }

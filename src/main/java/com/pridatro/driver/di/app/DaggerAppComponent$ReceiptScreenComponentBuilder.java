@@ -23,7 +23,7 @@ final class DaggerAppComponent$ReceiptScreenComponentBuilder extends ReceiptScre
     }
 
     @Override
-    public final void seedInstance(Object obj) {
+    public final void seedInstance(EnhancedReceiptDialogFragment obj) {
         // Other types fail the cast, and null is rejected, so a stored fragment is never null.
         this.fragment = Preconditions.checkNotNull((EnhancedReceiptDialogFragment) obj);
     }

@@ -73,15 +73,15 @@ final class DaggerAppComponent$ReceiptScreenComponentImpl implements ReceiptScre
    * providers of this component are shown to return the same object each time.
    */
   private EnhancedReceiptDialogFragment injectEnhancedReceiptDialogFragment(EnhancedReceiptDialogFragment instance) {
-    EnhancedReceiptDialogFragment_MembersInjector.injectRxJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDao.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImpl.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectRxJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
     EnhancedReceiptDialogFragment_MembersInjector.injectLifecycleTransformer(instance, lifecycleTransformerProvider.get());
     EnhancedReceiptDialogFragment_MembersInjector.injectProgressDialog(instance, screenProgressDialogProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtils.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManager.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatter.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) appComponent.connectionStatusHolder.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(instance, (VariablesManager) appComponent.variablesManager.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(instance, (VariablesManager) appComponent.variablesManagerProvider.get());
     return instance;
   }
 }

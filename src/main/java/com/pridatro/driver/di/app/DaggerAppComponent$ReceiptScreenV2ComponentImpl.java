@@ -87,7 +87,7 @@ final class DaggerAppComponent$ReceiptScreenV2ComponentImpl implements ReceiptSc
     this.repositoryProvider = DoubleCheck.provider(ReceiptScreenV2Component_ReceiptScreenModule_ProvideJobRepositoryFactory.create(appComponent.displayJobDispatcher));
     this.screenAlertDialogProvider = DoubleCheck.provider(ReceiptScreenV2Component_ReceiptScreenModule_ProvideScreenAlertDialogFactory.create(screenProvider));
     this.provideEnhancedReceiptAdapterProvider = DoubleCheck.provider(ReceiptScreenV2Component_ReceiptScreenModule_ProvideEnhancedReceiptAdapterFactory.create(screenProvider));
-    this.receiptViewModelProvider = DoubleCheck.provider(ReceiptScreenV2Component_ReceiptScreenModule_ProvideReceiptViewModelFactory.create(screenProvider, resourcesProvider, appComponent.vibrateUtils, appComponent.analyticsManager, appComponent.currencyFormatter, appComponent.connectionStatusHolder, appComponent.variablesManager, screenProgressDialogProvider, screenToastProvider, repositoryProvider, screenAlertDialogProvider, provideEnhancedReceiptAdapterProvider, appComponent.socketSenderService, appComponent.rx2JobsDao, appComponent.schedulerProvider));
+    this.receiptViewModelProvider = DoubleCheck.provider(ReceiptScreenV2Component_ReceiptScreenModule_ProvideReceiptViewModelFactory.create(screenProvider, resourcesProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, appComponent.currencyFormatterProvider, appComponent.connectionStatusHolderProvider, appComponent.variablesManagerProvider, screenProgressDialogProvider, screenToastProvider, repositoryProvider, screenAlertDialogProvider, provideEnhancedReceiptAdapterProvider, appComponent.socketSenderServiceProvider, appComponent.rx2JobsDAOProvider, appComponent.schedulerProviderProvider));
   }
 
   @Override
@@ -100,8 +100,8 @@ final class DaggerAppComponent$ReceiptScreenV2ComponentImpl implements ReceiptSc
    * view model and, through its inputs, the dialogs, toast, repository and adapter.
    */
   private ReceiptScreen injectReceiptScreen(ReceiptScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingFragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
     ReceiptScreen_MembersInjector.injectViewModel(instance, receiptViewModelProvider.get());
     return instance;
   }

@@ -37,9 +37,9 @@ final class DaggerAppComponent$ScheduledJobDetailScreenComponentImpl implements 
    */
   private ScheduledJobDetailScreen injectScheduledJobDetailScreen(
       ScheduledJobDetailScreen instance) {
-    ScheduledJobDetailScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManager.get());
-    ScheduledJobDetailScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtils.get());
-    ScheduledJobDetailScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatter.get());
+    ScheduledJobDetailScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+    ScheduledJobDetailScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+    ScheduledJobDetailScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
     return instance;
   }
 }

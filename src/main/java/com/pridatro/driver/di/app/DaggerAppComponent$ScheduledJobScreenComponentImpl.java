@@ -39,12 +39,12 @@ final class DaggerAppComponent$ScheduledJobScreenComponentImpl implements Schedu
    * call.
    */
   private ScheduledJobScreen injectScheduledJobScreen(ScheduledJobScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingFragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
-    ScheduledJobScreen_MembersInjector.injectRxJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDao.get());
-    ScheduledJobScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManager.get());
-    ScheduledJobScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatter.get());
-    ScheduledJobScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtils.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
+    ScheduledJobScreen_MembersInjector.injectRxJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
+    ScheduledJobScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+    ScheduledJobScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
+    ScheduledJobScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
     return instance;
   }
 }

@@ -93,7 +93,7 @@ final class DaggerAppComponent$ScorecardDetailComponentImpl implements Scorecard
    */
   private void initialize(final DaggerAppComponent$ScorecardDetailComponentBuilder builder) {
     this.screenProvider = InstanceFactory.create(builder.screen);
-    this.scorecardRepositoryImplProvider = ScorecardRepositoryImpl_Factory.create(appComponent.socketMessageSenderImpl, appComponent.incentiveService);
+    this.scorecardRepositoryImplProvider = ScorecardRepositoryImpl_Factory.create(appComponent.socketMessageSenderImplProvider, appComponent.incentiveService1Provider);
     // The module receives both the build-variant factory and the concrete repository factory and
     // yields the ScorecardRepository. That result is cached; the bare
     // ScorecardRepositoryImpl_Factory is not.
@@ -104,10 +104,10 @@ final class DaggerAppComponent$ScorecardDetailComponentImpl implements Scorecard
     this.screenAlertDialogProvider = DoubleCheck.provider(ScorecardDetailComponent_ScorecardDetailScreenModule_ProvideScreenAlertDialogFactory.create(screenProvider));
     // This needs screenAlertDialogProvider from the line above. It takes the application, not the
     // screen, as its context input.
-    this.provideAuthErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(appComponent.androidApplication, screenAlertDialogProvider, appComponent.vibrateUtils));
+    this.provideAuthErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(appComponent.androidApplicationProvider, screenAlertDialogProvider, appComponent.vibrateUtilsProvider));
     // This depends on the lifecycle source, activity and auth error dialog providers assigned
     // above, so it must stay after them.
-    this.provideOAuthCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(provideLifecycleSourceProvider, provideActivityProvider, appComponent.grabIdTokenService, appComponent.appTokenStorageV2, provideAuthErrorDialogProvider, appComponent.schedulerProvider));
+    this.provideOAuthCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(provideLifecycleSourceProvider, provideActivityProvider, appComponent.grabIdTokenServiceProvider, appComponent.appTokenStorageV2Provider, provideAuthErrorDialogProvider, appComponent.schedulerProviderProvider));
     this.screenToastProvider = DoubleCheck.provider(ScorecardDetailComponent_ScorecardDetailScreenModule_ProvideScreenToastFactory.create(screenProvider));
     // The bare factory makes a new ResourcesProviderImpl per get. Only resourcesProvider shares
     // one instance.
@@ -115,10 +115,10 @@ final class DaggerAppComponent$ScorecardDetailComponentImpl implements Scorecard
     this.resourcesProvider = DoubleCheck.provider(resourcesProviderImplProvider);
     // This is assigned after every provider it takes: repository, progress dialog, auth checker,
     // toast and resources.
-    this.presenterProvider = DoubleCheck.provider(ScorecardDetailComponent_ScorecardDetailScreenModule_ProvideScorecardDetailPresenterFactory.create(screenProvider, repositoryProvider, appComponent.calendarUtils, screenProgressDialogProvider, appComponent.analyticsManager, provideOAuthCheckerDelegateProvider, screenToastProvider, resourcesProvider, appComponent.grabServiceManager));
+    this.presenterProvider = DoubleCheck.provider(ScorecardDetailComponent_ScorecardDetailScreenModule_ProvideScorecardDetailPresenterFactory.create(screenProvider, repositoryProvider, appComponent.calendarUtilsProvider, screenProgressDialogProvider, appComponent.analyticsManagerProvider, provideOAuthCheckerDelegateProvider, screenToastProvider, resourcesProvider, appComponent.grabServiceManagerProvider));
     // This does not depend on the presenter. It needs only the screen and two app-component
     // providers.
-    this.provideErrorCroutonViewModelProvider = DoubleCheck.provider(ScorecardDetailComponent_ScorecardDetailScreenModule_ProvideErrorCroutonViewModelFactory.create(screenProvider, appComponent.healthMonitor, appComponent.analyticsManager));
+    this.provideErrorCroutonViewModelProvider = DoubleCheck.provider(ScorecardDetailComponent_ScorecardDetailScreenModule_ProvideErrorCroutonViewModelFactory.create(screenProvider, appComponent.healthMonitorProvider, appComponent.analyticsManagerProvider));
   }
 
   @Override
@@ -131,11 +131,11 @@ final class DaggerAppComponent$ScorecardDetailComponentImpl implements Scorecard
    * auth checker chain on first use.
    */
   private ScorecardDetailScreen injectScorecardDetailScreen(ScorecardDetailScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingFragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
     ScorecardDetailScreen_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ScorecardDetailScreen_MembersInjector.injectErrorCroutonViewModel(instance, provideErrorCroutonViewModelProvider.get());
-    ScorecardDetailScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtils.get());
+    ScorecardDetailScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
     return instance;
   }
 }

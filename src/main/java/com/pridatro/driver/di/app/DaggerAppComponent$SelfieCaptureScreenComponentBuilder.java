@@ -25,7 +25,7 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentBuilder extends Selfi
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(SelfieCaptureScreen instance) {
     // A null instance fails here through checkNotNull, so screen stays unset only if this method
     // is never called.
     this.screen = Preconditions.checkNotNull((SelfieCaptureScreen) instance);

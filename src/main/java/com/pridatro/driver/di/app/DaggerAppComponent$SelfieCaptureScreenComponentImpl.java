@@ -32,11 +32,11 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(SelfieCaptureScreen instance) {
     // Any instance other than a SelfieCaptureScreen throws ClassCastException here.
     SelfieCaptureScreen selfieCaptureScreen = (SelfieCaptureScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(selfieCaptureScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(selfieCaptureScreen, DaggerAppComponent.getSupportInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieCaptureScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieCaptureScreen, DaggerAppComponent.access$7600());
     SelfieCaptureScreen_MembersInjector.injectPresenter(
         selfieCaptureScreen,
         presenter.get()
@@ -69,8 +69,8 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
     // first get() rather than here.
     this.faceQualityManagerProvider = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideFaceQualityManagerFactory.create());
     this.detectionConfigProvider = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideDetectionConfigFactory.create());
-    this.presenter = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideSelfieCapturePresenterFactory.create(screenProvider, appComponent.androidApplication, faceQualityManagerProvider, detectionConfigProvider, appComponent.analyticsManager));
-    this.cameraHelperProvider = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideCameraHelperFactory.create(appComponent.androidApplication));
+    this.presenter = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideSelfieCapturePresenterFactory.create(screenProvider, appComponent.androidApplicationProvider, faceQualityManagerProvider, detectionConfigProvider, appComponent.analyticsManagerProvider));
+    this.cameraHelperProvider = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideCameraHelperFactory.create(appComponent.androidApplicationProvider));
     this.screenToast = DoubleCheck.provider(SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideScreenToastFactory.create(screenProvider));
     // Only this factory takes the builder's module instance; the other factories are created
     // without one.

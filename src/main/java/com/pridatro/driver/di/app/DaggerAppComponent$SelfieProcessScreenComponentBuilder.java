@@ -25,7 +25,7 @@ final class DaggerAppComponent$SelfieProcessScreenComponentBuilder extends Selfi
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(SelfieProcessScreen instance) {
     // Null is rejected here, so build() sees a null screen only when seedInstance was skipped.
     this.screen = Preconditions.checkNotNull((SelfieProcessScreen) instance);
   }

@@ -26,10 +26,10 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(SelfieProcessScreen instance) {
     SelfieProcessScreen selfieProcessScreen = (SelfieProcessScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(selfieProcessScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(selfieProcessScreen, DaggerAppComponent.getSupportInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieProcessScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieProcessScreen, DaggerAppComponent.access$7600());
     SelfieProcessScreen_MembersInjector.injectPresenter(
         selfieProcessScreen,
         presenter.get()
@@ -49,7 +49,7 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
     this.progressDialog = DoubleCheck.provider(SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
     // The presenter and the progress dialog it holds are each created once per component, on the
     // first get().
-    this.presenter = DoubleCheck.provider(SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideSelfieProcessPresenterFactory.create(screenProvider, appComponent.selfieAuthService, progressDialog, appComponent.availabilityPrefs, appComponent.analyticsManager));
+    this.presenter = DoubleCheck.provider(SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideSelfieProcessPresenterFactory.create(screenProvider, appComponent.selfieAuthServiceProvider, progressDialog, appComponent.availabilitySharedPrefsProvider, appComponent.analyticsManagerProvider));
     this.screenAlertDialog = DoubleCheck.provider(SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideScreenAlertDialogFactory.create(builder.screenModule, screenProvider));
   }
 

@@ -25,7 +25,7 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentBuilder extends 
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(SelfieStartVerificationScreen instance) {
     // checkNotNull rejects null here, so build() can find screen unset only when this method was
     // never called.
     this.screen = Preconditions.checkNotNull((SelfieStartVerificationScreen) instance);

@@ -30,11 +30,11 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl implements 
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void inject(SelfieStartVerificationScreen instance) {
     SelfieStartVerificationScreen selfieStartVerificationScreen = (SelfieStartVerificationScreen) instance;
     // Framework members are injected before the screen's own fields.
-    DaggerAppCompatActivity_MembersInjector.a(selfieStartVerificationScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(selfieStartVerificationScreen, DaggerAppComponent.getSupportInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieStartVerificationScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieStartVerificationScreen, DaggerAppComponent.access$7600());
     SelfieStartVerificationScreen_MembersInjector.injectPresenter(
         selfieStartVerificationScreen,
         presenter.get()
@@ -51,12 +51,12 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl implements 
     this.screenProvider = InstanceFactory.create(builder.screen);
     // The license service, toast and progress dialog are assigned before the presenter, because
     // its factory takes their provider references. A later assignment would hand it null.
-    this.licenseServiceProvider = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideSelfieLicenseServiceFactory.create(appComponent.mainSharedPrefs2, appComponent.selfieLicenseApi, appComponent.androidApplication));
+    this.licenseServiceProvider = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideSelfieLicenseServiceFactory.create(appComponent.mainSharedPrefs2Provider, appComponent.selfieLicenseApiProvider, appComponent.androidApplicationProvider));
     this.screenToast = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideScreenToastFactory.create(screenProvider));
     this.progressDialog = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
     // This is memoized per component, so repeated get() returns the same presenter, holding the
     // same license service, toast and progress dialog.
-    this.presenter = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideSelfieVerificationPresenterFactory.create(screenProvider, appComponent.analyticsManager, licenseServiceProvider, screenToast, progressDialog, appComponent.vibrateUtils));
+    this.presenter = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideSelfieVerificationPresenterFactory.create(screenProvider, appComponent.analyticsManagerProvider, licenseServiceProvider, screenToast, progressDialog, appComponent.vibrateUtilsProvider));
     // Only the alert-dialog factory uses the builder's module instance.
     this.screenAlertDialog = DoubleCheck.provider(SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideScreenAlertDialogFactory.create(builder.screenModule, screenProvider));
   }

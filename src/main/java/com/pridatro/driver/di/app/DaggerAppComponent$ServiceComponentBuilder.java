@@ -22,7 +22,7 @@ final class DaggerAppComponent$ServiceComponentBuilder extends ServiceComponent$
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(GrabService instance) {
     // Null is rejected here, so build() fails only when seedInstance was never called. Unlike the
     // screen builders, this builder keeps no module instance.
     this.service = Preconditions.checkNotNull((GrabService) instance);

@@ -25,7 +25,7 @@ final class DaggerAppComponent$SettingsScreenComponentBuilder extends SettingsSc
   }
 
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(SettingsScreen instance) {
     // A null instance fails here, so build() finds screen unset only if this method was never
     // called.
     this.screen = Preconditions.checkNotNull((SettingsScreen) instance);

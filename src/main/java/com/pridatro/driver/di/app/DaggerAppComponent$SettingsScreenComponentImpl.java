@@ -73,23 +73,23 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     lifecycleSourceProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideLifecycleSourceFactory.create(settingsScreenProvider));
     // Takes screenAlertDialogProvider, so it must follow it. The view model receives the same
     // provider, so both end up with one ScreenAlertDialog.
-    authErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(daggerappcomponent.androidApplication, screenAlertDialogProvider, daggerappcomponent.vibrateUtils));
+    authErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(daggerappcomponent.androidApplicationProvider, screenAlertDialogProvider, daggerappcomponent.vibrateUtilsProvider));
     // Needs lifecycleSourceProvider, activityProvider and authErrorDialogProvider, so it has to
     // follow all three.
-    authCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(lifecycleSourceProvider, activityProvider, daggerappcomponent.idTokenService, daggerappcomponent.appTokenStorageV2, authErrorDialogProvider, daggerappcomponent.schedulerProvider));
+    authCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(lifecycleSourceProvider, activityProvider, daggerappcomponent.grabIdTokenServiceProvider, daggerappcomponent.appTokenStorageV2Provider, authErrorDialogProvider, daggerappcomponent.schedulerProviderProvider));
     screenToastProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideScreenToastFactory.create(settingsScreenProvider));
     // Comes last because it consumes almost every provider above. It also gets
     // authErrorDialogProvider directly, so it shares that AuthErrorDialog instance with the auth
     // checker delegate.
-    settingsViewModelProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvidesSettingsViewModelFactory.create(paramSettingsScreenComponentBuilder.uIModule, settingsScreenProvider, resourcesProviderProvider, daggerappcomponent.rx2TransactionHistoryDao, daggerappcomponent.cashTransactionHistoryDao2, daggerappcomponent.settingsSharedPrefs2, daggerappcomponent.vibrateUtils, daggerappcomponent.analyticsManager, daggerappcomponent.envSharedPrefs2, screenProgressDialogProvider, screenAlertDialogProvider, daggerappcomponent.configSharedPrefs2, authCheckerDelegateProvider, screenToastProvider, daggerappcomponent.autoAssignmentService2, daggerappcomponent.schedulerProvider, authErrorDialogProvider));
+    settingsViewModelProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvidesSettingsViewModelFactory.create(paramSettingsScreenComponentBuilder.uIModule, settingsScreenProvider, resourcesProviderProvider, daggerappcomponent.rx2TransactionHistoryDAOProvider, daggerappcomponent.rx2CashTransactionHistoryDAOProvider, daggerappcomponent.settingsSharedPrefs2Provider, daggerappcomponent.vibrateUtilsProvider, daggerappcomponent.analyticsManagerProvider, daggerappcomponent.envSharedPrefs2Provider, screenProgressDialogProvider, screenAlertDialogProvider, daggerappcomponent.configSharedPrefs2Provider, authCheckerDelegateProvider, screenToastProvider, daggerappcomponent.autoAssignmentService2Provider, daggerappcomponent.schedulerProviderProvider, authErrorDialogProvider));
   }
   
   @Override
   public final void inject(SettingsScreen paramSettingsScreen)
   {
     // Fills the fields inherited from the base activity before the screen's own view model is set.
-    DaggerAppCompatActivity_MembersInjector.a(paramSettingsScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(paramSettingsScreen, DaggerAppComponent.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(paramSettingsScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(paramSettingsScreen, DaggerAppComponent.access$7600());
     // The first get() builds the view model and everything it depends on. Another inject() on this
     // component hands back the same view model.
     SettingsScreen_MembersInjector.injectViewModel(paramSettingsScreen, settingsViewModelProvider.get());

@@ -69,14 +69,14 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
     resourcesProviderProvider = DoubleCheck.provider(resourcesProviderImplFactory);
     // Built last because it takes the Google sign-in delegate, toast, both dialogs and the
     // resources provider. Placing it earlier would pass unassigned fields.
-    signinViewModelProvider = DoubleCheck.provider(SignInScreenComponent_SignInActivityModule_ProvideSigninViewModelFactory.create(signInScreenProvider, daggerappcomponent.serviceManager, daggerappcomponent.appTokenStorageV2, daggerappcomponent.mainSharedPrefs2, googleSignInDelegateProvider, daggerappcomponent.analyticsManager, daggerappcomponent.socketSenderService, daggerappcomponent.vibrateUtils, daggerappcomponent.schedulerProvider, screenToastProvider, screenProgressDialogProvider, screenAlertDialogProvider, daggerappcomponent.idTokenService, resourcesProviderProvider));
+    signinViewModelProvider = DoubleCheck.provider(SignInScreenComponent_SignInActivityModule_ProvideSigninViewModelFactory.create(signInScreenProvider, daggerappcomponent.grabServiceManagerProvider, daggerappcomponent.appTokenStorageV2Provider, daggerappcomponent.mainSharedPrefs2Provider, googleSignInDelegateProvider, daggerappcomponent.analyticsManagerProvider, daggerappcomponent.socketSenderServiceProvider, daggerappcomponent.vibrateUtilsProvider, daggerappcomponent.schedulerProviderProvider, screenToastProvider, screenProgressDialogProvider, screenAlertDialogProvider, daggerappcomponent.grabIdTokenServiceProvider, resourcesProviderProvider));
   }
   
   @Override
   public final void inject(SignInScreen paramSignInScreen)
   {
-    DaggerAppCompatActivity_MembersInjector.a(paramSignInScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(paramSignInScreen, DaggerAppComponent.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(paramSignInScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(paramSignInScreen, DaggerAppComponent.access$7600());
     // The first get() builds the view model and its dependencies; later calls on this component
     // return that same instance.
     SignInScreen_MembersInjector.injectViewModel(paramSignInScreen, signinViewModelProvider.get());

@@ -58,7 +58,7 @@ final class DaggerAppComponent$SplashScreenComponentImpl implements SplashScreen
     splashScreenProvider = InstanceFactory.create(paramSplashScreenComponentBuilder.splashScreen);
     // Cached, so the permission manager the presenter receives and the one injected straight into
     // the screen are the same object.
-    permissionManagerProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvidePermissionManagerFactory.create(paramSplashScreenComponentBuilder.uIModule, daggerappcomponent.androidApplication, splashScreenProvider, daggerappcomponent.logger));
+    permissionManagerProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvidePermissionManagerFactory.create(paramSplashScreenComponentBuilder.uIModule, daggerappcomponent.androidApplicationProvider, splashScreenProvider, daggerappcomponent.loggerProvider));
     activityProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideActivityFactory.create(splashScreenProvider));
     // Bare factory; only the cached resourcesProviderProvider on the next line reaches the
     // presenter.
@@ -68,17 +68,17 @@ final class DaggerAppComponent$SplashScreenComponentImpl implements SplashScreen
     screenProgressDialogProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideScreenProgressDialogFactory.create(paramSplashScreenComponentBuilder.uIModule, splashScreenProvider));
     // Uses only the screen and app-wide bindings. Its one ordering constraint is that it must
     // precede the presenter.
-    splashIntentHandlerProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory.create(splashScreenProvider, daggerappcomponent.mainSharedPrefs2, daggerappcomponent.settingsSharedPrefs2, daggerappcomponent.connectionStatusHolder, daggerappcomponent.activityMonitor));
+    splashIntentHandlerProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory.create(splashScreenProvider, daggerappcomponent.mainSharedPrefs2Provider, daggerappcomponent.settingsSharedPrefs2Provider, daggerappcomponent.connectionStatusHolderProvider, daggerappcomponent.activityMonitorProvider));
     // Must follow every screen-level provider it takes: resources, view contract, permission
     // manager, progress dialog and intent handler.
-    splashPresenterProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvidePresenterFactory.create(splashScreenProvider, resourcesProviderProvider, splashViewContractProvider, permissionManagerProvider, screenProgressDialogProvider, splashIntentHandlerProvider, daggerappcomponent.configSharedPrefs2, daggerappcomponent.availabilityPrefsV2, daggerappcomponent.serviceManager, daggerappcomponent.schedulerProvider));
+    splashPresenterProvider = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvidePresenterFactory.create(splashScreenProvider, resourcesProviderProvider, splashViewContractProvider, permissionManagerProvider, screenProgressDialogProvider, splashIntentHandlerProvider, daggerappcomponent.configSharedPrefs2Provider, daggerappcomponent.availabilitySharedPrefs2Provider, daggerappcomponent.grabServiceManagerProvider, daggerappcomponent.schedulerProviderProvider));
   }
   
   @Override
   public final void inject(SplashScreen paramSplashScreen)
   {
-    DaggerAppCompatActivity_MembersInjector.a(paramSplashScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(paramSplashScreen, DaggerAppComponent.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(paramSplashScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(paramSplashScreen, DaggerAppComponent.access$7600());
     // Both values come from this component's cached providers, so a repeated inject() hands over
     // the same permission manager and presenter.
     SplashScreen_MembersInjector.injectPermissionManager(paramSplashScreen, permissionManagerProvider.get());

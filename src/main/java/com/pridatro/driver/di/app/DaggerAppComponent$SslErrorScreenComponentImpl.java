@@ -38,14 +38,14 @@ final class DaggerAppComponent$SslErrorScreenComponentImpl implements SslErrorSc
     countryConfigProvider = DoubleCheck.provider(SslErrorScreenComponent_SslErrorScreenModule_ProvideCountryConfigFactory.create());
     // The factory captures countryConfigProvider at creation time, so that field must be assigned
     // first.
-    sslErrorScreenViewModelProvider = DoubleCheck.provider(SslErrorScreenComponent_SslErrorScreenModule_ProvideSslErrorScreenViewModelFactory.create(sslErrorScreenProvider, countryConfigProvider, daggerappcomponent.vibrateUtils));
+    sslErrorScreenViewModelProvider = DoubleCheck.provider(SslErrorScreenComponent_SslErrorScreenModule_ProvideSslErrorScreenViewModelFactory.create(sslErrorScreenProvider, countryConfigProvider, daggerappcomponent.vibrateUtilsProvider));
   }
   
   @Override
   public final void inject(SslErrorScreen paramSslErrorScreen)
   {
-    DaggerAppCompatActivity_MembersInjector.a(paramSslErrorScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(paramSslErrorScreen, DaggerAppComponent.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(paramSslErrorScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(paramSslErrorScreen, DaggerAppComponent.access$7600());
     // The first get() creates the view model; repeated inject() calls on this component reuse it.
     SslErrorScreen_MembersInjector.injectViewModel(paramSslErrorScreen, sslErrorScreenViewModelProvider.get());
   }

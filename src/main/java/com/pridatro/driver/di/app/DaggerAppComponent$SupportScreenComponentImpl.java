@@ -34,14 +34,14 @@ final class DaggerAppComponent$SupportScreenComponentImpl implements SupportScre
     supportScreenProvider = InstanceFactory.create(paramSupportScreenComponentBuilder.supportScreen);
     // Reads the builder's uIModule, which build() has already defaulted when unset. The screen
     // provider must be assigned before this line.
-    supportViewModelProvider = DoubleCheck.provider(SupportScreenComponent_SupportScreenModule_ProvideHelpViewModelFactory.create(paramSupportScreenComponentBuilder.uIModule, supportScreenProvider, daggerappcomponent.analyticsManager, daggerappcomponent.vibrateUtils));
+    supportViewModelProvider = DoubleCheck.provider(SupportScreenComponent_SupportScreenModule_ProvideHelpViewModelFactory.create(paramSupportScreenComponentBuilder.uIModule, supportScreenProvider, daggerappcomponent.analyticsManagerProvider, daggerappcomponent.vibrateUtilsProvider));
   }
   
   @Override
   public final void inject(SupportScreen paramSupportScreen)
   {
-    DaggerAppCompatActivity_MembersInjector.a(paramSupportScreen, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(paramSupportScreen, DaggerAppComponent.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(paramSupportScreen, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(paramSupportScreen, DaggerAppComponent.access$7600());
     // The first get() creates the view model; later inject() calls on this component return it
     // again.
     SupportScreen_MembersInjector.injectViewModel(paramSupportScreen, supportViewModelProvider.get());

@@ -35,11 +35,11 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
    }
 
     @Override
-    public final void inject( Object instance) {
+    public final void inject(TermsScreen instance) {
       // Passing anything other than a TermsScreen throws ClassCastException here.
       TermsScreen _instance = (TermsScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(_instance, appComponent.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(_instance, DaggerAppComponent.access$7600());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(_instance, appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(_instance, DaggerAppComponent.access$7600());
       // The presenter and toast come from providers set in the constructor, so inject only works
       // on a fully constructed component.
       TermsScreen_MembersInjector.injectPresenter(_instance, presenterProvider.get());
@@ -51,9 +51,9 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
    private DaggerAppComponent$TermsScreenComponentImpl( final DaggerAppComponent component, final DaggerAppComponent$TermsScreenComponentBuilder builder) {
       appComponent = component;
       // The screen provider is created first because both factories below take it as input.
-      screenProvider = InstanceFactory.a(builder.screen);
-      presenterProvider = DoubleCheck.a(TermsScreenComponent_TermsScreenModule_ProvideTermsPresenterFactory.create(screenProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.termsAndChooseAccountDependencyProvider));
-      screenToastProvider = DoubleCheck.a(TermsScreenComponent_TermsScreenModule_ProvideScreenToastFactory.create(screenProvider));
+      screenProvider = InstanceFactory.create(builder.screen);
+      presenterProvider = DoubleCheck.provider(TermsScreenComponent_TermsScreenModule_ProvideTermsPresenterFactory.create(screenProvider, appComponent.analyticsManagerProvider, appComponent.mainSharedPrefs2Provider));
+      screenToastProvider = DoubleCheck.provider(TermsScreenComponent_TermsScreenModule_ProvideScreenToastFactory.create(screenProvider));
    }
 
     final DaggerAppComponent appComponent;

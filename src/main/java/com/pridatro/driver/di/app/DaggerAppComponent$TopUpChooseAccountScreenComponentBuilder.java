@@ -23,8 +23,8 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentBuilder extends 
    }
 
     @Override
-    public final void seedInstance( Object instance) {
-      Preconditions.a(instance);
+    public final void seedInstance(TopUpChooseAccountScreen instance) {
+      Preconditions.checkNotNull(instance);
       // A second call replaces the earlier screen. An instance of the wrong type throws
       // ClassCastException.
       this.screen = (TopUpChooseAccountScreen)instance;

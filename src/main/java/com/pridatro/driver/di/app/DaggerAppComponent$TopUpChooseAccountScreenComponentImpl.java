@@ -37,11 +37,11 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentImpl implements 
    }
 
     @Override
-    public final void inject( Object instance) {
+    public final void inject(TopUpChooseAccountScreen instance) {
       // Passing anything other than a TopUpChooseAccountScreen throws ClassCastException here.
       TopUpChooseAccountScreen _instance = (TopUpChooseAccountScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(_instance, appComponent.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(_instance, DaggerAppComponent.access$7600());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(_instance, appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(_instance, DaggerAppComponent.access$7600());
       TopUpChooseAccountScreen_MembersInjector.injectViewModel(_instance, viewModelProvider.get());
    }
 
@@ -49,17 +49,17 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentImpl implements 
       appComponent = component;
       // The screen provider comes first because the toast, activity and view model factories all
       // read it.
-      screenProvider = InstanceFactory.a(builder.screen);
-      screenToastProvider = DoubleCheck.a(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideScreenToastFactory.create(screenProvider));
-      activityProvider = DoubleCheck.a(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideActivityFactory.create(screenProvider));
+      screenProvider = InstanceFactory.create(builder.screen);
+      screenToastProvider = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideScreenToastFactory.create(screenProvider));
+      activityProvider = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideActivityFactory.create(screenProvider));
       // The resources factory takes activityProvider, so the activity provider must be assigned
       // before this line.
       resourcesProviderImplFactory = ResourcesProviderImpl_Factory.create(activityProvider);
-      resourcesProvider = DoubleCheck.a(resourcesProviderImplFactory);
+      resourcesProvider = DoubleCheck.provider(resourcesProviderImplFactory);
       // The view model factory receives the local providers themselves, not their values. It has
       // to be created last, once screenToastProvider and resourcesProvider are set; moving it up
       // would pass null providers.
-      viewModelProvider = DoubleCheck.a(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.termsAndChooseAccountDependencyProvider, screenToastProvider, appComponent.chooseAccountDependencyProvider, appComponent.topUpDependencyProvider, resourcesProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.termsAndChooseAccountDependencyProvider, screenToastProvider, appComponent.chooseAccountDependencyProvider, appComponent.topUpDependencyProvider, resourcesProvider));
    }
 
     final DaggerAppComponent appComponent;

@@ -25,8 +25,8 @@ final class DaggerAppComponent$TopUpPaxComponentBuilder extends TopUpPaxComponen
    }
 
     @Override
-    public final void seedInstance( Object instance) {
-      Preconditions.a(instance);
+    public final void seedInstance(TopUpPaxScreen instance) {
+      Preconditions.checkNotNull(instance);
       // A second call replaces the earlier screen. An instance of the wrong type throws
       // ClassCastException.
       this.screen = (TopUpPaxScreen)instance;

@@ -38,28 +38,28 @@ final class DaggerAppComponent$TopUpPaxComponentImpl implements TopUpPaxComponen
    }
 
     @Override
-    public final void inject( Object instance) {
+    public final void inject(TopUpPaxScreen instance) {
       // Passing anything other than a TopUpPaxScreen throws ClassCastException here.
       TopUpPaxScreen _instance = (TopUpPaxScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(_instance, appComponent.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(_instance, DaggerAppComponent.access$7600());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(_instance, appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(_instance, DaggerAppComponent.access$7600());
       TopUpPaxScreen_MembersInjector.injectViewModel(_instance, viewModelProvider.get());
    }
 
    private DaggerAppComponent$TopUpPaxComponentImpl( final DaggerAppComponent component, final DaggerAppComponent$TopUpPaxComponentBuilder builder) {
       appComponent = component;
       // The screen provider is created first because every factory below reads it.
-      screenProvider = InstanceFactory.a(builder.screen);
+      screenProvider = InstanceFactory.create(builder.screen);
       // When reached through build(), builder.screenModule is never null, because build() fills it
       // before constructing.
-      lifecycleTransformerProvider = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideLifecycleTransformerFactory.create(builder.screenModule, screenProvider));
-      screenProgressDialogProvider = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenProgressDialogFactory.create(builder.screenModule, screenProvider));
-      screenAlertDialogProvider = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenAlertDialogFactory.create(builder.screenModule, screenProvider));
+      lifecycleTransformerProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideLifecycleTransformerFactory.create(builder.screenModule, screenProvider));
+      screenProgressDialogProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenProgressDialogFactory.create(builder.screenModule, screenProvider));
+      screenAlertDialogProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenAlertDialogFactory.create(builder.screenModule, screenProvider));
       // The success toast factory takes only the screen, not the module.
-      successToastProvider = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvidePaxTopUpSuccessToastFactory.create(screenProvider));
+      successToastProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvidePaxTopUpSuccessToastFactory.create(screenProvider));
       // The view model factory takes the four local providers above, so it must stay last. It also
       // pulls seven dependencies from appComponent.
-      viewModelProvider = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideViewModelFactory.create(builder.screenModule, screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.topUpPaxDependencyProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenAlertDialogProvider, successToastProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.topUpDependencyProvider, appComponent.topUpPaxExtraDependencyProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideViewModelFactory.create(builder.screenModule, screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.topUpPaxDependencyProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenAlertDialogProvider, successToastProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.topUpDependencyProvider, appComponent.topUpPaxExtraDependencyProvider));
    }
 
     final DaggerAppComponent appComponent;

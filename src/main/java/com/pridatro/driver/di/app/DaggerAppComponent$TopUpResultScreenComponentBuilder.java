@@ -22,8 +22,8 @@ final class DaggerAppComponent$TopUpResultScreenComponentBuilder extends TopUpRe
    }
 
     @Override
-    public final void seedInstance( Object instance) {
-      Preconditions.a(instance);
+    public final void seedInstance(TopUpResultScreen instance) {
+      Preconditions.checkNotNull(instance);
       // A second call replaces the earlier screen. An instance of the wrong type throws
       // ClassCastException.
       this.screen = (TopUpResultScreen)instance;

@@ -32,23 +32,23 @@ final class DaggerAppComponent$TopUpResultScreenComponentImpl implements TopUpRe
    }
 
     @Override
-    public final void inject( Object instance) {
+    public final void inject(TopUpResultScreen instance) {
       // Passing anything other than a TopUpResultScreen throws ClassCastException here.
       TopUpResultScreen _instance = (TopUpResultScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(_instance, appComponent.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(_instance, DaggerAppComponent.access$7600());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(_instance, appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(_instance, DaggerAppComponent.access$7600());
       TopUpResultScreen_MembersInjector.injectViewModel(_instance, viewModelProvider.get());
    }
 
    private DaggerAppComponent$TopUpResultScreenComponentImpl( final DaggerAppComponent component, final DaggerAppComponent$TopUpResultScreenComponentBuilder builder) {
       appComponent = component;
       // The screen provider must exist before the three factories that take it.
-      screenProvider = InstanceFactory.a(builder.screen);
-      screenProgressDialogProvider = DoubleCheck.a(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
-      lifecycleTransformerProvider = DoubleCheck.a(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
+      screenProvider = InstanceFactory.create(builder.screen);
+      screenProgressDialogProvider = DoubleCheck.provider(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
+      lifecycleTransformerProvider = DoubleCheck.provider(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
       // The view model factory takes the progress dialog and lifecycle providers, so it must be
       // created after both. Reordering would pass null providers.
-      viewModelProvider = DoubleCheck.a(TopUpResultScreenComponent_TopUpResultScreenModule_ProvidesTopUpResultViewModelFactory.create(screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.topUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.topUpResultDependencyProvider, screenProgressDialogProvider, lifecycleTransformerProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpResultScreenComponent_TopUpResultScreenModule_ProvidesTopUpResultViewModelFactory.create(screenProvider, appComponent.socketMessageSenderImplProvider, appComponent.currencyFormatterProvider, appComponent.vibrateUtilsProvider, appComponent.calendarUtilsProvider, screenProgressDialogProvider, lifecycleTransformerProvider));
    }
 
     final DaggerAppComponent appComponent;

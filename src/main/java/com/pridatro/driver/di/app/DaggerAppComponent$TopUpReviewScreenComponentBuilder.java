@@ -22,8 +22,8 @@ final class DaggerAppComponent$TopUpReviewScreenComponentBuilder extends TopUpRe
    }
 
     @Override
-    public final void seedInstance( Object instance) {
-      Preconditions.a(instance);
+    public final void seedInstance(TopUpReviewScreen instance) {
+      Preconditions.checkNotNull(instance);
       // A second call replaces the earlier screen. An instance of the wrong type throws
       // ClassCastException.
       this.screen = (TopUpReviewScreen)instance;

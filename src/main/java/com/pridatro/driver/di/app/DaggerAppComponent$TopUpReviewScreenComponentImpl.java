@@ -32,23 +32,23 @@ final class DaggerAppComponent$TopUpReviewScreenComponentImpl implements TopUpRe
    }
 
     @Override
-    public final void inject( Object instance) {
+    public final void inject(TopUpReviewScreen instance) {
       // Passing anything other than a TopUpReviewScreen throws ClassCastException here.
       TopUpReviewScreen _instance = (TopUpReviewScreen)instance;
-      DaggerAppCompatActivity_MembersInjector.a(_instance, appComponent.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(_instance, DaggerAppComponent.access$7600());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(_instance, appComponent.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(_instance, DaggerAppComponent.access$7600());
       TopUpReviewScreen_MembersInjector.injectViewModel(_instance, viewModelProvider.get());
    }
 
    private DaggerAppComponent$TopUpReviewScreenComponentImpl( final DaggerAppComponent component, final DaggerAppComponent$TopUpReviewScreenComponentBuilder builder) {
       appComponent = component;
       // The screen provider must exist before the three factories that take it.
-      screenProvider = InstanceFactory.a(builder.screen);
-      screenProgressDialogProvider = DoubleCheck.a(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
-      lifecycleTransformerProvider = DoubleCheck.a(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
+      screenProvider = InstanceFactory.create(builder.screen);
+      screenProgressDialogProvider = DoubleCheck.provider(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
+      lifecycleTransformerProvider = DoubleCheck.provider(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
       // The view model factory takes the progress dialog and lifecycle providers, so it must be
       // created after both. Reordering would pass null providers.
-      viewModelProvider = DoubleCheck.a(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvidesTopupReviewViewModelFactory.create(screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.topUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.termsAndTopUpDependencyProvider, screenProgressDialogProvider, lifecycleTransformerProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvidesTopupReviewViewModelFactory.create(screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.topUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.termsAndTopUpDependencyProvider, screenProgressDialogProvider, lifecycleTransformerProvider));
    }
 
     final DaggerAppComponent appComponent;

@@ -22,8 +22,8 @@ final class DaggerAppComponent$TopUpScreenComponentV2Builder extends TopUpScreen
    }
 
     @Override
-    public final void seedInstance( Object instance) {
-      Preconditions.a(instance);
+    public final void seedInstance(TopUpScreenV2 instance) {
+      Preconditions.checkNotNull(instance);
       // A second call replaces the earlier screen. An instance of the wrong type throws
       // ClassCastException.
       this.screen = (TopUpScreenV2)instance;

@@ -28,7 +28,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResul
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(WalletTransactionResultScreen instance) {
         // A wrong type fails the cast with ClassCastException, and null fails checkNotNull, so
         // screen is never set to null here.
         this.screen = Preconditions.checkNotNull((WalletTransactionResultScreen) instance);

@@ -25,11 +25,11 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResul
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(WalletTransactionResultScreen instance) {
         // The vibrator is fetched from the root provider on every call. Whether screens share one
         // instance is decided by that provider, not by this class.
         WalletTransactionResultScreen_MembersInjector.injectVibrator(
                 (WalletTransactionResultScreen) instance,
-                (VibrateUtils) this.topUpScreenComponent.appComponent.vibrateUtils.get());
+                (VibrateUtils) this.topUpScreenComponent.appComponent.vibrateUtilsProvider.get());
     }
 }

@@ -132,12 +132,12 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(TopUpScreenV2 instance) {
         TopUpScreenV2 topUpScreenV2 = (TopUpScreenV2) instance;
         // The dispatching injector is rebuilt on every call. The size hint of 5 matches the five
         // entries below. Only WalletTransactionResultScreen maps to this component's own builder;
         // the other four come from the root component.
-        DaggerAppCompatActivity_MembersInjector.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 topUpScreenV2,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((MapBuilder) MapBuilder
                         .newMapBuilder(5)
@@ -149,7 +149,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
                         .put(WalletTransactionResultScreen.class, walletResultComponentBuilderProvider)
                         .build()));
         DaggerAppCompatActivity_MembersInjector
-                .b(topUpScreenV2, DaggerAppComponent.access$7600());
+                .injectFrameworkFragmentInjector(topUpScreenV2, DaggerAppComponent.access$7600());
         // The scoped provider builds the view model on its first get(), so the view model's
         // dependencies are resolved then, not when this component is constructed.
         TopUpScreenV2_MembersInjector

@@ -25,7 +25,7 @@ final class DaggerAppComponent$TransitDetailsComponentBuilder extends TransitDet
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(TransitDetailsFragment instance) {
         // Null fails checkNotNull and another type fails the cast, so fragment stays null only if
         // this method was never called.
         this.fragment = Preconditions.checkNotNull((TransitDetailsFragment) instance);

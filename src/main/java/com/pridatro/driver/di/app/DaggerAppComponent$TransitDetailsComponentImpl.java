@@ -116,14 +116,14 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
                 DoubleCheck.provider(TransitDetailsComponent_TransitDetailsModule_ProvideTrackingStateNameFactory.create());
 
         callCommandImplProvider = CallCommandImpl_Factory.create(activityProvider,
-                appComponent.schedulerProvider,
-                appComponent.vibrateUtils,
+                appComponent.analyticsManagerProvider,
+                appComponent.vibrateUtilsProvider,
                 appComponent.analyticsProvider,
                 trackingStateNameProvider);
 
         smsCommandImplProvider = SmsCommandImpl_Factory.create(activityProvider,
-                appComponent.schedulerProvider,
-                appComponent.vibrateUtils,
+                appComponent.analyticsManagerProvider,
+                appComponent.vibrateUtilsProvider,
                 appComponent.analyticsProvider,
                 trackingStateNameProvider);
 
@@ -131,38 +131,38 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
                 TransitDetailsComponent_TransitDetailsModule_ProvideScreenAlertDialogFactory
                         .create(transitDetailsFragmentProvider));
         showChatCommandImplProvider = ShowChatCommandImpl_Factory.create(activityProvider,
-                appComponent.schedulerProvider,
+                appComponent.analyticsManagerProvider,
                 chatPresetScreenAlertDialogProvider,
-                appComponent.jobManagerProvider,
+                appComponent.grabChatServiceProvider,
                 appComponent.analyticsProvider,
-                appComponent.vibrateUtils,
+                appComponent.vibrateUtilsProvider,
                 trackingStateNameProvider);
 
         resourcesProviderImplFactory =
                 ResourcesProviderImpl_Factory.create(activityProvider);
         resourcesProviderImplProvider = DoubleCheck.provider(resourcesProviderImplFactory);
         showJobCancelDialogCommandImplProvider = ShowJobCancelDialogCommandImpl_Factory.create(activityProvider,
-                appComponent.jobStateApiProvider,
-                appComponent.schedulerProvider,
+                appComponent.connectionStatusHolderProvider,
+                appComponent.analyticsManagerProvider,
                 appComponent.analyticsProvider,
-                appComponent.vibrateUtils,
+                appComponent.vibrateUtilsProvider,
                 trackingStateNameProvider,
-                appComponent.cancelReasonsProvider,
-                appComponent.experimentsProvider,
+                appComponent.socketSenderServiceProvider,
+                appComponent.schedulerProviderProvider,
                 resourcesProviderImplProvider,
-                appComponent.jobManagerProvider,
-                appComponent.navigationManagerProvider);
+                appComponent.grabChatServiceProvider,
+                appComponent.appAlertDialogProvider);
 
         provideErrorHandlerProvider =
                 TransitDetailsComponent_TransitDetailsModule_ProvideErrorHandlerFactory.create(activityProvider);
         dropoffCommandImplProvider = DropoffCommandImpl_Factory.create(activityProvider,
-                appComponent.jobStateApiProvider,
-                appComponent.schedulerProvider,
+                appComponent.connectionStatusHolderProvider,
+                appComponent.analyticsManagerProvider,
                 appComponent.analyticsProvider,
-                appComponent.dropoffApiProvider,
-                appComponent.networkStatusProvider,
-                appComponent.preferencesProvider,
-                appComponent.vibrateUtils,
+                appComponent.variablesManagerProvider,
+                appComponent.currencyFormatterProvider,
+                appComponent.configSharedPreferencesProvider,
+                appComponent.vibrateUtilsProvider,
                 trackingStateNameProvider);
 
         // The (Provider) casts pass the concrete factories as raw providers. Each get() on them
@@ -174,14 +174,14 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
                 (Provider) showJobCancelDialogCommandImplProvider,
                 resourcesProviderImplProvider,
                 provideErrorHandlerProvider,
-                appComponent.networkStatusProvider,
-                appComponent.jobManagerProvider,
-                appComponent.transitConfigProvider,
+                appComponent.currencyFormatterProvider,
+                appComponent.grabChatServiceProvider,
+                appComponent.jobElementsVisibilityProvider,
                 (Provider) dropoffCommandImplProvider);
 
         backCommandImplProvider = BackCommandImpl_Factory.create(activityProvider);
 
-        chatUseCaseImplProvider = ChatUseCaseImpl_Factory.create(appComponent.jobManagerProvider);
+        chatUseCaseImplProvider = ChatUseCaseImpl_Factory.create(appComponent.grabChatServiceProvider);
 
         // The booking code and the pick-up flag are computed from the fragment once, on first
         // get(), and reused for the life of the component.
@@ -196,24 +196,24 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
         // Unscoped, so each get() builds a new view model. inject wraps it in DoubleCheck.lazy to
         // hold one view model per injection.
         transitDetailsViewModelImplProvider = TransitDetailsViewModelImpl_Factory.create(provideControlCenterProvider,
-                appComponent.transitDetailsRepositoryProvider,
-                appComponent.mapControllerProvider,
+                appComponent.absRxJobsDAOProvider,
+                appComponent.driverPlanRepoProvider,
                 appComponent.locationProvider,
                 (Provider) transitItemWrapperFactoryImplProvider,
                 (Provider) backCommandImplProvider,
                 (Provider) chatUseCaseImplProvider,
-                appComponent.jobManagerProvider,
+                appComponent.grabChatServiceProvider,
                 bookingCodeProvider,
                 isPickUpProvider);
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(TransitDetailsFragment instance) {
         TransitDetailsFragment transitDetailsFragment = (TransitDetailsFragment) instance;
         // The fragment receives the root dispatching injector, not one scoped to this component.
         BaseFragmentV3_MembersInjector.injectAndroidInjector(
                 transitDetailsFragment,
-                appComponent.getDispatchingAndroidInjector());
+                appComponent.fragmentInjector());
         // The Lazy creates the view model on its first get() and returns that same one afterwards.
         // A second inject call supplies a new Lazy, and with it a new view model.
         TransitDetailsFragment_MembersInjector.injectViewModel(

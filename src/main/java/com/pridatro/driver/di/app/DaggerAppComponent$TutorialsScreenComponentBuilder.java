@@ -27,7 +27,7 @@ final class DaggerAppComponent$TutorialsScreenComponentBuilder extends Tutorials
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(TutorialsScreen instance) {
         this.screen = Preconditions.checkNotNull((TutorialsScreen) instance);
     }
 

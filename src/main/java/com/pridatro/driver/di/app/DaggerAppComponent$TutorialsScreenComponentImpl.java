@@ -57,13 +57,13 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl implements Tutorials
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(TutorialsScreen instance) {
         TutorialsScreen helpScreen = (TutorialsScreen) instance;
         // The screen gets the root dispatching injector, unlike TopUpScreenV2, which builds its
         // own map with a wallet entry.
-        DaggerAppCompatActivity_MembersInjector.a(helpScreen, appComponent.getDispatchingAndroidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(helpScreen, appComponent.fragmentInjector());
         DaggerAppCompatActivity_MembersInjector
-                .b(helpScreen, DaggerAppComponent.access$7600());
+                .injectFrameworkFragmentInjector(helpScreen, DaggerAppComponent.access$7600());
         // The view model is built on the first call, and later inject calls get the same instance.
         TutorialsScreen_MembersInjector.injectViewModel(helpScreen, tutorialsViewModelProvider.get());
     }

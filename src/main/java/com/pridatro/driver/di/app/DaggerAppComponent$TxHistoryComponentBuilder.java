@@ -25,7 +25,7 @@ final class DaggerAppComponent$TxHistoryComponentBuilder extends TxHistoryCompon
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(TransactionHistoryScreen instance) {
         // Null throws from checkNotNull and another type fails the cast, so build() sees null only
         // when seedInstance was never called.
         this.transactionHistoryScreen = Preconditions

@@ -71,14 +71,14 @@ final class DaggerAppComponent$TxHistoryComponentImpl
     // Each field is passed by its current value. Moving a line above the one that assigns what it
     // uses would hand null to the factory. For example, the adapter on the next line needs this
     // item view model provider.
-    this.provideTransactionalHistoryItemViewModelProvider = DoubleCheck.a(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionalHistoryItemViewModelFactory.create(appComponent.provideCalendarUtilsProvider, appComponent.provideCurrencyFormatterProvider));
-    this.provideTransactionHistoryAdapterProvider = DoubleCheck.a(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionHistoryAdapterFactory.create(provideTransactionalHistoryItemViewModelProvider));
-    this.provideLifecycleTransformerProvider = DoubleCheck.a(TxHistoryComponent_TxHistoryScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
-    this.provideScreenToastProvider = DoubleCheck.a(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenToastFactory.create(screenProvider));
-    this.provideScreenProgressDialogProvider = DoubleCheck.a(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
+    this.provideTransactionalHistoryItemViewModelProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionalHistoryItemViewModelFactory.create(appComponent.provideCalendarUtilsProvider, appComponent.provideCurrencyFormatterProvider));
+    this.provideTransactionHistoryAdapterProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionHistoryAdapterFactory.create(provideTransactionalHistoryItemViewModelProvider));
+    this.provideLifecycleTransformerProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
+    this.provideScreenToastProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenToastFactory.create(screenProvider));
+    this.provideScreenProgressDialogProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
     // Keep this line last. It takes all four screen-bound providers assigned above, plus the
     // app-wide DAO, socket sender, analytics and vibrate providers.
-    this.provideTransactionViewModelProvider = DoubleCheck.a(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionViewModelFactory.create(screenProvider, appComponent.provideRxTransactionHistoryDaoProvider, appComponent.socketMessageSenderImplProvider, appComponent.provideAnalyticsManagerProvider, provideTransactionHistoryAdapterProvider, appComponent.provideVibrateUtilsProvider, provideLifecycleTransformerProvider, provideScreenToastProvider, provideScreenProgressDialogProvider));
+    this.provideTransactionViewModelProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionViewModelFactory.create(screenProvider, appComponent.provideRxTransactionHistoryDaoProvider, appComponent.socketMessageSenderImplProvider, appComponent.provideAnalyticsManagerProvider, provideTransactionHistoryAdapterProvider, appComponent.provideVibrateUtilsProvider, provideLifecycleTransformerProvider, provideScreenToastProvider, provideScreenProgressDialogProvider));
   }
 
   /**
@@ -86,14 +86,14 @@ final class DaggerAppComponent$TxHistoryComponentImpl
    * ClassCastException.
    */
   @Override
-  public final void inject(Object injector) {
+  public final void inject(TransactionHistoryScreen injector) {
     injectTransactionHistoryScreen((TransactionHistoryScreen) injector);
   }
 
 
   private TransactionHistoryScreen injectTransactionHistoryScreen(TransactionHistoryScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
     // The view model is requested only here, at injection time, after the activity-level members
     // are set.
     TransactionHistoryScreen_MembersInjector.injectViewModel(instance, provideTransactionViewModelProvider.get());

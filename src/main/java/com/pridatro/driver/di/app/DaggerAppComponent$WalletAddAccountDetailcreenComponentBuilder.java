@@ -28,7 +28,7 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentBuilder exten
    * NullPointerException. After a successful call, screen is never null.
    */
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(WalletAddAccountDetailScreen instance) {
     this.screen = Preconditions.checkNotNull((WalletAddAccountDetailScreen)instance);
   }
   

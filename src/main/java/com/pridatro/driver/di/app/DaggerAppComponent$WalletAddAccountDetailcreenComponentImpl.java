@@ -66,21 +66,21 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
         // This must come first, because the toast, progress dialog, lifecycle transformer and
         // image loader factories all take this provider.
         this.screenProvider = InstanceFactory.create(builder.screen);
-        this.provideScreenToastProvider = DoubleCheck.a(
+        this.provideScreenToastProvider = DoubleCheck.provider(
                 WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideScreenToastFactory
                         .create(screenProvider));
-        this.provideScreenProgressDialogProvider = DoubleCheck.a(
+        this.provideScreenProgressDialogProvider = DoubleCheck.provider(
                 WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideScreenProgressDialogFactory
                         .create(screenProvider));
-        this.provideLifecycleTransformerProvider = DoubleCheck.a(
+        this.provideLifecycleTransformerProvider = DoubleCheck.provider(
                 WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideLifecycleTransformerFactory
                         .create(screenProvider));
-        this.provideImageLoaderProvider = DoubleCheck.a(
+        this.provideImageLoaderProvider = DoubleCheck.provider(
                 WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideImageLoaderFactory
                         .create(screenProvider));
         // This comes last because it takes the four screen-bound providers assigned above. A field
         // not yet assigned would be passed as null.
-        this.provideViewModelProvider = DoubleCheck.a(
+        this.provideViewModelProvider = DoubleCheck.provider(
                 WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideViewModelFactory
                         .create(screenProvider, provideScreenToastProvider,
                                 provideScreenProgressDialogProvider,
@@ -94,15 +94,15 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
      * ClassCastException.
      */
     @Override
-    public final void inject(Object injector) {
+    public final void inject(WalletAddAccountDetailScreen injector) {
         injectWalletAddAccountDetailScreen((WalletAddAccountDetailScreen) injector);
     }
 
 
     private WalletAddAccountDetailScreen injectWalletAddAccountDetailScreen(
             WalletAddAccountDetailScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
         // The view model is requested only now, once the activity-level members are in place.
         WalletAddAccountDetailScreen_MembersInjector.injectViewModel(instance,
                 provideViewModelProvider.get());

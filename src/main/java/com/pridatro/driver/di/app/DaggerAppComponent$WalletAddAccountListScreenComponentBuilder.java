@@ -27,7 +27,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentBuilder extend
    * NullPointerException, so a seeded screen is never null.
    */
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(WalletAddAccountListScreen instance) {
     this.screen = Preconditions.checkNotNull((WalletAddAccountListScreen)instance);
   }
   

@@ -76,37 +76,37 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl
       final DaggerAppComponent$WalletAddAccountListScreenComponentBuilder builder) {
     // Assigned first, because six of the factories below take this provider.
     this.screenProvider = InstanceFactory.create(builder.screen);
-    this.provideScreenToastProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideScreenToastFactory.create(screenProvider));
-    this.provideScreenProgressDialogProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
-    this.provideImageDownloaderProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideImageDownloaderFactory.create(screenProvider));
+    this.provideScreenToastProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideScreenToastFactory.create(screenProvider));
+    this.provideScreenProgressDialogProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
+    this.provideImageDownloaderProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideImageDownloaderFactory.create(screenProvider));
     // The item view models need the image downloader assigned on the line above. The adapter on
     // the next line needs this provider in turn.
-    this.provideItemViewModelProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideItemViewModelFactory.create(screenProvider, appComponent.provideVibrateUtilsProvider, provideImageDownloaderProvider));
-    this.provideAdapterProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideAdapterFactory.create(provideItemViewModelProvider));
+    this.provideItemViewModelProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideItemViewModelFactory.create(screenProvider, appComponent.provideVibrateUtilsProvider, provideImageDownloaderProvider));
+    this.provideAdapterProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideAdapterFactory.create(provideItemViewModelProvider));
     // Resources are resolved through this activity provider, so it must be assigned before
     // ResourcesProviderImpl_Factory.create reads it.
-    this.provideActivityProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideActivityFactory.create(screenProvider));
+    this.provideActivityProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideActivityFactory.create(screenProvider));
     // The concrete factory is kept in its own field and wrapped on the next line. The view model
     // takes only the wrapped resourcesProvider.
     this.resourcesProviderProvider = ResourcesProviderImpl_Factory.create(provideActivityProvider);
-    this.resourcesProvider = DoubleCheck.a(resourcesProviderProvider);
+    this.resourcesProvider = DoubleCheck.provider(resourcesProviderProvider);
     // Keep this line last. It uses the screen, toast, progress dialog, adapter and resources
     // providers above, plus the app-wide socket sender, vibrate and scheduler providers.
-    this.provideViewModelProvider = DoubleCheck.a(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, appComponent.provideSocketMessageSenderProvider, appComponent.provideVibrateUtilsProvider, provideAdapterProvider, appComponent.provideSchedulerV2Provider, resourcesProvider));
+    this.provideViewModelProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, appComponent.provideSocketMessageSenderProvider, appComponent.provideVibrateUtilsProvider, provideAdapterProvider, appComponent.provideSchedulerV2Provider, resourcesProvider));
   }
 
   /**
    * Accepts Object. Anything other than a WalletAddAccountListScreen throws ClassCastException.
    */
   @Override
-  public final void inject(Object injector) {
+  public final void inject(WalletAddAccountListScreen injector) {
     injectWalletAddAccountListScreen((WalletAddAccountListScreen) injector);
   }
 
 
   private WalletAddAccountListScreen injectWalletAddAccountListScreen(WalletAddAccountListScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
     // The view model is requested only at injection time, after the activity-level members.
     WalletAddAccountListScreen_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
     return instance;

@@ -27,7 +27,7 @@ final class DaggerAppComponent$WalletScreenComponentV2Builder extends WalletScre
    * NullPointerException.
    */
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(WalletScreenV2 instance) {
     this.screen = Preconditions.checkNotNull((WalletScreenV2)instance);
   }
   

@@ -74,37 +74,37 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl
     // Must be assigned first, because the lifecycle source, activity, alert dialog and progress
     // dialog factories all take this provider.
     this.screenProvider = InstanceFactory.create(builder.screen);
-    this.provideLifecycleSourceProvider = DoubleCheck.a(WalletScreenComponentV2_WalletScreenModule_ProvideLifecycleSourceFactory.create(screenProvider));
-    this.provideActivityProvider = DoubleCheck.a(WalletScreenComponentV2_WalletScreenModule_ProvideActivityFactory.create(screenProvider));
-    this.provideScreenAlertDialogProvider = DoubleCheck.a(WalletScreenComponentV2_WalletScreenModule_ProvideScreenAlertDialogFactory.create(screenProvider));
+    this.provideLifecycleSourceProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideLifecycleSourceFactory.create(screenProvider));
+    this.provideActivityProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideActivityFactory.create(screenProvider));
+    this.provideScreenAlertDialogProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideScreenAlertDialogFactory.create(screenProvider));
     // The auth error dialog is built on the alert dialog provider from the line above, so that
     // line has to stay ahead of this one.
-    this.provideAuthErrorDialogProvider = DoubleCheck.a(AuthModule_ProvideAuthErrorDialogFactory.create(appComponent.provideApplicationProvider, provideScreenAlertDialogProvider, appComponent.provideVibrateUtilsProvider));
+    this.provideAuthErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory.create(appComponent.androidApplicationProvider, provideScreenAlertDialogProvider, appComponent.vibrateUtilsProvider));
     // This needs the lifecycle source, activity and auth error dialog providers assigned above.
     // The token service, token storage and scheduler come from appComponent.
-    this.provideOAuthCheckerDelegateProvider = DoubleCheck.a(AuthModule_ProvideOAuthCheckerDelegateFactory.create(provideLifecycleSourceProvider, provideActivityProvider, appComponent.provideOAuthV2TokenServiceProvider, appComponent.provideAppTokenStorageV2Provider, provideAuthErrorDialogProvider, appComponent.provideSchedulerV2Provider));
-    this.provideScreenProgressDialogProvider = DoubleCheck.a(WalletScreenComponentV2_WalletScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
+    this.provideOAuthCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory.create(provideLifecycleSourceProvider, provideActivityProvider, appComponent.grabIdTokenServiceProvider, appComponent.appTokenStorageV2Provider, provideAuthErrorDialogProvider, appComponent.schedulerProviderProvider));
+    this.provideScreenProgressDialogProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
     // Resources come from the activity provider, which is assigned earlier; moving this line up
     // would pass null.
     this.resourcesProviderProvider = ResourcesProviderImpl_Factory.create(provideActivityProvider);
-    this.resourcesProvider = DoubleCheck.a(resourcesProviderProvider);
+    this.resourcesProvider = DoubleCheck.provider(resourcesProviderProvider);
     // Keep this line last. It takes the OAuth checker delegate, progress dialog and resources
     // providers from this component, plus nine app-wide providers.
-    this.provideViewModelProvider = DoubleCheck.a(WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.provideGrabMoneyServiceV2Provider, appComponent.provideSocketMessageSenderProvider, appComponent.provideMainSharedPrefsV2Provider, appComponent.provideAnalyticsManagerProvider, appComponent.provideVibrateUtilsProvider, appComponent.provideCurrencyFormatterProvider, provideOAuthCheckerDelegateProvider, appComponent.offerGrabServiceShowManagerProvider, provideScreenProgressDialogProvider, appComponent.provideMerchantServiceNetworkConnectivityManagerProvider, resourcesProvider, appComponent.provideSchedulerV2Provider));
+    this.provideViewModelProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.provideGrabMoneyServiceV2Provider, appComponent.provideSocketMessageSenderProvider, appComponent.provideMainSharedPrefsV2Provider, appComponent.provideAnalyticsManagerProvider, appComponent.provideVibrateUtilsProvider, appComponent.provideCurrencyFormatterProvider, provideOAuthCheckerDelegateProvider, appComponent.offerGrabServiceShowManagerProvider, provideScreenProgressDialogProvider, appComponent.provideMerchantServiceNetworkConnectivityManagerProvider, resourcesProvider, appComponent.provideSchedulerV2Provider));
   }
 
   /**
    * Accepts Object. Anything other than a WalletScreenV2 throws ClassCastException.
    */
   @Override
-  public final void inject(Object injector) {
+  public final void inject(WalletScreenV2 injector) {
     injectWalletScreenV2((WalletScreenV2) injector);
   }
 
 
   private WalletScreenV2 injectWalletScreenV2(WalletScreenV2 instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.access$7600());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
     // The view model is requested only here, after the activity-level members are injected.
     WalletScreenV2_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
     return instance;

@@ -28,7 +28,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentBuilder extends Withdr
    * NullPointerException.
    */
   @Override
-  public final void seedInstance(Object instance) {
+  public final void seedInstance(WithdrawBaseChoiceScreen instance) {
     this.screen = Preconditions.checkNotNull((WithdrawBaseChoiceScreen)instance);
   }
   

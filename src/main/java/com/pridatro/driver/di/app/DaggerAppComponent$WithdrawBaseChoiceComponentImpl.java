@@ -60,20 +60,16 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
      * An argument that is not a WithdrawBaseChoiceScreen fails the cast with ClassCastException.
      */
     @Override
-    public final void inject(Object object) {
-        inject((WithdrawBaseChoiceScreen) object);
-    }
-
-    private void inject(WithdrawBaseChoiceScreen withdrawBaseChoiceScreen) {
-        DaggerAppCompatActivity_MembersInjector.a(withdrawBaseChoiceScreen, component.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(withdrawBaseChoiceScreen, DaggerAppComponent.access$7600());
+    public final void inject(WithdrawBaseChoiceScreen withdrawBaseChoiceScreen) {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(withdrawBaseChoiceScreen, component.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(withdrawBaseChoiceScreen, DaggerAppComponent.access$7600());
         // The first get() builds the presenter, which in turn builds the resources provider and
         // the dialog providers. Later calls on this component return the same presenter.
         WithdrawBaseChoiceScreen_MembersInjector.injectPresenter(withdrawBaseChoiceScreen, presenter.get());
         // The currency formatter and logger come from the parent component's providers, not from
         // this subcomponent.
-        WithdrawBaseChoiceScreen_MembersInjector.injectCurrencyFormatter(withdrawBaseChoiceScreen, (CurrencyFormatter) component.currencyFormatter.get());
-        WithdrawBaseChoiceScreen_MembersInjector.injectLogger(withdrawBaseChoiceScreen, (Logger) component.logger.get());
+        WithdrawBaseChoiceScreen_MembersInjector.injectCurrencyFormatter(withdrawBaseChoiceScreen, (CurrencyFormatter) component.currencyFormatterProvider.get());
+        WithdrawBaseChoiceScreen_MembersInjector.injectLogger(withdrawBaseChoiceScreen, (Logger) component.loggerProvider.get());
     }
 
     /**
@@ -83,7 +79,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
      */
     private DaggerAppComponent$WithdrawBaseChoiceComponentImpl(DaggerAppComponent daggerAppComponent, DaggerAppComponent$WithdrawBaseChoiceComponentBuilder daggerAppComponent$WithdrawBaseChoiceComponentBuilder) {
         this.component = daggerAppComponent;
-        this.screenProvider = InstanceFactory.a(daggerAppComponent$WithdrawBaseChoiceComponentBuilder.screen);
+        this.screenProvider = InstanceFactory.create(daggerAppComponent$WithdrawBaseChoiceComponentBuilder.screen);
         this.activityProvider = DoubleCheck.provider(WithdrawBaseChoiceComponent_WithdrawBaseChoiceModule_ProvideActivityFactory.create(this.screenProvider));
         this.resourcesProviderImplFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
         this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplFactory);
@@ -91,6 +87,6 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
         this.toast = DoubleCheck.provider(WithdrawBaseChoiceComponent_WithdrawBaseChoiceModule_ProvideScreenToastFactory.create(this.screenProvider));
         this.alertDialog = DoubleCheck.provider(WithdrawBaseChoiceComponent_WithdrawBaseChoiceModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
         // Arguments are positional and must keep the order of the factory's create parameters.
-        this.presenter = DoubleCheck.provider(WithdrawBaseChoiceComponent_WithdrawBaseChoiceModule_ProvidePresenterFactory.create(this.screenProvider, this.resourcesProvider, daggerAppComponent.vibrateUtils, daggerAppComponent.analyticsManager, daggerAppComponent.schedulerProvider, daggerAppComponent.paysiService2, daggerAppComponent.configSharedPrefs2, daggerAppComponent.calendarUtils, daggerAppComponent.currencyFormatter, this.progressDialog, this.toast, this.alertDialog, daggerAppComponent.inputMethodHelper));
+        this.presenter = DoubleCheck.provider(WithdrawBaseChoiceComponent_WithdrawBaseChoiceModule_ProvidePresenterFactory.create(this.screenProvider, this.resourcesProvider, daggerAppComponent.vibrateUtilsProvider, daggerAppComponent.analyticsManagerProvider, daggerAppComponent.schedulerProviderProvider, daggerAppComponent.paysiService2Provider, daggerAppComponent.configSharedPrefs2Provider, daggerAppComponent.calendarUtilsProvider, daggerAppComponent.currencyFormatterProvider, this.progressDialog, this.toast, this.alertDialog, daggerAppComponent.inputMethodHelperProvider));
     }
 }

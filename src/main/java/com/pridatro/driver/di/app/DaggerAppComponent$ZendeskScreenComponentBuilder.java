@@ -23,16 +23,12 @@ final class DaggerAppComponent$ZendeskScreenComponentBuilder extends ZendeskScre
         this(component);
     }
 
-    @Override
-    public final void seedInstance(Object object) {
-        seedInstance((ZendeskScreen) object);
-    }
-
     /**
      * A null screen is rejected with NullPointerException. A second call replaces the earlier
      * screen.
      */
-    private void seedInstance(ZendeskScreen zendeskScreen) {
+    @Override
+    public final void seedInstance(ZendeskScreen zendeskScreen) {
         this.screen = Preconditions.checkNotNull(zendeskScreen);
     }
 

@@ -36,16 +36,12 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
      * Anything other than a ZendeskScreen fails the cast with ClassCastException.
      */
     @Override
-    public final void inject(Object object) {
-        inject((ZendeskScreen) object);
-    }
-
-    private void inject(ZendeskScreen zendeskScreen) {
-        DaggerAppCompatActivity_MembersInjector.a(zendeskScreen, component.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(zendeskScreen, DaggerAppComponent.access$7600());
+    public final void inject(ZendeskScreen zendeskScreen) {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(zendeskScreen, component.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(zendeskScreen, DaggerAppComponent.access$7600());
         ZendeskScreen_MembersInjector.injectPresenter(zendeskScreen, presenter.get());
         // VibrateUtils comes from the parent component's provider and is not held per screen here.
-        ZendeskScreen_MembersInjector.injectVibrateUtils(zendeskScreen, (VibrateUtils) component.vibrateUtils.get());
+        ZendeskScreen_MembersInjector.injectVibrateUtils(zendeskScreen, (VibrateUtils) component.vibrateUtilsProvider.get());
         ZendeskScreen_MembersInjector.injectLifecycleTransformer(zendeskScreen, lifecycleTransformer.get());
     }
 
@@ -55,9 +51,9 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
      */
     private DaggerAppComponent$ZendeskScreenComponentImpl(DaggerAppComponent daggerAppComponent, DaggerAppComponent$ZendeskScreenComponentBuilder daggerAppComponent$ZendeskScreenComponentBuilder) {
         this.component = daggerAppComponent;
-        this.screen = InstanceFactory.a(daggerAppComponent$ZendeskScreenComponentBuilder.screen);
+        this.screen = InstanceFactory.create(daggerAppComponent$ZendeskScreenComponentBuilder.screen);
         // Apart from the screen, every presenter input comes from the parent component.
-        this.presenter = DoubleCheck.provider(ZendeskScreenComponent_ZendeskScreenModule_ProvideZendeskPresenterFactory.create(this.screen, daggerAppComponent.mainPrefs, daggerAppComponent.socketMessageSenderImpl, daggerAppComponent.calendarUtils, daggerAppComponent.jsonParser));
+        this.presenter = DoubleCheck.provider(ZendeskScreenComponent_ZendeskScreenModule_ProvideZendeskPresenterFactory.create(this.screen, daggerAppComponent.mainSharedPrefsProvider, daggerAppComponent.socketMessageSenderImplProvider, daggerAppComponent.calendarUtilsProvider, daggerAppComponent.jsonParserProvider));
         this.lifecycleTransformer = DoubleCheck.provider(ZendeskScreenComponent_ZendeskScreenModule_ProvideLifecycleTransformerFactory.create(this.screen));
     }
 }

@@ -316,165 +316,165 @@ public final class DaggerAppComponent implements AppComponent {
      * this component. They are not wrapped in DoubleCheck, unlike the bindings assigned in the
      * constructor.
      */
-    private Provider<TxHistoryComponent$Builder> txHistoryComponentBuilderProvider = new DaggerAppComponent$1(this);
+    Provider<TxHistoryComponent$Builder> txHistoryComponentBuilderProvider = new DaggerAppComponent$1(this);
 
-    private Provider<CashTransactionHistoryComponent$Builder> cashTransactionHistoryComponentBuilderProvider = new DaggerAppComponent$2(this);
+    Provider<CashTransactionHistoryComponent$Builder> cashTransactionHistoryComponentBuilderProvider = new DaggerAppComponent$2(this);
 
-    private Provider<SettingsScreenComponent$Builder> settingsScreenComponentBuilderProvider = new DaggerAppComponent$3(this);
+    Provider<SettingsScreenComponent$Builder> settingsScreenComponentBuilderProvider = new DaggerAppComponent$3(this);
 
-    private Provider<NavigationSettingsScreenComponent$Builder> navigationSettingsScreenComponentBuilderProvider = new DaggerAppComponent$4(this);
+    Provider<NavigationSettingsScreenComponent$Builder> navigationSettingsScreenComponentBuilderProvider = new DaggerAppComponent$4(this);
 
-    private Provider<SplashScreenComponent$Builder> splashScreenComponentBuilderProvider = new DaggerAppComponent$5(this);
+    Provider<SplashScreenComponent$Builder> splashScreenComponentBuilderProvider = new DaggerAppComponent$5(this);
 
-    private Provider<ProfileScreenComponent$Builder> profileScreenComponentBuilderProvider = new DaggerAppComponent$6(this);
+    Provider<ProfileScreenComponent$Builder> profileScreenComponentBuilderProvider = new DaggerAppComponent$6(this);
 
-    private Provider<DebugScreenComponent$Builder> debugScreenComponentBuilderProvider = new DaggerAppComponent$7(this);
+    Provider<DebugScreenComponent$Builder> debugScreenComponentBuilderProvider = new DaggerAppComponent$7(this);
 
-    private Provider<DiagnosticsScreenComponent$Builder> diagnosticsScreenComponentBuilderProvider = new DaggerAppComponent$8(this);
+    Provider<DiagnosticsScreenComponent$Builder> diagnosticsScreenComponentBuilderProvider = new DaggerAppComponent$8(this);
 
-    private Provider<InboxScreenComponent$Builder> inboxScreenComponentBuilderProvider = new DaggerAppComponent$9(this);
+    Provider<InboxScreenComponent$Builder> inboxScreenComponentBuilderProvider = new DaggerAppComponent$9(this);
 
-    private Provider<InboxDetailsScreenComponent$Builder> inboxDetailsScreenComponentBuilderProvider = new DaggerAppComponent$10(this);
+    Provider<InboxDetailsScreenComponent$Builder> inboxDetailsScreenComponentBuilderProvider = new DaggerAppComponent$10(this);
 
-    private Provider<SignInScreenComponent$Builder> signInScreenComponentBuilderProvider = new DaggerAppComponent$11(this);
+    Provider<SignInScreenComponent$Builder> signInScreenComponentBuilderProvider = new DaggerAppComponent$11(this);
 
-    private Provider<EmergencyScreenComponent$Builder> emergencyScreenComponentBuilderProvider = new DaggerAppComponent$12(this);
+    Provider<EmergencyScreenComponent$Builder> emergencyScreenComponentBuilderProvider = new DaggerAppComponent$12(this);
 
-    private Provider<IntroScreenComponent$Builder> introScreenComponentBuilderProvider = new DaggerAppComponent$13(this);
+    Provider<IntroScreenComponent$Builder> introScreenComponentBuilderProvider = new DaggerAppComponent$13(this);
 
-    private Provider<OnboardingTutorialScreenComponent$Builder> onboardingTutorialScreenComponentBuilderProvider = new DaggerAppComponent$14(this);
+    Provider<OnboardingTutorialScreenComponent$Builder> onboardingTutorialScreenComponentBuilderProvider = new DaggerAppComponent$14(this);
 
-    private Provider<SelfieCaptureScreenComponent$Builder> selfieCaptureScreenComponentBuilderProvider = new DaggerAppComponent$15(this);
+    Provider<SelfieCaptureScreenComponent$Builder> selfieCaptureScreenComponentBuilderProvider = new DaggerAppComponent$15(this);
 
-    private Provider<SelfieProcessScreenComponent$Builder> selfieProcessScreenComponentBuilderProvider = new DaggerAppComponent$16(this);
+    Provider<SelfieProcessScreenComponent$Builder> selfieProcessScreenComponentBuilderProvider = new DaggerAppComponent$16(this);
 
-    private Provider<SelfieVerificationScreenComponent$Builder> selfieVerificationScreenComponentBuilderProvider = new DaggerAppComponent$17(this);
+    Provider<SelfieVerificationScreenComponent$Builder> selfieVerificationScreenComponentBuilderProvider = new DaggerAppComponent$17(this);
 
-    private Provider<HelpScreenComponent$Builder> helpScreenComponentBuilderProvider = new DaggerAppComponent$18(this);
+    Provider<HelpScreenComponent$Builder> helpScreenComponentBuilderProvider = new DaggerAppComponent$18(this);
 
-    private Provider<ZendeskScreenComponent$Builder> zendeskScreenComponentBuilderProvider = new DaggerAppComponent$19(this);
+    Provider<ZendeskScreenComponent$Builder> zendeskScreenComponentBuilderProvider = new DaggerAppComponent$19(this);
 
-    private Provider<TutorialsScreenComponent$Builder> tutorialsScreenComponentBuilderProvider = new DaggerAppComponent$20(this);
+    Provider<TutorialsScreenComponent$Builder> tutorialsScreenComponentBuilderProvider = new DaggerAppComponent$20(this);
 
-    private Provider<SupportScreenComponent$Builder> supportScreenComponentBuilderProvider = new DaggerAppComponent$21(this);
+    Provider<SupportScreenComponent$Builder> supportScreenComponentBuilderProvider = new DaggerAppComponent$21(this);
 
-    private Provider<TermsScreenComponent$Builder> termsScreenComponentBuilderProvider = new DaggerAppComponent$22(this);
+    Provider<TermsScreenComponent$Builder> termsScreenComponentBuilderProvider = new DaggerAppComponent$22(this);
 
-    private Provider<PoolingFtueScreenComponent$Builder> poolingFtueScreenComponentBuilderProvider = new DaggerAppComponent$23(this);
+    Provider<PoolingFtueScreenComponent$Builder> poolingFtueScreenComponentBuilderProvider = new DaggerAppComponent$23(this);
 
-    private Provider<AssignmentTutorialScreenComponent$Builder> assignmentTutorialScreenComponentBuilderProvider = new DaggerAppComponent$24(this);
+    Provider<AssignmentTutorialScreenComponent$Builder> assignmentTutorialScreenComponentBuilderProvider = new DaggerAppComponent$24(this);
 
-    private Provider<AutoPairScreenComponent$Builder> autoPairScreenComponentBuilderProvider = new DaggerAppComponent$25(this);
+    Provider<AutoPairScreenComponent$Builder> autoPairScreenComponentBuilderProvider = new DaggerAppComponent$25(this);
 
-    private Provider<DigitCodePairScreenComponent$Builder> digitCodePairScreenComponentBuilderProvider = new DaggerAppComponent$26(this);
+    Provider<DigitCodePairScreenComponent$Builder> digitCodePairScreenComponentBuilderProvider = new DaggerAppComponent$26(this);
 
-    private Provider<PairSuccessScreenComponent$Builder> pairSuccessScreenComponentBuilderProvider = new DaggerAppComponent$27(this);
+    Provider<PairSuccessScreenComponent$Builder> pairSuccessScreenComponentBuilderProvider = new DaggerAppComponent$27(this);
 
-    private Provider<PartnerStatementComponent$Builder> partnerStatementComponentBuilderProvider = new DaggerAppComponent$28(this);
+    Provider<PartnerStatementComponent$Builder> partnerStatementComponentBuilderProvider = new DaggerAppComponent$28(this);
 
-    private Provider<WithdrawBaseChoiceComponent$Builder> withdrawBaseChoiceComponentBuilderProvider = new DaggerAppComponent$29(this);
+    Provider<WithdrawBaseChoiceComponent$Builder> withdrawBaseChoiceComponentBuilderProvider = new DaggerAppComponent$29(this);
 
-    private Provider<ATMTutorialComponent$Builder> atmTutorialComponentBuilderProvider = new DaggerAppComponent$30(this);
+    Provider<ATMTutorialComponent$Builder> atmTutorialComponentBuilderProvider = new DaggerAppComponent$30(this);
 
-    private Provider<MandiriRegisterComponent$Builder> mandiriRegisterComponentBuilderProvider = new DaggerAppComponent$31(this);
+    Provider<MandiriRegisterComponent$Builder> mandiriRegisterComponentBuilderProvider = new DaggerAppComponent$31(this);
 
-    private Provider<MandiriOtpComponent$Builder> mandiriOtpComponentBuilderProvider = new DaggerAppComponent$32(this);
+    Provider<MandiriOtpComponent$Builder> mandiriOtpComponentBuilderProvider = new DaggerAppComponent$32(this);
 
-    private Provider<MandiriLoginComponent$Builder> mandiriLoginComponentBuilderProvider = new DaggerAppComponent$33(this);
+    Provider<MandiriLoginComponent$Builder> mandiriLoginComponentBuilderProvider = new DaggerAppComponent$33(this);
 
-    private Provider<WalletScreenComponentV2$Builder> walletScreenComponentV2BuilderProvider = new DaggerAppComponent$34(this);
+    Provider<WalletScreenComponentV2$Builder> walletScreenComponentV2BuilderProvider = new DaggerAppComponent$34(this);
 
-    private Provider<CashWalletScreenComponentV2$Builder> cashWalletScreenComponentV2BuilderProvider = new DaggerAppComponent$35(this);
+    Provider<CashWalletScreenComponentV2$Builder> cashWalletScreenComponentV2BuilderProvider = new DaggerAppComponent$35(this);
 
-    private Provider<CreditWalletScreenComponentV2$Builder> creditWalletScreenComponentV2BuilderProvider = new DaggerAppComponent$36(this);
+    Provider<CreditWalletScreenComponentV2$Builder> creditWalletScreenComponentV2BuilderProvider = new DaggerAppComponent$36(this);
 
-    private Provider<BookingDetailComponent$Builder> bookingDetailComponentBuilderProvider = new DaggerAppComponent$37(this);
+    Provider<BookingDetailComponent$Builder> bookingDetailComponentBuilderProvider = new DaggerAppComponent$37(this);
 
-    private Provider<PaymentResultComponent$Builder> paymentResultComponentBuilderProvider = new DaggerAppComponent$38(this);
+    Provider<PaymentResultComponent$Builder> paymentResultComponentBuilderProvider = new DaggerAppComponent$38(this);
 
-    private Provider<TopUpScreenComponentV2$Builder> topUpScreenComponentV2BuilderProvider = new DaggerAppComponent$39(this);
+    Provider<TopUpScreenComponentV2$Builder> topUpScreenComponentV2BuilderProvider = new DaggerAppComponent$39(this);
 
-    private Provider<TopUpChooseAccountScreenComponent$Builder> topUpChooseAccountScreenComponentBuilderProvider = new DaggerAppComponent$40(this);
+    Provider<TopUpChooseAccountScreenComponent$Builder> topUpChooseAccountScreenComponentBuilderProvider = new DaggerAppComponent$40(this);
 
-    private Provider<CashOutScreenComponentV2$Builder> cashOutScreenComponentV2BuilderProvider = new DaggerAppComponent$41(this);
+    Provider<CashOutScreenComponentV2$Builder> cashOutScreenComponentV2BuilderProvider = new DaggerAppComponent$41(this);
 
-    private Provider<WalletAddAccountListScreenComponent$Builder> walletAddAccountListScreenComponentBuilderProvider = new DaggerAppComponent$42(this);
+    Provider<WalletAddAccountListScreenComponent$Builder> walletAddAccountListScreenComponentBuilderProvider = new DaggerAppComponent$42(this);
 
-    private Provider<CashOutChooseAccountScreenComponent$Builder> cashOutChooseAccountScreenComponentBuilderProvider = new DaggerAppComponent$43(this);
+    Provider<CashOutChooseAccountScreenComponent$Builder> cashOutChooseAccountScreenComponentBuilderProvider = new DaggerAppComponent$43(this);
 
-    private Provider<WalletAddAccountDetailcreenComponent$Builder> walletAddAccountDetailScreenComponentBuilderProvider = new DaggerAppComponent$44(this);
+    Provider<WalletAddAccountDetailcreenComponent$Builder> walletAddAccountDetailScreenComponentBuilderProvider = new DaggerAppComponent$44(this);
 
-    private Provider<HistoryScreenComponent$Builder> historyScreenComponentBuilderProvider = new DaggerAppComponent$45(this);
+    Provider<HistoryScreenComponent$Builder> historyScreenComponentBuilderProvider = new DaggerAppComponent$45(this);
 
-    private Provider<HomeScreenComponent$Builder> homeScreenComponentBuilderProvider = new DaggerAppComponent$46(this);
+    Provider<HomeScreenComponent$Builder> homeScreenComponentBuilderProvider = new DaggerAppComponent$46(this);
 
-    private Provider<TopUpPaxComponent$Builder> topUpPaxComponentBuilderProvider = new DaggerAppComponent$47(this);
+    Provider<TopUpPaxComponent$Builder> topUpPaxComponentBuilderProvider = new DaggerAppComponent$47(this);
 
-    private Provider<GrabNowTipsScreenComponent$Builder> grabNowTipsScreenComponentBuilderProvider = new DaggerAppComponent$48(this);
+    Provider<GrabNowTipsScreenComponent$Builder> grabNowTipsScreenComponentBuilderProvider = new DaggerAppComponent$48(this);
 
-    private Provider<GrabNowWorkStepsScreenComponent$Builder> grabNowWorkStepsScreenComponentBuilderProvider = new DaggerAppComponent$49(this);
+    Provider<GrabNowWorkStepsScreenComponent$Builder> grabNowWorkStepsScreenComponentBuilderProvider = new DaggerAppComponent$49(this);
 
-    private Provider<CampaignScorecardsComponent$Builder> campaignScorecardsComponentBuilderProvider = new DaggerAppComponent$50(this);
+    Provider<CampaignScorecardsComponent$Builder> campaignScorecardsComponentBuilderProvider = new DaggerAppComponent$50(this);
 
-    private Provider<EligibleRidesComponent$Builder> eligibleRidesComponentBuilderProvider = new DaggerAppComponent$51(this);
+    Provider<EligibleRidesComponent$Builder> eligibleRidesComponentBuilderProvider = new DaggerAppComponent$51(this);
 
-    private Provider<EligibleTimeComponent$Builder> eligibleTimeComponentBuilderProvider = new DaggerAppComponent$52(this);
+    Provider<EligibleTimeComponent$Builder> eligibleTimeComponentBuilderProvider = new DaggerAppComponent$52(this);
 
-    private Provider<IncentiveTermsComponent$Builder> incentiveTermsComponentBuilderProvider = new DaggerAppComponent$53(this);
+    Provider<IncentiveTermsComponent$Builder> incentiveTermsComponentBuilderProvider = new DaggerAppComponent$53(this);
 
-    private Provider<ScheduledJobScreenComponent$Builder> scheduledJobScreenComponentBuilderProvider = new DaggerAppComponent$54(this);
+    Provider<ScheduledJobScreenComponent$Builder> scheduledJobScreenComponentBuilderProvider = new DaggerAppComponent$54(this);
 
-    private Provider<BookingFeedbackComponent$Builder> bookingFeedbackComponentBuilderProvider = new DaggerAppComponent$55(this);
+    Provider<BookingFeedbackComponent$Builder> bookingFeedbackComponentBuilderProvider = new DaggerAppComponent$55(this);
 
-    private Provider<ScorecardDetailComponent$Builder> scorecardDetailComponentBuilderProvider = new DaggerAppComponent$56(this);
+    Provider<ScorecardDetailComponent$Builder> scorecardDetailComponentBuilderProvider = new DaggerAppComponent$56(this);
 
-    private Provider<IncentiveScreenComponent$Builder> incentiveScreenComponentBuilderProvider = new DaggerAppComponent$57(this);
+    Provider<IncentiveScreenComponent$Builder> incentiveScreenComponentBuilderProvider = new DaggerAppComponent$57(this);
 
-    private Provider<IncentiveMapScreenComponent$Builder> incentiveMapScreenComponentBuilderProvider = new DaggerAppComponent$58(this);
+    Provider<IncentiveMapScreenComponent$Builder> incentiveMapScreenComponentBuilderProvider = new DaggerAppComponent$58(this);
 
-    private Provider<FavSavedScreenComponent$Builder> favSavedScreenComponentBuilderProvider = new DaggerAppComponent$59(this);
+    Provider<FavSavedScreenComponent$Builder> favSavedScreenComponentBuilderProvider = new DaggerAppComponent$59(this);
 
-    private Provider<BenefitRedeemScreenComponent$Builder> benefitRedeemScreenComponentBuilderProvider = new DaggerAppComponent$60(this);
+    Provider<BenefitRedeemScreenComponent$Builder> benefitRedeemScreenComponentBuilderProvider = new DaggerAppComponent$60(this);
 
-    private Provider<BenefitsCatalogueScreenComponent$Builder> benefitsCatalogueScreenComponentBuilderProvider = new DaggerAppComponent$61(this);
+    Provider<BenefitsCatalogueScreenComponent$Builder> benefitsCatalogueScreenComponentBuilderProvider = new DaggerAppComponent$61(this);
 
-    private Provider<BenefitsCategoryScreenComponent$Builder> benefitsCategoryScreenComponentBuilderProvider = new DaggerAppComponent$62(this);
+    Provider<BenefitsCategoryScreenComponent$Builder> benefitsCategoryScreenComponentBuilderProvider = new DaggerAppComponent$62(this);
 
-    private Provider<BenefitLocationListScreenComponent$Builder> benefitLocationListScreenComponentBuilderProvider = new DaggerAppComponent$63(this);
+    Provider<BenefitLocationListScreenComponent$Builder> benefitLocationListScreenComponentBuilderProvider = new DaggerAppComponent$63(this);
 
-    private Provider<FavQuotaScreenComponent$Builder> favQuotaScreenComponentBuilderProvider = new DaggerAppComponent$64(this);
+    Provider<FavQuotaScreenComponent$Builder> favQuotaScreenComponentBuilderProvider = new DaggerAppComponent$64(this);
 
-    private Provider<ChatV2ScreenComponent$Builder> chatV2ScreenComponentBuilderProvider = new DaggerAppComponent$65(this);
+    Provider<ChatV2ScreenComponent$Builder> chatV2ScreenComponentBuilderProvider = new DaggerAppComponent$65(this);
 
-    private Provider<SslErrorScreenComponent$Builder> sslErrorScreenComponentBuilderProvider = new DaggerAppComponent$66(this);
+    Provider<SslErrorScreenComponent$Builder> sslErrorScreenComponentBuilderProvider = new DaggerAppComponent$66(this);
 
-    private Provider<OnGrabFoodJobActivityComponent$Builder> onGrabFoodJobActivityComponentBuilderProvider = new DaggerAppComponent$67(this);
+    Provider<OnGrabFoodJobActivityComponent$Builder> onGrabFoodJobActivityComponentBuilderProvider = new DaggerAppComponent$67(this);
 
-    private Provider<OnJobActivityComponent$Builder> onJobActivityComponentBuilderProvider = new DaggerAppComponent$68(this);
+    Provider<OnJobActivityComponent$Builder> onJobActivityComponentBuilderProvider = new DaggerAppComponent$68(this);
 
-    private Provider<TopUpReviewScreenComponent$Builder> topUpReviewScreenComponentBuilderProvider = new DaggerAppComponent$69(this);
+    Provider<TopUpReviewScreenComponent$Builder> topUpReviewScreenComponentBuilderProvider = new DaggerAppComponent$69(this);
 
-    private Provider<TopUpResultScreenComponent$Builder> topUpResultScreenComponentBuilderProvider = new DaggerAppComponent$70(this);
+    Provider<TopUpResultScreenComponent$Builder> topUpResultScreenComponentBuilderProvider = new DaggerAppComponent$70(this);
 
-    private Provider<BenefitsTermScreenComponent$Builder> benefitsTermScreenComponentBuilderProvider = new DaggerAppComponent$71(this);
+    Provider<BenefitsTermScreenComponent$Builder> benefitsTermScreenComponentBuilderProvider = new DaggerAppComponent$71(this);
 
-    private Provider<BenefitDetailScreenComponent$Builder> benefitDetailScreenComponentBuilderProvider = new DaggerAppComponent$72(this);
+    Provider<BenefitDetailScreenComponent$Builder> benefitDetailScreenComponentBuilderProvider = new DaggerAppComponent$72(this);
 
-    private Provider<CashTransactionReviewScreenComponent$Builder> cashTransactionReviewScreenComponentBuilderProvider = new DaggerAppComponent$73(this);
+    Provider<CashTransactionReviewScreenComponent$Builder> cashTransactionReviewScreenComponentBuilderProvider = new DaggerAppComponent$73(this);
 
-    private Provider<CashTransactionResultScreenComponent$Builder> cashTransactionResultScreenComponentBuilderProvider = new DaggerAppComponent$74(this);
+    Provider<CashTransactionResultScreenComponent$Builder> cashTransactionResultScreenComponentBuilderProvider = new DaggerAppComponent$74(this);
 
-    private Provider<OnJobScreenComponent$Builder> onJobScreenComponentBuilderProvider = new DaggerAppComponent$75(this);
+    Provider<OnJobScreenComponent$Builder> onJobScreenComponentBuilderProvider = new DaggerAppComponent$75(this);
 
-    private Provider<ReceiptScreenV2Component$Builder> receiptScreenV2ComponentBuilderProvider = new DaggerAppComponent$76(this);
+    Provider<ReceiptScreenV2Component$Builder> receiptScreenV2ComponentBuilderProvider = new DaggerAppComponent$76(this);
 
-    private Provider<DownloadManagerReceiverComponent$Builder> downloadManagerReceiverComponentBuilderProvider = new DaggerAppComponent$77(this);
+    Provider<DownloadManagerReceiverComponent$Builder> downloadManagerReceiverComponentBuilderProvider = new DaggerAppComponent$77(this);
 
-    private Provider<InstallationReceiverComponent$Builder> installationReceiverComponentBuilderProvider = new DaggerAppComponent$78(this);
+    Provider<InstallationReceiverComponent$Builder> installationReceiverComponentBuilderProvider = new DaggerAppComponent$78(this);
 
-    private Provider<ServiceComponent$Builder> serviceComponentBuilderProvider = new DaggerAppComponent$79(this);
+    Provider<ServiceComponent$Builder> serviceComponentBuilderProvider = new DaggerAppComponent$79(this);
 
-    private Provider<FloatingButtonServiceComponent$Builder> floatingButtonServiceComponentBuilderProvider = new DaggerAppComponent$80(this);
+    Provider<FloatingButtonServiceComponent$Builder> floatingButtonServiceComponentBuilderProvider = new DaggerAppComponent$80(this);
 
     Provider<ScheduledJobDetailScreenComponent$Builder> scheduledJobDetailScreenComponentBuilderProvider = new DaggerAppComponent$81(this);
 
@@ -493,7 +493,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<SchedulerProvider> schedulerProviderProvider = DoubleCheck.provider(SchedulersModule_ProvideSchedulerProviderFactory.create());
 
-    private Provider<GrabApplication> grabApplicationProvider;
+    Provider<GrabApplication> grabApplicationProvider;
 
     Provider<Application> androidApplicationProvider;
 
@@ -507,31 +507,31 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<EnvSharedPrefs2> envSharedPrefs2Provider;
 
-    private Provider<Encryption> encryptionProvider;
+    Provider<Encryption> encryptionProvider;
 
-    private Provider<CryptoKey> cryptoKeyProvider;
+    Provider<CryptoKey> cryptoKeyProvider;
 
-    private Provider<CryptoManager> cryptoManagerProvider;
+    Provider<CryptoManager> cryptoManagerProvider;
 
     Provider<MainSharedPrefs2> mainSharedPrefs2Provider;
 
     Provider<AppTokenStorageV2> appTokenStorageV2Provider;
 
-    private Provider<Single<Interceptor>> apiGatewayInterceptorProvider;
+    Provider<Single<Interceptor>> apiGatewayInterceptorProvider;
 
-    private Provider<Single<Interceptor>> grabAuthInterceptorProvider;
+    Provider<Single<Interceptor>> grabAuthInterceptorProvider;
 
-    private Provider<Single<BriteDatabase>> briteDatabaseProvider;
+    Provider<Single<BriteDatabase>> briteDatabaseProvider;
 
     Provider<Rx2CashTransactionHistoryDAO> rx2CashTransactionHistoryDAOProvider;
 
     Provider<GrabMoneyService2> grabMoneyService2Provider;
 
-    private Provider<MandiriUtils> mandiriUtilsProvider;
+    Provider<MandiriUtils> mandiriUtilsProvider;
 
     Provider<ConfigSharedPrefs2> configSharedPrefs2Provider;
 
-    private Provider<SocketMessageSenderConfig<TypedMessage>> socketMessageSenderConfigProvider;
+    Provider<SocketMessageSenderConfig<TypedMessage>> socketMessageSenderConfigProvider;
 
     Provider<SocketMessageSender2<TypedMessage>> socketMessageSender2Provider;
 
@@ -539,21 +539,21 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<PaysiService2> paysiService2Provider;
 
-    private Provider<AppResourcesProvider> appResourcesProviderProvider;
+    Provider<AppResourcesProvider> appResourcesProviderProvider;
 
-    private Provider<BitmapProvider> bitmapProviderProvider;
+    Provider<BitmapProvider> bitmapProviderProvider;
 
     Provider<Sounds> soundsProvider;
 
-    private Provider<LeanplumPushNotificationCustomizer> notificationCustomizerProvider;
+    Provider<LeanplumPushNotificationCustomizer> notificationCustomizerProvider;
 
-    private Provider<LeanplumManager> leanplumManagerProvider;
+    Provider<LeanplumManager> leanplumManagerProvider;
 
     Provider<CalendarUtils> calendarUtilsProvider;
 
     Provider<SettingsSharedPrefs2> settingsSharedPrefs2Provider;
 
-    private Provider<Scheduler> rx2LooperSchedulerProvider;
+    Provider<Scheduler> rx2LooperSchedulerProvider;
 
     Provider<SocketConnectionConfig> socketConnectionConfigProvider;
 
@@ -561,7 +561,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<FavLocService2> favLocService2Provider;
 
-    private Provider<Single<Interceptor>> spotApiGatewayInterceptorProvider;
+    Provider<Single<Interceptor>> spotApiGatewayInterceptorProvider;
 
     Provider<SpotsService2> spotsService2Provider;
 
@@ -573,23 +573,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<SpotsSharedPrefs2> spotsSharedPrefs2Provider;
 
-    private Provider appLogicComponentProvider;
+    Provider appLogicComponentProvider;
 
     Provider<NotificationManager> notificationManagerProvider;
 
     Provider<RxJobsDAO> rxJobsDAOProvider;
 
-    private Provider<BookingSource> bookingSourceProvider;
+    Provider<BookingSource> bookingSourceProvider;
 
     Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
-    private Provider<GrabChatNotification> grabChatNotificationProvider;
+    Provider<GrabChatNotification> grabChatNotificationProvider;
 
-    private Provider<SocketCallback> socketCallbackProvider;
+    Provider<SocketCallback> socketCallbackProvider;
 
-    private Provider<TimeSource> timeSourceProvider;
+    Provider<TimeSource> timeSourceProvider;
 
-    private Provider<GrabChatConfig> chatConfigProvider;
+    Provider<GrabChatConfig> chatConfigProvider;
 
     Provider<GrabChatService> grabChatServiceProvider;
 
@@ -603,7 +603,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<SettingsSharedPrefs> settingsSharedPrefsProvider;
 
-    private Provider<VibrateFlagsHolder> vibrateFlagsHolderProvider;
+    Provider<VibrateFlagsHolder> vibrateFlagsHolderProvider;
 
     Provider<VibrateUtils> vibrateUtilsProvider;
 
@@ -639,7 +639,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<InboxManager> inboxManagerProvider;
 
-    private Provider<SelfieAuthService2> selfieAuthService2Provider;
+    Provider<SelfieAuthService2> selfieAuthService2Provider;
 
     Provider<SelfieAuthService> selfieAuthServiceProvider;
 
@@ -653,7 +653,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<WindowManager> windowManagerProvider;
 
-    private Provider<PowerManager.WakeLock> wakeLockProvider;
+    Provider<PowerManager.WakeLock> wakeLockProvider;
 
     Provider<JobAdWindow> jobAdWindowProvider;
 
@@ -671,7 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<TopUpPaxSharedPrefs> topUpPaxSharedPrefsProvider;
 
-    private Provider<IncentivesService2> incentivesService2Provider;
+    Provider<IncentivesService2> incentivesService2Provider;
 
     Provider<IncentiveService1> incentiveService1Provider;
 
@@ -719,7 +719,7 @@ public final class DaggerAppComponent implements AppComponent {
         // receiptScreenV2ComponentBuilderProvider. Edit entries by their key. The 76 passed to
         // newMapBuilder equals the number of put calls and is only a capacity hint. A class key
         // put twice replaces the earlier entry without error, so each class must appear once.
-        DaggerApplication_MembersInjector.a(application,
+        DaggerApplication_MembersInjector.injectActivityInjector(application,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(76)
                 .put(TransactionHistoryScreen.class, this.txHistoryComponentBuilderProvider)
                 .put(CashTransactionHistoryScreen.class, this.cashTransactionHistoryComponentBuilderProvider)
@@ -800,31 +800,31 @@ public final class DaggerAppComponent implements AppComponent {
                 .build()));
         // Only the two broadcast receiver classes are listed, and the map size hint of 2 matches
         // them. A receiver class not listed here has no builder to look up.
-        DaggerApplication_MembersInjector.b(application,
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(application,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(2)
                 .put(DownloadManagerReceiver.class, this.downloadManagerReceiverComponentBuilderProvider)
                 .put(InstallationReceiver.class, this.installationReceiverComponentBuilderProvider)
                 .build()));
         // This injector is built over an empty map, so it resolves no class at all. Giving it
         // bindings means passing a MapBuilder map like the ones around it.
-        DaggerApplication_MembersInjector.c(application,
+        DaggerApplication_MembersInjector.injectFragmentInjector(application,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap()));
         // GrabService and FloatingButtonService each map to their own component builder. The size
         // hint of 2 matches these two entries.
-        DaggerApplication_MembersInjector.d(application,
+        DaggerApplication_MembersInjector.injectServiceInjector(application,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(2)
                 .put(GrabService.class, this.serviceComponentBuilderProvider)
                 .put(FloatingButtonService.class, this.floatingButtonServiceComponentBuilderProvider)
                 .build()));
         // Also built over an empty map, so no class can be resolved through this injector.
-        DaggerApplication_MembersInjector.e(application,
+        DaggerApplication_MembersInjector.injectContentProviderInjector(application,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap()));
-        DaggerApplication_MembersInjector.a(application);
+        DaggerApplication_MembersInjector.injectSetInjected(application);
         // Fully qualified because the imported DaggerApplication_MembersInjector is the
         // dagger.android one, and this is the same-named class in dagger.android.support.
         // fragmentInjector() builds a new injector over its four fragment classes just for this
         // call.
-        dagger.android.support.DaggerApplication_MembersInjector.a(application, this.fragmentInjector());
+        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(application, this.fragmentInjector());
         // From here each setter passes the result of get() on a DoubleCheck provider. The first
         // call builds the object, and later calls, here or from any subcomponent, return that same
         // instance. buildVariantsProvider and schedulerProviderProvider are never assigned in the
