@@ -13,19 +13,19 @@ import dagger.android.AndroidInjector;
  * subcomponents from a module instance that the caller supplies.
  */
 public interface AppComponent extends AndroidInjector<GrabApplication> {
-    JobAdWindowComponent buildJobAdWindowComponent(JobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
+    JobAdWindowComponent jobAdWindowComponent(JobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
 
-    AAJobAdWindowComponent buildAAJobAdWindowComponent(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
+    AAJobAdWindowComponent aaJobAdWindowComponent(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
 
     /**
      * The cursor column adapters are not constructed by the graph. Their members are filled by
      * passing an existing instance to these methods.
      */
-    void injectDeliveryColumnTypeAdapter(DeliveryColumnTypeAdapter deliveryColumnTypeAdapter);
+    void inject(DeliveryColumnTypeAdapter deliveryColumnTypeAdapter);
 
-    void injectListStringColumnTypeAdapter(ListStringColumnTypeAdapter listStringColumnTypeAdapter);
+    void inject(ListStringColumnTypeAdapter listStringColumnTypeAdapter);
 
-    void injectListDoubleColumnTypeAdapter(ListDoubleColumnTypeAdapter listDoubleColumnTypeAdapter);
+    void inject(ListDoubleColumnTypeAdapter listDoubleColumnTypeAdapter);
 
-    void injectWaypointListColumnAdapter(WaypointListColumnAdapter waypointListColumnAdapter);
+    void inject(WaypointListColumnAdapter waypointListColumnAdapter);
 }

@@ -68,7 +68,7 @@ class ChatModule {
   static BookingSource createBookingSource(final RxJobsDAO dao) {
     return bookingCode -> {
       // Blocks until the job for this booking code has been read.
-      Job job = BlockingObservable.from(dao.getJobByBookingCode(bookingCode)).a();
+      Job job = BlockingObservable.from(dao.getJobByBookingCode(bookingCode)).first();
       // A missing job counts as not active. Otherwise the job's state decides.
       return job != null && JobFlags.Utils.isActiveStatus(job.getState());
     };

@@ -16,7 +16,7 @@ public class CryptoModule {
    * The manager receives the Encryption and the CryptoKey separately, although the key is itself
    * built from an Encryption.
    */
-  static CryptoManager createCryptoManager(
+  static CryptoManager provideCryptoManager(
       Encryption encryption,
       CryptoKey cryptoKey,
       SchedulerProvider schedulerProvider) {
@@ -26,11 +26,11 @@ public class CryptoModule {
   /**
    * Each call makes a new AesHelper from the application and environment preferences.
    */
-  static Encryption createEncryption(Application application, EnvSharedPrefs2 sharedPrefs) {
+  static Encryption provideAesHelper(Application application, EnvSharedPrefs2 sharedPrefs) {
     return new AesHelper(application, sharedPrefs);
   }
 
-  static CryptoKey createCryptoKey(Encryption encryption) {
+  static CryptoKey provideCryptoKey(Encryption encryption) {
     return new CryptoKey(encryption,
         "CRYPTO_KEY_PLACEHOLDER");
   }

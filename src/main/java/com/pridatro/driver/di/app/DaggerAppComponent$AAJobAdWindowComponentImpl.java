@@ -64,7 +64,7 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
     public final void inject(JobAdWindow window) {
         // The first get() builds the whole chain; later injections receive the same cached
         // objects.
-        JobAdWindow_MembersInjector.setLifecycleDispatcher(window, lifecycleDispatcher.get());
-        JobAdWindow_MembersInjector.setView(window, view.get());
+        JobAdWindow_MembersInjector.injectLifecycleDispatcher(window, lifecycleDispatcher.get());
+        JobAdWindow_MembersInjector.injectView(window, view.get());
     }
 }

@@ -32,6 +32,6 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
    public final void inject(AssignmentFtueAcceptanceRateFragment o) {
       AssignmentFtueAcceptanceRateFragment fragment = (AssignmentFtueAcceptanceRateFragment)o;
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
-      AssignmentFtueAcceptanceRateFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
+      AssignmentFtueAcceptanceRateFragment_MembersInjector.injectCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
    }
 }

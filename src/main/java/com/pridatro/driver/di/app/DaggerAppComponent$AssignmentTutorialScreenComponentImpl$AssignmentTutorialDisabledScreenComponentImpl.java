@@ -32,6 +32,6 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
    public final void inject(AssignmentFtueDisabledFragment o) {
       AssignmentFtueDisabledFragment fragment = (AssignmentFtueDisabledFragment)o;
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
-      AssignmentFtueDisabledFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
+      AssignmentFtueDisabledFragment_MembersInjector.injectCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
    }
 }

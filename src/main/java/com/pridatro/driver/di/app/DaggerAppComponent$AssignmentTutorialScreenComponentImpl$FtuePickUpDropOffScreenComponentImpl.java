@@ -46,6 +46,6 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$FtuePickUpD
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.componentImpl.fragmentInjector());
       FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(fragment, (CurrencyFormatter)this.componentImpl.appComponent.currencyFormatterProvider.get());
       FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(fragment, FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.fragment, (PositionManager)this.componentImpl.appComponent.positionManagerProvider.get(), (VibrateUtils)this.componentImpl.appComponent.vibrateUtilsProvider.get(), FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), (CompassManager)this.componentImpl.appComponent.compassManagerProvider.get(), (SchedulerProvider)this.componentImpl.appComponent.schedulerProviderProvider.get()));
-      FtuePickUpDropOffFragment_MembersInjector.injectFtueCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
+      FtuePickUpDropOffFragment_MembersInjector.injectCallback(fragment, (IFtueCallback)this.componentImpl.ftueCallbackProvider.get());
    }
 }

@@ -108,8 +108,8 @@ final class DaggerAppComponent$CampaignScorecardsComponentImpl implements Campai
       CampaignScorecardsScreen screen = (CampaignScorecardsScreen)instance;
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.fragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
-      CampaignScorecardsScreen_MembersInjector.injectCampaignScorecardsViewModel(screen, this.campaignScorecardsViewModel.get());
-      CampaignScorecardsScreen_MembersInjector.injectCampaignScorecardsAdapter(screen, this.adapter.get());
-      CampaignScorecardsScreen_MembersInjector.injectErrorCroutonViewModel(screen, this.errorCroutonViewModel.get());
+      CampaignScorecardsScreen_MembersInjector.injectViewModel(screen, this.campaignScorecardsViewModel.get());
+      CampaignScorecardsScreen_MembersInjector.injectAdapter(screen, this.adapter.get());
+      CampaignScorecardsScreen_MembersInjector.injectErrorCrouton(screen, this.errorCroutonViewModel.get());
    }
 }

@@ -79,6 +79,6 @@ final class DaggerAppComponent$CashOutChooseAccountScreenComponentImpl implement
       CashOutChooseAccountScreen screen = (CashOutChooseAccountScreen)instance;
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.fragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
-      CashOutChooseAccountScreen_MembersInjector.injectCashOutChooseAccountViewModel(screen, this.viewModel.get());
+      CashOutChooseAccountScreen_MembersInjector.injectViewModel(screen, this.viewModel.get());
    }
 }

@@ -123,6 +123,6 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl implements CashOutSc
          )
       );
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
-      CashOutScreenV2_MembersInjector.injectCashOutViewModelV2(screen, this.viewModel.get());
+      CashOutScreenV2_MembersInjector.injectViewModel(screen, this.viewModel.get());
    }
 }

@@ -59,7 +59,7 @@ final class DaggerAppComponent$DebugScreenComponentImpl implements DebugScreenCo
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(debugScreen, this.appComponent.fragmentInjector());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(debugScreen, DaggerAppComponent.access$7600());
     // The presenter is the only DebugScreen-specific field.
-    DebugScreen_MembersInjector.injectDebugPresenter(debugScreen, this.debugPresenterProvider.get());
+    DebugScreen_MembersInjector.injectPresenter(debugScreen, this.debugPresenterProvider.get());
   }
 
   // Package-private entry point; the byte parameter is unused.

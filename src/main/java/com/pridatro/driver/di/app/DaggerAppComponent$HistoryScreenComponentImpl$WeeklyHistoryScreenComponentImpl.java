@@ -42,7 +42,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
         WeeklyHistoryScreen_MembersInjector.injectVariablesManager(target, parent.appComponent.variablesManager.get());
         // A new presenter is created on each inject call, so injecting the same fragment twice
         // replaces the earlier presenter.
-        WeeklyHistoryScreen_MembersInjector.injectPresenter(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.create(parent.appComponent.socketMessageSenderImpl.get(), parent.appComponent.analyticsManager.get(), parent.appComponent.calendarUtils.get()));
+        WeeklyHistoryScreen_MembersInjector.injectPresenter(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.proxyProvideWeeklyHistoryPresenter(parent.appComponent.socketMessageSenderImpl.get(), parent.appComponent.analyticsManager.get(), parent.appComponent.calendarUtils.get()));
         WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(target, parent.appComponent.currencyFormatter.get());
         WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(target, parent.appComponent.vibrateUtils.get());
         WeeklyHistoryScreen_MembersInjector.injectConnectivityManager(target, parent.appComponent.networkConnectivityManager.get());
@@ -50,8 +50,8 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
         // Unlike the daily screen, this transformer is built from this fragment's own seeded
         // screen rather than shared from the HistoryScreen. Both this and the progress dialog are
         // rebuilt per inject.
-        WeeklyHistoryScreen_MembersInjector.injectLifecycleTransformer(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory.create(screen));
-        WeeklyHistoryScreen_MembersInjector.injectProgressDialog(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory.create(screen));
+        WeeklyHistoryScreen_MembersInjector.injectLifecycleTransformer(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory.proxyProvideLifecycleTransformer(screen));
+        WeeklyHistoryScreen_MembersInjector.injectProgressDialog(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory.proxyProvideScreenProgressDialog(screen));
         WeeklyHistoryScreen_MembersInjector.injectCalendarUtils(target, parent.appComponent.calendarUtils.get());
         WeeklyHistoryScreen_MembersInjector.injectAnalyticsManager(target, parent.appComponent.analyticsManager.get());
         WeeklyHistoryScreen_MembersInjector.injectServiceManager(target, parent.appComponent.grabServiceManager.get());

@@ -149,27 +149,27 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // repeated inject hands back the same objects. Getting the bottom sheet view model first
       // also creates the repository, view pager listener and map presenter it depends on, before
       // their own lines below.
-      HomeScreen_MembersInjector.injectBottomSheetViewModel(screen, provideHomeBottomSheetViewModelProvider.get());
-      HomeScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
-      HomeScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
-      HomeScreen_MembersInjector.injectHomePresenter(screen, provideHomePresenterProvider.get());
-      HomeScreen_MembersInjector.injectNavigationDrawerViewModel(screen, provideHomeNavigationDrawerViewModelProvider.get());
-      HomeScreen_MembersInjector.injectToolbarViewModel(screen, provideHomeViewModelProvider.get());
-      HomeScreen_MembersInjector.injectMapPresenter(screen, provideMapPresenterProvider.get());
-      HomeScreen_MembersInjector.injectHeatMapViewModel(screen, provideHomeHeatMapViewModelProvider.get());
-      HomeScreen_MembersInjector.injectGrabNowViewModel(screen, provideHomeStreetHailingViewModelProvider.get());
-      HomeScreen_MembersInjector.injectTopUpPaxViewModel(screen, provideHomeTopUpPaxViewModelProvider.get());
-      HomeScreen_MembersInjector.injectTutorialPresenter(screen, provideHomeTutorialPresenterProvider.get());
-      HomeScreen_MembersInjector.injectSettingsSharedPrefs2(screen, (SettingsSharedPrefs2) appComponent.settingsSharedPrefs2Provider.get());
-      HomeScreen_MembersInjector.injectAvailabilityToggleViewModel(screen, provideAvailabilityViewModelProvider.get());
-      HomeScreen_MembersInjector.injectAvailabilityLockViewModel(screen, provideAvailabilityLockViewModelProvider.get());
-      HomeScreen_MembersInjector.injectFavBannerViewModel(screen, provideFavBannerViewModelProvider.get());
-      HomeScreen_MembersInjector.injectSpotsViewModel(screen, provideSpotsViewModelProvider.get());
-      HomeScreen_MembersInjector.injectErrorCroutonViewModel(screen, provideErrorCroutonViewModelProvider.get());
-      HomeScreen_MembersInjector.injectViewPagerListener(screen, provideHomeViewPagerListenerProvider.get());
+      HomeScreen_MembersInjector.setBottomSheetViewModel(screen, provideHomeBottomSheetViewModelProvider.get());
+      HomeScreen_MembersInjector.setVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+      HomeScreen_MembersInjector.setAnalyticsManager(screen, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+      HomeScreen_MembersInjector.setHomePresenter(screen, provideHomePresenterProvider.get());
+      HomeScreen_MembersInjector.setNavigationDrawerViewModel(screen, provideHomeNavigationDrawerViewModelProvider.get());
+      HomeScreen_MembersInjector.setToolbarViewModel(screen, provideHomeViewModelProvider.get());
+      HomeScreen_MembersInjector.setMapPresenter(screen, provideMapPresenterProvider.get());
+      HomeScreen_MembersInjector.setHeatMapViewModel(screen, provideHomeHeatMapViewModelProvider.get());
+      HomeScreen_MembersInjector.setGrabNowViewModel(screen, provideHomeStreetHailingViewModelProvider.get());
+      HomeScreen_MembersInjector.setTopUpPaxViewModel(screen, provideHomeTopUpPaxViewModelProvider.get());
+      HomeScreen_MembersInjector.setTutorialPresenter(screen, provideHomeTutorialPresenterProvider.get());
+      HomeScreen_MembersInjector.setSettingsPrefs(screen, (SettingsSharedPrefs2) appComponent.settingsSharedPrefs2Provider.get());
+      HomeScreen_MembersInjector.setAvailabilityToggleViewModel(screen, provideAvailabilityViewModelProvider.get());
+      HomeScreen_MembersInjector.setAvailabilityLockViewModel(screen, provideAvailabilityLockViewModelProvider.get());
+      HomeScreen_MembersInjector.setFavBannerViewModel(screen, provideFavBannerViewModelProvider.get());
+      HomeScreen_MembersInjector.setSpotsViewModel(screen, provideSpotsViewModelProvider.get());
+      HomeScreen_MembersInjector.setErrorCroutonViewModel(screen, provideErrorCroutonViewModelProvider.get());
+      HomeScreen_MembersInjector.setViewPagerListener(screen, provideHomeViewPagerListenerProvider.get());
       // The screen receives the same drawer listener instance that the navigation drawer view
       // model was built with.
-      HomeScreen_MembersInjector.injectDrawerListener(screen, this.provideHomeDrawerListenerProvider.get());
+      HomeScreen_MembersInjector.setDrawerListener(screen, this.provideHomeDrawerListenerProvider.get());
    }
 
    /**

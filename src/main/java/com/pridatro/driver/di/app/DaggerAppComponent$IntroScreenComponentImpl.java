@@ -56,13 +56,13 @@ final class DaggerAppComponent$IntroScreenComponentImpl
     IntroScreen screen = (IntroScreen) instance;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.appComponent.fragmentInjector());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.access$7600());
-    IntroScreen_MembersInjector.setNetworkConnectivityManager(screen, (NetworkConnectivityManager)this.appComponent.networkConnectivityManagerProvider.get());
-    IntroScreen_MembersInjector.setAnalyticsManager(screen, (AnalyticsManager)this.appComponent.analyticsManagerProvider.get());
-    IntroScreen_MembersInjector.setVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());
+    IntroScreen_MembersInjector.injectNetworkConnectivityManager(screen, (NetworkConnectivityManager)this.appComponent.networkConnectivityManagerProvider.get());
+    IntroScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager)this.appComponent.analyticsManagerProvider.get());
+    IntroScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());
     // The presenter and the adapter are created on their first get(), after the app-level
     // dependencies above are set.
-    IntroScreen_MembersInjector.setPresenter(screen, this.introPresenterProvider.get());
-    IntroScreen_MembersInjector.setAdapter(screen, this.introAdapterProvider.get());
-    IntroScreen_MembersInjector.setSharedPrefs(screen, (SettingsSharedPrefs2)this.appComponent.settingsSharedPrefs2Provider.get());
+    IntroScreen_MembersInjector.injectPresenter(screen, this.introPresenterProvider.get());
+    IntroScreen_MembersInjector.injectAdapter(screen, this.introAdapterProvider.get());
+    IntroScreen_MembersInjector.injectSharedPrefs(screen, (SettingsSharedPrefs2)this.appComponent.settingsSharedPrefs2Provider.get());
   }
 }

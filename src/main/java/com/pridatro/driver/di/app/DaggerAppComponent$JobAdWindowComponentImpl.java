@@ -88,7 +88,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   {
     // These get() calls build the whole graph lazily on first use. The constructor only wires the
     // providers.
-    JobAdWindow_MembersInjector.setLifecycleDispatcher(window, this.provideJobAdWindowLifecycleDispatcherProvider.get());
-    JobAdWindow_MembersInjector.setView(window, this.provideViewProvider.get());
+    JobAdWindow_MembersInjector.injectLifecycleDispatcher(window, this.provideJobAdWindowLifecycleDispatcherProvider.get());
+    JobAdWindow_MembersInjector.injectView(window, this.provideViewProvider.get());
   }
 }

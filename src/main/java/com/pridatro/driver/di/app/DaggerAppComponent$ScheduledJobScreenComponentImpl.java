@@ -41,7 +41,7 @@ final class DaggerAppComponent$ScheduledJobScreenComponentImpl implements Schedu
   private ScheduledJobScreen injectScheduledJobScreen(ScheduledJobScreen instance) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.fragmentInjector());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.access$7600());
-    ScheduledJobScreen_MembersInjector.injectRxJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
+    ScheduledJobScreen_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
     ScheduledJobScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
     ScheduledJobScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
     ScheduledJobScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());

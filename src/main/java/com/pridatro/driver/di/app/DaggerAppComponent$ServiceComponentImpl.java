@@ -38,7 +38,7 @@ final class DaggerAppComponent$ServiceComponentImpl implements ServiceComponent 
   @Override
   public final void inject(GrabService instance) {
     // Any instance other than a GrabService throws ClassCastException here.
-    GrabService_MembersInjector.injectServiceDelegate((GrabService) instance, serviceDelegate.get());
+    GrabService_MembersInjector.injectDelegate((GrabService) instance, serviceDelegate.get());
   }
 
   /**

@@ -1056,22 +1056,22 @@ public final class DaggerAppComponent implements AppComponent {
      * first builds the parser, along with the Logger and SchedulerProvider it is wired to.
      */
     @Override
-    public final void injectDeliveryColumnTypeAdapter(DeliveryColumnTypeAdapter adapter) {
+    public final void inject(DeliveryColumnTypeAdapter adapter) {
         DeliveryColumnTypeAdapter_MembersInjector.injectJsonParser(adapter, this.jsonParserProvider.get());
     }
 
     @Override
-    public final void injectListDoubleColumnTypeAdapter(ListDoubleColumnTypeAdapter adapter) {
+    public final void inject(ListDoubleColumnTypeAdapter adapter) {
         ListDoubleColumnTypeAdapter_MembersInjector.injectJsonParser(adapter, this.jsonParserProvider.get());
     }
 
     @Override
-    public final void injectListStringColumnTypeAdapter(ListStringColumnTypeAdapter adapter) {
+    public final void inject(ListStringColumnTypeAdapter adapter) {
         ListStringColumnTypeAdapter_MembersInjector.injectJsonParser(adapter, this.jsonParserProvider.get());
     }
 
     @Override
-    public final void injectWaypointListColumnAdapter(WaypointListColumnAdapter adapter) {
+    public final void inject(WaypointListColumnAdapter adapter) {
         WaypointListColumnAdapter_MembersInjector.injectJsonParser(adapter, this.jsonParserProvider.get());
     }
 

@@ -78,13 +78,13 @@ class DataModule {
     static MainSharedPrefs2 provideMainSharedPrefs2(Application application, JsonParser parser, CryptoManager cryptoManager, Logger logger) {
         // getSharedPreferences runs only when this Callable is called, not while the provide
         // method itself runs.
-        Single applicationPrefs = Single.a(new Callable() {
+        Single applicationPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 // mode 4 is Context.MODE_MULTI_PROCESS
                 return Single.just(application.getSharedPreferences("MyTeksiApplicationPrefs", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         // The main store receives the CryptoManager as well as the JsonParser.
         return new MainSharedPrefs2(new Rx2SharedPrefs(applicationPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.MAIN_SHARED_PREFS, MainSharedPrefs2.class.getSimpleName())), parser, cryptoManager);
     }
@@ -94,12 +94,12 @@ class DataModule {
      * matched to the store when copying one of these methods.
      */
     static ConfigSharedPrefs2 provideConfigSharedPrefs2(Application application, Logger logger) {
-        Single cofigPrefs = Single.a(new Callable() {
+        Single cofigPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("GTConfigPrefs", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new ConfigSharedPrefs2(new Rx2SharedPrefs(cofigPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.CONFIG_SHARED_PREFS, ConfigSharedPrefs2.class.getSimpleName())));
     }
 
@@ -107,34 +107,34 @@ class DataModule {
      * Besides the file, this store needs the Application and the connectivity manager.
      */
     static EnvSharedPrefs2 provideEnvSharedPrefs2(Application application, NetworkConnectivityManager networkConnectivityManager, Logger logger) {
-        Single envPrefs = Single.a(new Callable() {
+        Single envPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("GTDebugPrefs", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new EnvSharedPrefs2(new Rx2SharedPrefs(envPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.ENV_SHARED_PREFS, EnvSharedPrefs2.class.getSimpleName())), application, networkConnectivityManager);
     }
 
     static TopUpPaxSharedPrefs2 provideTopUpPaxSharedPrefs2(Application application, Logger logger) {
-        Single topupPrefs = Single.a(new Callable() {
+        Single topupPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 // These file names differ only in their last letter. Keep them distinct, or stores
                 // start sharing one file.
                 return Single.just(application.getSharedPreferences("ijsiasjnaksl", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new TopUpPaxSharedPrefs2(new Rx2SharedPrefs(topupPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.TOP_UP_PAX_SHARED_PREFS, TopUpPaxSharedPrefs2.class.getSimpleName())));
     }
 
     static PerformanceRatingSharedPrefs2 providePerformanceRatingSharedPrefs2(Application application, Logger logger) {
-        Single performancePrefs = Single.a(new Callable() {
+        Single performancePrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("TaxiTypePrefs", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new PerformanceRatingSharedPrefs2(new Rx2SharedPrefs(performancePrefs, new RXSharedPrefsLogService(logger, LoggerConstant.PERFORMANCE_RATING_SHARED_PREFS, PerformanceRatingSharedPrefs2.class.getSimpleName())));
     }
 
@@ -142,12 +142,12 @@ class DataModule {
      * Like the main store, the token store is given the CryptoManager.
      */
     static AppTokenStorageV2 provideAppTokenStorageV2(Application application, CryptoManager cryptoManager, Logger logger) {
-        Single appTokenPrefs = Single.a(new Callable() {
+        Single appTokenPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("appTokenStorage", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new AppTokenStorageV2(new Rx2SharedPrefs(appTokenPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.APP_TOKEN_STORAGE, AppTokenStorageV2.class.getSimpleName())), cryptoManager);
     }
 
@@ -155,32 +155,32 @@ class DataModule {
      * The FavLoc and Spots stores also take a JsonParser.
      */
     static FavLocSharedPrefs2 provideFavLocSharedPrefs2(Application application, JsonParser jsonParser, Logger logger) {
-        Single favLocPrefs = Single.a(new Callable() {
+        Single favLocPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("ijsiasjnaksm", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new FavLocSharedPrefs2(new Rx2SharedPrefs(favLocPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.FAV_LOC_SHARED_PREFS, FavLocSharedPrefs2.class.getSimpleName())), jsonParser);
     }
 
     static AvailabilitySharedPrefs2 provideAvailabilitySharedPrefs2(Application application, Logger logger) {
-        Single availabilityPrefs = Single.a(new Callable() {
+        Single availabilityPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("ijsiasjnaksn", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new AvailabilitySharedPrefs2(new Rx2SharedPrefs(availabilityPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.AVAILABILITY_SHARED_PREFS, AvailabilitySharedPrefs2.class.getSimpleName())));
     }
 
     static SpotsSharedPrefs2 provideSpotsSharedPrefs2(Application application, JsonParser jsonParser, Logger logger) {
-        Single rxPrefs = Single.a(new Callable() {
+        Single rxPrefs = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("ijsiasjnakso", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new SpotsSharedPrefs2(new Rx2SharedPrefs(rxPrefs, new RXSharedPrefsLogService(logger, LoggerConstant.SPOTS_SHARED_PREFS, SpotsSharedPrefs2.class.getSimpleName())), jsonParser);
     }
 
@@ -189,12 +189,12 @@ class DataModule {
      * Rx2SharedPrefs with its own log tag.
      */
     static SettingsSharedPrefs2 provideSettingsSharedPrefs2(Application application, Logger logger) {
-        Single gtsSettings = Single.a(new Callable() {
+        Single gtsSettings = Single.defer(new Callable() {
             @Override
             public Object call() throws Exception {
                 return Single.just(application.getSharedPreferences("GTSSettingsPrefs", 4));
             }
-        }).b(SchedulerProvider.io()).a();
+        }).subscribeOn(SchedulerProvider.io()).cache();
         return new SettingsSharedPrefs2(new Rx2SharedPrefs(gtsSettings, new RXSharedPrefsLogService(logger, LoggerConstant.SETTINGS_SHARED_PREFS, SettingsSharedPrefs2.class.getSimpleName())));
     }
 }

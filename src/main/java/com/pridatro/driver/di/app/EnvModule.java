@@ -136,12 +136,12 @@ class EnvModule {
             public final boolean isShortVibrateEnabled() {
                 // This blocks the caller until the first value arrives. For example, a stored 0
                 // gives false and 3 gives true.
-                return BehaviorObservable.replay(RxJavaInterop.toV1Observable(settingsPrefs.settings.observeShortVibrate(), BackpressureStrategy.BUFFER)).blockingFirst() > 0;
+                return BehaviorObservable.replay(RxJavaInterop.toV1Observable(settingsPrefs.prefs.getShortVibration(), BackpressureStrategy.BUFFER)).blockingFirst() > 0;
             }
 
             @Override
             public final boolean isMediumVibrateEnabled() {
-                return BehaviorObservable.replay(RxJavaInterop.toV1Observable(settingsPrefs.settings.observeMediumVibrate(), BackpressureStrategy.BUFFER)).blockingFirst() > 0;
+                return BehaviorObservable.replay(RxJavaInterop.toV1Observable(settingsPrefs.prefs.getHaptic(), BackpressureStrategy.BUFFER)).blockingFirst() > 0;
             }
         };
     }

@@ -6,8 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * With no dependencies, one shared factory instance is exposed through instance() rather than
- * create().
+ * With no dependencies, one shared factory instance is returned by create().
  */
 public final class EnvModule_ProvideCalendarUtilsFactory implements Factory<CalendarUtils> {
   private static final EnvModule_ProvideCalendarUtilsFactory INSTANCE = new EnvModule_ProvideCalendarUtilsFactory();
@@ -18,7 +17,7 @@ public final class EnvModule_ProvideCalendarUtilsFactory implements Factory<Cale
     return Preconditions.checkNotNull(EnvModule.calendarUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static EnvModule_ProvideCalendarUtilsFactory instance() {
+  public static EnvModule_ProvideCalendarUtilsFactory create() {
     return INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * With no dependencies, a single shared factory instance is exposed through instance().
+ * With no dependencies, a single shared factory instance is exposed through create().
  */
 public final class EnvModule_ProvideSoundsFactory implements Factory<Sounds> {
   private static final EnvModule_ProvideSoundsFactory INSTANCE = new EnvModule_ProvideSoundsFactory();
@@ -17,7 +17,7 @@ public final class EnvModule_ProvideSoundsFactory implements Factory<Sounds> {
     return Preconditions.checkNotNull(EnvModule.sounds(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static EnvModule_ProvideSoundsFactory instance() {
+  public static EnvModule_ProvideSoundsFactory create() {
     return INSTANCE;
   }
 }

@@ -42,7 +42,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideJobAdTrackerFac
         new JobAdTracker(module.jobAd, socketSenderServiceProvider.get(), analyticsManagerProvider.get(), currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdTrackerFactory createJobAdTracker(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdTrackerFactory create(
       JobAdWindowComponent.JobAdWindowModule module,
       Provider<SocketSenderService> socketSenderServiceProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,

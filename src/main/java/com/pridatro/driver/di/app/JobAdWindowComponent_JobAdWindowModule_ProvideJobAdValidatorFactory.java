@@ -91,7 +91,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorF
    * Arguments are stored as given, so a null provider surfaces as a NullPointerException on the
    * first get(). The argument order must match the constructor order.
    */
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorFactory createJobAdValidator(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorFactory create(
       JobAdWindowComponent.JobAdWindowModule module,
       Provider<GrabServiceManager> grabServiceManagerProvider,
       Provider<SocketSenderService> socketSenderServiceProvider,

@@ -51,7 +51,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelF
         new JobAdViewModel(module.jobAd, resourcesProvider.get(), calendarUtilsProvider.get(), currencyFormatterProvider.get(), jobElementsVisibilityProvider.get(), configSharedPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelFactory createJobAdViewModel(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelFactory create(
       JobAdWindowComponent.JobAdWindowModule module,
       Provider<ResourcesProvider> resourcesProvider,
       Provider<CalendarUtils> calendarUtilsProvider,

@@ -40,7 +40,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLife
         JobAdWindowComponent.JobAdWindowModule.provideLifecycleDispatcher(lifecycleDelegatesProvider.get(), viewDataBindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory createJobAdWindowLifecycleDispatcher(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory create(
       JobAdWindowComponent.JobAdWindowModule module,
       Provider<List<LifecycleDelegate>> lifecycleDelegatesProvider,
       Provider<ViewDataBinding> viewDataBindingProvider) {

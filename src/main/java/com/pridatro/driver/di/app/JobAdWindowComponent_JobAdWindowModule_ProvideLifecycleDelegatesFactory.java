@@ -48,7 +48,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelega
         JobAdWindowComponent.JobAdWindowModule.provideLifecycleDelegates(jobAdTrackerProvider.get(), jobAdViewModelProvider.get(), jobAdHandlerProvider.get(), jobAdValidatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory createLifecycleDelegates(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory create(
       JobAdWindowComponent.JobAdWindowModule module,
       Provider<JobAdTracker> jobAdTrackerProvider,
       Provider<JobAdViewModel> jobAdViewModelProvider,

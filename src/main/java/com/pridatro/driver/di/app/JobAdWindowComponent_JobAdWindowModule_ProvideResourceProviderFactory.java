@@ -31,7 +31,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideResourceProvide
         JobAdWindowComponent.JobAdWindowModule.provideResourcesProvider(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory createResourceProvider(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory create(
       JobAdWindowComponent.JobAdWindowModule module, Provider<Application> applicationProvider) {
     return new JobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory(module, applicationProvider);
   }

@@ -30,7 +30,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideViewDataBinding
         JobAdWindowComponent.JobAdWindowModule.provideViewDataBinding(applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory createViewDataBinding(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory create(
       JobAdWindowComponent.JobAdWindowModule module, Provider<Application> applicationProvider) {
     return new JobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory(module, applicationProvider);
   }

@@ -30,7 +30,7 @@ public final class JobAdWindowComponent_JobAdWindowModule_ProvideViewFactory imp
         JobAdWindowComponent.JobAdWindowModule.provideRootView(viewDataBindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static JobAdWindowComponent_JobAdWindowModule_ProvideViewFactory createView(
+  public static JobAdWindowComponent_JobAdWindowModule_ProvideViewFactory create(
       JobAdWindowComponent.JobAdWindowModule module,
       Provider<ViewDataBinding> viewDataBindingProvider) {
     return new JobAdWindowComponent_JobAdWindowModule_ProvideViewFactory(module, viewDataBindingProvider);

@@ -30,7 +30,7 @@ public final class Net2Module_ProvideApiGatewayInterceptorFactory implements Fac
         Net2Module.provideApiGatewayInterceptor(appTokenStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Net2Module_ProvideApiGatewayInterceptorFactory createApiGatewayInterceptor(
+  public static Net2Module_ProvideApiGatewayInterceptorFactory create(
       Provider<AppTokenStorageV2> appTokenStorageProvider) {
     return new Net2Module_ProvideApiGatewayInterceptorFactory(appTokenStorageProvider);
   }

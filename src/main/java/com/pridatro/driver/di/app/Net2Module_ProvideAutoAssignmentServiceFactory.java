@@ -65,7 +65,7 @@ public final class Net2Module_ProvideAutoAssignmentServiceFactory implements Fac
         Net2Module.provideAutoAssignmentService(interceptors, jsonParser, appTokenStorage, settingsPrefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Net2Module_ProvideAutoAssignmentServiceFactory createAutoAssignmentService(
+  public static Net2Module_ProvideAutoAssignmentServiceFactory create(
       Provider<BuildVariants> buildVariantsProvider,
       Provider<Single<Interceptor>> interceptorsProvider,
       Provider<JsonParser> jsonParserProvider,

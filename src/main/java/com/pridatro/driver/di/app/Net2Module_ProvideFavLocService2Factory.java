@@ -79,7 +79,7 @@ public final class Net2Module_ProvideFavLocService2Factory implements Factory<Fa
   /**
    * The argument order must match the constructor. Providers are stored as given.
    */
-  public static Net2Module_ProvideFavLocService2Factory createFavLocService2(
+  public static Net2Module_ProvideFavLocService2Factory create(
       Provider<BuildVariants> buildVariantsProvider,
       Provider<Single<Interceptor>> interceptorsProvider,
       Provider<AppTokenStorageV2> appTokenStorageProvider,

@@ -30,7 +30,7 @@ public final class Net2Module_ProvideGrabAuthInterceptorFactory implements Facto
         Net2Module.provideGrabAuthInterceptor(appTokenStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Net2Module_ProvideGrabAuthInterceptorFactory createGrabAuthInterceptor(
+  public static Net2Module_ProvideGrabAuthInterceptorFactory create(
       Provider<AppTokenStorageV2> appTokenStorageProvider) {
     return new Net2Module_ProvideGrabAuthInterceptorFactory(appTokenStorageProvider);
   }

@@ -7,19 +7,19 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * rxScheduler and backgroundRxScheduler make the same Schedulers.c() call. rx2Scheduler uses the
+ * rxScheduler and backgroundRxScheduler make the same Schedulers.io() call. rx2Scheduler uses the
  * RxJava 2 Schedulers class instead.
  */
 class SchedulersModule {
 
   @Deprecated
   static Scheduler rxScheduler() {
-    return Schedulers.c();
+    return Schedulers.io();
   }
 
   @Deprecated
   static io.reactivex.Scheduler rx2Scheduler() {
-    return io.reactivex.schedulers.Schedulers.b();
+    return io.reactivex.schedulers.Schedulers.io();
   }
 
   @Deprecated
@@ -29,7 +29,7 @@ class SchedulersModule {
 
   @Deprecated
   static Scheduler backgroundRxScheduler() {
-    return Schedulers.c();
+    return Schedulers.io();
   }
 
   /**

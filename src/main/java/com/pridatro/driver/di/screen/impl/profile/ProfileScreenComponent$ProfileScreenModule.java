@@ -51,7 +51,7 @@ public class ProfileScreenComponent$ProfileScreenModule {
 		return new ScreenAlertDialog(screen);
 	}
 
-	static ProfileViewModel provideProfileViewModel(ProfileScreen screen,
+	static ProfileViewModel provideViewModel(ProfileScreen screen,
 													ResourcesProvider instance,
 													MainSharedPrefs2 mainSharedPrefs,
 													SocketSenderService socketSenderService,

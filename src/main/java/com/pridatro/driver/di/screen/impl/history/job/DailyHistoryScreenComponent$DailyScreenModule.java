@@ -35,11 +35,11 @@ public class DailyHistoryScreenComponent$DailyScreenModule {
 	}
 
 	/**
-	 * Schedulers.c() is read here on each call rather than injected, so it cannot be replaced
+	 * Schedulers.io() is read here on each call rather than injected, so it cannot be replaced
 	 * through this module's parameters.
 	 */
 	static DailyHistoryViewModel provideDailyJobsViewModel(DailyHistoryScreen screen, DailyHistoryHelper dailyHistoryHelper, CurrencyFormatter currencyFormatter, CalendarUtils calendarUtils, AnalyticsManager analyticsManager, VibrateUtils vibrateUtils, GrabServiceManager serviceManager, ScreenProgressDialog progressDialog) {
 		// the screen is passed twice: once as the screen and once in its second role further down the parameter list
-		return new DailyHistoryViewModel(screen, dailyHistoryHelper, currencyFormatter, calendarUtils, analyticsManager, vibrateUtils, Schedulers.c(), screen, serviceManager, progressDialog);
+		return new DailyHistoryViewModel(screen, dailyHistoryHelper, currencyFormatter, calendarUtils, analyticsManager, vibrateUtils, Schedulers.io(), screen, serviceManager, progressDialog);
 	}
 }
