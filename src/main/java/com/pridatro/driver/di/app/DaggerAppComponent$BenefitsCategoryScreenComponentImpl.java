@@ -43,7 +43,7 @@ final class DaggerAppComponent$BenefitsCategoryScreenComponentImpl implements Be
             component.vibrateUtilsProvider,
             this.imageDownloader,
             this.catalogueAdapter,
-            component.rxBackgroundScheduler,
+            component.mainThreadSchedulerProvider,
             component.analyticsManagerProvider
          )
       );

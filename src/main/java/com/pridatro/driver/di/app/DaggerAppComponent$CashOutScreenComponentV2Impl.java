@@ -113,12 +113,12 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl implements CashOutSc
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
          screen,
          DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-            MapBuilder.newMapBuilder(5)
-               .put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenBuilderProvider)
-               .put(TransitDetailsFragment.class, this.component.transitDetailsFragmentBuilderProvider)
-               .put(FareInputDialog.class, this.component.fareInputDialogBuilderProvider)
-               .put(EnhancedReceiptDialogFragment.class, this.component.enhancedReceiptDialogFragmentBuilderProvider)
-               .put(WalletTransactionResultScreen.class, this.walletResultBuilderProvider)
+            MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
+               .put(ScheduledJobDetailScreen.class, (Provider) this.component.scheduledJobDetailScreenBuilderProvider)
+               .put(TransitDetailsFragment.class, (Provider) this.component.transitDetailsFragmentBuilderProvider)
+               .put(FareInputDialog.class, (Provider) this.component.fareInputDialogBuilderProvider)
+               .put(EnhancedReceiptDialogFragment.class, (Provider) this.component.enhancedReceiptDialogFragmentBuilderProvider)
+               .put(WalletTransactionResultScreen.class, (Provider) this.walletResultBuilderProvider)
                .build()
          )
       );

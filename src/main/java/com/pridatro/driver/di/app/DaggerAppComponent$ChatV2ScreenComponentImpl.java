@@ -94,20 +94,20 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
     // injector here is the app-wide one.
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(chatV2Activity, this.appComponent.fragmentInjector());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(chatV2Activity, DaggerAppComponent.access$7600());
-    ChatV2Activity_MembersInjector.setVibrateUtils(chatV2Activity, this.appComponent.vibrateUtils.get());
-    ChatV2Activity_MembersInjector.setJobsDao(chatV2Activity, this.appComponent.rxJobsDao.get());
-    ChatV2Activity_MembersInjector.setAnalyticsManager(chatV2Activity, this.appComponent.analyticsManager.get());
+    ChatV2Activity_MembersInjector.setVibrateUtils(chatV2Activity, this.appComponent.vibrateUtilsProvider.get());
+    ChatV2Activity_MembersInjector.setJobsDao(chatV2Activity, this.appComponent.rxJobsDAOProvider.get());
+    ChatV2Activity_MembersInjector.setAnalyticsManager(chatV2Activity, this.appComponent.analyticsManagerProvider.get());
     // Adapter, dialogs, presenter, toast and resources come from this component. The remaining
     // fields come from appComponent.
     ChatV2Activity_MembersInjector.setAdapter(chatV2Activity, this.chatAdapterProvider.get());
     ChatV2Activity_MembersInjector.setPresetDialog(chatV2Activity, this.screenAlertDialogProvider.get());
     ChatV2Activity_MembersInjector.setChatPresenter(chatV2Activity, this.grabChatPresenterProvider.get());
-    ChatV2Activity_MembersInjector.setChatService(chatV2Activity, this.appComponent.grabChatService.get());
+    ChatV2Activity_MembersInjector.setChatService(chatV2Activity, this.appComponent.grabChatServiceProvider.get());
     ChatV2Activity_MembersInjector.setProgressDialog(chatV2Activity, this.screenProgressDialogProvider.get());
-    ChatV2Activity_MembersInjector.setJobElementsVisibility(chatV2Activity, this.appComponent.jobElementsVisibility.get());
+    ChatV2Activity_MembersInjector.setJobElementsVisibility(chatV2Activity, this.appComponent.jobElementsVisibilityProvider.get());
     ChatV2Activity_MembersInjector.setToast(chatV2Activity, this.screenToastProvider.get());
     ChatV2Activity_MembersInjector.setResourcesProvider(chatV2Activity, this.resourcesProvider.get());
-    ChatV2Activity_MembersInjector.setConnectionStatusHolder(chatV2Activity, this.appComponent.connectionStatusHolder.get());
+    ChatV2Activity_MembersInjector.setConnectionStatusHolder(chatV2Activity, this.appComponent.connectionStatusHolderProvider.get());
   }
 
   // Package-private entry point; the byte parameter is unused.

@@ -111,12 +111,12 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
     // app-level builders plus the TopUpTypePin builder from this component. The expected size of 5
     // matches the five put calls. A fragment type left out of the map has no injector on this
     // screen.
-    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(creditWalletScreenV2, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(5)
-        .put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilder)
-        .put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilder)
-        .put(FareInputDialog.class, this.appComponent.fareInputComponentBuilder)
-        .put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilder)
-        .put(TopUpTypePinV2Fragment.class, this.topUpTypePinBuilderProvider)
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(creditWalletScreenV2, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
+        .put(ScheduledJobDetailScreen.class, (Provider) this.appComponent.scheduledJobDetailScreenComponentBuilderProvider)
+        .put(TransitDetailsFragment.class, (Provider) this.appComponent.transitDetailsComponentBuilderProvider)
+        .put(FareInputDialog.class, (Provider) this.appComponent.fareInputComponentBuilderProvider)
+        .put(EnhancedReceiptDialogFragment.class, (Provider) this.appComponent.receiptScreenComponentBuilderProvider)
+        .put(TopUpTypePinV2Fragment.class, (Provider) this.topUpTypePinBuilderProvider)
         .build()));
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(creditWalletScreenV2, DaggerAppComponent.access$7600());
     // The view model is the only CreditWalletScreenV2-specific field.

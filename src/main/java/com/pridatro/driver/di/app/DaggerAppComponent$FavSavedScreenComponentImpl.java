@@ -146,9 +146,9 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
         // size hint of 5. Only the FavouriteLocationSetTagFragment entry comes from this
         // component; the other four come from appComponent.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(fav, DispatchingAndroidInjector_Factory
-                .a(MapBuilder.newMapBuilder(5).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class,
-                        this.appComponent.transitDetailsFragmentComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputDialogComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class,
-                        this.appComponent.enhancedReceiptDialogFragmentComponentBuilderProvider).put(FavouriteLocationSetTagFragment.class, this.favouriteLocationSetTagBuilderProvider).build()));
+                .newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5).put(ScheduledJobDetailScreen.class, (Provider) this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class,
+                        (Provider) this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class,
+                        (Provider) this.appComponent.receiptScreenComponentBuilderProvider).put(FavouriteLocationSetTagFragment.class, (Provider) this.favouriteLocationSetTagBuilderProvider).build()));
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(fav, DaggerAppComponent.access$7600());
         // The view model is injected last. Repeated inject calls on this component hand over the
         // same view model instance.

@@ -42,7 +42,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
         WeeklyHistoryScreen_MembersInjector.injectVariablesManager(target, parent.appComponent.variablesManager.get());
         // A new presenter is created on each inject call, so injecting the same fragment twice
         // replaces the earlier presenter.
-        WeeklyHistoryScreen_MembersInjector.injectPresenter(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.proxyProvideWeeklyHistoryPresenter(parent.appComponent.socketMessageSenderImpl.get(), parent.appComponent.analyticsManager.get(), parent.appComponent.calendarUtils.get()));
+        WeeklyHistoryScreen_MembersInjector.injectPresenter(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.proxyProvideWeeklyHistoryPresenter(parent.appComponent.socketMessageSenderImplProvider.get(), parent.appComponent.analyticsManagerProvider.get(), parent.appComponent.calendarUtilsProvider.get()));
         WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(target, parent.appComponent.currencyFormatter.get());
         WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(target, parent.appComponent.vibrateUtils.get());
         WeeklyHistoryScreen_MembersInjector.injectConnectivityManager(target, parent.appComponent.networkConnectivityManager.get());

@@ -95,7 +95,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
         // Maps exactly six fragment classes to builder providers, and the map is sized for those
         // six. A fragment class not listed here gets no injector from it. The raw Provider casts
         // are needed because the child builder types do not match the map's declared value type.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, appComponent.transitDetailsComponentBuilder).put(FareInputDialog.class, appComponent.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, appComponent.receiptScreenComponentBuilder).put(DailyHistoryScreen.class, (Provider) dailyBuilderProvider).put(WeeklyHistoryScreen.class, (Provider) weeklyBuilderProvider).build());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) appComponent.receiptScreenComponentBuilderProvider).put(DailyHistoryScreen.class, (Provider) dailyBuilderProvider).put(WeeklyHistoryScreen.class, (Provider) weeklyBuilderProvider).build());
     }
 
 }

@@ -336,11 +336,11 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // Builds a new injector per call. The map capacity of 5 matches the five entries. Only these
       // fragment classes can be injected through it. Four of them use app-level builders and see
       // only app bindings, while HomeDashboardFragment uses this component's builder.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(5)
-            .put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilderProvider)
-            .put(TransitDetailsFragment.class, appComponent.transitDetailsFragmentBuilderProvider)
-            .put(FareInputDialog.class, appComponent.fareInputDialogScreenComponentBuilderProvider)
-            .put(EnhancedReceiptDialogFragment.class, appComponent.receiptScreenComponentBuilderProvider)
-            .put(HomeDashboardFragment.class, homeDashboardScreenComponentBuilderProvider).build());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
+            .put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider)
+            .put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider)
+            .put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilderProvider)
+            .put(EnhancedReceiptDialogFragment.class, (Provider) appComponent.receiptScreenComponentBuilderProvider)
+            .put(HomeDashboardFragment.class, (Provider) homeDashboardScreenComponentBuilderProvider).build());
    }
 }

@@ -90,7 +90,7 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl
    */
   final DispatchingAndroidInjector<Fragment> fragmentInjector()
   {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(6).put(ScheduledJobDetailScreen.class, this.appComponent.activityFragmentServiceComponentBuilderProvider).put(TransitDetailsFragment.class, this.appComponent.fragmentServiceComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputDialogFragmentServiceComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.appComponent.enhancedReceiptDialogFragmentServiceComponentBuilderProvider).put(InProgressScreen.class, this.inProgressScreenComponentBuilderProvider).put(EndedScreen.class, this.endedScreenComponentBuilderProvider).build());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, (Provider) this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) this.appComponent.receiptScreenComponentBuilderProvider).put(InProgressScreen.class, (Provider) this.inProgressScreenComponentBuilderProvider).put(EndedScreen.class, (Provider) this.endedScreenComponentBuilderProvider).build());
   }
   
   @Override

@@ -55,19 +55,19 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
 	// they are at creation. The tracker, resources and view model come before the handler, the
 	// handler before the validator, and all four before the lifecycle delegates.
 	this.provideJobAdTrackerProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdTrackerFactory.create(this.module, component.analyticsModelMapperProvider, component.analyticsManagerProvider, component.driverUserSessionRepositoryProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdTrackerFactory.create(this.module, component.socketSenderServiceProvider, component.analyticsManagerProvider, component.currencyFormatterProvider));
 	
 	this.provideResourceProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, component.resourcesProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, component.androidApplicationProvider));
 	
 	this.provideJobAdViewModelProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelFactory.create(this.module, this.provideResourceProvider, component.driverAssignmentRepositoryProvider, component.driverUserSessionRepositoryProvider, component.surgeServiceProvider, component.configModelProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelFactory.create(this.module, this.provideResourceProvider, component.calendarUtilsProvider, component.currencyFormatterProvider, component.jobElementsVisibilityProvider, component.configSharedPrefs2Provider));
 	
 	this.provideJobAdHandlerProvider =
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdHandlerFactory.create(this.module, this.provideResourceProvider, component.mapsViewModelProvider, component.analyticsModelMapperProvider, component.settingsSharedPrefs2Provider, component.vibrateUtilsProvider, component.wayPointMapperProvider, this.provideJobAdTrackerProvider, this.provideJobAdViewModelProvider, component.eventsProvider));
 	
 	this.provideJobAdValidatorProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorFactory.create(this.module, component.mapsViewModelProvider, component.analyticsModelMapperProvider, component.vibrateUtilsProvider, component.wayPointMapperProvider, component.appErrorTrackerProvider, component.locationRepositoryProvider, this.provideJobAdViewModelProvider, this.provideJobAdHandlerProvider, this.provideJobAdTrackerProvider, this.provideResourceProvider, component.eventsProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorFactory.create(this.module, component.grabServiceManagerProvider, component.socketSenderServiceProvider, component.vibrateUtilsProvider, component.appAlertDialogProvider, component.soundsProvider, component.variablesManagerProvider, this.provideJobAdViewModelProvider, this.provideJobAdHandlerProvider, this.provideJobAdTrackerProvider, this.provideResourceProvider, component.schedulerProviderProvider));
 	
 	this.provideLifecycleDelegatesProvider =
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory.create(this.module, this.provideJobAdTrackerProvider, this.provideJobAdViewModelProvider, this.provideJobAdHandlerProvider, this.provideJobAdValidatorProvider));
@@ -75,7 +75,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
 	// The dispatcher and the view both derive from this single binding, so the window's view is
 	// the one the dispatcher drives.
 	this.provideViewDataBindingProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, component.resourcesProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, component.androidApplicationProvider));
 	
 	this.provideJobAdWindowLifecycleDispatcherProvider =
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory.create(this.module, this.provideLifecycleDelegatesProvider, this.provideViewDataBindingProvider));

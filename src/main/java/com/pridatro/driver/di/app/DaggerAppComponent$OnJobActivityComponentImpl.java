@@ -138,7 +138,7 @@ final class DaggerAppComponent$OnJobActivityComponentImpl
     this.onJobViewProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIOnJobContractIViewFactory.create(this.onJobActivityProvider));
     // The presenter's view is resolved from the seeded activity. Its tab adapter, toast, progress
     // dialog and resources are the same instances that inject() places in the activity's fields.
-    this.onJobPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(this.onJobViewProvider, this.appComponent.rxJobsDAOProvider, this.appComponent.schedulerProvider, this.onJobTabAdapterProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.configSharedPreferencesProvider, this.appComponent.topUpPaxSharedPrefsProvider, this.appComponent.grabChatServiceProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.schedulerProviderProvider, this.resourcesProvider, this.appComponent.appAlertDialogProvider, this.screenProgressDialogProvider, this.screenToastProvider));
+    this.onJobPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(this.onJobViewProvider, this.appComponent.rxJobsDAOProvider, this.appComponent.mainThreadSchedulerProvider, this.onJobTabAdapterProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.configSharedPreferencesProvider, this.appComponent.topUpPaxSharedPrefsProvider, this.appComponent.grabChatServiceProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.schedulerProviderProvider, this.resourcesProvider, this.appComponent.appAlertDialogProvider, this.screenProgressDialogProvider, this.screenToastProvider));
   }
   
   /**
@@ -156,8 +156,8 @@ final class DaggerAppComponent$OnJobActivityComponentImpl
     OnJobActivity_MembersInjector.injectConnectionStatusHolder(activity, (ConnectionStatusHolder)this.appComponent.connectionStatusHolderProvider.get());
     OnJobActivity_MembersInjector.injectRxJobsDao(activity, (RxJobsDAO)this.appComponent.rxJobsDAOProvider.get());
     OnJobActivity_MembersInjector.injectJsonParser(activity, (JsonParser)this.appComponent.jsonParserProvider.get());
-    OnJobActivity_MembersInjector.injectSocketMessageSender(activity, (SocketMessageSenderImpl)this.appComponent.socketMessageSenderProvider.get());
-    OnJobActivity_MembersInjector.injectScheduler(activity, (Scheduler)this.appComponent.schedulerProvider.get());
+    OnJobActivity_MembersInjector.injectSocketMessageSender(activity, (SocketMessageSenderImpl)this.appComponent.socketMessageSenderImplProvider.get());
+    OnJobActivity_MembersInjector.injectScheduler(activity, (Scheduler)this.appComponent.backgroundSchedulerProvider.get());
     OnJobActivity_MembersInjector.injectPositionManager(activity, (PositionManager)this.appComponent.positionManagerProvider.get());
     OnJobActivity_MembersInjector.injectMainSharedPrefs(activity, (MainSharedPrefs)this.appComponent.mainSharedPrefsProvider.get());
     OnJobActivity_MembersInjector.injectTopUpPaxSharedPrefs(activity, (TopUpPaxSharedPrefs)this.appComponent.topUpPaxSharedPrefsProvider.get());

@@ -49,15 +49,15 @@ final class DaggerAppComponent$PartnerStatementComponentImpl implements PartnerS
         // The locals only rename providers for the call below. Their order must match the
         // factory's create parameters: screen, sender, formatter, vibrate, analytics, toast,
         // progress, alert, calendar, connectivity, service manager.
-        Provider socketMessageSender = this.appComponent.socketMessageSenderImpl;
-        Provider currencyFormatter = this.appComponent.currencyFormatter;
-        Provider vibrateUtils = this.appComponent.vibrateUtils;
-        Provider analyticsManager = this.appComponent.analyticsManager;
+        Provider socketMessageSender = this.appComponent.socketMessageSenderImplProvider;
+        Provider currencyFormatter = this.appComponent.currencyFormatterProvider;
+        Provider vibrateUtils = this.appComponent.vibrateUtilsProvider;
+        Provider analyticsManager = this.appComponent.analyticsManagerProvider;
         Provider toast = this.screenToast;
         Provider progressDialog = this.screenProgressDialog;
-        Provider calendarUtils = this.appComponent.calendarUtils;
-        Provider connectivityManager = this.appComponent.networkConnectivityManager;
-        Provider serviceManager = this.appComponent.grabServiceManager;
+        Provider calendarUtils = this.appComponent.calendarUtilsProvider;
+        Provider connectivityManager = this.appComponent.networkConnectivityManagerProvider;
+        Provider serviceManager = this.appComponent.grabServiceManagerProvider;
         // Because the dialog providers are DoubleCheck-wrapped, the view model receives this
         // component's single toast, progress and alert instances.
         this.viewModel = DoubleCheck.provider(PartnerStatementComponent_PartnerStatementScreenModule_ProvidePartnerStatementViewModelFactory.create(this.screen, socketMessageSender, currencyFormatter, vibrateUtils, analyticsManager, toast, progressDialog, this.screenAlertDialog, calendarUtils, connectivityManager, serviceManager));

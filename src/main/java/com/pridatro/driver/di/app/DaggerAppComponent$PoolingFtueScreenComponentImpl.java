@@ -57,7 +57,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl implements Pooling
         // Each call builds a new injector over a six-entry map. Four entries reuse app-level
         // builders. The last two use this component's builders, so those fragments can see this
         // screen's callback.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) MapBuilder.newMapBuilder(6).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenBuilderProvider).put(TransitDetailsFragment.class, this.appComponent.transitDetailsFragmentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputDialogBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.appComponent.enhancedReceiptDialogBuilderProvider).put(PoolingFtueReceiptFragment.class, this.receiptScreenBuilderProvider).put(FtuePickUpDropOffFragment.class, this.pickUpDropOffBuilderProvider).build());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, (Provider) this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) this.appComponent.receiptScreenComponentBuilderProvider).put(PoolingFtueReceiptFragment.class, (Provider) this.receiptScreenBuilderProvider).put(FtuePickUpDropOffFragment.class, (Provider) this.pickUpDropOffBuilderProvider).build());
     }
 
     @Override

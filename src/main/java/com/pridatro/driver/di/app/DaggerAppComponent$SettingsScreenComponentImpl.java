@@ -63,13 +63,13 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     // Returns the seeded screen itself on every get(); the screen-level factories below all derive
     // from it.
     settingsScreenProvider = InstanceFactory.create(paramSettingsScreenComponentBuilder.settingsScreen);
-    activityProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideActivityFactory.create(paramSettingsScreenComponentBuilder.uIModule, settingsScreenProvider));
+    activityProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideActivityFactory.create(paramSettingsScreenComponentBuilder.screenModule, settingsScreenProvider));
     // This bare factory would build a new ResourcesProvider on each get(). Only the DoubleCheck
     // wrapper on the next line caches it, and that wrapper is what the view model receives.
     resourcesProviderImplFactory = ResourcesProviderImpl_Factory.create(activityProvider);
     resourcesProviderProvider = DoubleCheck.provider(resourcesProviderImplFactory);
-    screenProgressDialogProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideScreenProgressDialogFactory.create(paramSettingsScreenComponentBuilder.uIModule, settingsScreenProvider));
-    screenAlertDialogProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideScreenAlertDialogFactory.create(paramSettingsScreenComponentBuilder.uIModule, settingsScreenProvider));
+    screenProgressDialogProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideScreenProgressDialogFactory.create(paramSettingsScreenComponentBuilder.screenModule, settingsScreenProvider));
+    screenAlertDialogProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideScreenAlertDialogFactory.create(paramSettingsScreenComponentBuilder.screenModule, settingsScreenProvider));
     lifecycleSourceProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideLifecycleSourceFactory.create(settingsScreenProvider));
     // Takes screenAlertDialogProvider, so it must follow it. The view model receives the same
     // provider, so both end up with one ScreenAlertDialog.
@@ -81,7 +81,7 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     // Comes last because it consumes almost every provider above. It also gets
     // authErrorDialogProvider directly, so it shares that AuthErrorDialog instance with the auth
     // checker delegate.
-    settingsViewModelProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvidesSettingsViewModelFactory.create(paramSettingsScreenComponentBuilder.uIModule, settingsScreenProvider, resourcesProviderProvider, daggerappcomponent.rx2TransactionHistoryDAOProvider, daggerappcomponent.rx2CashTransactionHistoryDAOProvider, daggerappcomponent.settingsSharedPrefs2Provider, daggerappcomponent.vibrateUtilsProvider, daggerappcomponent.analyticsManagerProvider, daggerappcomponent.envSharedPrefs2Provider, screenProgressDialogProvider, screenAlertDialogProvider, daggerappcomponent.configSharedPrefs2Provider, authCheckerDelegateProvider, screenToastProvider, daggerappcomponent.autoAssignmentService2Provider, daggerappcomponent.schedulerProviderProvider, authErrorDialogProvider));
+    settingsViewModelProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvidesSettingsViewModelFactory.create(paramSettingsScreenComponentBuilder.screenModule, settingsScreenProvider, resourcesProviderProvider, daggerappcomponent.rx2TransactionHistoryDAOProvider, daggerappcomponent.rx2CashTransactionHistoryDAOProvider, daggerappcomponent.settingsSharedPrefs2Provider, daggerappcomponent.vibrateUtilsProvider, daggerappcomponent.analyticsManagerProvider, daggerappcomponent.envSharedPrefs2Provider, screenProgressDialogProvider, screenAlertDialogProvider, daggerappcomponent.configSharedPrefs2Provider, authCheckerDelegateProvider, screenToastProvider, daggerappcomponent.autoAssignmentService2Provider, daggerappcomponent.schedulerProviderProvider, authErrorDialogProvider));
   }
   
   @Override

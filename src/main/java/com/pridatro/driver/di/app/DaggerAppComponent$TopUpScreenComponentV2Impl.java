@@ -140,13 +140,13 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 topUpScreenV2,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((MapBuilder) MapBuilder
-                        .newMapBuilder(5)
-                        .put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilderProvider))
-                        .put(TransitDetailsFragment.class, appComponent.transitDetailsComponentBuilderProvider)
-                        .put(FareInputDialog.class, appComponent.fareInputDialogComponentBuilderProvider)
+                        .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
+                        .put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider))
+                        .put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider)
+                        .put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilderProvider)
                         .put(EnhancedReceiptDialogFragment.class,
-                                appComponent.enhancedReceiptDialogFragmentComponentBuilderProvider)
-                        .put(WalletTransactionResultScreen.class, walletResultComponentBuilderProvider)
+                                (Provider) appComponent.receiptScreenComponentBuilderProvider)
+                        .put(WalletTransactionResultScreen.class, (Provider) walletResultComponentBuilderProvider)
                         .build()));
         DaggerAppCompatActivity_MembersInjector
                 .injectFrameworkFragmentInjector(topUpScreenV2, DaggerAppComponent.access$7600());

@@ -118,13 +118,13 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
         callCommandImplProvider = CallCommandImpl_Factory.create(activityProvider,
                 appComponent.analyticsManagerProvider,
                 appComponent.vibrateUtilsProvider,
-                appComponent.analyticsProvider,
+                appComponent.mainThreadSchedulerProvider,
                 trackingStateNameProvider);
 
         smsCommandImplProvider = SmsCommandImpl_Factory.create(activityProvider,
                 appComponent.analyticsManagerProvider,
                 appComponent.vibrateUtilsProvider,
-                appComponent.analyticsProvider,
+                appComponent.mainThreadSchedulerProvider,
                 trackingStateNameProvider);
 
         chatPresetScreenAlertDialogProvider = DoubleCheck.provider(
@@ -134,7 +134,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
                 appComponent.analyticsManagerProvider,
                 chatPresetScreenAlertDialogProvider,
                 appComponent.grabChatServiceProvider,
-                appComponent.analyticsProvider,
+                appComponent.mainThreadSchedulerProvider,
                 appComponent.vibrateUtilsProvider,
                 trackingStateNameProvider);
 
@@ -144,7 +144,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
         showJobCancelDialogCommandImplProvider = ShowJobCancelDialogCommandImpl_Factory.create(activityProvider,
                 appComponent.connectionStatusHolderProvider,
                 appComponent.analyticsManagerProvider,
-                appComponent.analyticsProvider,
+                appComponent.mainThreadSchedulerProvider,
                 appComponent.vibrateUtilsProvider,
                 trackingStateNameProvider,
                 appComponent.socketSenderServiceProvider,
@@ -158,7 +158,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
         dropoffCommandImplProvider = DropoffCommandImpl_Factory.create(activityProvider,
                 appComponent.connectionStatusHolderProvider,
                 appComponent.analyticsManagerProvider,
-                appComponent.analyticsProvider,
+                appComponent.mainThreadSchedulerProvider,
                 appComponent.variablesManagerProvider,
                 appComponent.currencyFormatterProvider,
                 appComponent.configSharedPreferencesProvider,
@@ -198,7 +198,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
         transitDetailsViewModelImplProvider = TransitDetailsViewModelImpl_Factory.create(provideControlCenterProvider,
                 appComponent.absRxJobsDAOProvider,
                 appComponent.driverPlanRepoProvider,
-                appComponent.locationProvider,
+                appComponent.mainThreadSchedulerProvider,
                 (Provider) transitItemWrapperFactoryImplProvider,
                 (Provider) backCommandImplProvider,
                 (Provider) chatUseCaseImplProvider,
@@ -218,6 +218,6 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
         // A second inject call supplies a new Lazy, and with it a new view model.
         TransitDetailsFragment_MembersInjector.injectViewModel(
                 transitDetailsFragment,
-                DoubleCheck.lazy(transitDetailsViewModelImplProvider));
+                DoubleCheck.lazy((Provider) transitDetailsViewModelImplProvider));
     }
 }

@@ -1,7 +1,10 @@
 package com.pridatro.driver.di.app;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.pm.PackageManager;
 import android.os.PowerManager;
 import android.support.v4.app.Fragment;
@@ -288,6 +291,7 @@ import com.pridatro.transitdetails.repo.DriverPlanRepoImpl_Factory;
 import com.leanplum.LeanplumPushNotificationCustomizer;
 import com.squareup.sqlbrite3.BriteDatabase;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -720,90 +724,90 @@ public final class DaggerAppComponent implements AppComponent {
         // newMapBuilder equals the number of put calls and is only a capacity hint. A class key
         // put twice replaces the earlier entry without error, so each class must appear once.
         DaggerApplication_MembersInjector.injectActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(76)
-                .put(TransactionHistoryScreen.class, this.txHistoryComponentBuilderProvider)
-                .put(CashTransactionHistoryScreen.class, this.cashTransactionHistoryComponentBuilderProvider)
-                .put(SettingsScreen.class, this.settingsScreenComponentBuilderProvider)
-                .put(NavigationSettingsScreen.class, this.navigationSettingsScreenComponentBuilderProvider)
-                .put(SplashScreen.class, this.splashScreenComponentBuilderProvider)
-                .put(ProfileScreen.class, this.profileScreenComponentBuilderProvider)
-                .put(DebugScreen.class, this.debugScreenComponentBuilderProvider)
-                .put(DiagnosticsScreen.class, this.diagnosticsScreenComponentBuilderProvider)
-                .put(InboxListScreen.class, this.inboxScreenComponentBuilderProvider)
-                .put(InboxDetailsScreen.class, this.inboxDetailsScreenComponentBuilderProvider)
-                .put(SignInScreen.class, this.signInScreenComponentBuilderProvider)
-                .put(EmergencyScreen.class, this.emergencyScreenComponentBuilderProvider)
-                .put(IntroScreen.class, this.introScreenComponentBuilderProvider)
-                .put(OnboardingTutorialScreen.class, this.onboardingTutorialScreenComponentBuilderProvider)
-                .put(SelfieCaptureScreen.class, this.selfieCaptureScreenComponentBuilderProvider)
-                .put(SelfieProcessScreen.class, this.selfieProcessScreenComponentBuilderProvider)
-                .put(SelfieStartVerificationScreen.class, this.selfieVerificationScreenComponentBuilderProvider)
-                .put(HelpScreen.class, this.helpScreenComponentBuilderProvider)
-                .put(ZendeskScreen.class, this.zendeskScreenComponentBuilderProvider)
-                .put(TutorialsScreen.class, this.tutorialsScreenComponentBuilderProvider)
-                .put(SupportScreen.class, this.supportScreenComponentBuilderProvider)
-                .put(TermsScreen.class, this.termsScreenComponentBuilderProvider)
-                .put(PoolingFtueScreen.class, this.poolingFtueScreenComponentBuilderProvider)
-                .put(AssignmentTutorialScreen.class, this.assignmentTutorialScreenComponentBuilderProvider)
-                .put(AutoPairScreen.class, this.autoPairScreenComponentBuilderProvider)
-                .put(DigitCodePairScreen.class, this.digitCodePairScreenComponentBuilderProvider)
-                .put(PairSuccessScreen.class, this.pairSuccessScreenComponentBuilderProvider)
-                .put(PartnerStatementScreen.class, this.partnerStatementComponentBuilderProvider)
-                .put(WithdrawBaseChoiceScreen.class, this.withdrawBaseChoiceComponentBuilderProvider)
-                .put(ATMTutorialScreen.class, this.atmTutorialComponentBuilderProvider)
-                .put(MandiriRegisterActivity.class, this.mandiriRegisterComponentBuilderProvider)
-                .put(MandiriOtpActivity.class, this.mandiriOtpComponentBuilderProvider)
-                .put(MandiriLoginActivity.class, this.mandiriLoginComponentBuilderProvider)
-                .put(WalletScreenV2.class, this.walletScreenComponentV2BuilderProvider)
-                .put(CashWalletScreenV2.class, this.cashWalletScreenComponentV2BuilderProvider)
-                .put(CreditWalletScreenV2.class, this.creditWalletScreenComponentV2BuilderProvider)
-                .put(BookingDetailScreen.class, this.bookingDetailComponentBuilderProvider)
-                .put(PaymentResultActivity.class, this.paymentResultComponentBuilderProvider)
-                .put(TopUpScreenV2.class, this.topUpScreenComponentV2BuilderProvider)
-                .put(TopUpChooseAccountScreen.class, this.topUpChooseAccountScreenComponentBuilderProvider)
-                .put(CashOutScreenV2.class, this.cashOutScreenComponentV2BuilderProvider)
-                .put(WalletAddAccountListScreen.class, this.walletAddAccountListScreenComponentBuilderProvider)
-                .put(CashOutChooseAccountScreen.class, this.cashOutChooseAccountScreenComponentBuilderProvider)
-                .put(WalletAddAccountDetailScreen.class, this.walletAddAccountDetailScreenComponentBuilderProvider)
-                .put(HistoryScreen.class, this.historyScreenComponentBuilderProvider)
-                .put(HomeScreen.class, this.homeScreenComponentBuilderProvider)
-                .put(TopUpPaxScreen.class, this.topUpPaxComponentBuilderProvider)
-                .put(GrabNowTipsScreen.class, this.grabNowTipsScreenComponentBuilderProvider)
-                .put(GrabNowWorkStepsScreen.class, this.grabNowWorkStepsScreenComponentBuilderProvider)
-                .put(CampaignScorecardsScreen.class, this.campaignScorecardsComponentBuilderProvider)
-                .put(EligibleRidesScreen.class, this.eligibleRidesComponentBuilderProvider)
-                .put(EligibleTimeScreen.class, this.eligibleTimeComponentBuilderProvider)
-                .put(IncentiveTermsScreen.class, this.incentiveTermsComponentBuilderProvider)
-                .put(ScheduledJobScreen.class, this.scheduledJobScreenComponentBuilderProvider)
-                .put(BookingFeedbackScreen.class, this.bookingFeedbackComponentBuilderProvider)
-                .put(ScorecardDetailScreen.class, this.scorecardDetailComponentBuilderProvider)
-                .put(IncentivesScreen.class, this.incentiveScreenComponentBuilderProvider)
-                .put(IncentiveMapScreen.class, this.incentiveMapScreenComponentBuilderProvider)
-                .put(FavSavedScreen.class, this.favSavedScreenComponentBuilderProvider)
-                .put(BenefitRedeemScreen.class, this.benefitRedeemScreenComponentBuilderProvider)
-                .put(BenefitsCatalogueScreen.class, this.benefitsCatalogueScreenComponentBuilderProvider)
-                .put(BenefitsCategoryScreen.class, this.benefitsCategoryScreenComponentBuilderProvider)
-                .put(BenefitLocationListScreen.class, this.benefitLocationListScreenComponentBuilderProvider)
-                .put(FavQuotaScreen.class, this.favQuotaScreenComponentBuilderProvider)
-                .put(ChatV2Activity.class, this.chatV2ScreenComponentBuilderProvider)
-                .put(SslErrorScreen.class, this.sslErrorScreenComponentBuilderProvider)
-                .put(OnGrabFoodJobActivity.class, this.onGrabFoodJobActivityComponentBuilderProvider)
-                .put(OnJobActivity.class, this.onJobActivityComponentBuilderProvider)
-                .put(TopUpReviewScreen.class, this.topUpReviewScreenComponentBuilderProvider)
-                .put(TopUpResultScreen.class, this.topUpResultScreenComponentBuilderProvider)
-                .put(BenefitsTermScreen.class, this.benefitsTermScreenComponentBuilderProvider)
-                .put(BenefitDetailScreen.class, this.benefitDetailScreenComponentBuilderProvider)
-                .put(CashTransactionReviewScreen.class, this.cashTransactionReviewScreenComponentBuilderProvider)
-                .put(CashTransactionResultScreen.class, this.cashTransactionResultScreenComponentBuilderProvider)
-                .put(OnJobScreen.class, this.onJobScreenComponentBuilderProvider)
-                .put(ReceiptScreen.class, this.receiptScreenV2ComponentBuilderProvider)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(76)
+                .put(TransactionHistoryScreen.class, (Provider) this.txHistoryComponentBuilderProvider)
+                .put(CashTransactionHistoryScreen.class, (Provider) this.cashTransactionHistoryComponentBuilderProvider)
+                .put(SettingsScreen.class, (Provider) this.settingsScreenComponentBuilderProvider)
+                .put(NavigationSettingsScreen.class, (Provider) this.navigationSettingsScreenComponentBuilderProvider)
+                .put(SplashScreen.class, (Provider) this.splashScreenComponentBuilderProvider)
+                .put(ProfileScreen.class, (Provider) this.profileScreenComponentBuilderProvider)
+                .put(DebugScreen.class, (Provider) this.debugScreenComponentBuilderProvider)
+                .put(DiagnosticsScreen.class, (Provider) this.diagnosticsScreenComponentBuilderProvider)
+                .put(InboxListScreen.class, (Provider) this.inboxScreenComponentBuilderProvider)
+                .put(InboxDetailsScreen.class, (Provider) this.inboxDetailsScreenComponentBuilderProvider)
+                .put(SignInScreen.class, (Provider) this.signInScreenComponentBuilderProvider)
+                .put(EmergencyScreen.class, (Provider) this.emergencyScreenComponentBuilderProvider)
+                .put(IntroScreen.class, (Provider) this.introScreenComponentBuilderProvider)
+                .put(OnboardingTutorialScreen.class, (Provider) this.onboardingTutorialScreenComponentBuilderProvider)
+                .put(SelfieCaptureScreen.class, (Provider) this.selfieCaptureScreenComponentBuilderProvider)
+                .put(SelfieProcessScreen.class, (Provider) this.selfieProcessScreenComponentBuilderProvider)
+                .put(SelfieStartVerificationScreen.class, (Provider) this.selfieVerificationScreenComponentBuilderProvider)
+                .put(HelpScreen.class, (Provider) this.helpScreenComponentBuilderProvider)
+                .put(ZendeskScreen.class, (Provider) this.zendeskScreenComponentBuilderProvider)
+                .put(TutorialsScreen.class, (Provider) this.tutorialsScreenComponentBuilderProvider)
+                .put(SupportScreen.class, (Provider) this.supportScreenComponentBuilderProvider)
+                .put(TermsScreen.class, (Provider) this.termsScreenComponentBuilderProvider)
+                .put(PoolingFtueScreen.class, (Provider) this.poolingFtueScreenComponentBuilderProvider)
+                .put(AssignmentTutorialScreen.class, (Provider) this.assignmentTutorialScreenComponentBuilderProvider)
+                .put(AutoPairScreen.class, (Provider) this.autoPairScreenComponentBuilderProvider)
+                .put(DigitCodePairScreen.class, (Provider) this.digitCodePairScreenComponentBuilderProvider)
+                .put(PairSuccessScreen.class, (Provider) this.pairSuccessScreenComponentBuilderProvider)
+                .put(PartnerStatementScreen.class, (Provider) this.partnerStatementComponentBuilderProvider)
+                .put(WithdrawBaseChoiceScreen.class, (Provider) this.withdrawBaseChoiceComponentBuilderProvider)
+                .put(ATMTutorialScreen.class, (Provider) this.atmTutorialComponentBuilderProvider)
+                .put(MandiriRegisterActivity.class, (Provider) this.mandiriRegisterComponentBuilderProvider)
+                .put(MandiriOtpActivity.class, (Provider) this.mandiriOtpComponentBuilderProvider)
+                .put(MandiriLoginActivity.class, (Provider) this.mandiriLoginComponentBuilderProvider)
+                .put(WalletScreenV2.class, (Provider) this.walletScreenComponentV2BuilderProvider)
+                .put(CashWalletScreenV2.class, (Provider) this.cashWalletScreenComponentV2BuilderProvider)
+                .put(CreditWalletScreenV2.class, (Provider) this.creditWalletScreenComponentV2BuilderProvider)
+                .put(BookingDetailScreen.class, (Provider) this.bookingDetailComponentBuilderProvider)
+                .put(PaymentResultActivity.class, (Provider) this.paymentResultComponentBuilderProvider)
+                .put(TopUpScreenV2.class, (Provider) this.topUpScreenComponentV2BuilderProvider)
+                .put(TopUpChooseAccountScreen.class, (Provider) this.topUpChooseAccountScreenComponentBuilderProvider)
+                .put(CashOutScreenV2.class, (Provider) this.cashOutScreenComponentV2BuilderProvider)
+                .put(WalletAddAccountListScreen.class, (Provider) this.walletAddAccountListScreenComponentBuilderProvider)
+                .put(CashOutChooseAccountScreen.class, (Provider) this.cashOutChooseAccountScreenComponentBuilderProvider)
+                .put(WalletAddAccountDetailScreen.class, (Provider) this.walletAddAccountDetailScreenComponentBuilderProvider)
+                .put(HistoryScreen.class, (Provider) this.historyScreenComponentBuilderProvider)
+                .put(HomeScreen.class, (Provider) this.homeScreenComponentBuilderProvider)
+                .put(TopUpPaxScreen.class, (Provider) this.topUpPaxComponentBuilderProvider)
+                .put(GrabNowTipsScreen.class, (Provider) this.grabNowTipsScreenComponentBuilderProvider)
+                .put(GrabNowWorkStepsScreen.class, (Provider) this.grabNowWorkStepsScreenComponentBuilderProvider)
+                .put(CampaignScorecardsScreen.class, (Provider) this.campaignScorecardsComponentBuilderProvider)
+                .put(EligibleRidesScreen.class, (Provider) this.eligibleRidesComponentBuilderProvider)
+                .put(EligibleTimeScreen.class, (Provider) this.eligibleTimeComponentBuilderProvider)
+                .put(IncentiveTermsScreen.class, (Provider) this.incentiveTermsComponentBuilderProvider)
+                .put(ScheduledJobScreen.class, (Provider) this.scheduledJobScreenComponentBuilderProvider)
+                .put(BookingFeedbackScreen.class, (Provider) this.bookingFeedbackComponentBuilderProvider)
+                .put(ScorecardDetailScreen.class, (Provider) this.scorecardDetailComponentBuilderProvider)
+                .put(IncentivesScreen.class, (Provider) this.incentiveScreenComponentBuilderProvider)
+                .put(IncentiveMapScreen.class, (Provider) this.incentiveMapScreenComponentBuilderProvider)
+                .put(FavSavedScreen.class, (Provider) this.favSavedScreenComponentBuilderProvider)
+                .put(BenefitRedeemScreen.class, (Provider) this.benefitRedeemScreenComponentBuilderProvider)
+                .put(BenefitsCatalogueScreen.class, (Provider) this.benefitsCatalogueScreenComponentBuilderProvider)
+                .put(BenefitsCategoryScreen.class, (Provider) this.benefitsCategoryScreenComponentBuilderProvider)
+                .put(BenefitLocationListScreen.class, (Provider) this.benefitLocationListScreenComponentBuilderProvider)
+                .put(FavQuotaScreen.class, (Provider) this.favQuotaScreenComponentBuilderProvider)
+                .put(ChatV2Activity.class, (Provider) this.chatV2ScreenComponentBuilderProvider)
+                .put(SslErrorScreen.class, (Provider) this.sslErrorScreenComponentBuilderProvider)
+                .put(OnGrabFoodJobActivity.class, (Provider) this.onGrabFoodJobActivityComponentBuilderProvider)
+                .put(OnJobActivity.class, (Provider) this.onJobActivityComponentBuilderProvider)
+                .put(TopUpReviewScreen.class, (Provider) this.topUpReviewScreenComponentBuilderProvider)
+                .put(TopUpResultScreen.class, (Provider) this.topUpResultScreenComponentBuilderProvider)
+                .put(BenefitsTermScreen.class, (Provider) this.benefitsTermScreenComponentBuilderProvider)
+                .put(BenefitDetailScreen.class, (Provider) this.benefitDetailScreenComponentBuilderProvider)
+                .put(CashTransactionReviewScreen.class, (Provider) this.cashTransactionReviewScreenComponentBuilderProvider)
+                .put(CashTransactionResultScreen.class, (Provider) this.cashTransactionResultScreenComponentBuilderProvider)
+                .put(OnJobScreen.class, (Provider) this.onJobScreenComponentBuilderProvider)
+                .put(ReceiptScreen.class, (Provider) this.receiptScreenV2ComponentBuilderProvider)
                 .build()));
         // Only the two broadcast receiver classes are listed, and the map size hint of 2 matches
         // them. A receiver class not listed here has no builder to look up.
         DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(2)
-                .put(DownloadManagerReceiver.class, this.downloadManagerReceiverComponentBuilderProvider)
-                .put(InstallationReceiver.class, this.installationReceiverComponentBuilderProvider)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>newMapBuilder(2)
+                .put(DownloadManagerReceiver.class, (Provider) this.downloadManagerReceiverComponentBuilderProvider)
+                .put(InstallationReceiver.class, (Provider) this.installationReceiverComponentBuilderProvider)
                 .build()));
         // This injector is built over an empty map, so it resolves no class at all. Giving it
         // bindings means passing a MapBuilder map like the ones around it.
@@ -812,9 +816,9 @@ public final class DaggerAppComponent implements AppComponent {
         // GrabService and FloatingButtonService each map to their own component builder. The size
         // hint of 2 matches these two entries.
         DaggerApplication_MembersInjector.injectServiceInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(2)
-                .put(GrabService.class, this.serviceComponentBuilderProvider)
-                .put(FloatingButtonService.class, this.floatingButtonServiceComponentBuilderProvider)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>newMapBuilder(2)
+                .put(GrabService.class, (Provider) this.serviceComponentBuilderProvider)
+                .put(FloatingButtonService.class, (Provider) this.floatingButtonServiceComponentBuilderProvider)
                 .build()));
         // Also built over an empty map, so no class can be resolved through this injector.
         DaggerApplication_MembersInjector.injectContentProviderInjector(application,
@@ -1043,11 +1047,11 @@ public final class DaggerAppComponent implements AppComponent {
      * builder in the activity map. Keep that pairing in mind when renaming either one.
      */
     final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(4)
-                .put(ScheduledJobDetailScreen.class, this.scheduledJobDetailScreenComponentBuilderProvider)
-                .put(TransitDetailsFragment.class, this.transitDetailsComponentBuilderProvider)
-                .put(FareInputDialog.class, this.fareInputComponentBuilderProvider)
-                .put(EnhancedReceiptDialogFragment.class, this.receiptScreenComponentBuilderProvider)
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(4)
+                .put(ScheduledJobDetailScreen.class, (Provider) this.scheduledJobDetailScreenComponentBuilderProvider)
+                .put(TransitDetailsFragment.class, (Provider) this.transitDetailsComponentBuilderProvider)
+                .put(FareInputDialog.class, (Provider) this.fareInputComponentBuilderProvider)
+                .put(EnhancedReceiptDialogFragment.class, (Provider) this.receiptScreenComponentBuilderProvider)
                 .build());
     }
 
