@@ -17,7 +17,7 @@ import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.network.connectivity.NetworkConnectivityManager$Builder;
 import com.pridatro.common.service.compass.CompassManager;
 import com.pridatro.common.service.position.PositionManager;
-import com.pridatro.common.service.position.PositionManager$Builder;
+import com.pridatro.common.service.position.PositionManager.Builder;
 import com.pridatro.common.service.position.PositionManagerConfig;
 import com.pridatro.core.res.AppResourcesProvider;
 import com.pridatro.driver.GrabApplication;
@@ -126,7 +126,7 @@ class AppModule {
 
         // The builder receives the config only after the whole chain above has run, so every
         // setting is in place before build().
-        return new PositionManager$Builder(application, packageManager, config)
+        return new PositionManager.Builder(application, packageManager, config)
                 .build();
     }
 

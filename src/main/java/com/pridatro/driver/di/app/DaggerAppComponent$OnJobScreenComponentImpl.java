@@ -20,7 +20,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen_MembersInje
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.bottombuttons.BottomButtonsViewModel;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsAdapter;
-import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsAdapter$JobStepsItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsAdapter.JobStepsItemViewModel;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsViewModel;
 import com.pridatro.driver.di.screen.impl.onjob.v2.OnJobScreenComponent;
 import com.pridatro.driver.di.screen.impl.onjob.v2.OnJobScreenComponent_OnJobScreenModule_ProvideActivityFactory;
@@ -59,7 +59,7 @@ final class DaggerAppComponent$OnJobScreenComponentImpl
 {
   final DaggerAppComponent appComponent;
   private Provider<OnJobScreen> onJobScreenProvider;
-  private Provider<JobStepsAdapter$JobStepsItemViewModel> jobStepsItemViewModelProvider;
+  private Provider<JobStepsAdapter.JobStepsItemViewModel> jobStepsItemViewModelProvider;
   private Provider<JobStepsAdapter> jobStepsAdapterProvider;
   private Provider<OnJobRepository> onJobRepositoryProvider;
   private Provider<JobStepsViewModel> jobStepsViewModelProvider;

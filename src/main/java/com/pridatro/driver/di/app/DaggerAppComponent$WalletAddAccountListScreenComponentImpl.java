@@ -10,7 +10,7 @@ import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScree
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen$WalletAddAccountListAdapter;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen_MembersInjector;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel$WalletAddAccountListItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel.WalletAddAccountListItemViewModel;
 import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountListScreenComponent;
 import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideActivityFactory;
 import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideAdapterFactory;
@@ -44,7 +44,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl
 
   private Provider<ImageDownloader> provideImageDownloaderProvider;
 
-  private Provider<WalletAddAccountListViewModel$WalletAddAccountListItemViewModel> provideItemViewModelProvider;
+  private Provider<WalletAddAccountListViewModel.WalletAddAccountListItemViewModel> provideItemViewModelProvider;
 
   private Provider<WalletAddAccountListScreen$WalletAddAccountListAdapter> provideAdapterProvider;
 

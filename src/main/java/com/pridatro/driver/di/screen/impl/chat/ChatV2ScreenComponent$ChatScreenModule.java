@@ -11,7 +11,7 @@ import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatActionClick;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Adapter;
-import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Adapter$ChatItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Adapter.ChatItemViewModel;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 /**
@@ -42,7 +42,7 @@ public class ChatV2ScreenComponent$ChatScreenModule {
                                             ChatActionClick chatActionClick) {
         // Each call builds a new adapter around a new item view model that shares the given
         // resources and click handler.
-        return new ChatV2Adapter(new ChatV2Adapter$ChatItemViewModel(resourcesProvider, chatActionClick));
+        return new ChatV2Adapter(new ChatV2Adapter.ChatItemViewModel(resourcesProvider, chatActionClick));
     }
 
     /**

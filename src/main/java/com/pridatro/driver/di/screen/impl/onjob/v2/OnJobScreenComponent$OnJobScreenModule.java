@@ -27,7 +27,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.bottombuttons.BottomButtonsViewModel;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsAdapter;
-import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsAdapter$JobStepsItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsAdapter.JobStepsItemViewModel;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.jobsteps.JobStepsViewModel;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.service.GrabServiceManager;
@@ -84,7 +84,7 @@ public class OnJobScreenComponent$OnJobScreenModule {
         return new JobStepsViewModel(screen, adapter, repository);
     }
 
-  static JobStepsAdapter provideJobStepsAdapter(JobStepsAdapter$JobStepsItemViewModel viewModel) {
+  static JobStepsAdapter provideJobStepsAdapter(JobStepsAdapter.JobStepsItemViewModel viewModel) {
         return new JobStepsAdapter(viewModel);
     }
 
@@ -92,14 +92,14 @@ public class OnJobScreenComponent$OnJobScreenModule {
    * Only the display width in pixels (size.x) reaches the item view model. For example, a 1080 x
    * 2340 display passes 1080.
    */
-  static JobStepsAdapter$JobStepsItemViewModel provideJobStepsItemViewModel(
+  static JobStepsAdapter.JobStepsItemViewModel provideJobStepsItemViewModel(
       VibrateUtils vibrateUtils, WindowManager windowManager) {
         // The size is read once, when the item view model is created. A later rotation or resize
         // does not change the width already passed in.
         Display display = windowManager.getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        return new JobStepsAdapter$JobStepsItemViewModel(vibrateUtils, size.x);
+        return new JobStepsAdapter.JobStepsItemViewModel(vibrateUtils, size.x);
     }
 
   /**
