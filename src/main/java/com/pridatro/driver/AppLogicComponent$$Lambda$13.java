@@ -20,7 +20,7 @@ final class AppLogicComponent$$Lambda$13 implements Consumer {
         // refreshContent so the refresh runs for the new user.
         if (!StringUtils.isEmpty((CharSequence) str)) {
             Leanplum.setUserId(str);
-            LeanplumManager.refreshContent();
+            LeanplumManager.forceContentUpdate();
         }
     }
 
