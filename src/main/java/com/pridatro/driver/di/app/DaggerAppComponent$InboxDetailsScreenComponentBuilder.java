@@ -1,7 +1,7 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.driver.app.ui.v5.activities.inbox.InboxDetailsScreen;
-import com.pridatro.driver.di.screen.impl.inbox.InboxDetailsScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.inbox.InboxDetailsScreenComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Holds the InboxDetailsScreen until build. Each build call creates a separate component.
  */
-final class DaggerAppComponent$InboxDetailsScreenComponentBuilder extends InboxDetailsScreenComponent$Builder {
+final class DaggerAppComponent$InboxDetailsScreenComponentBuilder extends InboxDetailsScreenComponent.Builder {
    InboxDetailsScreen screen;
    final DaggerAppComponent appComponent;
 

@@ -1,7 +1,7 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.driver.app.ui.v5.activities.inbox.InboxListScreen;
-import com.pridatro.driver.di.screen.impl.inbox.InboxScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.inbox.InboxScreenComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Holds the InboxListScreen until build. Each build call creates a separate component.
  */
-final class DaggerAppComponent$InboxScreenComponentBuilder extends InboxScreenComponent$Builder {
+final class DaggerAppComponent$InboxScreenComponentBuilder extends InboxScreenComponent.Builder {
    InboxListScreen screen;
    final DaggerAppComponent appComponent;
 

@@ -153,8 +153,8 @@ import com.pridatro.driver.di.screen.impl.history.job.HistoryScreenComponent$Bui
 import com.pridatro.driver.di.screen.impl.history.job.PartnerStatementComponent$Builder;
 import com.pridatro.driver.di.screen.impl.history.tx.TxHistoryComponent$Builder;
 import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent$Builder;
-import com.pridatro.driver.di.screen.impl.inbox.InboxDetailsScreenComponent$Builder;
-import com.pridatro.driver.di.screen.impl.inbox.InboxScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.inbox.InboxDetailsScreenComponent;
+import com.pridatro.driver.di.screen.impl.inbox.InboxScreenComponent;
 import com.pridatro.driver.di.screen.impl.incentive.IncentiveScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.incentive.campaign.CampaignScorecardsComponent$Builder;
 import com.pridatro.driver.di.screen.impl.incentive.detail.EligibleTimeComponent$Builder;
@@ -336,9 +336,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     Provider<DiagnosticsScreenComponent$Builder> diagnosticsScreenComponentBuilderProvider = new DaggerAppComponent$8(this);
 
-    Provider<InboxScreenComponent$Builder> inboxScreenComponentBuilderProvider = new DaggerAppComponent$9(this);
+    Provider<InboxScreenComponent.Builder> inboxScreenComponentBuilderProvider = new DaggerAppComponent$9(this);
 
-    Provider<InboxDetailsScreenComponent$Builder> inboxDetailsScreenComponentBuilderProvider = new DaggerAppComponent$10(this);
+    Provider<InboxDetailsScreenComponent.Builder> inboxDetailsScreenComponentBuilderProvider = new DaggerAppComponent$10(this);
 
     Provider<SignInScreenComponent$Builder> signInScreenComponentBuilderProvider = new DaggerAppComponent$11(this);
 
