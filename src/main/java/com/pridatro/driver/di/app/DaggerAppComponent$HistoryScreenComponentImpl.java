@@ -82,20 +82,20 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
         // fragmentInjector() rebuilds its map on each call; support fragments use it, while
         // framework fragments use the app-wide injector.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(target, fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(target, DaggerAppComponent.getFrameworkFragmentInjector());
-        HistoryScreen_MembersInjector.setAnalyticsManager(target, appComponent.analyticsManager.get());
-        HistoryScreen_MembersInjector.setVibrateUtils(target, appComponent.vibrateUtils.get());
-        HistoryScreen_MembersInjector.setSettings(target, appComponent.settingsSharedPrefs.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(target, DaggerAppComponent.access$7600());
+        HistoryScreen_MembersInjector.setAnalyticsManager(target, appComponent.analyticsManagerProvider.get());
+        HistoryScreen_MembersInjector.setVibrateUtils(target, appComponent.vibrateUtilsProvider.get());
+        HistoryScreen_MembersInjector.setSettings(target, appComponent.settingsSharedPrefsProvider.get());
         HistoryScreen_MembersInjector.setLifecycleTransformer(target, lifecycleTransformerProvider.get());
-        HistoryScreen_MembersInjector.setVariablesManager(target, appComponent.variablesManager.get());
-        HistoryScreen_MembersInjector.setServiceManager(target, appComponent.grabServiceManager.get());
+        HistoryScreen_MembersInjector.setVariablesManager(target, appComponent.variablesManagerProvider.get());
+        HistoryScreen_MembersInjector.setServiceManager(target, appComponent.grabServiceManagerProvider.get());
     }
 
     /*package*/ final DispatchingAndroidInjector<Fragment> fragmentInjector() {
         // Maps exactly six fragment classes to builder providers, and the map is sized for those
         // six. A fragment class not listed here gets no injector from it. The raw Provider casts
         // are needed because the child builder types do not match the map's declared value type.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, appComponent.transitDetailsComponentBuilder).put(FareInputDialog.class, appComponent.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, appComponent.receiptScreenComponentBuilder).put(DailyHistoryScreen.class, (Provider) dailyBuilderProvider).put(WeeklyHistoryScreen.class, (Provider) weeklyBuilderProvider).build());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) appComponent.receiptScreenComponentBuilderProvider).put(DailyHistoryScreen.class, (Provider) dailyBuilderProvider).put(WeeklyHistoryScreen.class, (Provider) weeklyBuilderProvider).build());
     }
 
 }
