@@ -174,7 +174,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the registrations in executeBindings: 0 title, 1 message, 2 amount, 3
         // success, 4 reference. The handler names do not follow them.
         switch (localFieldId) {
@@ -345,7 +345,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CommonBindings.setImageResource(this.bankIcon, bankIconDrawableValue);
+            CommonBindings.setImageRes(this.bankIcon, bankIconDrawableValue);
             DataBindingUtils.setVisible(this.doneButton, statusTextColorStatus);
             DataBindingUtils.setVisible(this.retryButton, retryButtonFailure);
             DataBindingUtils.setVisible(this.dateText, retryButtonFailure);
@@ -353,7 +353,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             this.statusText.setTextColor(statusTextColorStatusCOnstantWalletTr);
             DataBindingUtils.setVisible(this.detailsLayout, statusTextColorStatus);
             DataBindingUtils.setVisible(this.divider, statusTextColorStatus);
-            DataBindingUtils.setShown(this.footerLayout, retryButtonFailure);
+            DataBindingUtils.setVisible(this.footerLayout, retryButtonFailure);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextTextValue);

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.pridatro.chat.GrabChatAdapter;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.chat.internal.cleaner.CleanerAdapter;
 import com.pridatro.chat.internal.cleaner.CleanerServiceHandler;
@@ -201,9 +202,9 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean tryReconnect(int maxRepeat, String socketToken) {
+	public final boolean onSocketMessage(int type, String json) {
 		// Not guarded by started and delegates directly to the protocol.
-		return this.protocol.sendRaw(maxRepeat, socketToken);
+		return this.protocol.sendRaw(type, json);
 	}
 
 	@Override
@@ -364,7 +365,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
 	@Override
 	public final GrabChatPresenter createPresenter(GrabChatAdapter adapter, LoaderManager manager,
-												   Context context, GrabChatPresenter.Callback callback) {
+												   Context context, GrabChatPresenter$Callback callback) {
 		// notificationHandler stays null until isInitialized has created it.
 		return new GrabChatPresenterImpl(
 				adapter, manager, context, callback, this, this.notificationHandler, this.logService,
