@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Reads and writes GetDailyHistoryEvent.Feedback as a JSON object with the four keys in
+ * Reads and writes GetDailyHistoryEvent$Feedback as a JSON object with the four keys in
  * fieldNames. The case numbers in fromJson are positions in that array.
  */
-public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent.Feedback> {
+public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$Feedback> {
   private static final String[] fieldNames = new String[]{"rating", "comment", "categories", "otherIssues"};
 
   private static final JsonReader.Options options = JsonReader.Options.of(fieldNames);
@@ -23,14 +23,14 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
 
   private final JsonAdapter<String> commentAdapter;
 
-  private final JsonAdapter<List<GetDailyHistoryEvent.Category>> categoriesAdapter;
+  private final JsonAdapter<List<GetDailyHistoryEvent$Category>> categoriesAdapter;
 
   private final JsonAdapter<String> otherIssuesAdapter;
 
   public $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter(Moshi moshi) {
     this.ratingAdapter = moshi.adapter(int.class);
     this.commentAdapter = moshi.adapter(String.class);
-    this.categoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent.Category.class}));
+    this.categoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent$Category.class}));
     this.otherIssuesAdapter = moshi.adapter(String.class);
   }
 
@@ -39,14 +39,14 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
    * key keeps its last value, and keys not in fieldNames set nothing.
    */
   @Override
-  public final GetDailyHistoryEvent.Feedback fromJson(JsonReader reader) throws IOException {
-    reader.c();
+  public final GetDailyHistoryEvent$Feedback fromJson(JsonReader reader) throws IOException {
+    reader.beginObject();
     int rating = 0;
     String comment = null;
-    List<GetDailyHistoryEvent.Category> categories = null;
+    List<GetDailyHistoryEvent$Category> categories = null;
     String otherIssues = null;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
       case 0:
         // Unboxed into an int, so a null from the adapter would throw NullPointerException.
         rating = ratingAdapter.fromJson(reader);
@@ -65,11 +65,11 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
         break;
 
       default:
-        reader.g();
-        reader.n();
+        reader.nextName();
+        reader.skipValue();
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_GetDailyHistoryEvent_Feedback(rating, comment, categories, otherIssues);
   }
 
@@ -78,22 +78,22 @@ public final class $$$AutoValue_GetDailyHistoryEvent_Feedback$MoshiJsonAdapter e
    * reading the output back yields the same nulls.
    */
   @Override
-  public final void toJson(JsonWriter writer, GetDailyHistoryEvent.Feedback object) throws IOException {
-    writer.c();
-    writer.a("rating");
+  public final void toJson(JsonWriter writer, GetDailyHistoryEvent$Feedback object) throws IOException {
+    writer.beginObject();
+    writer.name("rating");
     ratingAdapter.toJson(writer,object.getRating());
     if (object.getComment()!= null) {
-      writer.a("comment");
+      writer.name("comment");
       commentAdapter.toJson(writer,object.getComment());
     }
     if (object.getCategories()!= null) {
-      writer.a("categories");
+      writer.name("categories");
       categoriesAdapter.toJson(writer,object.getCategories());
     }
     if (object.getOtherIssues()!= null) {
-      writer.a("otherIssues");
+      writer.name("otherIssues");
       otherIssuesAdapter.toJson(writer,object.getOtherIssues());
     }
-    writer.d();
+    writer.endObject();
   }
 }
