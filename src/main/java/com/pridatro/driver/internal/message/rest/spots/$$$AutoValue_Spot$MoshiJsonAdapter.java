@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Typed as Object, so toJson throws ClassCastException for anything that is not a Spot.
  */
-public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object> {
+public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Spot> {
   private final JsonAdapter<String> idAdapter;
   private final JsonAdapter<String> nameAdapter;
   private final JsonAdapter<Double> distanceAdapter;
@@ -26,7 +26,7 @@ public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Spot fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String id = null;
     String name = null;
@@ -67,7 +67,7 @@ public final class $$$AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter<Object
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) throws IOException {
+  public final void toJson(JsonWriter writer, Spot object) throws IOException {
     Spot spot = (Spot) object;
     writer.beginObject();
     writer.name("id");

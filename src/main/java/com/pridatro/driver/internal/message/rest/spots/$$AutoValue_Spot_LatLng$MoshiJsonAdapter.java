@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Typed as Object, so toJson throws ClassCastException for anything that is not a Spot$LatLng.
  */
-public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<Object> {
+public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<Spot$LatLng> {
   private final JsonAdapter<Double> latitudeAdapter;
   private final JsonAdapter<Double> longitudeAdapter;
 
@@ -20,7 +20,7 @@ public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Spot$LatLng fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // An absent key leaves 0.0, which cannot be told apart from a real zero coordinate.
     double latitude = 0.0d;
@@ -46,7 +46,7 @@ public final class $$AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) throws IOException {
+  public final void toJson(JsonWriter writer, Spot$LatLng object) throws IOException {
     Spot$LatLng latLng = (Spot$LatLng) object;
     writer.beginObject();
     // Both keys are always written, since primitive coordinates cannot be null.

@@ -13,7 +13,7 @@ import java.util.List;
  * Typed as Object, so toJson throws ClassCastException for anything that is not a
  * RetrieveSpotsResponse.
  */
-public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends JsonAdapter<Object> {
+public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends JsonAdapter<RetrieveSpotsResponse> {
   private final JsonAdapter<List<RetrieveSpotsResponse$TaxiTypeSpots>> taxiTypeSpotsAdapter;
   private final JsonAdapter<List<Spot>> spotsAdapter;
 
@@ -25,7 +25,7 @@ public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends Jso
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final RetrieveSpotsResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // An absent key leaves the list null, not empty.
     List<RetrieveSpotsResponse$TaxiTypeSpots> taxiTypeSpots = null;
@@ -51,7 +51,7 @@ public final class $AutoValue_RetrieveSpotsResponse$MoshiJsonAdapter extends Jso
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) throws IOException {
+  public final void toJson(JsonWriter writer, RetrieveSpotsResponse object) throws IOException {
     RetrieveSpotsResponse response = (RetrieveSpotsResponse) object;
     writer.beginObject();
     

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Typed as Object, so toJson throws ClassCastException for anything that is not a TaxiTypeSpots.
  */
-public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapter extends JsonAdapter<Object> {
+public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapter extends JsonAdapter<RetrieveSpotsResponse$TaxiTypeSpots> {
   private final JsonAdapter<Integer> taxiTypeIdAdapter;
   private final JsonAdapter<List<String>> spotIdsAdapter;
 
@@ -22,7 +22,7 @@ public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapt
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final RetrieveSpotsResponse$TaxiTypeSpots fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // An absent taxitype_id leaves 0, which cannot be told apart from an explicit 0.
     int taxiTypeId = 0;
@@ -48,7 +48,7 @@ public final class $AutoValue_RetrieveSpotsResponse_TaxiTypeSpots$MoshiJsonAdapt
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) throws IOException {
+  public final void toJson(JsonWriter writer, RetrieveSpotsResponse$TaxiTypeSpots object) throws IOException {
     RetrieveSpotsResponse$TaxiTypeSpots taxiTypeSpots = (RetrieveSpotsResponse$TaxiTypeSpots) object;
     writer.beginObject();
     // taxitype_id is always written; spots is written only when non-null.

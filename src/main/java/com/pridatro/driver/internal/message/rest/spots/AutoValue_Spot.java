@@ -22,8 +22,8 @@ final class AutoValue_Spot extends $AutoValue_Spot {
   public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(name);
-        dest.writeDouble(distance);
-        dest.writeString(address);
+        dest.writeDouble(distanceBetween);
+        dest.writeString(combinedAddress);
         dest.writeParcelable(latLng, flags);
   }
 

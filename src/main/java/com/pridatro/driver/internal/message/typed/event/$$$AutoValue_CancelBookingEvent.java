@@ -16,7 +16,7 @@ abstract class $$$AutoValue_CancelBookingEvent extends CancelBookingEvent {
       int errorCode,
       @Nullable String bookingCode,
       @Nullable String respMsg,
-      @Nullable ErrorDetails errorDetails) {
+      @Nullable CancelBookingEvent$ErrorDetails errorDetails) {
     this.success = success;
     this.errorCode = errorCode;
     this.bookingCode = bookingCode;
@@ -58,7 +58,7 @@ abstract class $$$AutoValue_CancelBookingEvent extends CancelBookingEvent {
   @Json(name = "errorDetails")
   @Nullable
   @Override
-  public final ErrorDetails getErrorDetails() {
+  public final CancelBookingEvent$ErrorDetails getErrorDetails() {
     return errorDetails;
   }
 
@@ -115,6 +115,6 @@ abstract class $$$AutoValue_CancelBookingEvent extends CancelBookingEvent {
   final int errorCode;
   final String bookingCode;
   final String respMsg;
-  final ErrorDetails errorDetails;
+  final CancelBookingEvent$ErrorDetails errorDetails;
 
 }

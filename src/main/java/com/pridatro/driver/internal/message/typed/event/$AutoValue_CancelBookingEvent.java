@@ -12,7 +12,7 @@ abstract class $AutoValue_CancelBookingEvent extends $$AutoValue_CancelBookingEv
     int errorCode,
     @Nullable String bookingCode,
     @Nullable String respMsg,
-    @Nullable ErrorDetails errorDetails) {
+    @Nullable CancelBookingEvent$ErrorDetails errorDetails) {
     super(success,
         errorCode,
         bookingCode,

@@ -32,47 +32,47 @@ final class AutoValue_DriverPlan_Step extends $AutoValue_DriverPlan_Step {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Nullable values are preceded by a flag: 1 for null, 0 for present
-        if (startPoint == null) {
+        if (pickupPax() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeIntArray(startPoint);
+            dest.writeIntArray(pickupPax());
         }
-        if (checkPoints == null) {
+        if (dropoffPax() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeIntArray(checkPoints);
+            dest.writeIntArray(dropoffPax());
         }
-        if (endPoint == null) {
+        if (pickupPackages() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeIntArray(endPoint);
+            dest.writeIntArray(pickupPackages());
         }
-        if (stopPoints == null) {
+        if (dropoffPackages() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeIntArray(stopPoints);
+            dest.writeIntArray(dropoffPackages());
         }
         // polyLine has no flag in front of it because writeList records a null list itself.
-        dest.writeList(polyLine);
-        if (placeName == null) {
+        dest.writeList(getLabels());
+        if (getTitle() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeString(placeName);
+            dest.writeString(getTitle());
         }
-        if (stopType == null) {
+        if (planState() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeString(stopType);
+            dest.writeString(planState());
         }
         // writeParcelable stores the class name with the value, so a null stepLocation comes back
         // as null.
-        dest.writeParcelable(stepLocation, flags);
+        dest.writeParcelable(place(), flags);
     }
 
     @Override

@@ -75,6 +75,16 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
         super(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, isCashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, cancelReason, isFavouriteLocation);
     }
 
+    @Override
+    public GetDailyHistoryEvent$BookingDetail withFeedback(GetDailyHistoryEvent$Feedback feedback) {
+        return new AutoValue_GetDailyHistoryEvent_BookingDetail(
+                getBookingCode(), getCreatedTime(), getState(), getPickupKeywords(), getDropoffKeywords(),
+                getAdditionalDropoffs(), getEstimatedDistance(), isCashless(), getTaxiTypeName(), getTaxiTypeId(),
+                getReceiptStatus(), getUsualFare(), getTollsAndOthers(), getPromoValue(), getCommission(),
+                getBookingFee(), getTotalFare(), getPassengerTotalFare(), getDriverTotalFare(), getNetEarning(),
+                getHighPrice(), feedback, getCancelReason(), isFavouriteLocation());
+    }
+
     /**
      * Writes the values in constructor order; CREATOR reads them back in the same order.
      */

@@ -28,12 +28,12 @@ final class AutoValue_GetDailyHistoryEvent_Category extends $AutoValue_GetDailyH
         // Order is id, title, level, description, subCategories, metadata, and it must match
         // createFromParcel.
         dest.writeInt(id);
-        dest.writeString(title);
-        dest.writeInt(level);
+        dest.writeString(getName());
+        dest.writeInt(getParentId());
         dest.writeParcelable(description, flags);
         // Each nested category is written into the same parcel, so the size grows with the total
         // number of nodes.
-        dest.writeList(subCategories);
+        dest.writeList(getCategories());
         dest.writeParcelable(metadata, flags);
     }
 

@@ -41,9 +41,9 @@ public abstract class GetDailyHistoryEvent$Feedback extends Object implements Pa
   public abstract String getOtherIssues();
 
   /**
-   * Returns a copy with only comment changed; the original stays as it was.
+   * Returns a copy with only otherIssues changed; the original stays as it was.
    */
-  public abstract GetDailyHistoryEvent$Feedback withComment(String comment);
+  public abstract GetDailyHistoryEvent$Feedback withOtherIssues(String otherIssues);
 
   public static GetDailyHistoryEvent$Feedback create(final int rating, @Nullable final String comment,
       @Nullable final List<GetDailyHistoryEvent$Category> categories) {

@@ -13,12 +13,12 @@ import java.util.List;
 abstract class $$$AutoValue_FareMatrixSharedEvent extends FareMatrixSharedEvent {
     final String bookingCode;
     final String currencySymbol;
-    final List<FareDetail> fields;
+    final List<FareMatrixSharedEvent$FareDetail> fields;
     private final String total;
     final int jobType;
     final int status;
 
-    $$$AutoValue_FareMatrixSharedEvent(final @Nullable String bookingCode, final @Nullable String currencySymbol, final @Nullable List<FareDetail> fields, final @Nullable String total, final int jobType, final int status) {
+    $$$AutoValue_FareMatrixSharedEvent(final @Nullable String bookingCode, final @Nullable String currencySymbol, final @Nullable List<FareMatrixSharedEvent$FareDetail> fields, final @Nullable String total, final int jobType, final int status) {
         this.bookingCode = bookingCode;
         this.currencySymbol = currencySymbol;
         // The list is stored as passed. Changing it afterwards changes the equals, hashCode and
@@ -37,7 +37,7 @@ abstract class $$$AutoValue_FareMatrixSharedEvent extends FareMatrixSharedEvent 
     @Nullable public final String getCurrencySymbol() {return currencySymbol;}
     @Override
     @SerializedName("fields") @Json(name = "fields")
-    @Nullable public final List<FareDetail> getFields() {return fields;}
+    @Nullable public final List<FareMatrixSharedEvent$FareDetail> getFields() {return fields;}
     @Override
     @SerializedName("total") @Json(name = "total")
     @Nullable public final String getTotal() {return total;}

@@ -6,7 +6,7 @@ abstract class $$AutoValue_FareMatrixSharedEvent extends $$$AutoValue_FareMatrix
     /**
      * Passes every value unchanged to the superclass and adds no checks.
      */
-    $$AutoValue_FareMatrixSharedEvent(String bookingCode, String currencySymbol, List<FareDetail> fields, String total, int jobType, int status) {
+    $$AutoValue_FareMatrixSharedEvent(String bookingCode, String currencySymbol, List<FareMatrixSharedEvent$FareDetail> fields, String total, int jobType, int status) {
         super(bookingCode, currencySymbol, fields, total, jobType, status);
     }
 }

@@ -12,7 +12,7 @@ abstract class $$AutoValue_JobStatisticsSharedEvent extends JobStatisticsSharedE
     private final int driverTaxiType;
     private final int jobType;
     private final int jobState;
-    private final JobCount jobCount;
+    private final JobStatisticsSharedEvent$JobCount jobCount;
 
     /**
      * Three int parameters sit side by side, so swapping two at a call site still compiles.
@@ -21,7 +21,7 @@ abstract class $$AutoValue_JobStatisticsSharedEvent extends JobStatisticsSharedE
             int driverTaxiType,
             int jobType,
             int jobState,
-            @Nullable JobCount jobCount) {
+            @Nullable JobStatisticsSharedEvent$JobCount jobCount) {
         this.driverTaxiType = driverTaxiType;
         this.jobType = jobType;
         this.jobState = jobState;
@@ -39,7 +39,7 @@ abstract class $$AutoValue_JobStatisticsSharedEvent extends JobStatisticsSharedE
     public final int getJobState() {return jobState;}
     @Override
     @SerializedName("jobCount") @Json(name = "jobCount")
-    @Nullable public final JobCount getJobCount() {return jobCount;}
+    @Nullable public final JobStatisticsSharedEvent$JobCount getJobCount() {return jobCount;}
 
     @Override public String toString() {
         return "JobStatisticsSharedEvent{" +

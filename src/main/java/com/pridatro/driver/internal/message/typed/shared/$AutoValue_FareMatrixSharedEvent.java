@@ -10,7 +10,7 @@ abstract class $AutoValue_FareMatrixSharedEvent extends $$AutoValue_FareMatrixSh
   $AutoValue_FareMatrixSharedEvent(
       final String bookingCode,
       final String currencySymbol,
-      final List<FareDetail> fields,
+      final List<FareMatrixSharedEvent$FareDetail> fields,
       final String total,
       final int jobType,
       final int status) {

@@ -20,7 +20,7 @@ abstract class $AutoValue_FareMatrixSharedEvent_FareDetail extends $$AutoValue_F
   // Returns a copy with the value replaced.
   @Override
   public final FareMatrixSharedEvent$FareDetail setCheckboxLabel(String value) {
-    return new AutoValue_FareMatrixSharedEvent_FareDetail(id, label, value, text, type, labelToken, checkboxLabel, checked);
+    return new AutoValue_FareMatrixSharedEvent_FareDetail(id, label, value, text, type, labelToken, checkboxLabel, isChecked);
   }
 
   /**

@@ -9,7 +9,7 @@ abstract class $AutoValue_JobStatisticsSharedEvent extends $$AutoValue_JobStatis
       final int driverTaxiType,
       final int jobType,
       final int jobState,
-      final JobCount jobCount) {
+      final JobStatisticsSharedEvent$JobCount jobCount) {
     super(driverTaxiType, jobType, jobState, jobCount);
   }
 }

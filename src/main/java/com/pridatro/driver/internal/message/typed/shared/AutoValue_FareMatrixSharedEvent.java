@@ -13,7 +13,7 @@ final class AutoValue_FareMatrixSharedEvent extends $AutoValue_FareMatrixSharedE
   AutoValue_FareMatrixSharedEvent(
       @Nullable String bookingCode,
       @Nullable String currencySymbol,
-      @Nullable List<FareDetail> fields,
+      @Nullable List<FareMatrixSharedEvent$FareDetail> fields,
       @Nullable String total,
       int jobType,
       int status) {

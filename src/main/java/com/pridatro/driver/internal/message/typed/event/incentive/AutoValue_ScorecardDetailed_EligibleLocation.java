@@ -20,11 +20,11 @@ final class AutoValue_ScorecardDetailed_EligibleLocation extends $AutoValue_Scor
     public void writeToParcel(Parcel dest, int flags) {
         // A leading int marks presence: 1 means null and 0 means a string follows. The creator
         // must read in this same order.
-        if (name == null) {
+        if (getPolygon() == null) {
             dest.writeInt(1);
         } else {
             dest.writeInt(0);
-            dest.writeString(name);
+            dest.writeString(getPolygon());
         }
     }
 
