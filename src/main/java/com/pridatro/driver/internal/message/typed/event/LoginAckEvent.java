@@ -15,7 +15,7 @@ public abstract class LoginAckEvent {
 
     @SuppressWarnings("unused")
     public static TypeAdapter<LoginAckEvent> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_LoginAckEvent.GsonTypeAdapter(gson);
+        return new AutoValue_LoginAckEvent$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<LoginAckEvent> moshiJsonAdapter(Moshi moshi) {

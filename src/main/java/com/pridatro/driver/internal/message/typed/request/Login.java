@@ -27,11 +27,11 @@ public abstract class Login {
     }
 
     public static TypeAdapter<Login> typeAdapter(Gson gson) {
-        return new AutoValue_Login.GsonTypeAdapter(gson);
+        return new AutoValue_Login$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<Login> jsonAdapter(Moshi moshi) {
-        return new $AutoValue_Login.MoshiJsonAdapter(moshi);
+        return new $AutoValue_Login$MoshiJsonAdapter(moshi);
     }
 
     @SerializedName("imei")

@@ -31,11 +31,11 @@ public abstract class TokenLoginRequest {
     }
 
     public static TypeAdapter<TokenLoginRequest> createGsonAdapter(Gson gson) {
-        return new AutoValue_TokenLoginRequest.GsonTypeAdapter(gson);
+        return new AutoValue_TokenLoginRequest$GsonTypeAdapter(gson);
     }
 
     public static JsonAdapter<TokenLoginRequest> createMoshiAdapter(Moshi moshi) {
-        return new AutoValue_TokenLoginRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_TokenLoginRequest$MoshiJsonAdapter(moshi);
     }
 
     /**

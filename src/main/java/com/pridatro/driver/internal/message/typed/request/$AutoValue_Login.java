@@ -1,0 +1,24 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import android.support.annotation.Nullable;
+
+/**
+ * Passes the values on to the value layer unchanged; its Moshi adapter is the top-level $AutoValue_Login$MoshiJsonAdapter.
+ */
+abstract class $AutoValue_Login extends $$AutoValue_Login {
+
+    $AutoValue_Login(
+            @Nullable String imei,
+            @Nullable String deviceId,
+            @Nullable String versionName,
+            @Nullable String versionCode,
+            @Nullable String packageName,
+            @Nullable String deviceModel,
+            @Nullable String deviceManufacturer,
+            @Nullable String androidVersion,
+            @Nullable String driverEmail,
+            int appType) {
+        super(imei, deviceId, versionName, versionCode, packageName, deviceModel, deviceManufacturer, androidVersion, driverEmail, appType);
+    }
+
+}
