@@ -24,7 +24,7 @@ public final class $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAd
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<Integer> taxiTypeIdAdapter;
     private final JsonAdapter<Integer> viewIdAdapter;
-    private final JsonAdapter<List<Category>> categoriesAdapter;
+    private final JsonAdapter<List<GetDailyHistoryEvent$Category>> categoriesAdapter;
 
     @Override
     public final Configuration fromJson(JsonReader reader) throws IOException {
@@ -32,7 +32,7 @@ public final class $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAd
         // Absent ids stay 0 and an absent categories list stays null.
         int taxiTypeId = 0;
         int viewId = 0;
-        List<Category> categories = null;
+        List<GetDailyHistoryEvent$Category> categories = null;
         while (reader.hasNext()) {
             switch (reader.selectName(OPTIONS)) {
                 case 0:
@@ -77,6 +77,6 @@ public final class $AutoValue_FeedbackCategoryResponse_Configuration$MoshiJsonAd
         this.taxiTypeIdAdapter = moshi.adapter(Integer.TYPE);
         this.viewIdAdapter = moshi.adapter(Integer.TYPE);
         // Category is the nested type of GetDailyHistoryEvent, used here for the list elements.
-        this.categoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{Category.class}));
+        this.categoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent$Category.class}));
     }
 }

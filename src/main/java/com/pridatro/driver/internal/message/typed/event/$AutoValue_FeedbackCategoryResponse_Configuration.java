@@ -9,7 +9,7 @@ import java.util.List;
  */
 abstract class $AutoValue_FeedbackCategoryResponse_Configuration extends $$AutoValue_FeedbackCategoryResponse_Configuration {
 
-    $AutoValue_FeedbackCategoryResponse_Configuration(int taxiTypeId, int viewId, List<Category> categories) {
+    $AutoValue_FeedbackCategoryResponse_Configuration(int taxiTypeId, int viewId, List<GetDailyHistoryEvent$Category> categories) {
         super(taxiTypeId, viewId, categories);
     }
 }

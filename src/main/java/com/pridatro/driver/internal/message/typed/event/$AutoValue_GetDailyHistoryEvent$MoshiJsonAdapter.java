@@ -18,13 +18,13 @@ public final class $AutoValue_GetDailyHistoryEvent$MoshiJsonAdapter extends Json
 
     private static final String[] NAMES = {"dailyHistoryList"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-    private final JsonAdapter<List<DailyHistory>> dailyHistoryListAdapter;
+    private final JsonAdapter<List<GetDailyHistoryEvent$DailyHistory>> dailyHistoryListAdapter;
 
     @Override
     public final GetDailyHistoryEvent fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Stays null when "dailyHistoryList" is absent, so callers cannot assume an empty list.
-        List<DailyHistory> dailyHistoryList = null;
+        List<GetDailyHistoryEvent$DailyHistory> dailyHistoryList = null;
         while (reader.hasNext()) {
             switch (reader.selectName(OPTIONS)) {
                 case 0:
@@ -57,6 +57,6 @@ public final class $AutoValue_GetDailyHistoryEvent$MoshiJsonAdapter extends Json
 
     public $AutoValue_GetDailyHistoryEvent$MoshiJsonAdapter(Moshi moshi) {
         // The parameterized type makes list elements DailyHistory.
-        this.dailyHistoryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{DailyHistory.class}));
+        this.dailyHistoryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDailyHistoryEvent$DailyHistory.class}));
     }
 }

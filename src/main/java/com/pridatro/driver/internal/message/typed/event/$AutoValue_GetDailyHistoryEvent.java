@@ -9,7 +9,7 @@ import java.util.List;
  */
 abstract class $AutoValue_GetDailyHistoryEvent extends $$AutoValue_GetDailyHistoryEvent {
 
-    $AutoValue_GetDailyHistoryEvent(List<DailyHistory> dailyHistoryList) {
+    $AutoValue_GetDailyHistoryEvent(List<GetDailyHistoryEvent$DailyHistory> dailyHistoryList) {
         super(dailyHistoryList);
     }
 }

@@ -2,7 +2,7 @@ package com.pridatro.driver.internal.message.typed.event;
 
 /**
  * Passes all fifteen values to the superclass in the order declared. The three ints sit between
- * phoneNumber and gidToken, so any reordering must match the superclass constructor.
+ * downloadPath and phoneNumber, so any reordering must match the superclass constructor.
  */
 abstract class $AutoValue_LoginAckEvent extends $$AutoValue_LoginAckEvent {
 
@@ -13,16 +13,16 @@ abstract class $AutoValue_LoginAckEvent extends $$AutoValue_LoginAckEvent {
       String countryCode,
       String timeZone,
       String versionName,
+      String versionCode,
       String downloadPath,
-      String phoneNumber,
-      int versionCode,
       int packageType,
+      int state,
       int driverType,
+      String phoneNumber,
+      String publicId,
       String gidToken,
-      String pwTokenGid,
-      String pwExpireTs,
-      String gbIdUser) {
-    super(driverName, email, referrerCode, countryCode, timeZone, versionName, downloadPath, phoneNumber, versionCode, packageType, driverType, gidToken, pwTokenGid, pwExpireTs, gbIdUser);
+      String errorMessage) {
+    super(driverName, email, referrerCode, countryCode, timeZone, versionName, versionCode, downloadPath, packageType, state, driverType, phoneNumber, publicId, gidToken, errorMessage);
   }
 
 }

@@ -17,15 +17,15 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
     private final TypeAdapter<String> countryCodeAdapter;
     private final TypeAdapter<String> timeZoneAdapter;
     private final TypeAdapter<String> versionNameAdapter;
+    private final TypeAdapter<String> versionCodeAdapter;
     private final TypeAdapter<String> downloadPathAdapter;
-    private final TypeAdapter<String> phoneNumberAdapter;
-    private final TypeAdapter<Integer> versionCodeAdapter;
     private final TypeAdapter<Integer> packageTypeAdapter;
+    private final TypeAdapter<Integer> stateAdapter;
     private final TypeAdapter<Integer> driverTypeAdapter;
+    private final TypeAdapter<String> phoneNumberAdapter;
+    private final TypeAdapter<String> publicIdAdapter;
     private final TypeAdapter<String> gidTokenAdapter;
-    private final TypeAdapter<String> pwTokenGidAdapter;
-    private final TypeAdapter<String> pwExpireTsAdapter;
-    private final TypeAdapter<String> gbIdUserAdapter;
+    private final TypeAdapter<String> errorMessageAdapter;
 
     public AutoValue_LoginAckEvent$GsonTypeAdapter(Gson gson) {
         this.driverNameAdapter = gson.getAdapter(String.class);
@@ -34,15 +34,15 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
         this.countryCodeAdapter = gson.getAdapter(String.class);
         this.timeZoneAdapter = gson.getAdapter(String.class);
         this.versionNameAdapter = gson.getAdapter(String.class);
+        this.versionCodeAdapter = gson.getAdapter(String.class);
         this.downloadPathAdapter = gson.getAdapter(String.class);
-        this.phoneNumberAdapter = gson.getAdapter(String.class);
-        this.versionCodeAdapter = gson.getAdapter(Integer.class);
         this.packageTypeAdapter = gson.getAdapter(Integer.class);
+        this.stateAdapter = gson.getAdapter(Integer.class);
         this.driverTypeAdapter = gson.getAdapter(Integer.class);
+        this.phoneNumberAdapter = gson.getAdapter(String.class);
+        this.publicIdAdapter = gson.getAdapter(String.class);
         this.gidTokenAdapter = gson.getAdapter(String.class);
-        this.pwTokenGidAdapter = gson.getAdapter(String.class);
-        this.pwExpireTsAdapter = gson.getAdapter(String.class);
-        this.gbIdUserAdapter = gson.getAdapter(String.class);
+        this.errorMessageAdapter = gson.getAdapter(String.class);
     }
 
     @Override
@@ -64,24 +64,24 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
         timeZoneAdapter.write(out, value.getTimeZone());
         out.name("versionName");
         versionNameAdapter.write(out, value.getVersionName());
-        out.name("downloadPath");
-        downloadPathAdapter.write(out, value.getDownloadPath());
-        out.name("phoneNumber");
-        phoneNumberAdapter.write(out, value.getPhoneNumber());
         out.name("versionCode");
         versionCodeAdapter.write(out, value.getVersionCode());
+        out.name("downloadPath");
+        downloadPathAdapter.write(out, value.getDownloadPath());
         out.name("packageType");
         packageTypeAdapter.write(out, value.getPackageType());
+        out.name("state");
+        stateAdapter.write(out, value.getState());
         out.name("driverType");
         driverTypeAdapter.write(out, value.getDriverType());
+        out.name("phoneNumber");
+        phoneNumberAdapter.write(out, value.getPhoneNumber());
+        out.name("publicId");
+        publicIdAdapter.write(out, value.getPublicId());
         out.name("gidToken");
         gidTokenAdapter.write(out, value.getGidToken());
-        out.name("publicId");
-        pwTokenGidAdapter.write(out, value.getPublicId());
-        out.name("gidToken");
-        pwExpireTsAdapter.write(out, value.getGidToken());
         out.name("errorMessage");
-        gbIdUserAdapter.write(out, value.getErrorMessage());
+        errorMessageAdapter.write(out, value.getErrorMessage());
         out.endObject();
     }
 
@@ -98,15 +98,15 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
         String countryCode = null;
         String timeZone = null;
         String versionName = null;
+        String versionCode = null;
         String downloadPath = null;
-        String phoneNumber = null;
-        int versionCode = 0;
         int packageType = 0;
+        int state = 0;
         int driverType = 0;
+        String phoneNumber = null;
+        String publicId = null;
         String gidToken = null;
-        String pwTokenGid = null;
-        String pwExpireTs = null;
-        String gbIdUser = null;
+        String errorMessage = null;
         while (in.hasNext()) {
             String name = in.nextName();
             // A null value leaves the default, so a null never reaches a primitive.
@@ -133,32 +133,32 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
                 case "versionName":
                     versionName = versionNameAdapter.read(in);
                     break;
-                case "downloadPath":
-                    downloadPath = downloadPathAdapter.read(in);
-                    break;
-                case "phoneNumber":
-                    phoneNumber = phoneNumberAdapter.read(in);
-                    break;
                 case "versionCode":
                     versionCode = versionCodeAdapter.read(in);
+                    break;
+                case "downloadPath":
+                    downloadPath = downloadPathAdapter.read(in);
                     break;
                 case "packageType":
                     packageType = packageTypeAdapter.read(in);
                     break;
+                case "state":
+                    state = stateAdapter.read(in);
+                    break;
                 case "driverType":
                     driverType = driverTypeAdapter.read(in);
+                    break;
+                case "phoneNumber":
+                    phoneNumber = phoneNumberAdapter.read(in);
+                    break;
+                case "publicId":
+                    publicId = publicIdAdapter.read(in);
                     break;
                 case "gidToken":
                     gidToken = gidTokenAdapter.read(in);
                     break;
-                case "publicId":
-                    pwTokenGid = pwTokenGidAdapter.read(in);
-                    break;
-                case "gidToken":
-                    pwExpireTs = pwExpireTsAdapter.read(in);
-                    break;
                 case "errorMessage":
-                    gbIdUser = gbIdUserAdapter.read(in);
+                    errorMessage = errorMessageAdapter.read(in);
                     break;
                 default:
                     in.skipValue();
@@ -166,6 +166,6 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
             }
         }
         in.endObject();
-        return new AutoValue_LoginAckEvent(driverName, email, referrerCode, countryCode, timeZone, versionName, downloadPath, phoneNumber, versionCode, packageType, driverType, gidToken, pwTokenGid, pwExpireTs, gbIdUser);
+        return new AutoValue_LoginAckEvent(driverName, email, referrerCode, countryCode, timeZone, versionName, versionCode, downloadPath, packageType, state, driverType, phoneNumber, publicId, gidToken, errorMessage);
     }
 }

@@ -1,26 +1,28 @@
 package com.pridatro.driver.internal.message.typed.event;
 
+import android.support.annotation.Nullable;
+
 /**
  * The final value class of LoginAckEvent.
  */
 final class AutoValue_LoginAckEvent extends $AutoValue_LoginAckEvent {
     AutoValue_LoginAckEvent(
-            String driverName,
-            String email,
-            String referrerCode,
-            String countryCode,
-            String timeZone,
-            String versionName,
-            String downloadPath,
-            String phoneNumber,
-            int versionCode,
+            @Nullable String driverName,
+            @Nullable String email,
+            @Nullable String referrerCode,
+            @Nullable String countryCode,
+            @Nullable String timeZone,
+            @Nullable String versionName,
+            @Nullable String versionCode,
+            @Nullable String downloadPath,
             int packageType,
+            int state,
             int driverType,
-            String gidToken,
-            String pwTokenGid,
-            String pwExpireTs,
-            String gbIdUser) {
-        super(driverName, email, referrerCode, countryCode, timeZone, versionName, downloadPath, phoneNumber, versionCode, packageType, driverType, gidToken, pwTokenGid, pwExpireTs, gbIdUser);
+            @Nullable String phoneNumber,
+            @Nullable String publicId,
+            @Nullable String gidToken,
+            @Nullable String errorMessage) {
+        super(driverName, email, referrerCode, countryCode, timeZone, versionName, versionCode, downloadPath, packageType, state, driverType, phoneNumber, publicId, gidToken, errorMessage);
     }
 
 }

@@ -13,7 +13,7 @@ abstract class $$AutoValue_Campaign extends $$$AutoValue_Campaign {
             long endTime,
             String title,
             String desc,
-            Payout payout,
+            Campaign$Payout payout,
             List<ScorecardCompact> scorecards) {
         super(id, startTime, endTime, title, desc, payout, scorecards);
     }
