@@ -20,7 +20,7 @@ public final class $AutoValue_FavLocGetTagsResponse$GsonTypeAdapter extends Type
   public $AutoValue_FavLocGetTagsResponse$GsonTypeAdapter(Gson gson) {
     // The parameterized token keeps String as the element type, so Gson builds a List<String>
     // adapter.
-    this.tagsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+    this.tagsAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
   }
 
   @SuppressWarnings("unchecked")

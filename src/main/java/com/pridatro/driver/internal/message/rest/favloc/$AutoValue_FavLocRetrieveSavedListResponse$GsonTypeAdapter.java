@@ -23,8 +23,8 @@ public final class $AutoValue_FavLocRetrieveSavedListResponse$GsonTypeAdapter ex
    * adapter for FavLocation.
    */
   public $AutoValue_FavLocRetrieveSavedListResponse$GsonTypeAdapter(Gson gson) {
-    this.locationsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, FavLocation.class));
-    this.recentLocationsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, FavLocation.class));
+    this.locationsAdapter = (TypeAdapter<List<FavLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, FavLocation.class));
+    this.recentLocationsAdapter = (TypeAdapter<List<FavLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, FavLocation.class));
   }
 
   @SuppressWarnings("unchecked")

@@ -20,7 +20,7 @@ public final class $AutoValue_FavLocSearchPoiResponse$GsonTypeAdapter extends Ty
   public $AutoValue_FavLocSearchPoiResponse$GsonTypeAdapter(Gson gson) {
     // The parameterized token keeps FavLocation as the element type, so elements are not read as
     // generic maps.
-    this.locationsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, FavLocation.class));
+    this.locationsAdapter = (TypeAdapter<List<FavLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, FavLocation.class));
   }
 
   @SuppressWarnings("unchecked")

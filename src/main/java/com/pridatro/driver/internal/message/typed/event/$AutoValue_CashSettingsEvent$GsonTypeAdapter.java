@@ -83,13 +83,13 @@ public final class $AutoValue_CashSettingsEvent$GsonTypeAdapter extends TypeAdap
         String bankIcon = null;
         double minCashOut = 0d;
         while (in.hasNext()) {
-            String name = in.nextName();
+            String _name = in.nextName();
             // A null value leaves the default, so a null never reaches a primitive.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 continue;
             }
-            switch (name) {
+            switch (_name) {
                 case "msgID":
                     msgId = msgIdAdapter.read(in);
                     break;

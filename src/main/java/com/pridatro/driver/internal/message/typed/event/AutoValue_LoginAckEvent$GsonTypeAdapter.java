@@ -108,13 +108,13 @@ public final class AutoValue_LoginAckEvent$GsonTypeAdapter extends TypeAdapter<L
         String gidToken = null;
         String errorMessage = null;
         while (in.hasNext()) {
-            String name = in.nextName();
+            String _name = in.nextName();
             // A null value leaves the default, so a null never reaches a primitive.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 continue;
             }
-            switch (name) {
+            switch (_name) {
                 case "driverName":
                     driverName = driverNameAdapter.read(in);
                     break;

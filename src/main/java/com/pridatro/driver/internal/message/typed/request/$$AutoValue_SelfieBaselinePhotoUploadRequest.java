@@ -72,7 +72,7 @@ abstract class $$AutoValue_SelfieBaselinePhotoUploadRequest extends SelfieBaseli
   @SerializedName("isReference")
   @Override
   @Json(name = "isReference")
-  public final boolean isReference() {
+  public final boolean getReference() {
     return isReference;
   }
 

@@ -83,13 +83,13 @@ public final class AutoValue_Login$GsonTypeAdapter extends TypeAdapter<Login> {
         String driverEmail = null;
         int appType = 0;
         while (in.hasNext()) {
-            String name = in.nextName();
+            String _name = in.nextName();
             // A null value leaves the default, so a null never reaches a primitive.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 continue;
             }
-            switch (name) {
+            switch (_name) {
                 case "imei":
                     imei = imeiAdapter.read(in);
                     break;

@@ -88,13 +88,13 @@ public final class AutoValue_TokenLoginRequest$GsonTypeAdapter extends TypeAdapt
         int osType = 0;
         int appType = 0;
         while (in.hasNext()) {
-            String name = in.nextName();
+            String _name = in.nextName();
             // A null value leaves the default, so a null never reaches a primitive.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
                 continue;
             }
-            switch (name) {
+            switch (_name) {
                 case "authHdr":
                     authHdr = authHdrAdapter.read(in);
                     break;

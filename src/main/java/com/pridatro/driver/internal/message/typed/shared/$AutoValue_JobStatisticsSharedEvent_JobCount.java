@@ -1,0 +1,18 @@
+package com.pridatro.driver.internal.message.typed.shared;
+
+/**
+ * Passes the values on unchanged.
+ */
+abstract class $AutoValue_JobStatisticsSharedEvent_JobCount extends $$AutoValue_JobStatisticsSharedEvent_JobCount {
+
+    $AutoValue_JobStatisticsSharedEvent_JobCount(
+            int today,
+            int yesterday,
+            int thisWeek,
+            int lastWeek,
+            int thisMonth,
+            int lastMonth) {
+        super(today, yesterday, thisWeek, lastWeek, thisMonth, lastMonth);
+    }
+
+}
