@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan.Step.StepLocation;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan.Step;
 import com.squareup.moshi.Json;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -107,10 +108,10 @@ abstract class $$$$AutoValue_DriverPlan_Step extends DriverPlan.Step {
     @Override
     public String toString() {
         return "Step{"
-            + "pickupPax=" + pickupPax + ", "
-            + "dropoffPax=" + dropoffPax + ", "
-            + "pickupPackages=" + pickupPackages + ", "
-            + "dropoffPackages=" + dropoffPackages + ", "
+            + "pickupPax=" + Arrays.toString(pickupPax) + ", "
+            + "dropoffPax=" + Arrays.toString(dropoffPax) + ", "
+            + "pickupPackages=" + Arrays.toString(pickupPackages) + ", "
+            + "dropoffPackages=" + Arrays.toString(dropoffPackages) + ", "
             + "bookingCodes=" + bookingCodes + ", "
             + "stepId=" + stepId + ", "
             + "planState=" + planState + ", "
@@ -125,10 +126,10 @@ abstract class $$$$AutoValue_DriverPlan_Step extends DriverPlan.Step {
         }
         if (o instanceof DriverPlan.Step) {
             DriverPlan.Step that = (DriverPlan.Step) o;
-            return (this.pickupPax == null ? that.pickupPax() == null : this.pickupPax.equals(that.pickupPax()))
-                && (this.dropoffPax == null ? that.dropoffPax() == null : this.dropoffPax.equals(that.dropoffPax()))
-                && (this.pickupPackages == null ? that.pickupPackages() == null : this.pickupPackages.equals(that.pickupPackages()))
-                && (this.dropoffPackages == null ? that.dropoffPackages() == null : this.dropoffPackages.equals(that.dropoffPackages()))
+            return Arrays.equals(this.pickupPax, that.pickupPax())
+                && Arrays.equals(this.dropoffPax, that.dropoffPax())
+                && Arrays.equals(this.pickupPackages, that.pickupPackages())
+                && Arrays.equals(this.dropoffPackages, that.dropoffPackages())
                 && (this.bookingCodes == null ? that.getLabels() == null : this.bookingCodes.equals(that.getLabels()))
                 && (this.stepId == null ? that.getTitle() == null : this.stepId.equals(that.getTitle()))
                 && (this.planState == null ? that.planState() == null : this.planState.equals(that.planState()))
@@ -141,13 +142,13 @@ abstract class $$$$AutoValue_DriverPlan_Step extends DriverPlan.Step {
     public int hashCode() {
         int h$ = 1;
         h$ *= 1000003;
-        h$ ^= (pickupPax == null) ? 0 : pickupPax.hashCode();
+        h$ ^= Arrays.hashCode(pickupPax);
         h$ *= 1000003;
-        h$ ^= (dropoffPax == null) ? 0 : dropoffPax.hashCode();
+        h$ ^= Arrays.hashCode(dropoffPax);
         h$ *= 1000003;
-        h$ ^= (pickupPackages == null) ? 0 : pickupPackages.hashCode();
+        h$ ^= Arrays.hashCode(pickupPackages);
         h$ *= 1000003;
-        h$ ^= (dropoffPackages == null) ? 0 : dropoffPackages.hashCode();
+        h$ ^= Arrays.hashCode(dropoffPackages);
         h$ *= 1000003;
         h$ ^= (bookingCodes == null) ? 0 : bookingCodes.hashCode();
         h$ *= 1000003;

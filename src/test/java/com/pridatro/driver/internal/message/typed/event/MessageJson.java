@@ -5,12 +5,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.pridatro.driver.internal.message.typed.request.TokenLoginRequest;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -38,6 +38,13 @@ final class MessageJson {
                 if (raw == PaxTopUpStatusEvent.class) return PaxTopUpStatusEvent.createMoshiJsonAdapter(moshi);
                 if (raw == SelfieUploadResponseEvent.class) return SelfieUploadResponseEvent.createMoshiJsonAdapter(moshi);
                 if (raw == SingleCancelReason.class) return SingleCancelReason.createMoshiJsonAdapter(moshi);
+                if (raw == TokenLoginRequest.class) return TokenLoginRequest.createMoshiAdapter(moshi);
+                if (raw == LoginAckEvent.class) return LoginAckEvent.moshiJsonAdapter(moshi);
+                if (raw == DriverPlan.class) return DriverPlan.moshiAdapter(moshi);
+                if (raw == DriverPlan.Step.class) return DriverPlan.Step.moshiAdapter(moshi);
+                if (raw == DriverPlan.Step.StepLocation.class) return DriverPlan.Step.StepLocation.moshiAdapter(moshi);
+                if (raw == WalletListEvent.class) return WalletListEvent.jsonAdapter(moshi);
+                if (raw == WalletListEvent.Wallet.class) return WalletListEvent.Wallet.jsonAdapter(moshi);
                 return null;
             }
         }).build();
@@ -52,6 +59,9 @@ final class MessageJson {
                 if (raw == RatingCheckEvent.class) return (TypeAdapter<T>) RatingCheckEvent.createGsonTypeAdapter(gson);
                 if (raw == PaxTopUpStatusEvent.class) return (TypeAdapter<T>) PaxTopUpStatusEvent.createGsonTypeAdapter(gson);
                 if (raw == SelfieUploadResponseEvent.class) return (TypeAdapter<T>) SelfieUploadResponseEvent.createGsonTypeAdapter(gson);
+                if (raw == LoginAckEvent.class) return (TypeAdapter<T>) LoginAckEvent.gsonTypeAdapter(gson);
+                if (raw == WalletListEvent.class) return (TypeAdapter<T>) WalletListEvent.typeAdapter(gson);
+                if (raw == WalletListEvent.Wallet.class) return (TypeAdapter<T>) WalletListEvent.Wallet.typeAdapter(gson);
                 return null;
             }
         }).create();
