@@ -123,7 +123,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
      * unknown slots return false.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel(fieldId);
@@ -279,20 +279,20 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            // Visibility comes from the job count int, not from the title text.
-            DataBindingUtils.setVisibility((View) this.titleText, viewModelIncomingJobCountGet);
+            // The title shows while the incoming job count is above zero.
+            DataBindingUtils.setVisible((View) this.titleText, viewModelIncomingJobCountGet > 0);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelJobTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelJobTitleGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindingAdapter.a(this.subtitleText, viewModelJobSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelJobSubtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            CommonBindings.setImageResource(this.iconImage, viewModelIconResourceGet);
+            CommonBindings.setImageRes(this.iconImage, viewModelIconResourceGet);
         }
     }
     // Listener Stub Implementations

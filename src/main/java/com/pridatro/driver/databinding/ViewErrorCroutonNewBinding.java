@@ -89,7 +89,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
         // Slot-to-bit map by what executeBindings registers: slot 0 is backgroundColor (bit 1), 1
         // is textRes (bit 2), 2 is textColor (bit 4) and 3 is visible (bit 8). The handler names
         // do not match these fields.
@@ -169,7 +169,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
         // For example, 0x31 is 1 | 16 | 32 for the background colour.
         if ((0x3FL & localDirtyFlags) != 0L) {
             if ((0x31L & localDirtyFlags) != 0L) {
-                backgroundColor = ((viewModel != null) ? viewModel.backgroundColor : null);
+                backgroundColor = ((viewModel != null) ? viewModel.backgroundColorRes : null);
                 // Re-registers slot 0 whenever its mask fires, so the listener follows the
                 // backgroundColor of the current view model.
                 updateRegistration(0, backgroundColor);
@@ -180,7 +180,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
                 }
             }
             if ((0x32L & localDirtyFlags) != 0L) {
-                textObservable = ((viewModel != null) ? viewModel.textRes : null);
+                textObservable = ((viewModel != null) ? viewModel.messageRes : null);
                 updateRegistration(1, textObservable);
                 if (textObservable != null) {
                     bindingTextObservable = textObservable.get();
@@ -204,7 +204,7 @@ public class ViewErrorCroutonNewBinding extends ViewDataBinding {
         if ((0x31L & localDirtyFlags) != 0L) {
             // Only properties whose mask fired are applied. For example, a textColor change alone
             // (bit 4) only calls setTextColor.
-            DataBindingUtils.setBackgroundColor((View) this.messageText, bindingVisibilityObservable);
+            DataBindingUtils.setBackgroundColorRes((View) this.messageText, bindingVisibilityObservable);
         }
         if ((0x38L & localDirtyFlags) != 0L) {
             DataBindingUtils.setVisible(this.messageText, bindingVisibility);
