@@ -54,7 +54,7 @@ public class TransitDetailsBindings {
         }
     }
 
-    public static class TransitDetailsAdapter extends DataBindingRecyclerViewAdapter {
+    public static class TransitDetailsAdapter extends DataBindingRecyclerViewAdapter<TransitListItem> {
 
         public static RecyclerView.Adapter create(List<TransitListItem> items) {
             return new TransitDetailsAdapter(items);
@@ -69,7 +69,7 @@ public class TransitDetailsBindings {
 
         // View types as returned by getItemViewType
         @Override
-        protected final int getLayoutId(int i) {
+        public final int getLayoutId(int i) {
             switch (i) {
                 case 0:
                     return R.layout.item_pick_up;
@@ -85,8 +85,8 @@ public class TransitDetailsBindings {
         }
 
         @Override
-        protected final void bindItem(@NonNull ViewDataBinding binding, @NonNull View view, Object o) {
-            TransitListItem i = (TransitListItem) o;
+        public final void bindItem(@NonNull ViewDataBinding binding, @NonNull View view, TransitListItem o) {
+            TransitListItem i = o;
             binding.setVariable(BR.bindingId, i);
         }
 
