@@ -90,7 +90,7 @@ public class IncludeRideTypeAndPriceBinding extends ViewDataBinding  {
             setSubtitleVisible((boolean) variable);
         }
         else if (32 == variableId) {
-            rawColor = (Integer) variable;
+            color = (Integer) variable;
         }
         else if (26 == variableId) {
             setSubtitleText((String) variable);
@@ -167,7 +167,7 @@ public class IncludeRideTypeAndPriceBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int remoteFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int remoteFieldId) {
         return false;
     }
 
@@ -230,7 +230,7 @@ public class IncludeRideTypeAndPriceBinding extends ViewDataBinding  {
     @Nullable
     private String subtitleText;
     @Nullable
-    int rawColor;
+    int color;
     @NonNull
     public static IncludeRideTypeAndPriceBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/include_ride_type_and_price_0".equals(root.getTag())) {

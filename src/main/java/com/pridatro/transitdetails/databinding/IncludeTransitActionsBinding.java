@@ -116,19 +116,19 @@ public class IncludeTransitActionsBinding extends ViewDataBinding implements
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (35 == variableId) {
-            actionEnabledA = (java.lang.Boolean) variable;
+            primaryActionVisible = (java.lang.Boolean) variable;
         }
         else if (38 == variableId) {
-            actionEnabledB = (java.lang.Boolean) variable;
+            pickUpActionVisible = (java.lang.Boolean) variable;
         }
         else if (1 == variableId) {
             setItem((com.pridatro.transitdetails.wrapper.TransitItemWrapper) variable);
         }
         else if (36 == variableId) {
-            actionEnabledC = (java.lang.Boolean) variable;
+            secondaryActionVisible = (java.lang.Boolean) variable;
         }
         else if (37 == variableId) {
-            actionEnabledD = (java.lang.Boolean) variable;
+            dropOffActionVisible = (java.lang.Boolean) variable;
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class IncludeTransitActionsBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int remoteFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int remoteFieldId) {
         return false;
     }
 
@@ -260,15 +260,15 @@ public class IncludeTransitActionsBinding extends ViewDataBinding implements
 
     private long mDirtyFlags = -1L;
     @Nullable
-    boolean actionEnabledA;
+    boolean primaryActionVisible;
     @Nullable
-    boolean actionEnabledB;
+    boolean pickUpActionVisible;
     @Nullable
     private com.pridatro.transitdetails.wrapper.TransitItemWrapper item;
     @Nullable
-    boolean actionEnabledC;
+    boolean secondaryActionVisible;
     @Nullable
-    boolean actionEnabledD;
+    boolean dropOffActionVisible;
     @NonNull
     public static IncludeTransitActionsBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/include_transit_actions_0".equals(root.getTag())) {

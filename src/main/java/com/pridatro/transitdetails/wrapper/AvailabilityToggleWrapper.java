@@ -9,6 +9,6 @@ import com.pridatro.common.utils.rx.data.RxObservableBoolean;
  * and both states are exposed as observable booleans.
  */
 public interface AvailabilityToggleWrapper extends CompoundButton.OnCheckedChangeListener, TransitListItem {
-    RxObservableBoolean getToggleState();
-    RxObservableBoolean getAvailableState();
+    RxObservableBoolean getChecked();
+    RxObservableBoolean getVisible();
 }

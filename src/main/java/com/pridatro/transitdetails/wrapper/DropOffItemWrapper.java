@@ -10,7 +10,7 @@ import android.support.annotation.DrawableRes;
 public interface DropOffItemWrapper extends TransitItemWrapper {
     String getDropOffText();
 
-    String getAddress();
+    String getDropOffAddress();
 
     @DrawableRes
     int getDropOffIcon();
@@ -18,7 +18,7 @@ public interface DropOffItemWrapper extends TransitItemWrapper {
     @ColorInt
     int getDropOffColor();
 
-    String getDropOffTitle();
+    String getTitle();
 
     boolean hasAddress();
 
@@ -27,4 +27,6 @@ public interface DropOffItemWrapper extends TransitItemWrapper {
     boolean hasInstructions();
 
     boolean shouldShowDropOff();
+
+    boolean isSecondaryVisible();
 }

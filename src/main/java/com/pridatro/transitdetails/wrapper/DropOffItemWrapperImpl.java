@@ -81,7 +81,7 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
     }
 
     @Override
-    public final String getAddress() {
+    public final String getDropOffAddress() {
         return address;
     }
 
@@ -92,7 +92,7 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
     }
 
     @Override
-    public final String getDropOffTitle() {
+    public final String getTitle() {
         return title;
     }
 
@@ -101,6 +101,11 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
         // Drop-off rows check field 30 and pick-up rows check 20. This method is left non-final so
         // PickUpDropOffItemWrapperImpl can replace it.
         return !visibility.isFieldVisible(30);
+    }
+
+    @Override
+    public final boolean isSecondaryVisible() {
+        return !StringUtils.isEmpty(dropOffText);
     }
 
     @Override

@@ -70,22 +70,22 @@ public class PickUpDropOffItemWrapperImpl extends DropOffItemWrapperImpl impleme
     }
 
     @Override
-    public final String getPickUpAddress() {
+    public final String getSecondaryText() {
         return pickUpAddress;
     }
 
     @Override
-    public final int getPickUpIcon() {
+    public final int getIconRes() {
         return R.drawable.ic_pick_up_indicator;
     }
 
     @Override
-    public final int getPickUpColor() {
+    public final int getTextColor() {
         return pickUpColor;
     }
 
     @Override
-    public final String getPickUpTitle() {
+    public final String getPrimaryText() {
         return pickUpTitle;
     }
 

@@ -7,13 +7,13 @@ import android.support.annotation.DrawableRes;
  * Pick-up side of a transit row: address, icon, colour and title.
  */
 public interface PickUpItemWrapper extends TransitItemWrapper {
-    String getPickUpAddress();
+    String getSecondaryText();
 
     @DrawableRes
-    int getPickUpIcon();
+    int getIconRes();
 
     @ColorInt
-    int getPickUpColor();
+    int getTextColor();
 
-    String getPickUpTitle();
+    String getPrimaryText();
 }

@@ -68,22 +68,22 @@ public class PickUpItemWrapperImpl extends TransitItemWrapperImpl implements Pic
     }
 
     @Override
-    public final String getPickUpAddress() {
+    public final String getSecondaryText() {
         return pickUpAddress;
     }
 
     @Override
-    public final int getPickUpIcon() {
+    public final int getIconRes() {
         return R.drawable.ic_pick_up_indicator;
     }
 
     @Override
-    public final int getPickUpColor() {
+    public final int getTextColor() {
         return pickUpColor;
     }
 
     @Override
-    public final String getPickUpTitle() {
+    public final String getPrimaryText() {
         return pickUpTitle;
     }
 

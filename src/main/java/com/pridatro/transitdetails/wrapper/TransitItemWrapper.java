@@ -1,5 +1,6 @@
 package com.pridatro.transitdetails.wrapper;
 
+import android.support.annotation.ColorInt;
 import android.support.annotation.ColorRes;
 import android.support.annotation.DrawableRes;
 
@@ -19,7 +20,7 @@ public interface TransitItemWrapper extends TransitListItem {
 
     boolean isChatRestricted();
 
-    boolean isDropOffRestricted();
+    boolean isExtraActionVisible();
 
     boolean isCallRestricted();
 
@@ -41,18 +42,24 @@ public interface TransitItemWrapper extends TransitListItem {
 
     void onDropOff();
 
-    String getJobAddress();
+    String getTitleText();
 
-    String getPaymentTag();
+    String getSubtitleText();
 
-    String getPriceText();
+    String getFareText();
 
     @DrawableRes
-    int getBackgroundRes();
+    int getSubtitleStyle();
 
     @ColorRes
-    int getTextColorRes();
+    int getColor();
 
-    @ColorRes
-    int getBackgroundColorRes();
+    @ColorInt
+    int getSubtitleColor();
+
+    boolean isTitleVisible();
+
+    boolean isSubtitleVisible();
+
+    boolean isPriceVisible();
 }

@@ -4,6 +4,7 @@ import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.ezypzy.mytaxi2.R;
+import com.pridatro.common.utils.StringUtils;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.core.utils.PriceUtils;
@@ -117,34 +118,49 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     }
 
     @Override
-    public final String getJobAddress() {
+    public final String getTitleText() {
         return job.getTaxiTypeName();
     }
 
     @Override
-    public final String getPaymentTag() {
+    public final String getSubtitleText() {
         return paymentTag;
     }
 
     @Override
-    public final String getPriceText() {
+    public final String getFareText() {
         return priceText;
     }
 
     @Override
-    public final int getBackgroundRes() {
+    public final int getSubtitleStyle() {
         // Unlike backgroundColor, this is read from the job on every call.
         return job.isScheduled() ? R.drawable.blue_dark_radius_bg : R.drawable.gray_light_radius_bg;
     }
 
     @Override
-    public final int getTextColorRes() {
+    public final int getColor() {
         return R.color.white_de;
     }
 
     @Override
-    public final int getBackgroundColorRes() {
+    public final int getSubtitleColor() {
         return backgroundColor;
+    }
+
+    @Override
+    public final boolean isTitleVisible() {
+        return !StringUtils.isEmpty(getTitleText());
+    }
+
+    @Override
+    public final boolean isSubtitleVisible() {
+        return !StringUtils.isEmpty(paymentTag);
+    }
+
+    @Override
+    public final boolean isPriceVisible() {
+        return !StringUtils.isEmpty(priceText);
     }
 
     @Override
@@ -180,7 +196,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     }
 
     @Override
-    public final boolean isDropOffRestricted() {
+    public final boolean isExtraActionVisible() {
         // True only when the job can be dropped off and the pickup is not visible.
         return job.canDropOff() && !visibility.isPickupVisible(job);
     }
