@@ -144,7 +144,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variableSet;
         switch (localFieldId) {
             case 0:
@@ -463,7 +463,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
             TextViewBindingAdapter.setText(this.balanceText, balance);
         }
         if ((dirtyFlags & 392) != 0) {
-            DataBindingUtils.setHidden(this.balanceText, hideBalance);
+            DataBindingUtils.setInvisible(this.balanceText, hideBalance);
             DataBindingUtils.setVisible(this.amountInput, showInput);
             DataBindingUtils.setVisible(this.nextButton, showInput);
         }
@@ -477,14 +477,14 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         if ((dirtyFlags & 448) != 0) {
             // The back button shows the wallet icon, and its click (source id 2) opens the account
             // chooser.
-            CommonBindings.setImageResource(this.backButton, walletIcon);
+            CommonBindings.setImageRes(this.backButton, walletIcon);
         }
         if ((dirtyFlags & 416) != 0) {
             TextViewBindingAdapter.setText(this.hintText, walletName);
         }
         if ((dirtyFlags & 384) != 0) {
             this.amountInput.setHint(hint);
-            DataBindingUtils.setCurrencyFormatter(this.amountInput, currencyFormatter);
+            DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
             // The view model receives every edit of the amount as its text watcher.
             this.amountInput.addTextChangedListener(viewModel);
         }
@@ -499,7 +499,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         }
         if ((dirtyFlags & 385) != 0) {
             // The error text is hidden whenever the amount is empty, even if a message is set.
-            DataBindingUtils.setHidden(this.errorText, amountEmpty);
+            DataBindingUtils.setInvisible(this.errorText, amountEmpty);
         }
     }
 

@@ -5,7 +5,7 @@ import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Builder that seeds the transit details injector with the fragment being injected.
+ * Seeds the TransitDetailsComponent injector with the TransitDetailsFragment being injected.
  */
 public abstract class TransitDetailsComponent$Builder extends AndroidInjector.Builder<TransitDetailsFragment> {
 }

@@ -5,7 +5,7 @@ import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * The transit details screen component.
+ * Injector for one TransitDetailsFragment.
  */
 public interface TransitDetailsComponent extends AndroidInjector<TransitDetailsFragment> {
 }

@@ -52,7 +52,7 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
                 appComponent.grabServiceManager, soundUtils, appComponent.analyticsManager, appComponent.schedulerProvider));
         // The view model is shared, so the delegates receive the same instance.
         lifecycleDelegates = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory.create(this.module, jobAdViewModel));
-        viewDataBinding = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, appComponent.androidApplication));
+        viewDataBinding = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, appComponent.androidApplicationProvider));
         // The dispatcher and the view reuse one cached binding, so they always wrap the same
         // object.
         lifecycleDispatcher = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory.create(this.module, lifecycleDelegates,
@@ -64,7 +64,7 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
     public final void inject(JobAdWindow window) {
         // The first get() builds the whole chain; later injections receive the same cached
         // objects.
-        JobAdWindow_MembersInjector.setLifecycleDispatcher(window, lifecycleDispatcher.get());
-        JobAdWindow_MembersInjector.setView(window, view.get());
+        JobAdWindow_MembersInjector.injectLifecycleDispatcher(window, lifecycleDispatcher.get());
+        JobAdWindow_MembersInjector.injectView(window, view.get());
     }
 }
