@@ -42,7 +42,7 @@ public class CallCommandImpl implements CallCommand {
                     analytics.trackStateEventWithParams(source, "CALL", params);
                     // The dialer opens only after the event is tracked; job must be non-null, or
                     // getBookingCode() throws first.
-                    IntentUtils.callPhone(activity, job.getPassengerPhone());
+                    IntentUtils.dialPhoneNumber(activity, job.getPassengerPhone());
                 })
                 .subscribeOn(scheduler);
     }
