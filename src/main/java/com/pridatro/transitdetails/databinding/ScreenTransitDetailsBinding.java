@@ -17,8 +17,8 @@ import com.pridatro.transitdetails.wrapper.TransitListItem;
 import java.util.List;
 
 /**
- * Binds screen_transit_details, a RecyclerView root: it shows the view model's transit items and
- * scrolls to its selected index.
+ * Binds screen_transit_details, a frame holding the list: it shows the view model's transit items
+ * and scrolls to its selected index.
  */
 public class ScreenTransitDetailsBinding extends ViewDataBinding {
     @NonNull
@@ -38,8 +38,9 @@ public class ScreenTransitDetailsBinding extends ViewDataBinding {
 
     private ScreenTransitDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        this.transitItems = (RecyclerView) bindings[0];
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
+        ((View) bindings[0]).setTag(null);
+        this.transitItems = (RecyclerView) bindings[1];
         this.transitItems.setTag(null);
         setRootTag(root);
         invalidateAll();
