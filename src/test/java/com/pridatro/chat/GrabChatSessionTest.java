@@ -88,6 +88,25 @@ public class GrabChatSessionTest {
   }
 
   @Test
+  public void sessionTasksSendAgainWhatFailedWhileTheSocketWasDown() {
+    peer.socketUp = false;
+    passengerWrites("Where are you?");
+    session.deleteMessage("hello");
+    ChatPeer.idle();
+    peer.socketUp = true;
+
+    ChatPeer.advance(6000);
+
+    assertEquals("p1", ChatPeer.body(peer.sent(1101).get(0)).get("msgToken").getAsString());
+    JsonObject resent = peer.sent(1210).get(0);
+    assertEquals("hello", ChatPeer.body(resent).get("text").getAsString());
+    assertEquals(1, resent.get("repeat").getAsInt());
+
+    ChatPeer.advance(16000);
+    assertEquals(1, peer.sent(1101).size());
+  }
+
+  @Test
   public void marksMessagesReadThenRatesAndDeletesOne() {
     passengerWrites("Where are you?");
     assertEquals(1, session.getRepeatCount());
