@@ -2,12 +2,10 @@ package com.pridatro.transitdetails.di;
 
 import android.app.Activity;
 
-import com.pridatro.chat.GrabChatService;
-import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.control.ControlCenterImpl;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDialog;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 import com.pridatro.transitdetails.vm.TransitDetailsErrorHandler;
 import com.trello.navi.Event;
@@ -44,12 +42,10 @@ public class TransitDetailsComponent$TransitDetailsModule {
     }
 
     /**
-     * The preset dialog lives with the hosting screen activity.
+     * The preset dialog of the on-job screen that hosts this fragment.
      */
-    static ChatPresetScreenAlertDialog provideScreenAlertDialog(TransitDetailsFragment fragment,
-                                                                GrabChatService chatService,
-                                                                AnalyticsManager analyticsManager) {
-        return new ChatPresetScreenAlertDialog((LifecycleSource) fragment.getActivity(), chatService, analyticsManager);
+    static ChatPresetScreenAlertDialog provideScreenAlertDialog(TransitDetailsFragment fragment) {
+        return ((OnJobActivity) fragment.getActivity()).chatPresetDialog;
     }
 
     static TransitDetailsErrorHandler provideErrorHandler(Activity activity) {
