@@ -97,7 +97,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
           telephonyManager.listen(NetworkConnectivityManagerImpl.this,
             LISTEN_SIGNAL_STRENGTHS | LISTEN_DATA_CONNECTION_STATE);
         }
-      }).onErrorComplete().hide()
+      }).toFlowable().ignoreElements()
     );
   }
 

@@ -73,13 +73,13 @@ class FusedLocationManager implements LocationListener, PreCancellation, Flowabl
      * the constructor. Every request shares the same interval and displacement.
      */
     private LocationRequest createLocationRequest(int priority) {
-        final LocationRequest locationRequest = LocationRequest.a().a(priority).a(config.updateInterval);
+        final LocationRequest locationRequest = LocationRequest.create().setPriority(priority).setInterval(config.updateInterval);
 
         final float displacement = config.displacement;
         if (displacement < 0) {
             throw new IllegalArgumentException("invalid displacement: " + displacement);
         }
-        locationRequest.c = displacement;
+        locationRequest.setSmallestDisplacement(displacement);
 
         return locationRequest;
     }
@@ -113,7 +113,7 @@ class FusedLocationManager implements LocationListener, PreCancellation, Flowabl
         // failures while disconnecting are only logged
         if (googleApiClient != null) {
             try {
-                googleApiClient.g();
+                googleApiClient.disconnect();
             } catch (Exception ex) {
                 config.logService.recordWithThrowable(Log.WARN, "PositionManager", ex, "FusedLocationManager exception disconnecting GoogleApiClient");
             }
@@ -133,7 +133,7 @@ class FusedLocationManager implements LocationListener, PreCancellation, Flowabl
             // using config.accuracyRange[0].
             if (googleApiClient != null) {
                 final Location lastLocation =
-                        PositionUtils.selectBestLocation(config.accuracyRange[0], LocationServices.b.a(googleApiClient));
+                        PositionUtils.selectBestLocation(config.accuracyRange[0], LocationServices.FusedLocationApi.getLastLocation(googleApiClient));
 
                 if (lastLocation != null) {
                     config.logService.recordMessageWithArg(Log.DEBUG, "PositionManager", "FusedLocationManager emitting last known location %s", lastLocation.toString());

@@ -130,8 +130,8 @@ class LocationApiManager implements LocationListener, FlowableOnSubscribe<Locati
      */
     final Flowable<Location> asFlowable() {
         return Flowable.create(LocationApiManager.this, BackpressureStrategy.LATEST)
-                .b(AndroidSchedulers.mainThread())
-                .b(    new Consumer() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(    new Consumer() {
 
                     @Override
                     public void accept(Object o) throws Exception {
@@ -141,14 +141,14 @@ class LocationApiManager implements LocationListener, FlowableOnSubscribe<Locati
                         config.logService.printMessageWithArg(Log.DEBUG, "PositionManager", "LocationApiManager onNext=%s", location.toString());
                     }
                 })
-                .c(new Consumer() {
+                .doOnSubscribe(new Consumer() {
 
                     @Override
                     public void accept(Object o) throws Exception {
                         config.logService.recordMessage(Log.DEBUG, "PositionManager", "LocationApiManager onSubscribe");
                     }
                 })
-                .a(new Action() {
+                .doFinally(new Action() {
 
                     @Override
                     public final void run() throws Exception {

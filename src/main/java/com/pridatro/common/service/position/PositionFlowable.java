@@ -25,7 +25,7 @@ public class PositionFlowable extends Flowable<Position> {
 
     public final Flowable<Position> filterValid() {
         // Drops the NULL_POSITION sentinel, using value equality through Position.equals.
-        return source.a((Predicate<Position>) position -> !Position.NULL_POSITION.equals(position));
+        return source.filter((Predicate<Position>) position -> !Position.NULL_POSITION.equals(position));
     }
 
 }

@@ -65,7 +65,7 @@ public interface PositionManager {
             // The same LocationManager goes to both the API manager and the final implementation.
             LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
             LocationApiManager locationApiManager = new LocationApiManager(locationManager, config);
-            FusedLocationManager fusedLocationManager = new FusedLocationManager(application, packageManager, LocationServices.b, config);
+            FusedLocationManager fusedLocationManager = new FusedLocationManager(application, packageManager, LocationServices.FusedLocationApi, config);
             AccelerometerManager accelerometerManager = new AccelerometerManager(application, config);
 
             // Each call builds fresh sub-managers. They all share this one config instance.

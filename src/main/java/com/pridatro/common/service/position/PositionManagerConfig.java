@@ -44,8 +44,8 @@ public class PositionManagerConfig {
     float[] accuracyRange = {DEFAULT_MIN_ACCURACY, DEFAULT_MAX_ACCURACY_RANGE};
     long maxStaleTime = DEFAULT_MAX_STALE_TIME;
 
-    Scheduler workScheduler = Schedulers.b();
-    Scheduler looperScheduler = Schedulers.b();
+    Scheduler workScheduler = Schedulers.io();
+    Scheduler looperScheduler = Schedulers.io();
 
     /**
      * Fused location starts enabled and A-GPS starts disabled.

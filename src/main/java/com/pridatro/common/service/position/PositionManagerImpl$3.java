@@ -14,7 +14,7 @@ class PositionManagerImpl$3 implements Function {
     }
 
     public Object apply(final Object o) throws Exception {
-        Object result = ((Flowable) o).g(new PositionManagerImpl$3$1(this));
+        Object result = ((Flowable) o).switchMap(new PositionManagerImpl$3$1(this));
         return result;
     }
 }

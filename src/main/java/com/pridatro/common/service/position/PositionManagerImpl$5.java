@@ -41,43 +41,43 @@ class PositionManagerImpl$5 implements Callable {
                     "PositionManager using fused and location api manager");
             FusedLocationManager fusedLocationManager = impl.fusedLocationManager;
             // build the Google API client lazily on first use
-            if (fusedLocationManager.apiClient == null) {
+            if (fusedLocationManager.rxGoogleApiClient == null) {
                 fusedLocationManager.config.logService.printMessage(Log.DEBUG, "PositionManager",
                         "FusedLocationManager building new GoogleApiClient");
                 // The client is stored on the fused manager, so later calls reuse it instead of
                 // building another.
-                GoogleApiClient client = new GoogleApiClient.Builder(fusedLocationManager.context)
+                GoogleApiClient client = new GoogleApiClient.Builder(fusedLocationManager.application)
                         .addApi(LocationServices.API).build();
-                fusedLocationManager.apiClient = new RxGoogleApiClient(fusedLocationManager.context,
-                        GoogleApiAvailability.getInstance(), client, fusedLocationManager.scheduler,
+                fusedLocationManager.rxGoogleApiClient = new RxGoogleApiClient(fusedLocationManager.application,
+                        GoogleApiAvailability.getInstance(), client, fusedLocationManager.packageManager,
                         fusedLocationManager, fusedLocationManager.config.logService);
             }
             // LATEST keeps only the newest item when the consumer falls behind.
-            io.reactivex.Flowable clientFlowable = Flowable.create(fusedLocationManager.apiClient,
+            io.reactivex.Flowable clientFlowable = Flowable.create(fusedLocationManager.rxGoogleApiClient,
                     BackpressureStrategy.LATEST)
-                    .b(new FusedLocationManager$6(fusedLocationManager))
-                    .g(new FusedLocationManager$5(fusedLocationManager));
-            // FusedLocationManager$4 decides which failures resubscribe the client flowable.
+                    .doOnNext(new FusedLocationManagerOnConnected(fusedLocationManager))
+                    .switchMap(new FusedLocationManagerFlowableSource(fusedLocationManager));
+            // FusedLocationManagerRetryPredicate decides which failures resubscribe the client flowable.
             // requireNonNull throws NullPointerException with "predicate is null" if it is absent.
-            FusedLocationManager$4 retryPredicate = new FusedLocationManager$4(fusedLocationManager);
+            FusedLocationManagerRetryPredicate retryPredicate = new FusedLocationManagerRetryPredicate(fusedLocationManager);
             ObjectHelper.requireNonNull(retryPredicate, "predicate is null");
             // PositionManagerImpl$8 at the end swaps to the location API manager's flowable when
             // the fused chain fails.
             locationFlowable = RxJavaPlugins.onAssembly(new FlowableRetryBiPredicate(clientFlowable, retryPredicate))
-                    .b(new FusedLocationManager$3(fusedLocationManager))
-                    .c(new FusedLocationManager$2(fusedLocationManager))
-                    .a(new FusedLocationManager$1(fusedLocationManager))
-                    .d(new PositionManagerImpl$8(impl));
+                    .doOnNext(new FusedLocationManagerOnNext(fusedLocationManager))
+                    .doOnSubscribe(new FusedLocationManagerOnSubscribe(fusedLocationManager))
+                    .doFinally(new FusedLocationManagerDoFinally(fusedLocationManager))
+                    .onErrorResumeNext(new PositionManagerImpl$8(impl));
         }
         // Both branches yield Location objects. They are converted to Position here so the
         // alternative source and the filter see Position.
-        locationFlowable = locationFlowable.c(new PositionManagerImpl$9(impl));
+        locationFlowable = locationFlowable.map(new PositionManagerImpl$9(impl));
 
         // positionSource is optional. When set, its items pick between its own positions and the
         // real chain through PositionManagerImpl$10.
         if (impl.config.positionSource != null) {
-            locationFlowable = impl.config.positionSource.d().i()
-                    .g(new PositionManagerImpl$10(impl, locationFlowable));
+            locationFlowable = impl.config.positionSource.distinctUntilChanged().onBackpressureLatest()
+                    .switchMap(new PositionManagerImpl$10(impl, locationFlowable));
         }
 
         AccelerometerManager accelerometerManager = impl.accelerometerManager;
@@ -85,25 +85,25 @@ class PositionManagerImpl$5 implements Callable {
         // through PositionManagerImpl$13. LATEST drops older readings when the consumer is slow.
         final io.reactivex.Flowable sensorObservable = Flowable.create(accelerometerManager,
                 BackpressureStrategy.LATEST)
-                .b(accelerometerManager.config.sensorInterval, TimeUnit.MILLISECONDS,
+                .sample(accelerometerManager.config.accelerometerSamplingPeriod, TimeUnit.MILLISECONDS,
                         accelerometerManager.config.looperScheduler)
-                .b(SensorEventWrapper.EMPTY)
-                .b(new AccelerometerManager$3(accelerometerManager))
-                .c(new AccelerometerManager$2(accelerometerManager))
-                .a(new AccelerometerManager$1(accelerometerManager))
-                .b(new PositionManagerImpl$14(impl))
-                .a(new PositionManagerImpl$13(impl))
-                .j()
-                .f()
-                .c();
+                .startWith(SensorEventWrapper.EMPTY)
+                .doOnNext(new AccelerometerManagerOnNext(accelerometerManager))
+                .doOnSubscribe(new AccelerometerManagerOnSubscribe(accelerometerManager))
+                .doFinally(new AccelerometerManagerDoFinally(accelerometerManager))
+                .doOnNext(new PositionManagerImpl$14(impl))
+                .doOnError(new PositionManagerImpl$13(impl))
+                .ignoreElements()
+                .onErrorComplete()
+                .toFlowable();
         // The AGPS stream takes agpsResetInterval in milliseconds on the looper scheduler and runs
         // PositionManagerImpl$12 for each item.
-        return Flowable.a(locationFlowable,
+        return Flowable.merge(locationFlowable,
                 sensorObservable,
-                io.reactivex.Observable.a(impl.config.agpsResetInterval, TimeUnit.MILLISECONDS, impl.config.looperScheduler)
-                        .b(new PositionManagerImpl$12(impl))
-                        .a(new PositionManagerImpl$11(impl))
-                        .m().j().c()).i().a(impl.config.workScheduler)
-                .a(new PositionManagerImpl$5$1(this));
+                io.reactivex.Observable.interval(impl.config.agpsResetInterval, TimeUnit.MILLISECONDS, impl.config.looperScheduler)
+                        .doOnNext(new PositionManagerImpl$12(impl))
+                        .doOnError(new PositionManagerImpl$11(impl))
+                        .ignoreElements().retry().toFlowable()).onBackpressureLatest().observeOn(impl.config.workScheduler)
+                .filter(new PositionManagerImpl$5$1(this));
     }
 }

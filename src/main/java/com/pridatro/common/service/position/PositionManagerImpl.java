@@ -94,13 +94,13 @@ class PositionManagerImpl implements PositionManager {
         // Built once and cached. Later callers get the same FlowableReplay-wrapped chain, so they
         // share one set of location, sensor and AGPS subscriptions.
         if (positionFlowable == null) {
-            Flowable basePositionFlowable = Flowable.a(new PositionManagerImpl$5(this))
-                    .b(new PositionManagerImpl$4(this))
-                    .f(new PositionManagerImpl$3(this))
-                    .a(new PositionManagerImpl$2(this))
-                    .c(new PositionManagerImpl$1(this));
+            Flowable basePositionFlowable = Flowable.defer(new PositionManagerImpl$5(this))
+                    .doOnNext(new PositionManagerImpl$4(this))
+                    .retryWhen(new PositionManagerImpl$3(this))
+                    .doFinally(new PositionManagerImpl$2(this))
+                    .doOnSubscribe(new PositionManagerImpl$1(this));
             ObjectHelper.verifyPositive(1, "bufferSize");
-            flowable = new PositionFlowable(FlowableReplay.createFrom(basePositionFlowable).a());
+            flowable = new PositionFlowable(FlowableReplay.create(basePositionFlowable, 1).refCount());
             positionFlowable = flowable;
         }
         return flowable;
@@ -114,7 +114,7 @@ class PositionManagerImpl implements PositionManager {
             // Built on top of the v2 flowable, so v1 and v2 subscribers share one upstream. The
             // replay size of 1 hands each new v1 subscriber only the latest position.
             observable = OperatorReplay.create(RxJavaInterop.toV1Observable(getPositionFlowable()), 1)
-                    .a();
+                    .refCount();
             positionObservable = observable;
         }
 
@@ -130,10 +130,10 @@ class PositionManagerImpl implements PositionManager {
             // moment, through PositionManagerImpl$6.
             observable = io.reactivex.Observable.create(new PositionManagerImpl$7(this))
                     // initial location status before any update
-                    .e(true)
-                    .e(new PositionManagerImpl$6(this))
-                    .l()
-                    .a();
+                    .startWith(true)
+                    .map(new PositionManagerImpl$6(this))
+                    .replay(1)
+                    .refCount();
             providerChanges = observable;
         }
 
