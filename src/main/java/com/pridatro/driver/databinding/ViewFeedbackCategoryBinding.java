@@ -171,7 +171,7 @@ implements OnClickListener.Listener {
     }
 
     @Override
-    protected final boolean a(int n, int n2) {
+    protected final boolean onFieldChange(int n, Object object, int n2) {
         switch (n) {
             case 0: {
                 return this.onChangeRoi(n2);
@@ -294,7 +294,7 @@ implements OnClickListener.Listener {
             this.feedbackEditText.addTextChangedListener(bookingFeedbackViewModel);
         }
         if ((l & 25L) != 0L) {
-            DataBindingUtils.setBackgroundRes(this.submitLayout, n2);
+            DataBindingUtils.setBackgroundResource(this.submitLayout, n2);
         }
     }
 

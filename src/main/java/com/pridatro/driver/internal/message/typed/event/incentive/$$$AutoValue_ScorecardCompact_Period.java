@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
  * Value type for a scorecard period. range and elapse may be null. mode is a plain int, so it
  * always takes part in equality.
  */
-abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact.Period {
+abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact$Period {
 
   final String range;
   final String elapse;
@@ -21,24 +21,24 @@ abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact.Per
     this.mode = mode;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "range")
-  @com.squareup.moshi.Json(a = "range")
+  @com.google.gson.annotations.SerializedName("range")
+  @com.squareup.moshi.Json(name = "range")
   @Nullable
   @Override
   public final String getRange() {
     return range;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "elapse")
-  @com.squareup.moshi.Json(a = "elapse")
+  @com.google.gson.annotations.SerializedName("elapse")
+  @com.squareup.moshi.Json(name = "elapse")
   @Nullable
   @Override
   public final String getElapse() {
     return elapse;
   }
 
-  @com.google.gson.annotations.SerializedName(a = "mode")
-  @com.squareup.moshi.Json(a = "mode")
+  @com.google.gson.annotations.SerializedName("mode")
+  @com.squareup.moshi.Json(name = "mode")
   @Override
   public final int getMode() {
     return mode;
@@ -58,8 +58,8 @@ abstract class $$$AutoValue_ScorecardCompact_Period extends ScorecardCompact.Per
     if (o == this) {
       return true;
     }
-    if (o instanceof ScorecardCompact.Period) {
-      ScorecardCompact.Period that = (ScorecardCompact.Period) o;
+    if (o instanceof ScorecardCompact$Period) {
+      ScorecardCompact$Period that = (ScorecardCompact$Period) o;
       return ((this.range == null) ? (that.getRange() == null) : this.range.equals(that.getRange()))
           && ((this.elapse == null) ? (that.getElapse() == null) : this.elapse.equals(that.getElapse()))
           && (this.mode == that.getMode());
