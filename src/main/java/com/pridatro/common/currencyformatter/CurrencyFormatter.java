@@ -387,7 +387,8 @@ public class CurrencyFormatter {
                     // null.
                     if (countryCode.equalsIgnoreCase("vn") || countryCode.equalsIgnoreCase("id")) {
                         BigDecimal divider = new BigDecimal(1000);
-                        DecimalFormat format = this.decimalFormat;
+                        // A copy, so the three fraction digits stay out of the shared decimalFormat.
+                        DecimalFormat format = (DecimalFormat) this.decimalFormat.clone();
                         format.setMaximumFractionDigits(3);
                         String suffix;
                         if (countryCode.equalsIgnoreCase("vn")) {
