@@ -69,7 +69,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
      * configured timeout, or 30000 ms if reading it fails. A failed write ends the Single with the
      * write's error, and no response is awaited.
      */
-    public final <U> Single<U> request(
+    public final <U> Single<U> sendAndReceive(
             final T request, final Class<U> responseClass,
             @Nullable final Predicate<U> responsePredicate) {
         return this.config

@@ -92,7 +92,7 @@ public class SocketMessageSender2Test {
         // A reply of another type, one of the right type but the wrong payload class, then the one.
         config.replies = new Message[]{
                 new Message(219, "balance"), new Message(218, 42L), new Message(218, "pong")};
-        String reply = sender.request(new Message(218, "ping"), String.class, null).blockingGet();
+        String reply = sender.sendAndReceive(new Message(218, "ping"), String.class, null).blockingGet();
 
         assertEquals("pong", reply);
         processing.dispose();
