@@ -25,6 +25,11 @@ public interface NetworkConnectivityManager {
 
     boolean isWifiConnected();
 
+    /**
+     * True when the active network is a mobile data connection.
+     */
+    boolean isMobileDataConnected();
+
     String getImei();
 
     @Nullable

@@ -234,6 +234,14 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
   }
 
   @Override
+  public final boolean isMobileDataConnected() {
+    final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+
+    return networkInfo != null && networkInfo.isConnectedOrConnecting()
+      && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
+  }
+
+  @Override
   public final String getImei() {
     // The value may be null or of any length. Only a value of exactly 14 characters is changed.
     String imei = telephonyManager.getDeviceId();

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
+import android.os.Bundle;
 
 import com.pridatro.common.systemtime.SystemTime;
 
@@ -56,6 +57,15 @@ public class Position extends android.location.Location {
         return rotationData;
     }
 
+
+    /**
+     * The number of satellites of the fix, from the provider's "satellites" extra; 0 when the
+     * provider gives none.
+     */
+    public final int getSatelliteCount() {
+        Bundle extras = getExtras();
+        return extras == null ? 0 : extras.getInt("satellites", 0);
+    }
 
     public final boolean isMock(Application app) {
         // 4 is the mock code from getSourceType.

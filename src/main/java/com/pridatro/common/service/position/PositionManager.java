@@ -30,6 +30,11 @@ public interface PositionManager {
 
     boolean isStarted();
 
+    /**
+     * True when the GPS provider is enabled.
+     */
+    boolean isGpsEnabled();
+
     float distanceBetween(double latitude, double longitude);
 
     io.reactivex.Observable<Boolean> observeLocationAvailability();

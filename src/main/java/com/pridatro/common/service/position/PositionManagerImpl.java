@@ -176,6 +176,11 @@ class PositionManagerImpl implements PositionManager {
     }
 
     @Override
+    public final boolean isGpsEnabled() {
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    @Override
     public final float distanceBetween(double targetLatitude, double targetLongitude) {
         // -1 means there is no last position. Otherwise the result is in kilometres: 2500 m gives
         // 2.5.
