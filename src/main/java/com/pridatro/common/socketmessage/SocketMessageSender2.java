@@ -65,9 +65,9 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
     }
 
     /**
-     * Writes the request, then waits for a matching response of responseClass. The wait uses the
+     * Listens for a matching response of responseClass, then writes the request. The wait uses the
      * configured timeout, or 30000 ms if reading it fails. A failed write ends the Single with the
-     * write's error, and no response is awaited.
+     * write's error.
      */
     public final <U> Single<U> sendAndReceive(
             final T request, final Class<U> responseClass,
