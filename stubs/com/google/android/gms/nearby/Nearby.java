@@ -6,132 +6,29 @@
 package com.google.android.gms.nearby;
 
 import android.content.Context;
-import android.content.Intent;
-import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.api.InProcessClient;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.nearby.messages.Messages;
 
-import java.io.FileDescriptor;
-import java.io.PrintWriter;
-import java.util.Set;
-
 public final class Nearby {
-    private static final Api.ClientKey<MessagesClient> CLIENT_KEY = new Api.ClientKey<>();
+    private static final Api.ClientKey<InProcessClient> CLIENT_KEY = new Api.ClientKey<>();
 
     public static final Api<Api.ApiOptions.NoOptions> MESSAGES_API = new Api<>("Nearby.MESSAGES_API",
-            new Api.AbstractClientBuilder<MessagesClient, Api.ApiOptions.NoOptions>() {
+            new Api.AbstractClientBuilder<InProcessClient, Api.ApiOptions.NoOptions>() {
                 @Override
-                public MessagesClient buildClient(Context context, Looper looper, ClientSettings settings,
+                public InProcessClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new MessagesClient(context, looper, callbacks);
+                    return new InProcessClient(context, looper, callbacks);
                 }
             }, CLIENT_KEY);
 
     public static final Messages Messages = new InProcessMessages();
 
     private Nearby() {
-    }
-
-    /** The connection of a GoogleApiClient to the in-process Messages service. */
-    static final class MessagesClient implements Api.Client {
-        private final Context context;
-        private final Handler handler;
-        private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
-        private boolean connected;
-
-        MessagesClient(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
-            this.context = context;
-            this.handler = new Handler(looper);
-            this.connectionCallbacks = connectionCallbacks;
-        }
-
-        /** Reports the binding and the connection on the client's own thread, as the GoogleApiClient requires. */
-        @Override
-        public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            connected = true;
-            handler.post(() -> {
-                callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
-                connectionCallbacks.onConnected(null);
-            });
-        }
-
-        @Override
-        public void disconnect() {
-            connected = false;
-        }
-
-        @Override
-        public boolean isConnected() {
-            return connected;
-        }
-
-        @Override
-        public boolean isConnecting() {
-            return false;
-        }
-
-        @Override
-        public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
-        }
-
-        @Override
-        public boolean requiresSignIn() {
-            return false;
-        }
-
-        @Override
-        public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) {
-            callbacks.onSignOutComplete();
-        }
-
-        @Override
-        public boolean requiresGooglePlayServices() {
-            return false;
-        }
-
-        @Override
-        public boolean providesSignIn() {
-            return false;
-        }
-
-        @Override
-        public Intent getSignInIntent() {
-            return null;
-        }
-
-        @Override
-        public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        }
-
-        @Override
-        public IBinder getServiceBrokerBinder() {
-            return null;
-        }
-
-        @Override
-        public String getEndpointPackageName() {
-            return context.getPackageName();
-        }
-
-        @Override
-        public int getMinApkVersion() {
-            return 0;
-        }
-
-        @Override
-        public Feature[] getAvailableFeatures() {
-            return new Feature[0];
-        }
     }
 }

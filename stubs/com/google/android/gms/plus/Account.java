@@ -1,6 +1,6 @@
 /*
  * Stand-in for play-services-plus (Account): the signed-in Google account of a connected
- * GoogleApiClient. No implementation is needed: nothing in the app builds its caller yet.
+ * GoogleApiClient (Plus.AccountApi).
  */
 package com.google.android.gms.plus;
 
