@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.service.data;
 import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class PerformanceRatingSharedPrefs2 {
     public final Rx2SharedPrefs sharedPrefs;
@@ -25,4 +26,10 @@ public class PerformanceRatingSharedPrefs2 {
         return sharedPrefs.getFloat(id + "CR", -1F);
     }
 
+    /**
+     * Stores both ratings of one taxi type in one commit; emits the commit result.
+     */
+    public final Single<Boolean> updatePerfRating(int id, float acceptance, float cancellation) {
+        return sharedPrefs.edit().map(PerformanceRatingSaveFunction.create(id, acceptance, cancellation));
+    }
 }
