@@ -57,6 +57,13 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 		return resumedActivity != null && activityClass.isAssignableFrom(resumedActivity) && isTracked(activityClass);
 	}
 
+	/**
+	 * True while at least one of the app's activities is resumed.
+	 */
+	public final boolean isForeground() {
+		return resumeCount.get() > 0;
+	}
+
 	public final boolean isOnJobScreen() {
 		return matchesCurrent(OnJobActivity.class)
 				|| matchesCurrent(OnGrabFoodJobActivity.class)
