@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.pridatro.common.jsonparser.JsonParser;
-import com.pridatro.driver.di.app.AppComponent;
+import com.pridatro.driver.di.app.AppComponent$Injector;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class ListStringColumnTypeAdapter {
     JsonParser jsonParser;
 
     public ListStringColumnTypeAdapter() {
-        AppComponent.Injector.getInstance().component.inject(this);
+        AppComponent$Injector.getInstance().component.inject(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pridatro.driver.internal.utils.autovalue.cursor.adapters;
 
 import com.pridatro.common.jsonparser.JsonParser;
-import com.pridatro.driver.di.app.AppComponent;
+import com.pridatro.driver.di.app.AppComponent$Injector;
 
 public class WaypointListColumnAdapter {
     /**
@@ -10,6 +10,6 @@ public class WaypointListColumnAdapter {
     public JsonParser jsonParser;
 
     public WaypointListColumnAdapter() {
-        AppComponent.Injector.getInstance().component.inject(this);
+        AppComponent$Injector.getInstance().component.inject(this);
     }
 }
