@@ -158,7 +158,7 @@ public class AvailabilityToggler {
                                 vibrateUtils.vibrate();
                                 // The support number comes from the configured country, not from
                                 // the exception.
-                                IntentUtils.callPhone(activity, Config.getCountry().getSupportNumber(), false);
+                                IntentUtils.callPhone(activity, Config.getCountry().getSupportPhone(), false);
                             });
 
                             screenAlertDialog.show(ceDialog.create());

@@ -106,7 +106,7 @@ public class DataBindingUtils {
      */
     public static void addMoneyInputWatcher(@NonNull EditText editText, @NonNull CurrencyFormatter currencyFormatter) {
         editText.addTextChangedListener(new MoneyInputTextWatcher(editText, currencyFormatter,
-                Config.getCountry(), new LogService()));
+                Config.getCountry().getCountryCode(), new LogService()));
     }
 
     public static void setFormattedText(@NonNull TextView view, int type) {
