@@ -947,7 +947,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
             homeToolbarViewModel2.stopDisposable =
 
-                homeToolbarViewModel2.favLocService.stop().a(Functions.b(), HomeToolbarViewModel$$Lambda$2.a());
+                homeToolbarViewModel2.favLocService.stop().a(Functions.emptyConsumer(), HomeToolbarViewModel$$Lambda$2.a());
 
             return;
           }
@@ -1002,7 +1002,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                       TypedMessage.create(280, SDKConstants.MESSAGE_SOURCE, null), GrabNowPairEvent.class, null).f(
                           HomeGrabNowViewModel$$Lambda$6.a()).b(Boolean.FALSE),
 
-                  HomeGrabNowViewModel$$Lambda$4.a()).a(homeGrabNowViewModel.progressDialog.j().d())
+                  HomeGrabNowViewModel$$Lambda$4.a()).a(homeGrabNowViewModel.progressDialog.getLoadingRxTransformer().d())
 
                   .a(HomeGrabNowViewModel$$Lambda$7.a(homeGrabNowViewModel)).a(SchedulerProvider.mainThread()).a(
 
@@ -1056,12 +1056,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                   homeTopUpPaxViewModel2.topUpRepository.observeConfig(),
                   homeTopUpPaxViewModel2.topUpRepository.observeBalance(), HomeTopUpPaxViewModel$$Lambda$1
 
-                      .a(homeTopUpPaxViewModel2)).h().a(homeTopUpPaxViewModel2.progressDialog.j().d()).a(
+                      .a(homeTopUpPaxViewModel2)).h().a(homeTopUpPaxViewModel2.progressDialog.getLoadingRxTransformer().d()).a(
 
                           HomeTopUpPaxViewModel$$Lambda$2.a(homeTopUpPaxViewModel2)).a(
 
                               SchedulerProvider.mainThread()).a(HomeTopUpPaxViewModel$$Lambda$3.a(
-                                  homeTopUpPaxViewModel2), Functions.b());
+                                  homeTopUpPaxViewModel2), Functions.emptyConsumer());
 
           return;
         }

@@ -487,8 +487,8 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
             // completable schedulers, and stores the resulting subscription in
             // viewModel.unlockDisposable.
             viewModel.unlockDisposable = io.reactivex.Completable.c(viewModel.unlockService.unlock().h().b(com.pridatro.driver.app.core.availability.AvailabilityLockViewModel$$Lambda$4.a(viewModel
-                            )).d(), viewModel.availabilityManager.setAvailable(true)).a(viewModel.schedulerProvider.completableSchedulers().transformer()).a(io.reactivex.internal.functions.Functions.c,
-                    io.reactivex.internal.functions.Functions.b());
+                            )).d(), viewModel.availabilityManager.setAvailable(true)).a(viewModel.schedulerProvider.completableSchedulers().transformer()).a(io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
     @NonNull

@@ -735,7 +735,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         viewModel.actionDisposable = viewModel.socketSender.sendPickUp(job.getId(), 30, -1)
                                 .a(viewModel.progressController.showProgress(viewModel.resourcesProvider.getString(R.string.loading_message)).d())
                                 .a((SingleSource) viewModel.jobRepository.observeJob(job.getId()).b(BottomButtonsViewModel$$Lambda$7.a()).n())
-                                .a(SchedulerProvider.defaultSchedulers()).a(Functions.b(), BottomButtonsViewModel$$Lambda$8.a(viewModel));
+                                .a(SchedulerProvider.defaultSchedulers()).a(Functions.emptyConsumer(), BottomButtonsViewModel$$Lambda$8.a(viewModel));
                     }
                 }
                 break;

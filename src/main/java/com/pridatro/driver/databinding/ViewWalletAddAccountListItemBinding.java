@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListItem;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel$WalletAddAccountListItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.ImageDownloader;
 
@@ -37,7 +37,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
     public final CustomTextView titleText;
     // variables
     @Nullable
-    private WalletAddAccountListViewModel$WalletAddAccountListItemViewModel viewModel;
+    private WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel;
     @Nullable
     private WalletAddAccountListItem item;
     @Nullable
@@ -78,7 +78,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            viewModel = (WalletAddAccountListViewModel$WalletAddAccountListItemViewModel) variable;
+            viewModel = (WalletAddAccountListViewModel.WalletAddAccountListItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WalletAddAccountListViewModel$WalletAddAccountListItemViewModel viewModel = this.viewModel;
+        WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
         WalletAddAccountListItem item = this.item;
         SpannableString title = null;
         String iconUrl = null;
@@ -140,7 +140,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        WalletAddAccountListViewModel$WalletAddAccountListItemViewModel viewModel = this.viewModel;
+        WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
         WalletAddAccountListItem item = this.item;
         // A header row, or a row without a view model, does nothing.
         if (viewModel != null && item != null && item.wallet != null) {

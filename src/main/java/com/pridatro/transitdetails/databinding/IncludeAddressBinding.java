@@ -155,7 +155,7 @@ public class IncludeAddressBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int remoteFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int remoteFieldId) {
         return false;
     }
 

@@ -101,7 +101,7 @@ public class IncludeDropOffAddressBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int remoteFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int remoteFieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstAddress(remoteFieldId);

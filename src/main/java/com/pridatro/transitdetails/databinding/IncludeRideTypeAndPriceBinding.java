@@ -167,7 +167,7 @@ public class IncludeRideTypeAndPriceBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int remoteFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int remoteFieldId) {
         return false;
     }
 

@@ -146,7 +146,7 @@ public class IncludeTransitActionsBinding extends ViewDataBinding implements
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int remoteFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int remoteFieldId) {
         return false;
     }
 

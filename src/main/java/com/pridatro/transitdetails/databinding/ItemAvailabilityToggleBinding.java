@@ -33,7 +33,7 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
     public final SwitchCompat toggle;
 
     @Override
-    protected final boolean a(int localFieldId, int bindingLocalizedViewVariableListener) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bindingLocalizedViewVariableListener) {
         boolean z;
         switch (localFieldId) {
             case 0:
@@ -81,29 +81,29 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
 
     private ItemAvailabilityToggleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = a(bindingComponent, root, 2, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, viewIds);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.toggle = (SwitchCompat) bindings[1];
         this.toggle.setTag(null);
-        a(root);
-        // c() replaces the initial -1 with only the full-rebind bit, so the first pass still
-        // covers every mask in b().
-        c();
+        setRootTag(root);
+        // invalidateAll() replaces the initial -1 with only the full-rebind bit, so the first pass still
+        // covers every mask in executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are dropped. Bit 3 alone still
-            // satisfies every mask in b(), so nothing is skipped.
+            // satisfies every mask in executeBindings(), so nothing is skipped.
             this.dirtyFlags = 8;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
         // Only variable id 21 is accepted. Any other id returns false and leaves the wrapper
         // untouched.
@@ -123,7 +123,7 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(21);
-            super.f();
+            super.requestRebind();
         } else {
             z = false;
         }
@@ -131,7 +131,7 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the same lock the change handlers use. A change
@@ -150,7 +150,7 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
                 if (wrapper != null) {
                     visibleObservable = wrapper.getVisible();
                 }
-                a(0, visibleObservable);
+                updateRegistration(0, visibleObservable);
                 if (visibleObservable != null) {
                     visible = visibleObservable.get();
                 }
@@ -163,7 +163,7 @@ public class ItemAvailabilityToggleBinding extends ViewDataBinding {
                 } else {
                     checkedObservable = null;
                 }
-                a(1, checkedObservable);
+                updateRegistration(1, checkedObservable);
                 if (checkedObservable != null) {
                     checked = checkedObservable.get();
                 }

@@ -42,7 +42,7 @@ public class ItemDropOffBinding extends ViewDataBinding {
         // The included layouts hang under view index 1 (the RelativeLayout) and take binding slots
         // 2 to 4. The divider takes slot 5, which is why the constructor asks for 6 slots and
         // reads bindings[0] to bindings[5].
-        includedLayouts.a(1, new String[]{"include_drop_off_address", "include_ride_type_and_price", "include_transit_actions"},
+        includedLayouts.setIncludes(1, new String[]{"include_drop_off_address", "include_ride_type_and_price", "include_transit_actions"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.include_drop_off_address, R.layout.include_ride_type_and_price,
                 R.layout.include_transit_actions});
@@ -51,7 +51,7 @@ public class ItemDropOffBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bindingLocalizedViewVariableListener) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bindingLocalizedViewVariableListener) {
         boolean z;
         switch (localFieldId) {
             case 0:
@@ -98,44 +98,44 @@ public class ItemDropOffBinding extends ViewDataBinding {
     private ItemDropOffBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 matches the two local-field handlers, bits 0 and 1.
         super(bindingComponent, root, 2);
-        Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewIds);
         this.dropOffAddress = (IncludeDropOffAddressBinding) bindings[2];
-        b(this.dropOffAddress);
+        setContainedBinding(this.dropOffAddress);
         this.divider = (View) bindings[5];
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.relativeLayout = (RelativeLayout) bindings[1];
         this.relativeLayout.setTag(null);
         this.transitActions = (IncludeTransitActionsBinding) bindings[4];
-        b(this.transitActions);
+        setContainedBinding(this.transitActions);
         this.rideTypeAndPrice = (IncludeRideTypeAndPriceBinding) bindings[3];
-        b(this.rideTypeAndPrice);
-        a(root);
-        // c() replaces the initial -1 with the full-rebind bit and also resets each included
+        setContainedBinding(this.rideTypeAndPrice);
+        setRootTag(root);
+        // invalidateAll() replaces the initial -1 with the full-rebind bit and also resets each included
         // binding.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.dropOffAddress.c();
-        this.rideTypeAndPrice.c();
-        this.transitActions.c();
-        f();
+        this.dropOffAddress.invalidateAll();
+        this.rideTypeAndPrice.invalidateAll();
+        this.transitActions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         boolean z;
-        if (this.dropOffAddress.d() || this.rideTypeAndPrice.d() || this.transitActions.d()) {
+        if (this.dropOffAddress.hasPendingBindings() || this.rideTypeAndPrice.hasPendingBindings() || this.transitActions.hasPendingBindings()) {
             z = true;
         } else {
             z = false;
@@ -144,7 +144,7 @@ public class ItemDropOffBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
         if (21 == variableId) {
             this.wrapper = (DropOffItemWrapper) variable;
@@ -152,7 +152,7 @@ public class ItemDropOffBinding extends ViewDataBinding {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(21);
-            super.f();
+            super.requestRebind();
         } else {
             z = false;
         }
@@ -160,7 +160,7 @@ public class ItemDropOffBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -214,8 +214,8 @@ public class ItemDropOffBinding extends ViewDataBinding {
             this.transitActions.secondaryActionVisible = true;
             this.transitActions.dropOffActionVisible = true;
         }
-        a(this.dropOffAddress);
-        a(this.rideTypeAndPrice);
-        a(this.transitActions);
+        executeBindingsOn(this.dropOffAddress);
+        executeBindingsOn(this.rideTypeAndPrice);
+        executeBindingsOn(this.transitActions);
     }
 }

@@ -41,7 +41,7 @@ public class ItemPickUpBinding extends ViewDataBinding {
     static {
         // Same slot layout as the drop-off card: the includes sit under view index 1 in slots 2 to
         // 4, and the divider is in slot 5, giving 6 slots.
-        includedLayouts.a(1, new String[]{"include_address", "include_ride_type_and_price", "include_transit_actions"},
+        includedLayouts.setIncludes(1, new String[]{"include_address", "include_ride_type_and_price", "include_transit_actions"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.include_address, R.layout.include_ride_type_and_price,
                 R.layout.include_transit_actions});
@@ -50,7 +50,7 @@ public class ItemPickUpBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bindingLocalizedViewVariableListener) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bindingLocalizedViewVariableListener) {
         boolean z;
         switch (localFieldId) {
             case 0:
@@ -97,44 +97,44 @@ public class ItemPickUpBinding extends ViewDataBinding {
     private ItemPickUpBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 matches the two local-field handlers, bits 0 and 1.
         super(bindingComponent, root, 2);
-        Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewIds);
         this.address = (IncludeAddressBinding) bindings[2];
-        b(this.address);
+        setContainedBinding(this.address);
         this.divider = (View) bindings[5];
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.relativeLayout = (RelativeLayout) bindings[1];
         this.relativeLayout.setTag(null);
         this.transitActions = (IncludeTransitActionsBinding) bindings[4];
-        b(this.transitActions);
+        setContainedBinding(this.transitActions);
         this.rideTypeAndPrice = (IncludeRideTypeAndPriceBinding) bindings[3];
-        b(this.rideTypeAndPrice);
-        a(root);
-        // c() replaces the initial -1 with the full-rebind bit and resets the three included
+        setContainedBinding(this.rideTypeAndPrice);
+        setRootTag(root);
+        // invalidateAll() replaces the initial -1 with the full-rebind bit and resets the three included
         // bindings.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.address.c();
-        this.rideTypeAndPrice.c();
-        this.transitActions.c();
-        f();
+        this.address.invalidateAll();
+        this.rideTypeAndPrice.invalidateAll();
+        this.transitActions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         boolean z;
-        if (this.address.d() || this.rideTypeAndPrice.d() || this.transitActions.d()) {
+        if (this.address.hasPendingBindings() || this.rideTypeAndPrice.hasPendingBindings() || this.transitActions.hasPendingBindings()) {
             z = true;
         } else {
             z = false;
@@ -143,7 +143,7 @@ public class ItemPickUpBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
         if (21 == variableId) {
             this.wrapper = (PickUpItemWrapper) variable;
@@ -151,7 +151,7 @@ public class ItemPickUpBinding extends ViewDataBinding {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(21);
-            super.f();
+            super.requestRebind();
         } else {
             z = false;
         }
@@ -159,7 +159,7 @@ public class ItemPickUpBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -226,8 +226,8 @@ public class ItemPickUpBinding extends ViewDataBinding {
             this.transitActions.secondaryActionVisible = true;
             this.transitActions.dropOffActionVisible = false;
         }
-        a(this.address);
-        a(this.rideTypeAndPrice);
-        a(this.transitActions);
+        executeBindingsOn(this.address);
+        executeBindingsOn(this.rideTypeAndPrice);
+        executeBindingsOn(this.transitActions);
     }
 }

@@ -43,7 +43,7 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
     static {
         // Four includes under view index 1 take slots 2 to 5, and the divider takes slot 6. That
         // gives the 7 slots the constructor reads.
-        includedLayouts.a(1, new String[]{"include_address", "include_drop_off_address", "include_ride_type_and_price",
+        includedLayouts.setIncludes(1, new String[]{"include_address", "include_drop_off_address", "include_ride_type_and_price",
                 "include_transit_actions"}, new int[]{2, 3, 4, 5},
                 new int[]{R.layout.include_address, R.layout.include_drop_off_address,
                 R.layout.include_ride_type_and_price, R.layout.include_transit_actions});
@@ -52,7 +52,7 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bindingLocalizedViewVariableListener) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bindingLocalizedViewVariableListener) {
         boolean z;
         switch (localFieldId) {
             case 0:
@@ -114,49 +114,49 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
         // and the full-rebind bit to 4 (value 16). Masks in this class are therefore 24 and 16,
         // not the 12 and 8 used by the single-address cards.
         super(bindingComponent, root, 3);
-        Object[] bindings = a(bindingComponent, root, 7, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIds);
         this.divider = (View) bindings[6];
         this.dropOffAddress = (IncludeDropOffAddressBinding) bindings[3];
-        b(this.dropOffAddress);
+        setContainedBinding(this.dropOffAddress);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.relativeLayout = (RelativeLayout) bindings[1];
         this.relativeLayout.setTag(null);
         this.transitActions = (IncludeTransitActionsBinding) bindings[5];
-        b(this.transitActions);
+        setContainedBinding(this.transitActions);
         this.rideTypeAndPrice = (IncludeRideTypeAndPriceBinding) bindings[4];
-        b(this.rideTypeAndPrice);
+        setContainedBinding(this.rideTypeAndPrice);
         this.pickUpAddress = (IncludeAddressBinding) bindings[2];
-        b(this.pickUpAddress);
-        a(root);
-        // c() replaces the initial -1 with the full-rebind bit and resets all four included
+        setContainedBinding(this.pickUpAddress);
+        setRootTag(root);
+        // invalidateAll() replaces the initial -1 with the full-rebind bit and resets all four included
         // bindings.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is bit 4, the full-rebind bit in this class's layout. It is not 8, which here
             // marks the wrapper variable.
             this.dirtyFlags = 16;
         }
-        this.pickUpAddress.c();
-        this.dropOffAddress.c();
-        this.rideTypeAndPrice.c();
-        this.transitActions.c();
-        f();
+        this.pickUpAddress.invalidateAll();
+        this.dropOffAddress.invalidateAll();
+        this.rideTypeAndPrice.invalidateAll();
+        this.transitActions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         boolean z;
-        if (this.pickUpAddress.d() || this.dropOffAddress.d() || this.rideTypeAndPrice.d() || this.transitActions.d()) {
+        if (this.pickUpAddress.hasPendingBindings() || this.dropOffAddress.hasPendingBindings() || this.rideTypeAndPrice.hasPendingBindings() || this.transitActions.hasPendingBindings()) {
             z = true;
         } else {
             z = false;
@@ -165,7 +165,7 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
         if (21 == variableId) {
             this.wrapper = (PickUpDropOffItemWrapper) variable;
@@ -174,7 +174,7 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
                 this.dirtyFlags |= 8;
             }
             notifyPropertyChanged(21);
-            super.f();
+            super.requestRebind();
         } else {
             z = false;
         }
@@ -182,7 +182,7 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -250,9 +250,9 @@ public class ItemPickUpDropOffBinding extends ViewDataBinding {
             this.pickUpAddress.setSecondaryVisible(true);
             this.pickUpAddress.setContainerVisible(true);
         }
-        a(this.pickUpAddress);
-        a(this.dropOffAddress);
-        a(this.rideTypeAndPrice);
-        a(this.transitActions);
+        executeBindingsOn(this.pickUpAddress);
+        executeBindingsOn(this.dropOffAddress);
+        executeBindingsOn(this.rideTypeAndPrice);
+        executeBindingsOn(this.transitActions);
     }
 }
