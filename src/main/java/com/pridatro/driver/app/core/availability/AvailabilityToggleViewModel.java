@@ -152,7 +152,7 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
 
         Observable<Integer> boltIconStateStream = Observable.combineLatest(
                 serviceManager.observeConnected(),
-                configPrefs.isFeatureFlagB(),
+                configPrefs.isFeatureBit19Enabled(),
                 settingsPrefs.getAutoAssignment(),
                 availabilityPrefs.observeOffline(),
                 (connected, isFlagEnabled, isAutoAssignmentEnabled, isOffline) -> {

@@ -86,7 +86,7 @@ public class AvailabilityToggler {
         return Single.zip(positionManager.observeLocationAvailability()
                         .firstElement()
                         .switchIfEmpty(Single.error(new AvailabilityGpsException())),
-                configSharedPrefs.isFeatureFlagA().firstOrError(), Pair::create)
+                configSharedPrefs.isFeatureBit18Enabled().firstOrError(), Pair::create)
                 .flatMapCompletable(pair -> !pair.first && override
                         ? Completable.error(new AvailabilityGpsException())
                         : pair.second

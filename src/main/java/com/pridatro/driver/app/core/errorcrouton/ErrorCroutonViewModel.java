@@ -76,7 +76,7 @@ public class ErrorCroutonViewModel extends LifecycleInterractor {
                     // event.
                     if (isValidIssueId(issueId)) {
                         // The params map is reused, so MESSAGE_ID is overwritten on each event.
-                        analyticsParams.params.put("MESSAGE_ID", issueId);
+                        analyticsParams.params.putNumber("MESSAGE_ID", issueId);
                         analyticsManager.trackEvent("WARNING_MESSAGE_APPEAR", analyticsParams.params);
                     }
 
