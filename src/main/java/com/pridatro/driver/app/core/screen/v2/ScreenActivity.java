@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.LayoutRes;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleDelegate;
@@ -74,8 +75,9 @@ public abstract class ScreenActivity extends DaggerAppCompatActivity implements 
             LifecycleUtils.applyWindowFlags(getWindow());
         }
 
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutResId());
+        setContentView(getLayoutResId());
         View contentView = findContentView();
+        ViewDataBinding binding = bindContent(contentView);
         unbinder = ButterKnife.bind(this);
 
         Icepick.restoreInstanceState(this, savedInstanceState);
@@ -88,6 +90,23 @@ public abstract class ScreenActivity extends DaggerAppCompatActivity implements 
         dispatcher.dispatchAttach(this);
         bindView(contentView, extras, savedInstanceState, binding);
         dispatcher.dispatchViewCreated(contentView, extras, savedInstanceState, binding);
+    }
+
+    /**
+     * The data binding of the layout set as content, or null for a layout that has none. Only a
+     * root that carries a data-binding layout tag is handed to the binding library, so plain
+     * layouts never need it.
+     */
+    @Nullable
+    private static ViewDataBinding bindContent(@Nullable View contentView) {
+        if (contentView instanceof ViewGroup && ((ViewGroup) contentView).getChildCount() == 1) {
+            View root = ((ViewGroup) contentView).getChildAt(0);
+            Object tag = root.getTag();
+            if (tag instanceof String && ((String) tag).startsWith("layout/")) {
+                return DataBindingUtil.bind(root);
+            }
+        }
+        return null;
     }
 
     @Override
