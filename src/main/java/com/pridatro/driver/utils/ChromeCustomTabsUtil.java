@@ -28,8 +28,8 @@ public class ChromeCustomTabsUtil {
             try {
                 customTabsIntent.launchUrl(context, Uri.parse(url));
             } catch (Exception e) {
-                Timber.b(e);
-                IntentUtils.openInBrowser(context, url);
+                Timber.e(e);
+                IntentUtils.openUrl(context, url);
             }
         }
     }

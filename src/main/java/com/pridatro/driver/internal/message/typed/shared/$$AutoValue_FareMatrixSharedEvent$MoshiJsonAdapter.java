@@ -22,7 +22,7 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<String> bookingCodeAdapter;
     private final JsonAdapter<String> currencySymbolAdapter;
-    private final JsonAdapter<List<FareMatrixSharedEvent.FareDetail>> fieldsAdapter;
+    private final JsonAdapter<List<FareMatrixSharedEvent$FareDetail>> fieldsAdapter;
     private final JsonAdapter<String> totalAdapter;
     private final JsonAdapter<Integer> jobTypeAdapter;
     private final JsonAdapter<Integer> statusAdapter;
@@ -32,26 +32,26 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
         this.currencySymbolAdapter = moshi.adapter(String.class);
         // The parameterized List type lets Moshi pick an element adapter for FareDetail instead of
         // treating the list as raw.
-        this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FareMatrixSharedEvent.FareDetail.class));
+        this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FareMatrixSharedEvent$FareDetail.class));
         this.totalAdapter = moshi.adapter(String.class);
         this.jobTypeAdapter = moshi.adapter(int.class);
         this.statusAdapter = moshi.adapter(int.class);
     }
 
     @Override public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String localBookingCode = null;
         String localCurrencySymbol = null;
-        List<FareMatrixSharedEvent.FareDetail> localFields = null;
+        List<FareMatrixSharedEvent$FareDetail> localFields = null;
         String localTotal = null;
         // An absent jobType or status stays 0, and absent strings and the list stay null. A
         // repeated key keeps its last value.
         int jobType = 0;
         int status = 0;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Case numbers 0 to 5 are positions in NAMES, from bookingCode through status. Both
             // must keep the same order.
-            switch (reader.a(OPTIONS)) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0: localBookingCode = this.bookingCodeAdapter.fromJson(reader);
                 break;
                 case 1: localCurrencySymbol = this.currencySymbolAdapter.fromJson(reader);
@@ -68,13 +68,13 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
                 break;
                 case -1: 
                     {
-                        reader.g();
-                        reader.n();
+                        reader.nextName();
+                        reader.skipValue();
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Arguments are positional and match the constructor order. Three Strings sit together, so
         // a swap still compiles.
         return new AutoValue_FareMatrixSharedEvent(localBookingCode, localCurrencySymbol, localFields, localTotal, jobType, status);
@@ -82,29 +82,29 @@ public final class $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter extends Js
 
     @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         FareMatrixSharedEvent object = (FareMatrixSharedEvent) value;
-        writer.c();
+        writer.beginObject();
         // Null references are left out of the output, so they read back as null. jobType and
         // status are always written.
         if (object.getBookingCode() != null) {
-            writer.a("bookingCode");
+            writer.name("bookingCode");
             this.bookingCodeAdapter.toJson(writer, object.getBookingCode());
         }
         if (object.getCurrencySymbol() != null) {
-            writer.a("currencySymbol");
+            writer.name("currencySymbol");
             this.currencySymbolAdapter.toJson(writer, object.getCurrencySymbol());
         }
         if (object.getFields() != null) {
-            writer.a("fields");
+            writer.name("fields");
             this.fieldsAdapter.toJson(writer, object.getFields());
         }
         if (object.getTotal() != null) {
-            writer.a("total");
+            writer.name("total");
             this.totalAdapter.toJson(writer, object.getTotal());
         }
-        writer.a("jobType");
+        writer.name("jobType");
         this.jobTypeAdapter.toJson(writer, Integer.valueOf(object.getJobType()));
-        writer.a("status");
+        writer.name("status");
         this.statusAdapter.toJson(writer, Integer.valueOf(object.getStatus()));
-        writer.d();
+        writer.endObject();
     }
 }
