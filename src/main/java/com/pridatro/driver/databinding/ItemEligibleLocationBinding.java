@@ -161,7 +161,7 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
                 if (eligibleLocationItemWrapper.brandLocation.getOpeningHours() == null) {
                     addressValue = "";
                 } else {
-                    addressValue = BenefitUtils.getOpeningStatus(eligibleLocationItemWrapper.calendarUtils.getCurrentCalendar(), eligibleLocationItemWrapper.resourcesProvider, eligibleLocationItemWrapper.brandLocation.getOpeningHours());
+                    addressValue = BenefitUtils.getOpeningStatus(eligibleLocationItemWrapper.calendarUtils.newCalendar(), eligibleLocationItemWrapper.resourcesProvider, eligibleLocationItemWrapper.brandLocation.getOpeningHours());
                 }
                 if (eligibleLocationItemWrapper.brandLocation.getPhoneNumber() == null) {
                     phoneValue = "";

@@ -210,7 +210,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                 } else {
                     CalendarUtils calendarUtils = viewModel.calendarUtils;
                     long bookingMillis = CalendarUtils.toMillis(timeDetail.getBookingTime());
-                    Calendar calendar = calendarUtils.getCalendar();
+                    Calendar calendar = calendarUtils.newCalendar();
                     calendar.setTimeInMillis(bookingMillis);
                     // Formats in the device locale with a dot separator. For example 14:05 becomes
                     // "2.05 PM" under an English locale.

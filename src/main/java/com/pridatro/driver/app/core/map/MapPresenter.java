@@ -41,7 +41,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
@@ -123,11 +122,11 @@ public class MapPresenter extends LifecycleInterractor
 
     public final RxObservableList<List<LatLng>> polygonPaths;
 
-    public final PublishSubject<Boolean> resumeEvents = PublishSubject.a();
+    public final PublishSubject<Boolean> resumeEvents = PublishSubject.create();
 
     private final RxObservableField<MapPadding> padding;
 
-    private final PublishSubject<Boolean> loadedSubject = PublishSubject.a();
+    private final PublishSubject<Boolean> loadedSubject = PublishSubject.create();
 
     public MapPresenter(LifecycleSource source, PositionManager positionManager, CompassManager compassManager,
             VibrateUtils vibrateUtils, MapConfig mapConfig, SchedulerProvider schedulerProvider) {
@@ -151,53 +150,53 @@ public class MapPresenter extends LifecycleInterractor
         super.bindView(view, savedInstanceState, arguments, dataBinding);
         // All streams live in one disposable, so performDestroy stops them together. Each waits
         // for map, so nothing runs before onMapReady.
-        this.subscription = Observable.a((ObservableSource<?>[]) new ObservableSource[] {
-            ObservableInternalHelper.a(this.map.asRxObservable().a().b(SchedulerProvider.io()), (googleMap) -> positionManager
+        this.subscription = Observable.mergeArray((ObservableSource<?>[]) new ObservableSource[] {
+            this.map.asRxObservable().unwrapValues().subscribeOn(SchedulerProvider.io()).switchMapSingle((googleMap) -> positionManager
                     .getPositionFlowable()
-                    .a()
-                    .e()
-                    .a(SchedulerProvider.mainThread())
-                    .b((position) -> {
-                        BitmapDescriptor icon = BitmapDescriptorFactory.a(R.drawable.ic_driver_location);
+                    .filterValid()
+                    .firstOrError()
+                    .observeOn(SchedulerProvider.mainThread())
+                    .doOnSuccess((position) -> {
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_driver_location);
                         LatLng driverPosition = new LatLng(position.getLatitude(), position.getLongitude());
                         // Each position reaching here adds a new driver marker and replaces
                         // selectedMarker. The compass stream below then rotates and moves
                         // whichever marker is current.
-                        selectedMarker.set(googleMap.a(new MarkerOptions().b()
-                                .a(driverPosition)
-                                .a(0.5f, 0.5f)
-                                .a()
-                                .a(icon)));
+                        selectedMarker.set(googleMap.addMarker(new MarkerOptions().flat(true)
+                                .position(driverPosition)
+                                .anchor(0.5f, 0.5f)
+                                .icon(icon)));
                         loading.set(false);
-                        googleMap.a(CameraUpdateFactory.a(
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(position.getLatitude(), position.getLongitude()), mapConfig.strokeWidth));
                     })),
-            ObservableInternalHelper.a(Observable.a(this.map.asRxObservable().a(),
-                                                    this.loadedSubject.e(true),
+            Observable.combineLatest(this.map.asRxObservable().unwrapValues(),
+                                                    this.loadedSubject.startWith(true),
                                                     (googleMap, loadEvent) -> googleMap)
-                    .c(ApplicationConstants.thirtySecondsMillis, TimeUnit.MILLISECONDS, SchedulerProvider.io()),
+                    .debounce(ApplicationConstants.thirtySecondsMillis, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                    .switchMapSingle(
                         (googleMap) -> positionManager.getPositionFlowable()
-                            .a()
-                            .a(SchedulerProvider.mainThread())
-                            .a((updatePosition) -> googleMap.a() != null)
-                            .e()
-                            .b((position) -> {
+                            .filterValid()
+                            .observeOn(SchedulerProvider.mainThread())
+                            .filter((updatePosition) -> googleMap.getCameraPosition() != null)
+                            .firstOrError()
+                            .doOnSuccess((position) -> {
                                     // loadedSubject is fed by camera gestures. This stream
                                     // therefore re-centres only after the user has moved the map,
                                     // and keeps the current zoom.
                                     loading.set(false);
-                                    float zoomLevel = googleMap.a().b;
-                                    googleMap.b(CameraUpdateFactory.a(new LatLng(position.getLatitude(), position.getLongitude()),
+                                    float zoomLevel = googleMap.getCameraPosition().zoom;
+                                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()),
                                         zoomLevel));
                             })),
-            Observable.a(this.map.asRxObservable().a().a(SchedulerProvider.mainThread()),
-                    this.padding.asRxObservable().a().a(SchedulerProvider.mainThread()),
+            Observable.combineLatest(this.map.asRxObservable().unwrapValues().observeOn(SchedulerProvider.mainThread()),
+                    this.padding.asRxObservable().unwrapValues().observeOn(SchedulerProvider.mainThread()),
                     (googleMap, mapPadding) -> {
-                        googleMap.a(mapPadding.top, mapPadding.left, mapPadding.bottom, mapPadding.right);
+                        googleMap.setPadding(mapPadding.left, mapPadding.top, mapPadding.right, mapPadding.bottom);
                         return true;
                     }),
-            Observable.a(this.map.asRxObservable().a().a(SchedulerProvider.mainThread()),
-                             this.heatmapPoints.asRxObservable().a(SchedulerProvider.mainThread()),
+            Observable.combineLatest(this.map.asRxObservable().unwrapValues().observeOn(SchedulerProvider.mainThread()),
+                             this.heatmapPoints.asRxObservable().observeOn(SchedulerProvider.mainThread()),
                              (googleMap, points) -> {
                                  boolean hasMapPoint = !points.isEmpty();
                                  if (hasMapPoint) {
@@ -205,21 +204,21 @@ public class MapPresenter extends LifecycleInterractor
                                      // Otherwise build them, so the gradient and mapConfig
                                      // settings apply only on creation.
                                      if (heatmapProvider != null && heatmapOverlay != null) {
-                                         heatmapOverlay.b();
-                                         heatmapProvider.a(points);
+                                         heatmapOverlay.clearTileCache();
+                                         heatmapProvider.setWeightedData(points);
                                      } else {
                                          Gradient gradient =
                                              new Gradient(mapConfig.colors, mapConfig.stops);
 
                                          heatmapProvider = new HeatmapTileProvider.Builder()
-                                             .a(points)
-                                             .a(gradient)
-                                             .a(mapConfig.alpha)
-                                             .a(mapConfig.opacity)
-                                             .a();
+                                             .weightedData(points)
+                                             .gradient(gradient)
+                                             .radius(mapConfig.alpha)
+                                             .opacity(mapConfig.opacity)
+                                             .build();
 
-                                         heatmapOverlay = googleMap.a(
-                                             new TileOverlayOptions().a(heatmapProvider));
+                                         heatmapOverlay = googleMap.addTileOverlay(
+                                             new TileOverlayOptions().tileProvider(heatmapProvider));
                                      }
                                      // Any non-empty point list also re-centres on the driver's
                                      // last position.
@@ -229,66 +228,65 @@ public class MapPresenter extends LifecycleInterractor
                                      // An empty list removes the overlay and drops both
                                      // references, so the next non-empty list builds a fresh
                                      // provider.
-                                     heatmapOverlay.a();
+                                     heatmapOverlay.remove();
                                      heatmapOverlay = null;
                                      heatmapProvider = null;
                                  }
 
-                                 googleMap.a(mapConfig.strokeWidth);
+                                 googleMap.setMinZoomPreference(mapConfig.strokeWidth);
                                  // mapConfig.maxZoom is passed while heatmap points exist and
                                  // mapConfig.markerSize otherwise.
-                                 googleMap.b(hasMapPoint
+                                 googleMap.setMaxZoomPreference(hasMapPoint
                                                          ? mapConfig.maxZoom : mapConfig.markerSize);
 
                                  return true;
                              }),
                     /* Keep the driver marker in step with compass and position updates */
-                    ObservableInternalHelper.a(Observable.a(this.map.asRxObservable().a(),
-                            this.selectedMarker.asRxObservable().a(),
-                            (googleMap, optionalMarker) -> optionalMarker),
+                    Observable.combineLatest(this.map.asRxObservable().unwrapValues(),
+                            this.selectedMarker.asRxObservable().unwrapValues(),
+                            (googleMap, optionalMarker) -> optionalMarker).switchMapSingle(
                             (optionalMarker) -> {
                                 // Rotation comes from the compass and the position from
                                 // positionManager; each combined pair updates this one marker.
                                 final Marker marker = optionalMarker;
-                                return Flowable.a(compassManager.asFlowable()
-                                                .a(SchedulerProvider.mainThread()),
-                                        positionManager.getPositionFlowable().a()
-                                                .b(3000L,
+                                return Flowable.combineLatest(compassManager.asFlowable()
+                                                .observeOn(SchedulerProvider.mainThread()),
+                                        positionManager.getPositionFlowable().filterValid()
+                                                .sample(3000L,
                                                         TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                                                .a(SchedulerProvider.mainThread())
-                                                .c((position) ->
+                                                .observeOn(SchedulerProvider.mainThread())
+                                                .map((position) ->
                                                         new LatLng(position.getLatitude(),
                                                                 position.getLongitude()))
-                                                .a(SchedulerProvider.mainThread()),
+                                                .observeOn(SchedulerProvider.mainThread()),
                                         (rotation, latLng) -> {
-                                            marker.a(rotation.floatValue());
-                                            marker.a(latLng);
+                                            marker.setRotation(rotation.floatValue());
+                                            marker.setPosition(latLng);
                                             return true;
-                                        }).g();
+                                        }).lastOrError();
                             }),
-                    ObservableInternalHelper.a(Observable.a(this.map.asRxObservable().a(), this.polygonPaths.asRxObservable(),
+                    Observable.combineLatest(this.map.asRxObservable().unwrapValues(), this.polygonPaths.asRxObservable(),
                                                              Pair::create)
-                        .b((pair) -> !pair.second.isEmpty()),
-                        (pair) -> Observable.a(pair.second)
-                                .a(SchedulerProvider.mainThread())
-                                .b((path) -> ((GoogleMap) pair.first).a(new PolygonOptions()
-                                        .a((List<LatLng>) path)
-                                        .a(-65536 - mapConfig.polygonColorOffset)
-                                        .b()
-                                        .a()))
-                                .b((path) -> Observable.a((Iterable<LatLng>) path))
-                                .a(LatLngBounds.Builder::new, (builder, latLng) -> builder.a(latLng))
-                                .f(LatLngBounds.Builder::a)
-                                .b((latLngBounds) -> ((GoogleMap) pair.first).a(CameraUpdateFactory
-                                        .a(latLngBounds, 20)))),
+                        .filter((pair) -> !pair.second.isEmpty())
+                        .switchMapSingle(
+                        (pair) -> Observable.fromIterable(pair.second)
+                                .observeOn(SchedulerProvider.mainThread())
+                                .doOnNext((path) -> ((GoogleMap) pair.first).addPolygon(new PolygonOptions()
+                                        .addAll((List<LatLng>) path)
+                                        .fillColor(-65536 - mapConfig.polygonColorOffset)))
+                                .flatMap((path) -> Observable.fromIterable((Iterable<LatLng>) path))
+                                .collect(LatLngBounds.Builder::new, (builder, latLng) -> builder.include(latLng))
+                                .map(LatLngBounds.Builder::build)
+                                .doOnSuccess((latLngBounds) -> ((GoogleMap) pair.first).moveCamera(CameraUpdateFactory
+                                        .newLatLngBounds(latLngBounds, 20)))),
                     observeVisible()
-                            .i((visible) -> Observable.a(this.markers)
-                                    .a(SchedulerProvider.mainThread())
-                                    .b((marker) -> marker.c() ^ visible)
-                                    .b((marker) -> marker.a(visible.booleanValue()))
+                            .switchMap((visible) -> Observable.fromIterable(this.markers)
+                                    .observeOn(SchedulerProvider.mainThread())
+                                    .filter((marker) -> marker.isVisible() ^ visible)
+                                    .doOnNext((marker) -> marker.setVisible(visible.booleanValue()))
             )
         // errors are ignored
-        }).a(Functions.b(), (error) -> { });
+        }).subscribe(Functions.emptyConsumer(), (error) -> { });
     }
 
     @Override
@@ -303,22 +301,22 @@ public class MapPresenter extends LifecycleInterractor
         // A new map means the old driver marker is removed and selectedMarker cleared, so the
         // position stream adds a fresh one.
         this.selectedMarker.doOnValue((marker) -> {
-            marker.a();
+            marker.remove();
             this.selectedMarker.set(null);
         });
-        googleMap.b(this.mapConfig.showTraffic);
-        googleMap.a(this.mapConfig.showCompass);
-        googleMap.a((GoogleMap.OnCameraMoveStartedListener) this);
-        googleMap.a((GoogleMap.OnMapClickListener) this);
-        googleMap.a((GoogleMap.OnCameraIdleListener) this);
-        googleMap.a((GoogleMap.OnMarkerClickListener) this);
-        UiSettings uiSettings = googleMap.d();
-        uiSettings.b(this.mapConfig.zoomEnabled);
-        uiSettings.a(this.mapConfig.scrollEnabled);
-        uiSettings.c(this.mapConfig.rotateEnabled);
-        uiSettings.d(this.mapConfig.tiltEnabled);
+        googleMap.setTrafficEnabled(this.mapConfig.showTraffic);
+        googleMap.setBuildingsEnabled(this.mapConfig.showCompass);
+        googleMap.setOnCameraMoveStartedListener(this);
+        googleMap.setOnMapClickListener(this);
+        googleMap.setOnCameraIdleListener(this);
+        googleMap.setOnMarkerClickListener(this);
+        UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setZoomGesturesEnabled(this.mapConfig.zoomEnabled);
+        uiSettings.setScrollGesturesEnabled(this.mapConfig.scrollEnabled);
+        uiSettings.setRotateGesturesEnabled(this.mapConfig.rotateEnabled);
+        uiSettings.setTiltGesturesEnabled(this.mapConfig.tiltEnabled);
         // Until a position arrives, the camera starts at the INDONESIA_ coordinates with 3.0f.
-        googleMap.a(CameraUpdateFactory.a(
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(INDONESIA_LATITUDE, INDONESIA_LONGITUDE), 3.0f));
 
         // Set last, so the bindView streams see the map only after listeners and UI settings are
@@ -371,9 +369,9 @@ public class MapPresenter extends LifecycleInterractor
             Position position = this.positionManager.getLastPosition();
             if (position != null) {
                 loading.set(false);
-                float zoomLevel = googleMap.a() != null ? googleMap.a().b : mapConfig.strokeWidth;
-                googleMap.b(CameraUpdateFactory
-                        .a(new LatLng(position.getLatitude(), position.getLongitude()), zoomLevel));
+                float zoomLevel = googleMap.getCameraPosition() != null ? googleMap.getCameraPosition().zoom : mapConfig.strokeWidth;
+                googleMap.animateCamera(CameraUpdateFactory
+                        .newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()), zoomLevel));
             }
         });
     }
@@ -389,9 +387,9 @@ public class MapPresenter extends LifecycleInterractor
         // to markerClickListener.
         boolean consumed = true;
         if (markerClickListener != null && !marker.equals(this.selectedMarker.get())) {
-            LatLng originMarker = marker.b();
-            markerClickListener.onMarkerTapped(marker.b(),
-                    positionManager.distanceBetween(originMarker.a, originMarker.b));
+            LatLng originMarker = marker.getPosition();
+            markerClickListener.onMarkerTapped(marker.getPosition(),
+                    positionManager.distanceBetween(originMarker.latitude, originMarker.longitude));
         }
         return consumed;
     }
@@ -409,41 +407,40 @@ public class MapPresenter extends LifecycleInterractor
         markerClickListener = listener;
         RxUtils.disposeAll(markerSubscription);
         this.markerSubscription =
-                Observable.a(this.map.asRxObservable().a(),
+                Observable.combineLatest(this.map.asRxObservable().unwrapValues(),
                         observeVisible(),
                         Pair::create)
-                .h()
-                .b((pair) -> Observable.a(paths)
-                        .a(SchedulerProvider.mainThread())
-                        .b((latLng) -> {
+                .firstElement()
+                .flatMap((pair) -> Observable.fromIterable(paths)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext((latLng) -> {
                             BitmapDescriptor icon =
-                                    BitmapDescriptorFactory.a(R.drawable.ic_pin_spot);
+                                    BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_spot);
                             // Each pin starts with the visibility carried in pair.second from
                             // observeVisible.
                             MarkerOptions markerOptions = new MarkerOptions()
-                                    .b()
-                                    .a(new LatLng(latLng.a, latLng.b))
-                                    .a(icon)
-                                    .a(mapConfig.anchorX, mapConfig.threshold)
-                                    .a(pair.second.booleanValue())
-                                    .a();
+                                    .flat(true)
+                                    .position(new LatLng(latLng.latitude, latLng.longitude))
+                                    .icon(icon)
+                                    .anchor(mapConfig.anchorX, mapConfig.threshold)
+                                    .visible(pair.second.booleanValue());
                             // Bounds are padded by 80 here, against 20 for polygons. They are
                             // applied only while markersShown is false.
-                            markers.add(pair.first.a(markerOptions));
+                            markers.add(pair.first.addMarker(markerOptions));
                         })
-                        .a(LatLngBounds.Builder::new, (builder, latLng) -> builder.a(latLng))
-                        .a((builder) -> !markersShown)
-                        .e(LatLngBounds.Builder::a)
-                        .e((latLngBounds) -> CameraUpdateFactory
-                                .a(latLngBounds, 80))
-                        .a(pair.first::a))
-                .a(Functions.b(), Functions.b());
+                        .collect(LatLngBounds.Builder::new, (builder, latLng) -> builder.include(latLng))
+                        .filter((builder) -> !markersShown)
+                        .map(LatLngBounds.Builder::build)
+                        .map((latLngBounds) -> CameraUpdateFactory
+                                .newLatLngBounds(latLngBounds, 80))
+                        .doOnSuccess(pair.first::moveCamera))
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
     }
 
     public final void clearMarkers() {
         for (Marker marker :  this.markers) {
-            marker.a();
+            marker.remove();
         }
         this.markers.clear();
     }
@@ -453,14 +450,14 @@ public class MapPresenter extends LifecycleInterractor
         // The zoom read falls back to mapConfig.strokeWidth when googleMap.a() is null. For
         // example, a fallback of 15 against a textSize of 14 gives visible, as long as no heatmap
         // points exist.
-        return Observable.a(
-                this.map.asRxObservable().a()
-                        .i((googleMap) -> this.toggleState.asRxObservable()
-                                        .e((toggle) -> (googleMap.a() != null
-                                                            ? googleMap.a().b : mapConfig.strokeWidth)
+        return Observable.combineLatest(
+                this.map.asRxObservable().unwrapValues()
+                        .switchMap((googleMap) -> this.toggleState.asRxObservable()
+                                        .map((toggle) -> (googleMap.getCameraPosition() != null
+                                                            ? googleMap.getCameraPosition().zoom : mapConfig.strokeWidth)
                                                         >=
                                                             mapConfig.textSize)),
-                this.heatmapPoints.asRxObservable().e(List::isEmpty),
+                this.heatmapPoints.asRxObservable().map(List::isEmpty),
                 (aBoolean, isEmpty) -> aBoolean && isEmpty);
     }
 

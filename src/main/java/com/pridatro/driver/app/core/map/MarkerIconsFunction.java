@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Given a map, adds one numbered marker per IntObjPair. first is a layout to inflate and second
+ * Given a map, adds one numbered marker per IntObjPair. second is a layout to inflate and first
  * the marker's LatLng.
  */
 public final class MarkerIconsFunction implements Function {
@@ -55,18 +55,18 @@ public final class MarkerIconsFunction implements Function {
         // Labels count up from 1 in list order: the first pair shows "1", the second "2".
         AtomicInteger counter = new AtomicInteger(0);
 
-        Observable observable = Observable.a(pairs)
-                .a(SchedulerProvider.mainThread())
-                .b((pair) -> {
+        Observable observable = Observable.fromIterable(pairs)
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnNext((pair) -> {
                     // The one iconGenerator is shared, so each pair sets its content before its
                     // label is rendered.
-                    iconGenerator.a(layoutInflater
-                            .inflate(((IntObjPair)pair).first, mapView, false));
-                    map.a(new MarkerOptions().a((LatLng) ((IntObjPair)pair).second)
-                            .a(BitmapDescriptorFactory.a(iconGenerator
-                                    .a(String.valueOf(counter.incrementAndGet())))));
+                    iconGenerator.setContentView(layoutInflater
+                            .inflate(((IntObjPair)pair).second, mapView, false));
+                    map.addMarker(new MarkerOptions().position((LatLng) ((IntObjPair)pair).first)
+                            .icon(BitmapDescriptorFactory.fromBitmap(iconGenerator
+                                    .makeIcon(String.valueOf(counter.incrementAndGet())))));
                 });
         //noinspection unchecked
-        return RxJavaPlugins.a(new ObservableLastSingle(observable));
+        return RxJavaPlugins.onAssembly(new ObservableLastSingle(observable, null));
     }
 }

@@ -110,7 +110,7 @@ public abstract class AMapActivity extends ScreenActivity
         try {
             mapView.onSaveInstanceState(mapViewBundle);
         } catch (IllegalStateException ise) {
-            Timber.a(ise, "Google Play Service version=%d", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+            Timber.e(ise, "Google Play Service version=%d", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         }
     }
 

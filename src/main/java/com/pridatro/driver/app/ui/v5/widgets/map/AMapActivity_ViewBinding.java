@@ -27,7 +27,7 @@ public class AMapActivity_ViewBinding implements Unbinder {
     public AMapActivity_ViewBinding(AMapActivity target, View source) {
         this.target = target;
 
-        target.mapView = Utils.a(source, R.id.map, "field 'mapView'", MapView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
     }
 
     @Override
