@@ -153,7 +153,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         return false;
     }
     /**
-     * Slot n sets bit 1 << n; for example slot 3, containerVisibility, sets 0x8.
+     * Slot n sets bit 1 << n; for example slot 3, isLocked, sets 0x8.
      */
     private boolean onFieldChange0(int fieldId) {
         if (fieldId == 0) {
@@ -260,11 +260,11 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
 
 
             // Each section's mask is its own slot bit plus 0x100 and 0x200; here 0x301 is slot 0,
-            // unlockButtonVisibility.
+            // showUnlockButton.
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.unlockButtonVisibility
-                        viewModelUnlockButtonVisibility = viewModel.unlockButtonVisibility;
+                        // read viewModel.showUnlockButton
+                        viewModelUnlockButtonVisibility = viewModel.showUnlockButton;
                     }
                     // Registering even when the value is null drops the listener on a previous
                     // observable, so a replaced view model stops triggering rebinds.
@@ -301,20 +301,20 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.containerVisibility
-                        viewModelContainerVisibility = viewModel.containerVisibility;
+                        // read viewModel.isLocked
+                        viewModelContainerVisibility = viewModel.isLocked;
                     }
                     updateRegistration(3, viewModelContainerVisibility);
 
                 if (viewModelContainerVisibility != null) {
-                    // read viewModel.containerVisibility.get()
+                    // read viewModel.isLocked.get()
                     viewModelContainerVisibilityGet = viewModelContainerVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.appealButtonVisibility
-                        viewModelAppealButtonVisibility = viewModel.appealButtonVisibility;
+                        // read viewModel.showAppealButton
+                        viewModelAppealButtonVisibility = viewModel.showAppealButton;
                     }
                     updateRegistration(4, viewModelAppealButtonVisibility);
 
@@ -325,8 +325,8 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.suspendButtonVisibility
-                        viewModelSuspendButtonVisibility = viewModel.suspendButtonVisibility;
+                        // read viewModel.suspendVisible
+                        viewModelSuspendButtonVisibility = viewModel.suspendVisible;
                     }
                     updateRegistration(5, viewModelSuspendButtonVisibility);
 
@@ -337,8 +337,8 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.supportButtonVisibility
-                        viewModelSupportButtonVisibility = viewModel.supportButtonVisibility;
+                        // read viewModel.showSupportButton
+                        viewModelSupportButtonVisibility = viewModel.showSupportButton;
                     }
                     updateRegistration(6, viewModelSupportButtonVisibility);
 
@@ -389,7 +389,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            // When containerVisibility is false, the whole layout is hidden, including the buttons
+            // When isLocked is false, the whole layout is hidden, including the buttons
             // that have their own visibility flags.
             com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.container, viewModelContainerVisibilityGet);
         }
@@ -440,9 +440,9 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
 
             // Click feedback runs before the action in all three handlers, and only when a view
             // model is bound.
-            viewModel.clickFeedback.perform();
+            viewModel.vibrateUtils.vibrate();
             // The suspend URL is read from Config on every click, not cached here.
-            com.pridatro.common.utils.IntentUtils.openUrl(viewModel.context, com.pridatro.driver.utils.config.Config.getInstance().getSuspendUrl(), false);
+            com.pridatro.common.utils.IntentUtils.openUrl(viewModel.activity, com.pridatro.driver.utils.config.Config.getInstance().getSuspendUrl(), false);
         }
     }
     private void _internalCallbackOnClickSupport() {
@@ -457,12 +457,12 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.clickFeedback.perform();
-            // read viewModel.containerVisibility
-            com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelContainerVisibility = viewModel.containerVisibility;
+            viewModel.vibrateUtils.vibrate();
+            // read viewModel.isLocked
+            com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelContainerVisibility = viewModel.isLocked;
 
 
-            // Setting this observable fires slot 3, which sets 0x8 and causes a rebind that hides
+            // Clearing isLocked fires slot 3, which sets 0x8 and causes a rebind that hides
             // the container.
             viewModelContainerVisibility.set(false);
         }
@@ -480,7 +480,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.clickFeedback.perform();
+            viewModel.vibrateUtils.vibrate();
             // prepareUnlock runs before the unlock chain is built and subscribed.
             viewModel.prepareUnlock();
             // Combines the unlock service call with setAvailable(true), applies the view model's
