@@ -90,8 +90,8 @@ public class AvailabilityToggler {
                 .flatMapCompletable(pair -> !pair.first && override
                         ? Completable.error(new AvailabilityGpsException())
                         : pair.second
-                        ? (override ? socketSenderService.socketClient.send(
-                                TypedMessage.create(401, SDKConstants.PROTOCOL_VERSION, null),
+                        ? (override ? socketSenderService.messageSender.request(
+                                TypedMessage.of(401, SDKConstants.lock, null),
                                 SwitchAvailabilityEvent.class, null)
                                 : socketSenderService.switchAvailability()).ignoreElement()
                         : (override ? availabilitySharedPrefs.goOffline() : availabilitySharedPrefs.goOnline())
@@ -158,7 +158,7 @@ public class AvailabilityToggler {
                                 vibrateUtils.vibrate();
                                 // The support number comes from the configured country, not from
                                 // the exception.
-                                IntentUtils.callPhone(activity, Config.getCountry().getSupportPhone(), false);
+                                IntentUtils.dialPhoneNumber(activity, Config.getCountry().getSupportPhone());
                             });
 
                             screenAlertDialog.show(ceDialog.create());
