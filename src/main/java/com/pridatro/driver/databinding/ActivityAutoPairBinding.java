@@ -206,7 +206,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements OnClickL
                 if (model != null) {
                     // The event is tracked first, then vibration, then auto pair is turned off.
                     // The digit code screen starts last, with no result expected.
-                    model.analyticsManager.trackEvent("CONNECTING_TO_PASSENGER_GRABNOW", "DIGIT_CODE", new AnalyticsParamBuilder().withError(false).withNearbyEnabled(true).params);
+                    model.analyticsManager.trackStateEventWithParams("CONNECTING_TO_PASSENGER_GRABNOW", "DIGIT_CODE", new AnalyticsParamBuilder().withError(false).withNearbyEnabled(true).params);
                     model.vibrateUtils.vibrate();
                     model.isAutoPairEnabled.set(false);
                     model.activity.startActivity(model.createDigitCodeIntent());

@@ -719,7 +719,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationAppPreference().get();
                     NavigationUtils.startNavigation(viewModel.activity, BenefitDetailScreen.createIntent((Context) viewModel.activity, viewModel.benefit), viewModel.brandLocation.latitude(),
                             viewModel.brandLocation.longitude(), navigationApp);
-                    viewModel.analyticsManager.trackEvent("BENEFITS", "NAVIGATE", viewModel.buildAnalyticsParams());
+                    viewModel.analyticsManager.trackStateEventWithParams("BENEFITS", "NAVIGATE", viewModel.buildAnalyticsParams());
                 }
                 break;
             }
@@ -741,7 +741,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     // ArrayList whatever list type the benefit returns.
                     viewModel.activity.startActivity(BenefitLocationListScreen.newIntent(viewModel.activity, viewModel.brandName.get(),
                             new ArrayList<BrandLocation>(viewModelBenefitBrandLocations == null ? Collections.emptyList() : viewModelBenefitBrandLocations)));
-                    viewModel.analyticsManager.trackEvent("BENEFITS", "VIEW_ALL_LOCATIONS", viewModel.buildAnalyticsParams());
+                    viewModel.analyticsManager.trackStateEventWithParams("BENEFITS", "VIEW_ALL_LOCATIONS", viewModel.buildAnalyticsParams());
                 }
                 break;
             }
@@ -754,7 +754,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     if (viewModelGetTags != null) {
                         viewModel.vibrateUtils.vibrate();
                         viewModel.activity.startActivity(BenefitsTermScreen.newIntent(viewModel.activity, (ArrayList) viewModelGetTags));
-                        viewModel.analyticsManager.trackEvent("BENEFITS", "VIEW_TNC", viewModel.buildAnalyticsParams());
+                        viewModel.analyticsManager.trackStateEventWithParams("BENEFITS", "VIEW_TNC", viewModel.buildAnalyticsParams());
                     }
                 }
                 break;
@@ -780,7 +780,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
                     viewModel.activity.startActivity(ZendeskScreen.newIntent(viewModel.activity, "/sections/115003859968"));
-                    viewModel.analyticsManager.trackEvent("BENEFITS", "HELP", viewModel.buildAnalyticsParams());
+                    viewModel.analyticsManager.trackStateEventWithParams("BENEFITS", "HELP", viewModel.buildAnalyticsParams());
                 }
                 break;
             }
@@ -792,7 +792,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     // The transition applies to the activity just started, so this call must stay
                     // directly after startActivity.
                     viewModel.activity.overridePendingTransition(R.anim.slide_up, 0);
-                    viewModel.analyticsManager.trackEvent("BENEFITS", "USE_IT_NOW", viewModel.buildAnalyticsParams());
+                    viewModel.analyticsManager.trackStateEventWithParams("BENEFITS", "USE_IT_NOW", viewModel.buildAnalyticsParams());
                 }
                 break;
             }

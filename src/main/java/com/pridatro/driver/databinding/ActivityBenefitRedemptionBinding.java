@@ -316,7 +316,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                     // first.
                     viewModel.clickHandler.handleClick();
                     viewModel.activity.finish();
-                    viewModel.analytics.trackEvent("BENEFITS_AUTH", "CLOSE", viewModel.buildParamMap());
+                    viewModel.analytics.trackStateEventWithParams("BENEFITS_AUTH", "CLOSE", viewModel.buildParamMap());
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
 
 
                     viewModel.clickHandler.handleClick();
-                    viewModel.analytics.trackEvent("BENEFITS_AUTH", "DONE", viewModel.buildParamMap());
+                    viewModel.analytics.trackStateEventWithParams("BENEFITS_AUTH", "DONE", viewModel.buildParamMap());
                     // Home is started before this activity is finished.
                     viewModel.activity.startActivity(com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen.createDefaultIntent(viewModel.activity));
                     viewModel.activity.finish();

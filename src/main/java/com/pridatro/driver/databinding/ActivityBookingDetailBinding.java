@@ -72,7 +72,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         int layoutIds[] = {
             R.layout.view_booking_detail_basic, R.layout.view_booking_receipt, R.layout.view_booking_detail_feedback
         };
-        includedLayouts.a(4, layoutNames, indexes, layoutIds);
+        includedLayouts.setIncludes(4, layoutNames, indexes, layoutIds);
         includedViewIds = new SparseIntArray();
         includedViewIds.put(R.id.toolbar_title, 9);
     }

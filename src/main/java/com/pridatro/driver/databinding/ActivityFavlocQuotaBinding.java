@@ -169,7 +169,7 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding implements OnCli
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.vibrateUtils.vibrate();
-            viewModel.analyticsManager.trackEvent("FL_QUOTA_COMPLETED", "GOT_IT");
+            viewModel.analyticsManager.trackStateEvent("FL_QUOTA_COMPLETED", "GOT_IT");
             viewModel.screen.finish();
         }
     }

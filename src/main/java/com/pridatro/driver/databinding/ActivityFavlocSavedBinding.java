@@ -78,7 +78,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
     // Writes the text typed into searchEditText back to viewModel.searchText
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String editedText = TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
             // viewModel != null

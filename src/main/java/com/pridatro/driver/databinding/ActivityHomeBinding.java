@@ -930,7 +930,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
                   .params;
 
-          homeToolbarViewModel2.analyticsManager.trackEvent("HOME", "ONLINE_BUTTON", paramMap);
+          homeToolbarViewModel2.analyticsManager.trackStateEventWithParams("HOME", "ONLINE_BUTTON", paramMap);
 
           if (z3) {
 

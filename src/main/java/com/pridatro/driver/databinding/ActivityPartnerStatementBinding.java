@@ -730,7 +730,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                     viewModel.clickFeedback.perform();
                     // The event is tracked before the help article screen is started from the view
                     // model's activity.
-                    viewModel.analytics.trackEvent("PARTNER_STATEMENTS", "HOW_TO_READ_STATEMENT");
+                    viewModel.analytics.trackStateEvent("PARTNER_STATEMENTS", "HOW_TO_READ_STATEMENT");
                     Context context = viewModel.activity;
                     context.startActivity(ZendeskScreen.createIntent(context, "/articles/115008096607"));
                 }

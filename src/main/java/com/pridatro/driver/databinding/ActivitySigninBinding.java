@@ -265,7 +265,7 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
                     viewModel.clickFeedback.perform();
                     // signInMethod is set before trackEvent so the event reports this method.
                     viewModel.signInMethod = "Google";
-                    viewModel.analytics.trackEvent("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.signInMethod).params);
+                    viewModel.analytics.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.signInMethod).params);
                     // Any earlier sign-in subscription is dropped first, so repeated taps never
                     // leave two sign-in flows running.
                     RxUtils.unsubscribe(viewModel.signInSubscription);
@@ -296,7 +296,7 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
 
                     viewModel.clickFeedback.perform();
                     viewModel.signInMethod = "Device";
-                    viewModel.analytics.trackEvent("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.signInMethod).params);
+                    viewModel.analytics.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.signInMethod).params);
                     RxUtils.unsubscribe(viewModel.signInSubscription);
                     viewModel.signInSubscription = viewModel.prepareSignIn()
                             .a(viewModel.signInWithDevice())

@@ -708,7 +708,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.vibrator.vibrate();
-                    viewModel.analytics.trackEvent("TOPUP_FOR_PAX", "REPORT_AN_ISSUE");
+                    viewModel.analytics.trackStateEvent("TOPUP_FOR_PAX", "REPORT_AN_ISSUE");
                     Intent intent = ZendeskScreen.newTopUpIntent(viewModel.activity, "/articles/115009345528", viewModel.paxTopUpStatusEvent);
                     // The activity's result callback sees request code 2011 when this screen
                     // returns.

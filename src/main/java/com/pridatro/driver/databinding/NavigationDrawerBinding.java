@@ -617,7 +617,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(new Intent(model.activity, SettingsScreen.class));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "SETTINGS");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "SETTINGS");
                 }
                 break;
             }
@@ -628,7 +628,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(new Intent(model.activity, DiagnosticsScreen.class));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "DIAGNOSTICS");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "DIAGNOSTICS");
                 }
                 break;
             }
@@ -639,7 +639,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(new Intent(model.activity, HelpScreen.class));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "HELP");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "HELP");
                 }
                 break;
             }
@@ -663,7 +663,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     // The blog opens through ChromeCustomTabsUtil with the URL from Config, not
                     // through startActivity.
                     ChromeCustomTabsUtil.openUrl(model.activity, Config.getInstance().getBlogUrl());
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "BLOG");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "BLOG");
                 }
                 break;
             }
@@ -705,7 +705,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     model.vibrateUtils.vibrate();
                     // Unlike the other entries, this one tracks the event before starting the
                     // screen.
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "INCENTIVES");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "INCENTIVES");
                     model.activity.startActivity(IncentivesScreen.newIntent(model.activity));
                 }
                 break;
@@ -718,7 +718,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     // The result returns to model.activity under request code 6849, so the
                     // activity must test for that same code to receive it.
                     model.activity.startActivityForResult(FavSavedScreen.newIntent(model.activity), 6849);
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "FAVOURITE_LOCATIONS");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "FAVOURITE_LOCATIONS");
                 }
                 break;
             }
@@ -728,7 +728,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(BenefitsCatalogueScreen.newIntent(model.activity));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "GRAB_BENEFITS");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "GRAB_BENEFITS");
                 }
                 break;
             }
@@ -738,7 +738,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(WalletScreenV2.newIntent(model.activity));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "GRABPAY");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "GRABPAY");
                 }
                 break;
             }
@@ -748,7 +748,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(new Intent(model.activity, HistoryScreen.class));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "HISTORY");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "HISTORY");
                 }
                 break;
             }
@@ -758,7 +758,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 if (flag) {
                     model.vibrateUtils.vibrate();
                     model.activity.startActivity(new Intent(model.activity, ProfileScreen.class));
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "PROFILE");
+                    model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "PROFILE");
                 }
                 break;
             }

@@ -91,7 +91,7 @@ public class ViewBenefitsTermItemBinding extends android.databinding.ViewDataBin
 
             // Also runs on invalidation with a null text, so the helper receives null until a
             // value is set.
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setFormattedText(this.termText, text);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setLinkText(this.termText, text);
         }
     }
     @NonNull

@@ -84,7 +84,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                     .withCityCode(detail.getCityCode());
             // Tracked after the detail screen is started, so the event still fires whatever that
             // screen does.
-            viewModel.analyticsManager.trackEvent("HISTORY_DAILY", "JOB_DETAIL", detailBuilder.params);
+            viewModel.analyticsManager.trackStateEventWithParams("HISTORY_DAILY", "JOB_DETAIL", detailBuilder.params);
         }
     }
 

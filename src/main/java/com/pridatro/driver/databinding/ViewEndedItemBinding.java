@@ -284,7 +284,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                         .ended(true)
                         .cardQualified(isQualified)
                         .incentiveId(item.scorecard.getId());
-                viewModel.analytics.trackEvent("INCENTIVES_ENDED", "INCENTIVE_CARD", analyticBuilder.params);
+                viewModel.analytics.trackStateEventWithParams("INCENTIVES_ENDED", "INCENTIVE_CARD", analyticBuilder.params);
                 // The second event is sent only with a summarised scheme, because its start and
                 // end dates come from that scheme.
                 if (item.scorecard.getSummarisedScheme() != null) {
@@ -304,7 +304,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                         final String bindingAmount = item.scorecard.getPayout().getAmount();
                         builder.params.put("INCENTIVE_AMOUNT", bindingAmount);
                     }
-                    viewModel.analytics.trackEvent("INCENTIVE_LIST_SCREEN_ENDED", "INCENTIVE_DETAILS", builder.params);
+                    viewModel.analytics.trackStateEventWithParams("INCENTIVE_LIST_SCREEN_ENDED", "INCENTIVE_DETAILS", builder.params);
                 }
             } else if (viewModel.screen instanceof CampaignScorecardsScreen) {
                 // On the campaign scorecards screen the scorecard is opened, and openDetails still

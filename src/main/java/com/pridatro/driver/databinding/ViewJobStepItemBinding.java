@@ -50,7 +50,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
         // nothing.
         JobStepsAdapter.JobStepsItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.vibrateUtils.trigger();
+            viewModel.vibrateUtils.vibrate();
         }
     }
     private ViewJobStepItemBinding(@NonNull DataBindingComponent binding, @NonNull View root) {

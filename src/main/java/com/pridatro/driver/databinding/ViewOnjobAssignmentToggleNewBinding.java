@@ -18,7 +18,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 
 /**
  * Binds an AvailabilityToggleViewModel to a switch, two containers and a status icon. Dirty bits:
- * 0x1 available, 0x2 iconRes, 0x4 iconVisible, 0x8 visible, 0x10 a new view model, 0x20 full
+ * 0x1 isAvailable, 0x2 iconRes, 0x4 isBoltEnabled, 0x8 isProcessing, 0x10 a new view model, 0x20 full
  * invalidation.
  */
 public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
@@ -111,8 +111,8 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
     }
 
     /**
-     * localFieldId is the slot passed to updateRegistration: 0 available, 1 iconRes, 2
-     * iconVisible, 3 visible. Returning true reports a change that needs a rebind.
+     * localFieldId is the slot passed to updateRegistration: 0 isAvailable, 1 iconRes, 2
+     * isBoltEnabled, 3 isProcessing. Returning true reports a change that needs a rebind.
      */
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -195,15 +195,15 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
 
                     RxObservableBoolean viewModelAvailable = null;
                     if (viewModel != null) {
-                        // read viewModel.available
-                        viewModelAvailable = viewModel.available;
+                        // read viewModel.isAvailable
+                        viewModelAvailable = viewModel.isAvailable;
                     }
 
                     // registering null drops a previous observable
                     updateRegistration(0, viewModelAvailable);
 
                     if (viewModelAvailable != null) {
-                        // read viewModel.available.get()
+                        // read viewModel.isAvailable.get()
                         viewModelAvailableGet = viewModelAvailable.get();
                     }
             }
@@ -228,15 +228,15 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
 
                     RxObservableBoolean viewModelEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.iconVisible
-                        viewModelEnabled = viewModel.iconVisible;
+                        // read viewModel.isBoltEnabled
+                        viewModelEnabled = viewModel.isBoltEnabled;
                     }
 
 
                     updateRegistration(2, viewModelEnabled);
 
                     if (viewModelEnabled != null) {
-                        // read viewModel.iconVisible.get()
+                        // read viewModel.isBoltEnabled.get()
                         viewModelEnabledGet = viewModelEnabled.get();
                     }
             }
@@ -244,15 +244,15 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
 
                     RxObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.isProcessing
+                        viewModelVisible = viewModel.isProcessing;
                     }
 
 
                     updateRegistration(3, viewModelVisible);
 
                     if (viewModelVisible != null) {
-                        // read viewModel.visible.get()
+                        // read viewModel.isProcessing.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
             }
