@@ -293,7 +293,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         // Mask 18 is bits 2 and 16, covering the receipt view model and a full rebind.
         if((dirty & 18L) != 0L)
         {
-            receiptInclude.setReceiptViewModel(receiptModel);
+            receiptInclude.setViewModel(receiptModel);
         }
 
         if((dirty & 16L) != 0L)

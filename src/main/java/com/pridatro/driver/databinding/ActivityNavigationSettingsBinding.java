@@ -141,7 +141,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         // sViewsWithIds.
         final Object[] bindings =
             ViewDataBinding
-                .a(bindingComponent, root, 31, ActivityNavigationSettingsBinding.sIncludes,
+                .mapBindings(bindingComponent, root, 31, ActivityNavigationSettingsBinding.sIncludes,
                     ActivityNavigationSettingsBinding.sViewsWithIds);
         noteText = (CustomTextView) bindings[28];
         noteText.setTag(null);

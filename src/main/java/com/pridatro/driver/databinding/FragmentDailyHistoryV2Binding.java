@@ -125,7 +125,7 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
 
             // The error view receives the same screen whenever the screen changes or a full rebind
             // runs.
-            this.genericErrorBinding.setScreen(screen);
+            this.genericErrorBinding.setViewModel(screen);
         }
         executeBindingsOn(genericErrorBinding);
     }

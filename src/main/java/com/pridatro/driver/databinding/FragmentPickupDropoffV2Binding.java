@@ -562,10 +562,10 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 this.tagsBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-                this.optionButtonsBinding.setAvailabilityToggleViewModel(availabilityToggleViewModel);
+                this.optionButtonsBinding.setAvailabilityViewModel(availabilityToggleViewModel);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-                this.optionButtonsBinding.setBottomButtonsViewModel(bottomButtonsViewModel);
+                this.optionButtonsBinding.setViewModel(bottomButtonsViewModel);
         }
         if ((dirtyFlags & 0x2220L) != 0) {
                 com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.containerLayout, dropOffModeGet);

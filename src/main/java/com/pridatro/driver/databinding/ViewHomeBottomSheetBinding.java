@@ -23,7 +23,7 @@ import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeViewPagerListener;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.bottomsheet.HomeBottomSheetViewModel;
 import com.pridatro.driver.app.ui.v5.activities.incentive.IncentivesScreen;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
-import com.pridatro.driver.app.ui.v5.views.CustomViewPager;
+import com.pridatro.driver.app.ui.v5.views.CustomViewPagerSwiping;
 import com.pridatro.driver.app.ui.v5.views.PaginationView;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 import com.pridatro.driver.internal.service.leanplum.analytics.ParamMap;
@@ -56,7 +56,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
     @NonNull
     public final CustomTextView textCredit;
     @NonNull
-    public final CustomViewPager pagerIncentives;
+    public final CustomViewPagerSwiping pagerIncentives;
     @NonNull
     public final LinearLayout layoutIncentive;
     @NonNull
@@ -99,7 +99,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
         this.spaceDivider.setTag(null);
         this.textCredit = (CustomTextView) bindings[3];
         this.textCredit.setTag(null);
-        this.pagerIncentives = (CustomViewPager) bindings[9];
+        this.pagerIncentives = (CustomViewPagerSwiping) bindings[9];
         this.pagerIncentives.setTag(null);
         this.layoutIncentive = (LinearLayout) bindings[4];
         this.layoutIncentive.setTag(null);
