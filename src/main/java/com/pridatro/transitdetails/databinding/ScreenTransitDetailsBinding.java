@@ -2,14 +2,14 @@ package com.pridatro.transitdetails.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
+import com.pridatro.transitdetails.BR;
 import com.pridatro.transitdetails.ui.TransitDetailsBindings;
 import com.pridatro.transitdetails.vm.TransitDetailsViewModel;
 import com.pridatro.transitdetails.wrapper.TransitListItem;
@@ -17,106 +17,109 @@ import com.pridatro.transitdetails.wrapper.TransitListItem;
 import java.util.List;
 
 /**
- * Binds the transit details screen: its list shows the view model's transit items and follows
- * their changes.
+ * Binds screen_transit_details, a frame holding the list: it shows the view model's transit items
+ * and scrolls to its selected index.
  */
 public class ScreenTransitDetailsBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final FrameLayout rootLayout;
-    @NonNull
-    public final RecyclerView transitList;
+    public final RecyclerView transitItems;
     @Nullable
     private TransitDetailsViewModel viewModel;
-    // 0x1 transit items changed, 0x2 view model, 0x4 full rebind
+    // Bit 0: transit items field, bit 1: selected index field, bit 2: view model, bit 3: full rebind.
     private long dirtyFlags = -1;
 
-    private ScreenTransitDetailsBinding(@NonNull DataBindingComponent component, @NonNull View view) {
-        super(component, view, 1);
-        final Object[] bindings = mapBindings(component, view, 2, sIncludes, sViewsWithIds);
-        rootLayout = (FrameLayout) bindings[0];
-        rootLayout.setTag(null);
-        transitList = (RecyclerView) bindings[1];
-        transitList.setTag(null);
-        setRootTag(view);
+    @NonNull
+    public static ScreenTransitDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout/screen_transit_details_0".equals(view.getTag())) {
+            return new ScreenTransitDetailsBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    private ScreenTransitDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 2);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
+        ((View) bindings[0]).setTag(null);
+        this.transitItems = (RecyclerView) bindings[1];
+        this.transitItems.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0x4L;
+            this.dirtyFlags = 8;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
-        if (46 == variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
             setViewModel((TransitDetailsViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(@Nullable TransitDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable TransitDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(46);
-        super.requestRebind();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Nullable
+    public TransitDetailsViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
-            synchronized (this) {
-                dirtyFlags |= 0x1L;
-            }
-            return true;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
         }
-        return false;
-    }
-
-    @Override
-    protected final void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags |= 1 << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         TransitDetailsViewModel viewModel = this.viewModel;
-        ObservableField<List<TransitListItem>> transitItems = null;
         List<TransitListItem> items = null;
-        if ((dirtyFlags & 0x7L) != 0) {
-            if (viewModel != null) {
-                transitItems = viewModel.getTransitItems();
-            }
-            updateRegistration(0, transitItems);
-            if (transitItems != null) {
-                items = transitItems.get();
-            }
-            TransitDetailsBindings.setTransitItems(transitList, items);
+        int selectedIndex = RecyclerView.NO_POSITION;
+        if ((flags & 13) != 0) {
+            ObservableField<List<TransitListItem>> itemsField = viewModel == null ? null : viewModel.getTransitItems();
+            updateRegistration(0, itemsField);
+            items = itemsField == null ? null : itemsField.get();
         }
-    }
-
-    @NonNull
-    public static ScreenTransitDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/screen_transit_details_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        if ((flags & 14) != 0) {
+            ObservableInt indexField = viewModel == null ? null : viewModel.getItemCount();
+            updateRegistration(1, indexField);
+            selectedIndex = indexField == null ? RecyclerView.NO_POSITION : indexField.get();
         }
-        return new ScreenTransitDetailsBinding(bindingComponent, view);
+        if ((flags & 13) != 0) {
+            TransitDetailsBindings.setTransitItems(this.transitItems, items);
+        }
+        if ((flags & 14) != 0 && selectedIndex >= 0) {
+            this.transitItems.scrollToPosition(selectedIndex);
+        }
     }
 }
