@@ -169,7 +169,7 @@ class AppLogicComponent {
      * Same pattern as logInfo, but through a different Crashlytics entry point.
      */
     static void logError(String s) {
-        Crashlytics.setUserName(s);
+        Crashlytics.log(s);
     }
 
     /**

@@ -21,8 +21,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IPresenter;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
-import com.pridatro.driver.app.ui.v5.activities.onjob.IOnJobContract$IPresenter;
-import com.pridatro.driver.app.ui.v5.activities.onjob.IOnJobContract$IView;
+import com.pridatro.driver.app.ui.v5.activities.onjob.IOnJobContract;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity_MembersInjector;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter;
@@ -90,8 +89,8 @@ final class DaggerAppComponent$OnJobActivityComponentImpl
   private Provider<AvailabilityLockViewModel> availabilityLockViewModelProvider;
   private Provider<ErrorCroutonViewModel> errorCroutonViewModelProvider;
   private Provider<OnJobTabAdapter> onJobTabAdapterProvider;
-  private Provider<IOnJobContract$IView> onJobViewProvider;
-  private Provider<IOnJobContract$IPresenter> onJobPresenterProvider;
+  private Provider<IOnJobContract.IView> onJobViewProvider;
+  private Provider<IOnJobContract.IPresenter> onJobPresenterProvider;
   
   // The extra byte parameter only makes this constructor reachable from the enclosing component.
   DaggerAppComponent$OnJobActivityComponentImpl(DaggerAppComponent component, DaggerAppComponent$OnJobActivityComponentBuilder builder, byte marker)

@@ -1,0 +1,34 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+import com.squareup.sqlbrite3.BriteDatabase;
+import io.reactivex.Single;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies Rx2JobsDAO through IoModule.provideRx2JobsDAO on every get().
+ */
+public final class IoModule_ProvideRx2JobsDAOFactory implements Factory<Rx2JobsDAO> {
+  private final Provider<Single<BriteDatabase>> databaseProvider;
+  private final Provider<Logger> loggerProvider;
+
+  public IoModule_ProvideRx2JobsDAOFactory(Provider<Single<BriteDatabase>> databaseProvider, Provider<Logger> loggerProvider) {
+    this.databaseProvider = databaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public Rx2JobsDAO get() {
+    return Preconditions.checkNotNull(IoModule.provideRx2JobsDAO(databaseProvider.get(), loggerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static IoModule_ProvideRx2JobsDAOFactory create(Provider<Single<BriteDatabase>> databaseProvider, Provider<Logger> loggerProvider) {
+    return new IoModule_ProvideRx2JobsDAOFactory(databaseProvider, loggerProvider);
+  }
+}
