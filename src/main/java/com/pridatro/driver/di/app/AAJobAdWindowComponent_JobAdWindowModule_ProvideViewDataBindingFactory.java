@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory implements Factory<ViewDataBinding> {
     private final Provider<Application> applicationProvider;
-    private final AAJobAdWindowComponent$JobAdWindowModule module;
+    private final AAJobAdWindowComponent.JobAdWindowModule module;
 
-    private AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule, Provider<Application> applicationProvider) {
+    private AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory(AAJobAdWindowComponent.JobAdWindowModule jobAdWindowModule, Provider<Application> applicationProvider) {
         this.module = jobAdWindowModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory create(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule, Provider<Application> applicationProvider) {
+    public static AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory create(AAJobAdWindowComponent.JobAdWindowModule jobAdWindowModule, Provider<Application> applicationProvider) {
         return new AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory(jobAdWindowModule, applicationProvider);
     }
 
@@ -29,6 +29,6 @@ public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindi
     public final ViewDataBinding get() {
         // A null binding throws NullPointerException with the message below, so ProvideViewFactory
         // never receives null.
-        return (ViewDataBinding) Preconditions.checkNotNull(AAJobAdWindowComponent$JobAdWindowModule.provideViewDataBinding(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ViewDataBinding) Preconditions.checkNotNull(AAJobAdWindowComponent.JobAdWindowModule.provideViewDataBinding(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

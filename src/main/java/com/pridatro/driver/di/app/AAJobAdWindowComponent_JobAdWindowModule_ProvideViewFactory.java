@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory implements Factory<View> {
     private final Provider<ViewDataBinding> viewDataBindingProvider;
-    private final AAJobAdWindowComponent$JobAdWindowModule module;
+    private final AAJobAdWindowComponent.JobAdWindowModule module;
 
-    private AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule, Provider<ViewDataBinding> viewDataBindingProvider) {
+    private AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory(AAJobAdWindowComponent.JobAdWindowModule jobAdWindowModule, Provider<ViewDataBinding> viewDataBindingProvider) {
         this.module = jobAdWindowModule;
         this.viewDataBindingProvider = viewDataBindingProvider;
     }
 
-    public static AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory create(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule, Provider<ViewDataBinding> viewDataBindingProvider) {
+    public static AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory create(AAJobAdWindowComponent.JobAdWindowModule jobAdWindowModule, Provider<ViewDataBinding> viewDataBindingProvider) {
         return new AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory(jobAdWindowModule, viewDataBindingProvider);
     }
 
@@ -29,6 +29,6 @@ public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideViewFactory i
     public final View get() {
         // A null view from provideView throws NullPointerException here rather than being
         // returned.
-        return (View) Preconditions.checkNotNull(AAJobAdWindowComponent$JobAdWindowModule.provideView(this.viewDataBindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (View) Preconditions.checkNotNull(AAJobAdWindowComponent.JobAdWindowModule.provideView(this.viewDataBindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

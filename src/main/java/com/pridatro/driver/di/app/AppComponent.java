@@ -13,9 +13,9 @@ import dagger.android.AndroidInjector;
  * subcomponents from a module instance that the caller supplies.
  */
 public interface AppComponent extends AndroidInjector<GrabApplication> {
-    JobAdWindowComponent jobAdWindowComponent(JobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
+    JobAdWindowComponent jobAdWindowComponent(JobAdWindowComponent.JobAdWindowModule jobAdWindowModule);
 
-    AAJobAdWindowComponent aaJobAdWindowComponent(AAJobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
+    AAJobAdWindowComponent aaJobAdWindowComponent(AAJobAdWindowComponent.JobAdWindowModule jobAdWindowModule);
 
     /**
      * The cursor column adapters are not constructed by the graph. Their members are filled by

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  */
 final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWindowComponent {
     final DaggerAppComponent appComponent;
-    private final AAJobAdWindowComponent$JobAdWindowModule module;
+    private final AAJobAdWindowComponent.JobAdWindowModule module;
     private Provider<ResourcesProvider> resourceProvider;
     private Provider<SoundUtils> soundUtils;
     private Provider<JobAdViewModel> jobAdViewModel;
@@ -34,13 +34,13 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
     private Provider<View> view;
 
     DaggerAppComponent$AAJobAdWindowComponentImpl(DaggerAppComponent component,
-            AAJobAdWindowComponent$JobAdWindowModule module, byte unused) {
+            AAJobAdWindowComponent.JobAdWindowModule module, byte unused) {
         // The byte argument is ignored and only selects this package-visible constructor.
         this(component, module);
     }
 
     private DaggerAppComponent$AAJobAdWindowComponentImpl(DaggerAppComponent component,
-            AAJobAdWindowComponent$JobAdWindowModule module) {
+            AAJobAdWindowComponent.JobAdWindowModule module) {
         appComponent = component;
         // A null module fails here instead of later inside a factory.
         this.module = Preconditions.checkNotNull(module);

@@ -28,7 +28,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   implements JobAdWindowComponent
 {
   final DaggerAppComponent appComponent;
-  private final JobAdWindowComponent$JobAdWindowModule module;
+  private final JobAdWindowComponent.JobAdWindowModule module;
   private Provider<JobAdTracker> provideJobAdTrackerProvider;
   private Provider<ResourcesProvider> provideResourceProvider;
   private Provider<JobAdViewModel> provideJobAdViewModelProvider;
@@ -40,12 +40,12 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   private Provider<View> provideViewProvider;
   
   // Package-level entry to the private constructor; the byte only tells the two apart.
-  DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent$JobAdWindowModule module, byte b)
+  DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent.JobAdWindowModule module, byte b)
   {
     this(component, module);
   }
   
-  private DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent$JobAdWindowModule module)
+  private DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent.JobAdWindowModule module)
   {
 	this.appComponent = component;
 	// A null module throws NullPointerException before any factory is built.
@@ -84,7 +84,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   }
   
   @Override
-  public final void injectMembers(JobAdWindow window)
+  public final void inject(JobAdWindow window)
   {
     // These get() calls build the whole graph lazily on first use. The constructor only wires the
     // providers.

@@ -1084,7 +1084,7 @@ public final class DaggerAppComponent implements AppComponent {
      * here, and the (byte) 0 argument only selects the constructor.
      */
     @Override
-    public final JobAdWindowComponent jobAdWindowComponent(JobAdWindowComponent$JobAdWindowModule module) {
+    public final JobAdWindowComponent jobAdWindowComponent(JobAdWindowComponent.JobAdWindowModule module) {
         return new DaggerAppComponent$JobAdWindowComponentImpl(this, module, (byte) 0);
     }
 
@@ -1093,7 +1093,7 @@ public final class DaggerAppComponent implements AppComponent {
      * module.
      */
     @Override
-    public final AAJobAdWindowComponent aaJobAdWindowComponent(AAJobAdWindowComponent$JobAdWindowModule module) {
+    public final AAJobAdWindowComponent aaJobAdWindowComponent(AAJobAdWindowComponent.JobAdWindowModule module) {
         return new DaggerAppComponent$AAJobAdWindowComponentImpl(this, module, (byte) 0);
     }
 }

@@ -109,10 +109,10 @@ class EnvModule {
     static ThreatMetrixUtils provideThreatMetrixUtils(Application application, PositionManager positionManager, SchedulerProvider schedulerProvider) {
         // Create Threat Metrix Config object
         Config config = new Config();
-        config.t = "THREATMETRIX_ORG_ID";
-        config.u = application;
+        config.setOrgID("THREATMETRIX_ORG_ID");
+        config.setContext(application);
         // ThreatMetrix Trust Defender instance
-        TrustDefender defender = TrustDefender.a();
+        TrustDefender defender = TrustDefender.getInstance();
         ProfilingOptions profilingOptions = new ProfilingOptions();
         return new ThreatMetrixUtils(positionManager, config, defender, schedulerProvider, profilingOptions);
     }
@@ -166,7 +166,7 @@ class EnvModule {
         return new BitmapProvider(application.getResources());
     }
 
-    static AppResourcesProvider appResourcesProvider(Application application) {
+    static AppResourcesProvider resourcesProvider(Application application) {
         return new AppResourcesProviderImpl(application);
     }
 

@@ -1,0 +1,30 @@
+package com.pridatro.driver.di.app;
+
+import android.app.Application;
+import com.pridatro.driver.utils.SoundUtils;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SoundUtils through JobAdWindowModule.provideSoundUtils on every get().
+ */
+public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory implements Factory<SoundUtils> {
+  private final Provider<Application> applicationProvider;
+
+  public AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SoundUtils get() {
+    return Preconditions.checkNotNull(AAJobAdWindowComponent.JobAdWindowModule.provideSoundUtils(applicationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory create(Provider<Application> applicationProvider) {
+    return new AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory(applicationProvider);
+  }
+}
