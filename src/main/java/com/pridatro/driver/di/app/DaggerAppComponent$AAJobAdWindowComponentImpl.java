@@ -48,8 +48,8 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
         // and would capture null otherwise.
         resourceProvider = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, appComponent.androidApplication));
         soundUtils = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory.create(this.module, appComponent.androidApplication));
-        jobAdViewModel = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideAAJobAdViewModelFactory.create(this.module, resourceProvider, appComponent.socketSenderService, appComponent.vibrateUtils,
-                appComponent.grabServiceManager, soundUtils, appComponent.analyticsManager, appComponent.schedulerProvider));
+        jobAdViewModel = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideAAJobAdViewModelFactory.create(this.module, resourceProvider, appComponent.socketSenderServiceProvider, appComponent.vibrateUtilsProvider,
+                appComponent.grabServiceManagerProvider, soundUtils, appComponent.analyticsManagerProvider, appComponent.schedulerProviderProvider));
         // The view model is shared, so the delegates receive the same instance.
         lifecycleDelegates = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory.create(this.module, jobAdViewModel));
         viewDataBinding = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, appComponent.androidApplicationProvider));

@@ -63,7 +63,7 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
       DaggerAppComponent$ChatV2ScreenComponentBuilder builder) {
     this.appComponent = daggerAppComponent;
     // Every screen-level provider below is built from this one, so it must be assigned first.
-    this.chatV2ActivityProvider = InstanceFactory.create(builder.chatV2Activity);
+    this.chatV2ActivityProvider = InstanceFactory.create(builder.screen);
     this.activityProvider =
         DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideActivityFactory.create(this.chatV2ActivityProvider));
     // The raw factory is kept in its own field, and resourcesProvider wraps that same factory.

@@ -102,7 +102,7 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
         this.favouriteLocationSetTagBuilderProvider = new DaggerAppComponent$FavSavedScreenComponentImpl$1(this);
         // The seeded screen is non-null here because the builder's build() refuses to run without
         // it. Most screen-level bindings below derive from this provider.
-        this.favSavedScreenProvider = InstanceFactory.create(favSavedScreenComponentBuilder.favSavedScreen);
+        this.favSavedScreenProvider = InstanceFactory.create(favSavedScreenComponentBuilder.screen);
         // Takes no inputs. Both the item view model and the screen view model receive this same
         // presenter instance.
         this.favPresenterProvider = DoubleCheck.provider(FavSavedScreenComponent_FavSavedScreenModule_ProvideFavPresenterFactory.create());
@@ -113,11 +113,11 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
         this.screenAlertDialogProvider = DoubleCheck.provider(FavSavedScreenComponent_FavSavedScreenModule_ProvideScreenAlertDialogFactory.create(this.favSavedScreenProvider));
         // Reads screenAlertDialogProvider, so it must stay below the line that assigns it.
         this.getAuthErrorDialogProvider = DoubleCheck.provider(AuthModule_ProvideAuthErrorDialogFactory
-                .create(appComponent.androidApplicationProvider, this.screenAlertDialogProvider, appComponent.vibrateUtils));
+                .create(appComponent.androidApplicationProvider, this.screenAlertDialogProvider, appComponent.vibrateUtilsProvider));
         // Depends on the lifecycle source, activity and auth error dialog, all of which are
         // assigned above.
         this.authCheckerDelegateProvider = DoubleCheck.provider(AuthModule_ProvideOAuthCheckerDelegateFactory
-                .create(this.lifecycleSourceProvider, this.activityProvider, appComponent.getGrabIdTokenServiceProvider, appComponent.appTokenStorageV2Provider, this.getAuthErrorDialogProvider, appComponent.sharedDependencyProvider));
+                .create(this.lifecycleSourceProvider, this.activityProvider, appComponent.grabIdTokenServiceProvider, appComponent.appTokenStorageV2Provider, this.getAuthErrorDialogProvider, appComponent.schedulerProviderProvider));
         this.screenToastProvider = DoubleCheck.provider(FavSavedScreenComponent_FavSavedScreenModule_ProvideScreenToastFactory.create(this.favSavedScreenProvider));
         this.screenProgressDialogProvider = DoubleCheck.provider(FavSavedScreenComponent_FavSavedScreenModule_ProvideScreenProgressDialogFactory.create(this.favSavedScreenProvider));
         // Built from activityProvider, so it must follow that assignment. The raw factory is kept
@@ -127,7 +127,7 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
         // Uses the ResourcesProviderProvider, alert dialog and toast assigned above. The item view
         // model below depends on this toggler, so the toggler comes first.
         this.availabilityTogglerProvider = DoubleCheck.provider(FavSavedScreenComponent_FavSavedScreenModule_ProvideAvailabilityTogglerFactory
-                .create(this.favSavedScreenProvider, this.ResourcesProviderProvider, appComponent.vibrateUtils, this.screenAlertDialogProvider, this.screenToastProvider, appComponent.socketSenderServiceProvider, appComponent.availabilityPrefsV2Provider, appComponent.positionManagerProvider, appComponent.availabilityTogglerDependencyProvider, appComponent.sharedDependencyProvider, appComponent.analyticsManagerProvider));
+                .create(this.favSavedScreenProvider, this.ResourcesProviderProvider, appComponent.vibrateUtilsProvider, this.screenAlertDialogProvider, this.screenToastProvider, appComponent.socketSenderServiceProvider, appComponent.availabilitySharedPrefs2Provider, appComponent.positionManagerProvider, appComponent.configSharedPrefs2Provider, appComponent.schedulerProviderProvider, appComponent.analyticsManagerProvider));
         this.favLocationItemViewModelProvider = DoubleCheck.provider(FavSavedScreenComponent_FavSavedScreenModule_ProvideFavLocationItemViewModelFactory
                 .create(this.favSavedScreenProvider, this.screenToastProvider, appComponent.favLocationServiceProvider, appComponent.favLocationStoreProvider, appComponent.vibrateUtils, appComponent.analyticsManagerProvider, appComponent.availabilityPrefsProvider, this.screenProgressDialogProvider, this.screenAlertDialogProvider, this.favPresenterProvider, this.availabilityTogglerProvider));
         // The adapter wraps the item view model, so that provider must exist first. The screen

@@ -37,7 +37,7 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNow
         this.grabNowTipsScreenProvider = InstanceFactory.create(grabNowTipsScreenComponentBuilder.grabNowTipsScreen);
         this.GrabNowTipsPresenterProvider = DoubleCheck
                 .provider(GrabNowTipsScreenComponent_GrabNowTipsScreenModule_ProvideGrabNowTipsPresenterFactory
-                        .create(this.grabNowTipsScreenProvider, appComponent.vibrateUtils, appComponent.settingsSharedPrefs2));
+                        .create(this.grabNowTipsScreenProvider, appComponent.vibrateUtilsProvider, appComponent.settingsSharedPrefs2Provider));
     }
 
     @Override

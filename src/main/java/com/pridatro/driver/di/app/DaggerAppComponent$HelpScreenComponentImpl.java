@@ -37,7 +37,7 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
         // the builder checks it.
         this.helpScreenProvider = InstanceFactory.create(helpScreenComponentBuilder.helpScreen);
         this.helpScreenViewModelProvider = DoubleCheck.provider(HelpScreenComponent_HelpScreenModule_ProvideHelpViewModelFactory
-                .create(this.helpScreenProvider, appComponent.configSharedPreferences, appComponent.analyticsManagerProvider, appComponent.vibrateUtils));
+                .create(this.helpScreenProvider, appComponent.configSharedPreferencesProvider, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider));
     }
 
     @Override

@@ -185,7 +185,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
       // homeFragmentInjector runs, which happens on every inject.
       homeDashboardScreenComponentBuilderProvider = new DaggerAppComponent$HomeScreenComponentImpl$1(this);
       // The seeded screen is the root of this graph, and nearly every binding below takes it.
-      screenProvider = InstanceFactory.create(builder.screen);
+      screenProvider = InstanceFactory.create(builder.homeScreen);
       // One Activity per component, derived from the screen. The resources provider, toggler and
       // auth checker all see the same object.
       provideActivityProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideActivityFactory.create(screenProvider));

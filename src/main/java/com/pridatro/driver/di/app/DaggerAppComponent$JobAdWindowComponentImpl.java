@@ -64,7 +64,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelFactory.create(this.module, this.provideResourceProvider, component.calendarUtilsProvider, component.currencyFormatterProvider, component.jobElementsVisibilityProvider, component.configSharedPrefs2Provider));
 	
 	this.provideJobAdHandlerProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdHandlerFactory.create(this.module, this.provideResourceProvider, component.mapsViewModelProvider, component.analyticsModelMapperProvider, component.settingsSharedPrefs2Provider, component.vibrateUtilsProvider, component.wayPointMapperProvider, this.provideJobAdTrackerProvider, this.provideJobAdViewModelProvider, component.eventsProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdHandlerFactory.create(this.module, this.provideResourceProvider, component.grabServiceManagerProvider, component.socketSenderServiceProvider, component.settingsSharedPrefs2Provider, component.vibrateUtilsProvider, component.appAlertDialogProvider, this.provideJobAdTrackerProvider, this.provideJobAdViewModelProvider, component.schedulerProviderProvider));
 	
 	this.provideJobAdValidatorProvider =
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorFactory.create(this.module, component.grabServiceManagerProvider, component.socketSenderServiceProvider, component.vibrateUtilsProvider, component.appAlertDialogProvider, component.soundsProvider, component.variablesManagerProvider, this.provideJobAdViewModelProvider, this.provideJobAdHandlerProvider, this.provideJobAdTrackerProvider, this.provideResourceProvider, component.schedulerProviderProvider));

@@ -52,7 +52,7 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements
                 .create(builder.module, this.screen));
         // The presenter depends on the module and an app-level provider, not on the screen.
         this.introPresenter = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideIntroPresenterFactory
-                .create(builder.module, this.appComponent.introPresenterDependency));
+                .create(builder.module, this.appComponent.settingsSharedPrefsProvider));
         this.screenAlertDialog = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory
                 .create(builder.module, this.screen));
     }

@@ -62,7 +62,7 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     appComponent = daggerappcomponent;
     // Returns the seeded screen itself on every get(); the screen-level factories below all derive
     // from it.
-    settingsScreenProvider = InstanceFactory.create(paramSettingsScreenComponentBuilder.settingsScreen);
+    settingsScreenProvider = InstanceFactory.create(paramSettingsScreenComponentBuilder.screen);
     activityProvider = DoubleCheck.provider(SettingsScreenComponent_SettingsScreenModule_ProvideActivityFactory.create(paramSettingsScreenComponentBuilder.screenModule, settingsScreenProvider));
     // This bare factory would build a new ResourcesProvider on each get(). Only the DoubleCheck
     // wrapper on the next line caches it, and that wrapper is what the view model receives.

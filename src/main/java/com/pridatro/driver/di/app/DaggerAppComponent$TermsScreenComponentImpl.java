@@ -51,7 +51,7 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
    private DaggerAppComponent$TermsScreenComponentImpl( final DaggerAppComponent component, final DaggerAppComponent$TermsScreenComponentBuilder builder) {
       appComponent = component;
       // The screen provider is created first because both factories below take it as input.
-      screenProvider = InstanceFactory.create(builder.screen);
+      screenProvider = InstanceFactory.create(builder.termsScreen);
       presenterProvider = DoubleCheck.provider(TermsScreenComponent_TermsScreenModule_ProvideTermsPresenterFactory.create(screenProvider, appComponent.analyticsManagerProvider, appComponent.mainSharedPrefs2Provider));
       screenToastProvider = DoubleCheck.provider(TermsScreenComponent_TermsScreenModule_ProvideScreenToastFactory.create(screenProvider));
    }

@@ -97,7 +97,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
         transactionConfirmerProvider = DoubleCheck
                 .provider(TopUpScreenComponentV2_TopUpScreenModule_ProvideTransactionConfirmerFactory
                         .create(screenAlertDialogProvider,
-                                appComponent.vibrateUtils));
+                                appComponent.vibrateUtilsProvider));
         screenProgressDialogProvider = DoubleCheck
                 .provider(TopUpScreenComponentV2_TopUpScreenModule_ProvideScreenProgressDialogFactory
                         .create(topUpScreenProvider));
@@ -116,17 +116,17 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
         topUpViewModelV2Provider = DoubleCheck
                 .provider(TopUpScreenComponentV2_TopUpScreenModule_ProvideViewModelFactory
                         .create(topUpScreenProvider,
-                                appComponent.walletRepositoryProvider,
-                                appComponent.paymentMethodsProvider,
-                                appComponent.schedulerProvider,
-                                appComponent.vibrateUtils,
-                                appComponent.networkStatusProvider,
-                                appComponent.userSessionProvider,
-                                appComponent.driverProfileProvider,
+                                appComponent.grabMoneyService2Provider,
+                                appComponent.paysiService2Provider,
+                                appComponent.analyticsManagerProvider,
+                                appComponent.vibrateUtilsProvider,
+                                appComponent.currencyFormatterProvider,
+                                appComponent.settingsSharedPrefs2Provider,
+                                appComponent.calendarUtilsProvider,
                                 transactionConfirmerProvider,
                                 screenProgressDialogProvider,
                                 appComponent.currencyFormatterProvider,
-                                appComponent.experimentsProvider,
+                                appComponent.schedulerProviderProvider,
                                 resourcesProviderImplProvider,
                                 screenToastProvider));
     }

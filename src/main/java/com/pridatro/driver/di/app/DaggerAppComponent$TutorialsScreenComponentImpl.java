@@ -48,11 +48,11 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl implements Tutorials
                 .provider(TutorialsScreenComponent_TutorialsScreenModule_ProvideHelpViewModelFactory
                         .create(builder.module,
                                 tutorialsScreenProvider,
-                                appComponent.preferencesProvider,
-                                appComponent.tutorialsRepositoryProvider,
-                                appComponent.webLinksProvider,
-                                appComponent.vibrateUtils,
-                                appComponent.schedulerProvider,
+                                appComponent.configSharedPreferencesProvider,
+                                appComponent.mainSharedPrefsProvider,
+                                appComponent.soundsProvider,
+                                appComponent.vibrateUtilsProvider,
+                                appComponent.analyticsManagerProvider,
                                 lifecycleTransformerProvider));
     }
 

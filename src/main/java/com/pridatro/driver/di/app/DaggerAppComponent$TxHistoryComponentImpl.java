@@ -67,7 +67,7 @@ final class DaggerAppComponent$TxHistoryComponentImpl
   private void initialize(final DaggerAppComponent$TxHistoryComponentBuilder builder) {
     // The builder's build() refuses a null screen. Every screen-bound factory below takes this
     // provider, so it must be assigned first.
-    this.screenProvider = InstanceFactory.create(builder.screen);
+    this.screenProvider = InstanceFactory.create(builder.transactionHistoryScreen);
     // Each field is passed by its current value. Moving a line above the one that assigns what it
     // uses would hand null to the factory. For example, the adapter on the next line needs this
     // item view model provider.
