@@ -104,7 +104,7 @@ final class DaggerAppComponent$OnJobScreenComponentImpl
     this.jobStepsViewModelProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideJobStepViewModelFactory.create(this.onJobScreenProvider, this.jobStepsAdapterProvider, this.onJobRepositoryProvider));
     // Takes no inputs. Memoizing it gives the map presenter a single MapConfig per component.
     this.mapConfigProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideMapConfigFactory.create());
-    this.mapPresenterProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideMapPresenterFactory.create(this.onJobScreenProvider, this.appComponent.positionManagerProvider, this.appComponent.vibrateUtilsProvider, this.mapConfigProvider, this.appComponent.mapSourceProvider, this.appComponent.sharedServiceProvider));
+    this.mapPresenterProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideMapPresenterFactory.create(this.onJobScreenProvider, this.appComponent.positionManagerProvider, this.appComponent.vibrateUtilsProvider, this.mapConfigProvider, this.appComponent.compassManagerProvider, this.appComponent.schedulerProviderProvider));
     this.activityProvider = DoubleCheck.provider(OnJobScreenComponent_OnJobScreenModule_ProvideActivityFactory.create(this.onJobScreenProvider));
     this.resourcesProviderImplFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
     this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplFactory);
