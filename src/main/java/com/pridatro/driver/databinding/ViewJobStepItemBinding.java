@@ -122,7 +122,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bit) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bit) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }
@@ -175,8 +175,8 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 7) != 0) {
             DataBindingUtils.setBackgroundDrawableRes(this.stepContainer, containerBgRes);
-            DataBindingUtils.setColorRes(this.stepContainer, containerWidth);
-            TextViewBindingAdapter.a(this.statusTextView, statusText);
+            DataBindingUtils.setLayoutWidth(this.stepContainer, containerWidth);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
             DataBindingUtils.setVisible(this.statusTextView, isStatusVisible);
         }
         if ((dirtyFlags & 4) != 0) {
@@ -184,7 +184,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 6) != 0) {
             this.titleTextView.setText(titleTextRes);
-            DataBindingUtils.setColorRes(this.titleTextView, titleTextColor);
+            DataBindingUtils.setTextColorRes(this.titleTextView, titleTextColor);
         }
     }
 

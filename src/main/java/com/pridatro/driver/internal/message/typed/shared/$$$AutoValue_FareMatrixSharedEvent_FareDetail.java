@@ -8,7 +8,7 @@ import com.squareup.moshi.Json;
 /**
  * Immutable row of a fare breakdown. id, type and isChecked are primitives and can never be null.
  */
-abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSharedEvent.FareDetail {
+abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSharedEvent$FareDetail {
     final int id;
     final String label;
     final String value;
@@ -34,28 +34,28 @@ abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixS
     }
 
     @Override
-    @SerializedName(a = "id") @Json(a = "id")
+    @SerializedName("id") @Json(name = "id")
     public final int getId() {return id;}
     @Override
-    @SerializedName(a = "label") @Json(a = "label")
+    @SerializedName("label") @Json(name = "label")
     @Nullable public final String getLabel() {return label;}
     @Override
-    @SerializedName(a = "value") @Json(a = "value")
+    @SerializedName("value") @Json(name = "value")
     @Nullable public final String getValue() {return value;}
     @Override
-    @SerializedName(a = "text") @Json(a = "text")
+    @SerializedName("text") @Json(name = "text")
     @Nullable public final String getText() {return text;}
     @Override
-    @SerializedName(a = "type") @Json(a = "type")
+    @SerializedName("type") @Json(name = "type")
     public final int getType() {return type;}
     @Override
-    @SerializedName(a = "labelToken") @Json(a = "labelToken")
+    @SerializedName("labelToken") @Json(name = "labelToken")
     @Nullable public final String getLabelToken() {return labelToken;}
     @Override
-    @SerializedName(a = "checkboxLabel") @Json(a = "checkboxLabel")
+    @SerializedName("checkboxLabel") @Json(name = "checkboxLabel")
     @Nullable public final String getCheckboxLabel() {return checkboxLabel;}
     @Override
-    @SerializedName(a = "isChecked") @Json(a = "isChecked")
+    @SerializedName("isChecked") @Json(name = "isChecked")
     public final boolean isChecked() {return isChecked;}
     @Override
     public String toString() {
@@ -77,8 +77,8 @@ abstract class $$$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixS
         if (o == this) {
             return true;
         }
-        if (o instanceof FareMatrixSharedEvent.FareDetail) {
-            FareMatrixSharedEvent.FareDetail that = (FareMatrixSharedEvent.FareDetail) o;
+        if (o instanceof FareMatrixSharedEvent$FareDetail) {
+            FareMatrixSharedEvent$FareDetail that = (FareMatrixSharedEvent$FareDetail) o;
             // Primitive fields are compared with ==. String fields are compared null-safely, where
             // null equals only null.
             return this.id == that.getId()
