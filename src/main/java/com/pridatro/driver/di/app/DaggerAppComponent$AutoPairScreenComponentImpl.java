@@ -68,13 +68,13 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
         this.activityProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideActivityFactory.create(this.screenProvider));
         this.resourcesProviderFactory = ResourcesProviderImpl_Factory.create(this.activityProvider);
         this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderFactory);
-        this.whisperConnectorProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideWhisperConnectorFactory.create(this.screenProvider, this.appComponent.whisperClientProvider, this.appComponent.whisperStateProvider, this.appComponent.whisperConfigProvider, this.appComponent.trackerProvider));
+        this.whisperConnectorProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideWhisperConnectorFactory.create(this.screenProvider, this.appComponent.packageManagerProvider, this.appComponent.mainSharedPrefs2Provider, this.appComponent.jsonParserProvider, this.appComponent.schedulerProviderProvider));
         // Sound utils and the view model also take builder.activityModule, which build()
         // guarantees is non-null.
-        this.soundUtilsProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideSoundUtilsFactory.create(builder.activityModule, this.appComponent.contextProvider));
+        this.soundUtilsProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideSoundUtilsFactory.create(builder.activityModule, this.appComponent.androidApplicationProvider));
         this.screenAlertDialogProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideScreenAlertDialogFactory.create(this.screenProvider));
         // The view model needs every screen-level provider above plus scheduler, whisper state,
         // navigator and tracker from appComponent.
-        this.viewModelProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideAutoPairViewModelFactory.create(builder.activityModule, this.screenProvider, this.appComponent.schedulerProvider, this.resourcesProvider, this.whisperConnectorProvider, this.soundUtilsProvider, this.appComponent.whisperStateProvider, this.screenAlertDialogProvider, this.appComponent.navigatorProvider, this.appComponent.trackerProvider));
+        this.viewModelProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideAutoPairViewModelFactory.create(builder.activityModule, this.screenProvider, this.appComponent.vibrateUtilsProvider, this.resourcesProvider, this.whisperConnectorProvider, this.soundUtilsProvider, this.appComponent.mainSharedPrefs2Provider, this.screenAlertDialogProvider, this.appComponent.analyticsManagerProvider, this.appComponent.schedulerProviderProvider));
     }
 }

@@ -39,17 +39,17 @@ final class DaggerAppComponent$BookingFeedbackComponentImpl implements BookingFe
       this.imageDownloader = DoubleCheck.provider(BookingFeedbackComponent_BookingFeedbackModule_ProvideImageDownloaderFactory.create(this.screen));
       // The same item view model provider is given to both the adapter and the screen view model.
       this.categoryItemViewModel = DoubleCheck.provider(
-         BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryItemViewModelFactory.create(this.imageDownloader, component.vibrateUtils)
+         BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryItemViewModelFactory.create(this.imageDownloader, component.vibrateUtilsProvider)
       );
       this.categoryAdapter = DoubleCheck.provider(BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryAdapterFactory.create(this.categoryItemViewModel));
       this.viewModel = DoubleCheck.provider(
          BookingFeedbackComponent_BookingFeedbackModule_ProvidesBookingDetailViewModelFactory.create(
             this.screen,
-            component.vibrateUtils,
-            component.mainPrefs,
-            component.socketMessageSenderImpl,
-            component.inputMethodHelper,
-            component.analyticsManager,
+            component.vibrateUtilsProvider,
+            component.mainSharedPrefsProvider,
+            component.socketMessageSenderImplProvider,
+            component.inputMethodHelperProvider,
+            component.analyticsManagerProvider,
             this.categoryAdapter,
             this.categoryItemViewModel
          )

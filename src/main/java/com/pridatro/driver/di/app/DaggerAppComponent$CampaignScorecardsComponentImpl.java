@@ -71,7 +71,7 @@ final class DaggerAppComponent$CampaignScorecardsComponentImpl implements Campai
       );
       this.scorecardItemViewModel = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideSummarisedScorecardItemViewModelFactory.create(
-            this.screenProvider, component.analyticsProvider, component.schedulerProvider, component.vibrateUtilsProvider
+            this.screenProvider, component.calendarUtilsProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider
          )
       );
       // The adapter is built from the item view model above. This same adapter field feeds both
@@ -92,12 +92,12 @@ final class DaggerAppComponent$CampaignScorecardsComponentImpl implements Campai
             this.adapter,
             component.vibrateUtilsProvider,
             this.resourcesProvider,
-            component.navigatorProvider
+            component.grabServiceManagerProvider
          )
       );
       this.errorCroutonViewModel = DoubleCheck.provider(
          CampaignScorecardsComponent_CampaignScorecardsModule_ProvideErrorCroutonViewModelFactory.create(
-            this.screenProvider, component.errorStreamProvider, component.schedulerProvider
+            this.screenProvider, component.healthMonitorProvider, component.analyticsManagerProvider
          )
       );
    }

@@ -90,7 +90,7 @@ final class DaggerAppComponent$CashWalletScreenComponentV2Impl implements CashWa
     this.provideResourceProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
     // Assigned last since it takes the toast, progress dialog, auth delegate and resources
     // providers above.
-    this.provideViewModelV2Provider = DoubleCheck.provider(CashWalletScreenComponentV2_CashWalletScreenModule_ProvideViewModelFactory.create(this.screenProvider, this.providesScreenToastProvider, this.providesScreenProgressDialogProvider, this.appComponent.provideCurrencyFormatterProvider, this.appComponent.providePaysiRepositoryProvider, this.appComponent.provideMoneyRepositoryProvider, this.appComponent.providerConfigSharedPrefs2Provider, this.appComponent.analyticsManagerProvider, this.appComponent.vibrateUtilsProvider, this.OAuthCheckerDelegateProvider, this.appComponent.provideSocketSenderServiceProvider, this.appComponent.provideSchedulerProvider, this.provideResourceProvider));
+    this.provideViewModelV2Provider = DoubleCheck.provider(CashWalletScreenComponentV2_CashWalletScreenModule_ProvideViewModelFactory.create(this.screenProvider, this.providesScreenToastProvider, this.providesScreenProgressDialogProvider, this.appComponent.currencyFormatterProvider, this.appComponent.paysiService2Provider, this.appComponent.grabMoneyService2Provider, this.appComponent.configSharedPrefs2Provider, this.appComponent.analyticsManagerProvider, this.appComponent.vibrateUtilsProvider, this.OAuthCheckerDelegateProvider, this.appComponent.socketSenderServiceProvider, this.appComponent.schedulerProviderProvider, this.provideResourceProvider));
   }
 
   @Override

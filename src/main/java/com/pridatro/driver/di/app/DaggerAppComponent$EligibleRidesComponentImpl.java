@@ -66,14 +66,14 @@ final class DaggerAppComponent$EligibleRidesComponentImpl
     // The item view model needs the progress dialog and the repository, and the adapter needs the
     // item view model. These assignments must therefore stay after their inputs.
     this.eligibleRidesItemViewModel =
-        DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideItemViewModelFactory.create(screen, appComponent.calendarUtils, eligibleRideRepository, appComponent.vibrateUtils, screenProgressDialog));
+        DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideItemViewModelFactory.create(screen, appComponent.calendarUtilsProvider, eligibleRideRepository, appComponent.vibrateUtilsProvider, screenProgressDialog));
     this.eligibleRidesAdapter =
         DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideAdapterFactory.create(eligibleRidesItemViewModel));
     this.eligibleRidesViewModel =
-        DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideViewModelFactory.create(screen, appComponent.vibrateUtils, eligibleRidesAdapter, eligibleRideRepository));
+        DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideViewModelFactory.create(screen, appComponent.vibrateUtilsProvider, eligibleRidesAdapter, eligibleRideRepository));
     // Uses only the screen and app-level bindings, so it just has to follow the screen assignment.
     this.errorCroutonViewModel =
-        DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideErrorCroutonViewModelFactory.create(screen, appComponent.healthMonitor, appComponent.analyticsManager));
+        DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideErrorCroutonViewModelFactory.create(screen, appComponent.healthMonitorProvider, appComponent.analyticsManagerProvider));
   }
 
   DaggerAppComponent$EligibleRidesComponentImpl(

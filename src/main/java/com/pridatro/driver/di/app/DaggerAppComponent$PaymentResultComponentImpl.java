@@ -34,7 +34,7 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
         this.activity = InstanceFactory.create(builder.activity);
         // Besides the activity, the view model's only dependency is the app-level vibrate
         // provider.
-        this.viewModel = DoubleCheck.provider(PaymentResultComponent_PaymentResultModule_ProvidePaymentResultViewModelFactory.create(this.activity, this.appComponent.vibrateUtils));
+        this.viewModel = DoubleCheck.provider(PaymentResultComponent_PaymentResultModule_ProvidePaymentResultViewModelFactory.create(this.activity, this.appComponent.vibrateUtilsProvider));
     }
 
     @Override

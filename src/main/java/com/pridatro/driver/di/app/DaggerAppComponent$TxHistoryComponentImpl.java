@@ -71,14 +71,14 @@ final class DaggerAppComponent$TxHistoryComponentImpl
     // Each field is passed by its current value. Moving a line above the one that assigns what it
     // uses would hand null to the factory. For example, the adapter on the next line needs this
     // item view model provider.
-    this.provideTransactionalHistoryItemViewModelProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionalHistoryItemViewModelFactory.create(appComponent.provideCalendarUtilsProvider, appComponent.provideCurrencyFormatterProvider));
+    this.provideTransactionalHistoryItemViewModelProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionalHistoryItemViewModelFactory.create(appComponent.calendarUtilsProvider, appComponent.currencyFormatterProvider));
     this.provideTransactionHistoryAdapterProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionHistoryAdapterFactory.create(provideTransactionalHistoryItemViewModelProvider));
     this.provideLifecycleTransformerProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
     this.provideScreenToastProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenToastFactory.create(screenProvider));
     this.provideScreenProgressDialogProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
     // Keep this line last. It takes all four screen-bound providers assigned above, plus the
     // app-wide DAO, socket sender, analytics and vibrate providers.
-    this.provideTransactionViewModelProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionViewModelFactory.create(screenProvider, appComponent.provideRxTransactionHistoryDaoProvider, appComponent.socketMessageSenderImplProvider, appComponent.provideAnalyticsManagerProvider, provideTransactionHistoryAdapterProvider, appComponent.provideVibrateUtilsProvider, provideLifecycleTransformerProvider, provideScreenToastProvider, provideScreenProgressDialogProvider));
+    this.provideTransactionViewModelProvider = DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionViewModelFactory.create(screenProvider, appComponent.rxTransactionHistoryDAOProvider, appComponent.socketMessageSenderImplProvider, appComponent.analyticsManagerProvider, provideTransactionHistoryAdapterProvider, appComponent.vibrateUtilsProvider, provideLifecycleTransformerProvider, provideScreenToastProvider, provideScreenProgressDialogProvider));
   }
 
   /**
