@@ -42,11 +42,11 @@ public interface AAJobAdWindowComponent {
             this.jobAd = jobAd;
         }
 
-        static ResourcesProvider provideResourceProvider(Application application) {
+        ResourcesProvider provideResourceProvider(Application application) {
             return new AppResourcesProviderImpl(application);
         }
 
-        static SoundUtils provideSoundUtils(Application application) {
+        SoundUtils provideSoundUtils(Application application) {
             return new SoundUtils(application);
         }
 
@@ -58,11 +58,11 @@ public interface AAJobAdWindowComponent {
                     serviceManager, soundUtils, analyticsManager, schedulerProvider);
         }
 
-        static List<LifecycleDelegate> provideLifecycleDelegates(JobAdViewModel viewModel) {
+        List<LifecycleDelegate> provideLifecycleDelegates(JobAdViewModel viewModel) {
             return Collections.<LifecycleDelegate>singletonList(viewModel);
         }
 
-        static JobAdWindowLifecycleDispatcher provideJobAdWindowLifecycleDispatcher(List<LifecycleDelegate> delegates,
+        JobAdWindowLifecycleDispatcher provideJobAdWindowLifecycleDispatcher(List<LifecycleDelegate> delegates,
                                                                                    ViewDataBinding binding) {
             return new JobAdWindowLifecycleDispatcher(delegates, binding);
         }

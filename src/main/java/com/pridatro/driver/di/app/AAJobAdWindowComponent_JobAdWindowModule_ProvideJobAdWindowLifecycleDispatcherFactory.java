@@ -14,21 +14,23 @@ import javax.inject.Provider;
  * Supplies JobAdWindowLifecycleDispatcher through JobAdWindowModule.provideJobAdWindowLifecycleDispatcher on every get().
  */
 public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory implements Factory<JobAdWindowLifecycleDispatcher> {
+  private final AAJobAdWindowComponent.JobAdWindowModule module;
   private final Provider<List<LifecycleDelegate>> delegatesProvider;
   private final Provider<ViewDataBinding> bindingProvider;
 
-  public AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory(Provider<List<LifecycleDelegate>> delegatesProvider, Provider<ViewDataBinding> bindingProvider) {
+  public AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory(AAJobAdWindowComponent.JobAdWindowModule module, Provider<List<LifecycleDelegate>> delegatesProvider, Provider<ViewDataBinding> bindingProvider) {
+    this.module = module;
     this.delegatesProvider = delegatesProvider;
     this.bindingProvider = bindingProvider;
   }
 
   @Override
   public JobAdWindowLifecycleDispatcher get() {
-    return Preconditions.checkNotNull(AAJobAdWindowComponent.JobAdWindowModule.provideJobAdWindowLifecycleDispatcher(delegatesProvider.get(), bindingProvider.get()),
+    return Preconditions.checkNotNull(module.provideJobAdWindowLifecycleDispatcher(delegatesProvider.get(), bindingProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory create(Provider<List<LifecycleDelegate>> delegatesProvider, Provider<ViewDataBinding> bindingProvider) {
-    return new AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory(delegatesProvider, bindingProvider);
+  public static AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory create(AAJobAdWindowComponent.JobAdWindowModule module, Provider<List<LifecycleDelegate>> delegatesProvider, Provider<ViewDataBinding> bindingProvider) {
+    return new AAJobAdWindowComponent_JobAdWindowModule_ProvideJobAdWindowLifecycleDispatcherFactory(module, delegatesProvider, bindingProvider);
   }
 }

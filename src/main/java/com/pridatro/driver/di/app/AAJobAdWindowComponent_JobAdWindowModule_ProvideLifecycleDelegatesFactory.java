@@ -13,19 +13,21 @@ import javax.inject.Provider;
  * Supplies List through JobAdWindowModule.provideLifecycleDelegates on every get().
  */
 public final class AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory implements Factory<List<LifecycleDelegate>> {
+  private final AAJobAdWindowComponent.JobAdWindowModule module;
   private final Provider<JobAdViewModel> viewModelProvider;
 
-  public AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory(Provider<JobAdViewModel> viewModelProvider) {
+  public AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory(AAJobAdWindowComponent.JobAdWindowModule module, Provider<JobAdViewModel> viewModelProvider) {
+    this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public List<LifecycleDelegate> get() {
-    return Preconditions.checkNotNull(AAJobAdWindowComponent.JobAdWindowModule.provideLifecycleDelegates(viewModelProvider.get()),
+    return Preconditions.checkNotNull(module.provideLifecycleDelegates(viewModelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory create(Provider<JobAdViewModel> viewModelProvider) {
-    return new AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory(viewModelProvider);
+  public static AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory create(AAJobAdWindowComponent.JobAdWindowModule module, Provider<JobAdViewModel> viewModelProvider) {
+    return new AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory(module, viewModelProvider);
   }
 }

@@ -49,6 +49,6 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
         this.imageDownloaderProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideImageDownloaderFactory.create(this.screenProvider));
         // The remaining inputs are the scheduler, analytics, redeem repository and navigator
         // providers read from appComponent.
-        this.viewModelProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenefitRedeemViewModelFactory.create(this.screenProvider, this.appComponent.schedulerProvider, this.appComponent.analyticsProvider, this.imageDownloaderProvider, this.appComponent.redeemRepositoryProvider, this.appComponent.navigatorProvider));
+        this.viewModelProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenefitRedeemViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.calendarUtilsProvider, this.imageDownloaderProvider, this.appComponent.mainSharedPrefsProvider, this.appComponent.analyticsManagerProvider));
     }
 }

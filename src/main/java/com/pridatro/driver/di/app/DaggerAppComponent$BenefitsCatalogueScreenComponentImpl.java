@@ -50,16 +50,16 @@ final class DaggerAppComponent$BenefitsCatalogueScreenComponentImpl implements B
          BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_ProvideBenefitsCatalogueViewModelFactory.create(
             this.lifecycleSource,
             this.screen,
-            component.vibrateUtils,
+            component.vibrateUtilsProvider,
             this.imageDownloader,
             this.catalogueAdapter,
-            component.partnerBenefitsService2,
-            component.positionManager,
-            component.schedulerProvider,
+            component.partnerBenefitsService2Provider,
+            component.positionManagerProvider,
+            component.schedulerProviderProvider,
             this.progressDialog,
-            component.networkConnectivityManager,
-            component.grabServiceManager,
-            component.analyticsManager
+            component.networkConnectivityManagerProvider,
+            component.grabServiceManagerProvider,
+            component.analyticsManagerProvider
          )
       );
    }

@@ -37,7 +37,7 @@ final class DaggerAppComponent$FloatingButtonServiceComponentImpl implements Flo
         // DoubleCheck keeps a single helper per component, so repeated inject calls on the same
         // component pass the same helper.
         this.FloatingButtonHelperProvider = DoubleCheck.provider(FloatingButtonServiceComponent_FloatingButtonServiceModule_ProvideFloatingButtonHelperFactory
-                .create(this.floatingButtonServiceProvider, appComponent.androidApplicationProvider, appComponent.windowManagerProvider, appComponent.vibrateUtils, appComponent.floatingButtonDependencyProvider, appComponent.sharedDependencyProvider));
+                .create(this.floatingButtonServiceProvider, appComponent.androidApplicationProvider, appComponent.windowManagerProvider, appComponent.vibrateUtilsProvider, appComponent.activityMonitorProvider, appComponent.schedulerProviderProvider));
     }
 
     @Override

@@ -68,7 +68,7 @@ final class DaggerAppComponent$MandiriOtpComponentImpl implements MandiriOtpComp
 
     // This must stay last. It takes the resources, progress-dialog and toast providers assigned
     // above, and create() receives whatever those fields hold at this moment.
-    presenterProvider = DoubleCheck.provider(MandiriOtpComponent_MandiriOtpModule_ProvideMandiriOtpPresenterFactory.create(builder.module, activityProvider, resourcesProvider, appComponent.mandiriOtpDependencyProvider, appComponent.schedulerProviderProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider));
+    presenterProvider = DoubleCheck.provider(MandiriOtpComponent_MandiriOtpModule_ProvideMandiriOtpPresenterFactory.create(builder.module, activityProvider, resourcesProvider, appComponent.paysiService2Provider, appComponent.schedulerProviderProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider));
   }
 
   @Override

@@ -57,7 +57,7 @@ final class DaggerAppComponent$MandiriRegisterComponentImpl implements MandiriRe
 
     // This must stay last. create() receives the current values of the fields assigned above, so
     // moving this earlier would pass null for any field not yet set.
-    presenterProvider = DoubleCheck.provider(MandiriRegisterComponent_MandiriRegisterModule_ProvideMandiriRegisterPresenterFactory.create(builder.module, activityProvider, appComponent.mandiriRegisterDependencyProvider, appComponent.mandiriRegisterSecondDependencyProvider, appComponent.mandiriRegisterThirdDependencyProvider, appComponent.vibrateUtilsProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenToastProvider, appComponent.mandiriRegisterLastDependencyProvider));
+    presenterProvider = DoubleCheck.provider(MandiriRegisterComponent_MandiriRegisterModule_ProvideMandiriRegisterPresenterFactory.create(builder.module, activityProvider, appComponent.paysiServiceProvider, appComponent.appTokenStorageProvider, appComponent.mainSharedPrefsProvider, appComponent.vibrateUtilsProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenToastProvider, appComponent.inputMethodHelperProvider));
   }
 
   @Override

@@ -82,7 +82,7 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
     // Every per-activity provider below is built from this field, so it must be assigned first.
     activityProvider = InstanceFactory.create(builder.activity);
 
-    errorCroutonViewModelProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProviceErrorCroutonViewModelFactory.create(activityProvider, appComponent.errorCroutonDependencyProvider, appComponent.analyticsManagerProvider));
+    errorCroutonViewModelProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProviceErrorCroutonViewModelFactory.create(activityProvider, appComponent.healthMonitorProvider, appComponent.analyticsManagerProvider));
 
     // The chat presenter on the next line takes this view provider, so this assignment must come
     // before it.

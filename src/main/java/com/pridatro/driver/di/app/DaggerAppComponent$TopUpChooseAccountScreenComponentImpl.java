@@ -59,7 +59,7 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentImpl implements 
       // The view model factory receives the local providers themselves, not their values. It has
       // to be created last, once screenToastProvider and resourcesProvider are set; moving it up
       // would pass null providers.
-      viewModelProvider = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.termsAndChooseAccountDependencyProvider, screenToastProvider, appComponent.chooseAccountDependencyProvider, appComponent.topUpDependencyProvider, resourcesProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider, appComponent.mainSharedPrefs2Provider, screenToastProvider, appComponent.grabMoneyService2Provider, appComponent.currencyFormatterProvider, resourcesProvider));
    }
 
     final DaggerAppComponent appComponent;

@@ -59,7 +59,7 @@ final class DaggerAppComponent$TopUpPaxComponentImpl implements TopUpPaxComponen
       successToastProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvidePaxTopUpSuccessToastFactory.create(screenProvider));
       // The view model factory takes the four local providers above, so it must stay last. It also
       // pulls seven dependencies from appComponent.
-      viewModelProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideViewModelFactory.create(builder.screenModule, screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.topUpPaxDependencyProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenAlertDialogProvider, successToastProvider, appComponent.termsAndTopUpDependencyProvider, appComponent.topUpDependencyProvider, appComponent.topUpPaxExtraDependencyProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideViewModelFactory.create(builder.screenModule, screenProvider, appComponent.socketMessageSenderImplProvider, appComponent.vibrateUtilsProvider, appComponent.topUpPaxSharedPrefsProvider, lifecycleTransformerProvider, screenProgressDialogProvider, screenAlertDialogProvider, successToastProvider, appComponent.analyticsManagerProvider, appComponent.currencyFormatterProvider, appComponent.settingsSharedPrefsProvider));
    }
 
     final DaggerAppComponent appComponent;

@@ -48,7 +48,7 @@ final class DaggerAppComponent$TopUpReviewScreenComponentImpl implements TopUpRe
       lifecycleTransformerProvider = DoubleCheck.provider(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
       // The view model factory takes the progress dialog and lifecycle providers, so it must be
       // created after both. Reordering would pass null providers.
-      viewModelProvider = DoubleCheck.provider(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvidesTopupReviewViewModelFactory.create(screenProvider, appComponent.topUpFlowDependencyProvider, appComponent.topUpDependencyProvider, appComponent.vibrateUtilsProvider, appComponent.termsAndTopUpDependencyProvider, screenProgressDialogProvider, lifecycleTransformerProvider));
+      viewModelProvider = DoubleCheck.provider(TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvidesTopupReviewViewModelFactory.create(screenProvider, appComponent.socketMessageSenderImplProvider, appComponent.currencyFormatterProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, screenProgressDialogProvider, lifecycleTransformerProvider));
    }
 
     final DaggerAppComponent appComponent;

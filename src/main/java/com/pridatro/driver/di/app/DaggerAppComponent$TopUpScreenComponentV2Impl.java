@@ -125,7 +125,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
                                 appComponent.calendarUtilsProvider,
                                 transactionConfirmerProvider,
                                 screenProgressDialogProvider,
-                                appComponent.currencyFormatterProvider,
+                                appComponent.mainSharedPrefs2Provider,
                                 appComponent.schedulerProviderProvider,
                                 resourcesProviderImplProvider,
                                 screenToastProvider));

@@ -129,7 +129,8 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
 
         chatPresetScreenAlertDialogProvider = DoubleCheck.provider(
                 TransitDetailsComponent_TransitDetailsModule_ProvideScreenAlertDialogFactory
-                        .create(transitDetailsFragmentProvider));
+                        .create(transitDetailsFragmentProvider, appComponent.grabChatServiceProvider,
+                                appComponent.analyticsManagerProvider));
         showChatCommandImplProvider = ShowChatCommandImpl_Factory.create(activityProvider,
                 appComponent.analyticsManagerProvider,
                 chatPresetScreenAlertDialogProvider,

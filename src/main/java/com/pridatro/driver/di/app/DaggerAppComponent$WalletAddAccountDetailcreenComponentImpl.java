@@ -86,7 +86,7 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
                                 provideScreenProgressDialogProvider,
                                 provideLifecycleTransformerProvider,
                                 appComponent.socketMessageSenderImplProvider,
-                                appComponent.provideVibrateUtilsProvider, provideImageLoaderProvider));
+                                appComponent.vibrateUtilsProvider, provideImageLoaderProvider));
     }
 
     /**

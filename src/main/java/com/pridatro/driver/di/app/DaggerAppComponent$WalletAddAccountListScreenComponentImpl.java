@@ -81,7 +81,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl
     this.provideImageDownloaderProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideImageDownloaderFactory.create(screenProvider));
     // The item view models need the image downloader assigned on the line above. The adapter on
     // the next line needs this provider in turn.
-    this.provideItemViewModelProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideItemViewModelFactory.create(screenProvider, appComponent.provideVibrateUtilsProvider, provideImageDownloaderProvider));
+    this.provideItemViewModelProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideItemViewModelFactory.create(screenProvider, appComponent.vibrateUtilsProvider, provideImageDownloaderProvider));
     this.provideAdapterProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideAdapterFactory.create(provideItemViewModelProvider));
     // Resources are resolved through this activity provider, so it must be assigned before
     // ResourcesProviderImpl_Factory.create reads it.
@@ -92,7 +92,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl
     this.resourcesProvider = DoubleCheck.provider(resourcesProviderProvider);
     // Keep this line last. It uses the screen, toast, progress dialog, adapter and resources
     // providers above, plus the app-wide socket sender, vibrate and scheduler providers.
-    this.provideViewModelProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, appComponent.provideSocketMessageSenderProvider, appComponent.provideVibrateUtilsProvider, provideAdapterProvider, appComponent.provideSchedulerV2Provider, resourcesProvider));
+    this.provideViewModelProvider = DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, appComponent.socketSenderServiceProvider, appComponent.vibrateUtilsProvider, provideAdapterProvider, appComponent.schedulerProviderProvider, resourcesProvider));
   }
 
   /**

@@ -90,7 +90,7 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl
     this.resourcesProvider = DoubleCheck.provider(resourcesProviderProvider);
     // Keep this line last. It takes the OAuth checker delegate, progress dialog and resources
     // providers from this component, plus nine app-wide providers.
-    this.provideViewModelProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.provideGrabMoneyServiceV2Provider, appComponent.provideSocketMessageSenderProvider, appComponent.provideMainSharedPrefsV2Provider, appComponent.provideAnalyticsManagerProvider, appComponent.provideVibrateUtilsProvider, appComponent.provideCurrencyFormatterProvider, provideOAuthCheckerDelegateProvider, appComponent.offerGrabServiceShowManagerProvider, provideScreenProgressDialogProvider, appComponent.provideMerchantServiceNetworkConnectivityManagerProvider, resourcesProvider, appComponent.provideSchedulerV2Provider));
+    this.provideViewModelProvider = DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory.create(screenProvider, appComponent.grabMoneyService2Provider, appComponent.socketSenderServiceProvider, appComponent.mainSharedPrefs2Provider, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider, appComponent.currencyFormatterProvider, provideOAuthCheckerDelegateProvider, appComponent.grabServiceManagerProvider, provideScreenProgressDialogProvider, appComponent.networkConnectivityManagerProvider, resourcesProvider, appComponent.schedulerProviderProvider));
   }
 
   /**
