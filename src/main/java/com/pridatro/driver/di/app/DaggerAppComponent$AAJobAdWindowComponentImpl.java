@@ -46,8 +46,8 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
         this.module = Preconditions.checkNotNull(module);
         // Fields must be assigned in this order, because later factories capture earlier providers
         // and would capture null otherwise.
-        resourceProvider = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, appComponent.androidApplication));
-        soundUtils = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory.create(this.module, appComponent.androidApplication));
+        resourceProvider = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, appComponent.androidApplicationProvider));
+        soundUtils = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory.create(this.module, appComponent.androidApplicationProvider));
         jobAdViewModel = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideAAJobAdViewModelFactory.create(this.module, resourceProvider, appComponent.socketSenderServiceProvider, appComponent.vibrateUtilsProvider,
                 appComponent.grabServiceManagerProvider, soundUtils, appComponent.analyticsManagerProvider, appComponent.schedulerProviderProvider));
         // The view model is shared, so the delegates receive the same instance.

@@ -114,10 +114,10 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl implements CashOutSc
          screen,
          DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
             MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
-               .put(ScheduledJobDetailScreen.class, (Provider) this.component.scheduledJobDetailScreenBuilderProvider)
-               .put(TransitDetailsFragment.class, (Provider) this.component.transitDetailsFragmentBuilderProvider)
-               .put(FareInputDialog.class, (Provider) this.component.fareInputDialogBuilderProvider)
-               .put(EnhancedReceiptDialogFragment.class, (Provider) this.component.enhancedReceiptDialogFragmentBuilderProvider)
+               .put(ScheduledJobDetailScreen.class, (Provider) this.component.scheduledJobDetailScreenComponentBuilderProvider)
+               .put(TransitDetailsFragment.class, (Provider) this.component.transitDetailsComponentBuilderProvider)
+               .put(FareInputDialog.class, (Provider) this.component.fareInputComponentBuilderProvider)
+               .put(EnhancedReceiptDialogFragment.class, (Provider) this.component.receiptScreenComponentBuilderProvider)
                .put(WalletTransactionResultScreen.class, (Provider) this.walletResultBuilderProvider)
                .build()
          )

@@ -39,22 +39,22 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
     @Override
     public final void inject(WeeklyHistoryScreen target) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(target, parent.fragmentInjector());
-        WeeklyHistoryScreen_MembersInjector.injectVariablesManager(target, parent.appComponent.variablesManager.get());
+        WeeklyHistoryScreen_MembersInjector.injectVariablesManager(target, parent.appComponent.variablesManagerProvider.get());
         // A new presenter is created on each inject call, so injecting the same fragment twice
         // replaces the earlier presenter.
         WeeklyHistoryScreen_MembersInjector.injectPresenter(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.proxyProvideWeeklyHistoryPresenter(parent.appComponent.socketMessageSenderImplProvider.get(), parent.appComponent.analyticsManagerProvider.get(), parent.appComponent.calendarUtilsProvider.get()));
-        WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(target, parent.appComponent.currencyFormatter.get());
-        WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(target, parent.appComponent.vibrateUtils.get());
-        WeeklyHistoryScreen_MembersInjector.injectConnectivityManager(target, parent.appComponent.networkConnectivityManager.get());
-        WeeklyHistoryScreen_MembersInjector.injectSettingsPrefs(target, parent.appComponent.settingsSharedPrefs.get());
+        WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(target, parent.appComponent.currencyFormatterProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(target, parent.appComponent.vibrateUtilsProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectConnectivityManager(target, parent.appComponent.networkConnectivityManagerProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectSettingsPrefs(target, parent.appComponent.settingsSharedPrefsProvider.get());
         // Unlike the daily screen, this transformer is built from this fragment's own seeded
         // screen rather than shared from the HistoryScreen. Both this and the progress dialog are
         // rebuilt per inject.
         WeeklyHistoryScreen_MembersInjector.injectLifecycleTransformer(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory.proxyProvideLifecycleTransformer(screen));
         WeeklyHistoryScreen_MembersInjector.injectProgressDialog(target, WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory.proxyProvideScreenProgressDialog(screen));
-        WeeklyHistoryScreen_MembersInjector.injectCalendarUtils(target, parent.appComponent.calendarUtils.get());
-        WeeklyHistoryScreen_MembersInjector.injectAnalyticsManager(target, parent.appComponent.analyticsManager.get());
-        WeeklyHistoryScreen_MembersInjector.injectServiceManager(target, parent.appComponent.grabServiceManager.get());
+        WeeklyHistoryScreen_MembersInjector.injectCalendarUtils(target, parent.appComponent.calendarUtilsProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectAnalyticsManager(target, parent.appComponent.analyticsManagerProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectServiceManager(target, parent.appComponent.grabServiceManagerProvider.get());
         // This is the same DoubleCheck-backed subject the daily screen receives, so clicks
         // published by one reach subscribers in the other.
         WeeklyHistoryScreen_MembersInjector.injectDataSubject(target, parent.daysClickSubjectProvider.get());

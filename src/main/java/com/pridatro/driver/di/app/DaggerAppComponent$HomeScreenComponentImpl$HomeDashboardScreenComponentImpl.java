@@ -36,6 +36,6 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
         // A new view model is built on every inject call from the seeded fragment, not from
         // target. Repository and resources come from the parent's providers, and the ratings prefs
         // come from the app component.
-        HomeDashboardFragment_MembersInjector.injectViewModel(target, HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(fragment, parent.appComponent.performanceRatingSharedPrefs2Provider.get(), parent.repositoryProvider.get(), parent.resourcesProvider.get()));
+        HomeDashboardFragment_MembersInjector.injectViewModel(target, HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(fragment, parent.appComponent.performanceRatingSharedPrefs2Provider.get(), parent.provideRepository2Provider.get(), parent.scopedResourcesProvider.get()));
     }
 }

@@ -77,13 +77,13 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements
         OnboardingTutorialScreen_MembersInjector.injectPresenter(arg, this.introPresenter
                 .get());
 
-        OnboardingTutorialScreen_MembersInjector.injectVibrateUtils(arg, (VibrateUtils) this.appComponent.vibrateUtils
+        OnboardingTutorialScreen_MembersInjector.injectVibrateUtils(arg, (VibrateUtils) this.appComponent.vibrateUtilsProvider
                 .get());
 
         OnboardingTutorialScreen_MembersInjector.injectAlertDialog(arg, this.screenAlertDialog
                 .get());
 
-        OnboardingTutorialScreen_MembersInjector.injectAnalyticsManager(arg, (AnalyticsManager) this.appComponent.analyticsManager
+        OnboardingTutorialScreen_MembersInjector.injectAnalyticsManager(arg, (AnalyticsManager) this.appComponent.analyticsManagerProvider
                 .get());
     }
 }
