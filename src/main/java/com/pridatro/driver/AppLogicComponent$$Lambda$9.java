@@ -15,7 +15,7 @@ final class AppLogicComponent$$Lambda$9 implements Function {
     public Object apply(Object obj) throws Exception {
         // The input is ignored and the country comes from Config. An empty result is normalised to
         // the literal empty string.
-        String country = Config.getCountry().getCountry();
+        String country = Config.getCountry().getCountryCode();
         return StringUtils.isEmpty((CharSequence) country) ? "" : country;
     }
 

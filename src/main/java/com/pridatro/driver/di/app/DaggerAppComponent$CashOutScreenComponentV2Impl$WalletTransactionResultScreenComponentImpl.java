@@ -29,7 +29,7 @@ final class DaggerAppComponent$CashOutScreenComponentV2Impl$WalletTransactionRes
    public void inject(WalletTransactionResultScreen instance) {
       // VibrateUtils is fetched from the root component through the parent on every inject call,
       // then cast before being injected.
-      WalletTransactionResultScreen_MembersInjector.injectVibrateUtils(
+      WalletTransactionResultScreen_MembersInjector.injectVibrator(
          (WalletTransactionResultScreen)instance, (VibrateUtils)this.componentImpl.component.vibrateUtilsProvider.get()
       );
    }

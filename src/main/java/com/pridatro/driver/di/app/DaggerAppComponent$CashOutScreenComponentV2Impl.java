@@ -1,5 +1,7 @@
 package com.pridatro.driver.di.app;
 
+import dagger.android.AndroidInjector;
+import android.support.v4.app.Fragment;
 import android.app.Activity;
 
 import com.pridatro.core.res.ResourcesProvider;

@@ -1,5 +1,6 @@
 package com.pridatro.driver.di.app;
 
+import dagger.android.AndroidInjector;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 

@@ -45,7 +45,7 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
         selfieCaptureScreen,
         cameraHelperProvider.get()
     );
-    SelfieCaptureScreen_MembersInjector.injectScreenToast(
+    SelfieCaptureScreen_MembersInjector.injectToast(
         selfieCaptureScreen,
         screenToast.get()
     );

@@ -90,7 +90,7 @@ public class ProfileScreenComponent$ProfileScreenModule {
 											  SocketSenderService socketSenderService) {
 		// The token is read once, when the handler is built. A token stored later does not move an
 		// existing handler onto the GrabIdLogoutHandlerImpl path.
-		CharSequence token = (CharSequence) appTokenStorageV2.getToken().getGrabIdToken();
+		CharSequence token = appTokenStorageV2.getToken().blockingFirst("");
 		// An empty token selects ImeiLogoutHandlerImpl. Only GrabIdLogoutHandlerImpl receives the
 		// socket sender and the token storage.
 		return StringUtils.isEmpty(token) ? new ImeiLogoutHandlerImpl(vibrateUtils, sessionCleaner) : new GrabIdLogoutHandlerImpl(socketSenderService, vibrateUtils, appTokenStorageV2, sessionCleaner);

@@ -26,18 +26,18 @@ public class SelfieCaptureScreenComponent$SelfieCaptureScreenModule {
      */
     static FaceQualityManager provideFaceQualityManager() {
         FaceQualityManager manager = new FaceQualityManager();
-        manager.d = 65.f;
+        manager.minBrightness = 65.f;
         return manager;
     }
 
     /**
-     * The field is assigned before builder.a() is called, so the 15_000 value is in place when
-     * this call's config is built.
+     * The timeout is set before build() is called, so the 15_000 value is in place when this
+     * call's config is built.
      */
     static DetectionConfig provideDetectionConfig() {
         DetectionConfig.Builder builder = new DetectionConfig.Builder();
-        builder.a = 15_000;
-        return builder.a();
+        builder.setDetectionTimeout(15_000);
+        return builder.build();
     }
 
     /**

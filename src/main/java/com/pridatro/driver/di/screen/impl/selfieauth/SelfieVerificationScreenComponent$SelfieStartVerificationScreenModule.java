@@ -42,20 +42,20 @@ public class SelfieVerificationScreenComponent$SelfieStartVerificationScreenModu
             public void storeLicense(@NonNull String licenseStr) {
                 // Passed straight through. The @NonNull marks are not checked at runtime, so a
                 // null goes through unchanged.
-                licenseManager.b(licenseStr);
+                licenseManager.setLicense(licenseStr);
             }
 
             @NonNull
             @Override
             public String encodeUuid(@NonNull String uuid) {
                 // The result is returned as is, with no null check here despite the @NonNull mark.
-                return licenseManager.a(uuid);
+                return licenseManager.getContext(uuid);
             }
 
             @Override
             public long getLicenseCount() {
                 // Returned unchanged from the manager.
-                return licenseManager.a();
+                return licenseManager.checkCachedLicense();
             }
         });
     }
