@@ -42,6 +42,7 @@ public class GrabApplication extends DaggerApplication {
     SchedulerProvider schedulerProvider;
 
     final CompositeDisposable disposables = new CompositeDisposable();
+    boolean grabServiceBound;
 
     /**
      * Builds the root component and publishes it for the classes that the graph does not create
@@ -76,18 +77,19 @@ public class GrabApplication extends DaggerApplication {
     /**
      * GrabServiceManager.enable() and disable() only emit on its connection subject; this runs
      * the service for them: enabled starts and binds GrabService, disabled unbinds and stops it.
+     * A repeated enable or a disable while nothing is bound changes nothing.
      */
     private void bindGrabService() {
         disposables.add(grabServiceManager.connectionSubject
-                .distinctUntilChanged()
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(enabled -> {
-                    if (enabled) {
+                    if (enabled && !grabServiceBound) {
                         startService(grabServiceManager.serviceIntent);
-                        bindService(grabServiceManager.serviceIntent, grabServiceManager,
+                        grabServiceBound = bindService(grabServiceManager.serviceIntent, grabServiceManager,
                                 Context.BIND_AUTO_CREATE);
-                    } else {
+                    } else if (!enabled && grabServiceBound) {
                         unbindService(grabServiceManager);
+                        grabServiceBound = false;
                         grabServiceManager.onServiceDisconnected(null);
                         stopService(grabServiceManager.serviceIntent);
                     }
