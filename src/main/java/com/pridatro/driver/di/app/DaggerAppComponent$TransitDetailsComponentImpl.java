@@ -129,8 +129,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl implements TransitDet
 
         chatPresetScreenAlertDialogProvider = DoubleCheck.provider(
                 TransitDetailsComponent_TransitDetailsModule_ProvideScreenAlertDialogFactory
-                        .create(transitDetailsFragmentProvider, appComponent.grabChatServiceProvider,
-                                appComponent.analyticsManagerProvider));
+                        .create(transitDetailsFragmentProvider));
         showChatCommandImplProvider = ShowChatCommandImpl_Factory.create(activityProvider,
                 appComponent.analyticsManagerProvider,
                 chatPresetScreenAlertDialogProvider,
