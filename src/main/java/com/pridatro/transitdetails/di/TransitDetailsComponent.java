@@ -1,0 +1,11 @@
+package com.pridatro.transitdetails.di;
+
+import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for one TransitDetailsFragment.
+ */
+public interface TransitDetailsComponent extends AndroidInjector<TransitDetailsFragment> {
+}
