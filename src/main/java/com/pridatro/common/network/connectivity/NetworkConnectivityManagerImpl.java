@@ -97,7 +97,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
           telephonyManager.listen(NetworkConnectivityManagerImpl.this,
             LISTEN_SIGNAL_STRENGTHS | LISTEN_DATA_CONNECTION_STATE);
         }
-      }).onErrorComplete().hide()
+      }).toFlowable().ignoreElements()
     );
   }
 
@@ -231,6 +231,14 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener
 
     return networkInfo != null && networkInfo.isConnectedOrConnecting()
       && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
+  }
+
+  @Override
+  public final boolean isMobileDataConnected() {
+    final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+
+    return networkInfo != null && networkInfo.isConnectedOrConnecting()
+      && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
   }
 
   @Override
