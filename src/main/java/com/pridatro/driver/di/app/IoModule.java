@@ -24,65 +24,63 @@ import com.squareup.sqlbrite3.SqlBrite;
 import io.reactivex.Single;
 
 /**
- * The app's SQLite database and the DAOs over its three tables (jobs, transactionHistory,
- * cashTransactionHistory), each with an RxJava 1 view over the RxJava 2 one.
+ * The app's SQLite database (the three tables of GrabSupportSQLiteOpenHelper) and the DAOs over it.
+ * The database is opened once, on first use, and its queries run on the io scheduler.
  */
 class IoModule {
-    static final String DATABASE_NAME = "driver.db";
-    static final int DATABASE_VERSION = 1;
-    static final String JOBS_TABLE = "jobs";
-    static final String TRANSACTION_HISTORY_TABLE = "transactionHistory";
-    static final String CASH_TRANSACTION_HISTORY_TABLE = "cashTransactionHistory";
 
-    /**
-     * The database is opened on the io scheduler on first subscription, and that one database is
-     * handed to every later subscriber.
-     */
-    static Single<BriteDatabase> provideBriteDatabase3Observable(Application application,
-                                                                 SchedulerProvider schedulerProvider) {
-        return Single.fromCallable(() -> {
-            SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
-                    SupportSQLiteOpenHelper.Configuration.builder(application)
-                            .name(DATABASE_NAME)
-                            .callback(new GrabSupportSQLiteOpenHelper(DATABASE_VERSION))
-                            .build());
-            return new SqlBrite.Builder().build().wrapDatabaseHelper(helper, SchedulerProvider.io());
-        }).subscribeOn(SchedulerProvider.io()).cache();
-    }
+  static final String DATABASE_NAME = "driver.db";
 
-    static Rx2JobsDAO provideRx2JobsDAO(Single<BriteDatabase> database, Logger logger) {
-        return new Rx2JobsDAO(new BriteDAO<>(database, JOBS_TABLE, new LogService(logger, 1)));
-    }
+  /** Any change drops and recreates all three tables. */
+  static final int DATABASE_VERSION = 1;
 
-    static RxJobsDAO provideRxJobsDAO(Rx2JobsDAO rx2JobsDAO) {
-        return new RxJobsDAO(rx2JobsDAO);
-    }
+  /** Every DAO logs all levels, as the preference stores do. */
+  private static final int LOG_ALL = 1;
 
-    static AbsRxJobsDAO bindRxJobsDAO(RxJobsDAO rxJobsDAO) {
-        return rxJobsDAO;
-    }
+  static Single<BriteDatabase> provideBriteDatabase3Observable(Application application,
+      SchedulerProvider schedulerProvider) {
+    return Single.fromCallable(() -> new SqlBrite.Builder().build().wrapDatabaseHelper(
+        new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(application)
+            .name(DATABASE_NAME)
+            .callback(new GrabSupportSQLiteOpenHelper(DATABASE_VERSION))
+            .build()),
+        SchedulerProvider.io()))
+        .cache();
+  }
 
-    static Rx2TransactionHistoryDAO provideRx2TransactionHistoryDAO(Single<BriteDatabase> database, Logger logger) {
-        return new Rx2TransactionHistoryDAO(
-                new BriteDAO<>(database, TRANSACTION_HISTORY_TABLE, new LogService(logger, 1)));
-    }
+  static Rx2CashTransactionHistoryDAO provideRx2CashTransactionHistoryDAO(Single<BriteDatabase> database,
+      Logger logger) {
+    return new Rx2CashTransactionHistoryDAO(new BriteDAO<>(database, "cashTransactionHistory",
+        new LogService(logger, LOG_ALL)));
+  }
 
-    static RxTransactionHistoryDAO provideRxTransactionHistoryDAO(Rx2TransactionHistoryDAO rx2TransactionHistoryDAO) {
-        return new RxTransactionHistoryDAO(rx2TransactionHistoryDAO);
-    }
+  static Rx2TransactionHistoryDAO provideRx2TransactionHistoryDAO(Single<BriteDatabase> database, Logger logger) {
+    return new Rx2TransactionHistoryDAO(new BriteDAO<>(database, "transactionHistory",
+        new LogService(logger, LOG_ALL)));
+  }
 
-    static Rx2CashTransactionHistoryDAO provideRx2CashTransactionHistoryDAO(Single<BriteDatabase> database,
-                                                                           Logger logger) {
-        return new Rx2CashTransactionHistoryDAO(
-                new BriteDAO<>(database, CASH_TRANSACTION_HISTORY_TABLE, new LogService(logger, 1)));
-    }
+  static Rx2JobsDAO provideRx2JobsDAO(Single<BriteDatabase> database, Logger logger) {
+    return new Rx2JobsDAO(new BriteDAO<>(database, "jobs", new LogService(logger, LOG_ALL)));
+  }
 
-    static RxCashTransactionHistoryDAO provideRxCashTransactionHistoryDAO(
-            Rx2CashTransactionHistoryDAO rx2CashTransactionHistoryDAO) {
-        return new RxCashTransactionHistoryDAO(rx2CashTransactionHistoryDAO);
-    }
+  static RxJobsDAO provideRxJobsDAO(Rx2JobsDAO rx2JobsDAO) {
+    return new RxJobsDAO(rx2JobsDAO);
+  }
 
-    static PendingFeedbackRepo providePendingFeedbackRepo() {
-        return new PendingFeedbackRepoImpl();
-    }
+  static AbsRxJobsDAO bindRxJobsDAO(RxJobsDAO rxJobsDAO) {
+    return rxJobsDAO;
+  }
+
+  static RxTransactionHistoryDAO provideRxTransactionHistoryDAO(Rx2TransactionHistoryDAO rx2TransactionHistoryDAO) {
+    return new RxTransactionHistoryDAO(rx2TransactionHistoryDAO);
+  }
+
+  static RxCashTransactionHistoryDAO provideRxCashTransactionHistoryDAO(
+      Rx2CashTransactionHistoryDAO rx2CashTransactionHistoryDAO) {
+    return new RxCashTransactionHistoryDAO(rx2CashTransactionHistoryDAO);
+  }
+
+  static PendingFeedbackRepo providePendingFeedbackRepo() {
+    return new PendingFeedbackRepoImpl();
+  }
 }
