@@ -52,7 +52,7 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements
                 .create(builder.module, this.screen));
         // The presenter depends on the module and an app-level provider, not on the screen.
         this.introPresenter = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideIntroPresenterFactory
-                .create(builder.module, this.appComponent.introPresenterDependency));
+                .create(builder.module, this.appComponent.settingsSharedPrefsProvider));
         this.screenAlertDialog = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory
                 .create(builder.module, this.screen));
     }
@@ -77,13 +77,13 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements
         OnboardingTutorialScreen_MembersInjector.injectPresenter(arg, this.introPresenter
                 .get());
 
-        OnboardingTutorialScreen_MembersInjector.injectVibrateUtils(arg, (VibrateUtils) this.appComponent.vibrateUtils
+        OnboardingTutorialScreen_MembersInjector.injectVibrateUtils(arg, (VibrateUtils) this.appComponent.vibrateUtilsProvider
                 .get());
 
         OnboardingTutorialScreen_MembersInjector.injectAlertDialog(arg, this.screenAlertDialog
                 .get());
 
-        OnboardingTutorialScreen_MembersInjector.injectAnalyticsManager(arg, (AnalyticsManager) this.appComponent.analyticsManager
+        OnboardingTutorialScreen_MembersInjector.injectAnalyticsManager(arg, (AnalyticsManager) this.appComponent.analyticsManagerProvider
                 .get());
     }
 }
