@@ -20,31 +20,30 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
-        return processMessage(message).d(raw -> {
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
+        return processMessage(message).flatMapSingleElement(raw -> {
             GetAvailabilityEvent event = raw;
-            return prefs.getLastSeenTime().h().a(lastUpdate -> {
+            return prefs.getLastSeenTime().firstOrError().flatMap(lastUpdate -> {
                 // Events whose timestamp is not newer than the stored last seen time, exact
                 // duplicates included, pass through without touching any state.
                 if (event.getLastUpdatedAt() <= lastUpdate) {
-                    return Single.a(message);
+                    return Single.just(message);
                 }
 
                 // The last seen time is stored before any state write, so if a later write fails
                 // the event is still treated as seen.
-                return prefs.setLastSeenTime(event.getLastUpdatedAt()).a(setSeenTimeDone -> {
+                return prefs.setLastSeenTime(event.getLastUpdatedAt()).flatMap(setSeenTimeDone -> {
                     // With no next step, or action 0, the plain availability flag decides the
                     // state.
                     if (event.getNext() == null || event.getNext().getAction() == 0) {
                         boolean nextAvailability = event.getAvailability();
-                        return prefs.getAvailabilityState().h().a(availability -> {
+                        return prefs.getAvailabilityState().firstOrError().flatMap(availability -> {
                             switch (availability) {
                                 case 0:
                                     // From state 0 only a false flag changes anything, moving to
                                     // state 3.
                                     if (!nextAvailability) {
-                                        return prefs.setAvailabilityState(3).f(isWriteSuccess -> {
+                                        return prefs.setAvailabilityState(3).map(isWriteSuccess -> {
                                             // A failed write becomes an error, so the message is
                                             // not emitted.
                                             if (!isWriteSuccess) {
@@ -61,14 +60,14 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
                                         // resets the last seen time to 0 so any later positive
                                         // timestamp passes the check above, then asks the sender
                                         // to switch availability.
-                                        return prefs.setLastSeenTime(0L).f(isWriteSuccess -> {
+                                        return prefs.setLastSeenTime(0L).map(isWriteSuccess -> {
                                             if (!isWriteSuccess) {
                                                 throw new IllegalStateException(
                                                         "Failed to write availability last update time into SharedPrefs");
                                             }
                                             return message;
-                                        }).a(a -> sender.switchAvailability()
-                                                .a(Functions.b(), Functions.b())
+                                        }).doOnSuccess(a -> sender.switchAvailability()
+                                                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                                         );
                                     }
                                     break;
@@ -77,7 +76,7 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
                                     // gives 3.
                                     return prefs
                                             .setAvailabilityState(nextAvailability ? 0 : 3)
-                                            .f(isWriteSuccess -> {
+                                            .map(isWriteSuccess -> {
                                                 if (!isWriteSuccess) {
                                                     throw new IllegalStateException(
                                                             "Failed to write availability status into SharedPrefs");
@@ -87,10 +86,10 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
                             }
                             // Reached when the flag already matches state 0 or 3, so nothing is
                             // written.
-                            return Single.a(message);
+                            return Single.just(message);
                         });
                     } else {
-                        return prefs.getAvailabilityState().h().a(currentAvailability -> {
+                        return prefs.getAvailabilityState().firstOrError().flatMap(currentAvailability -> {
                             final int nextAvailabilityState;
                             final int action = event.getNext().getAction();
                             final long nextAvailabilityLastUpdateTime;
@@ -99,7 +98,7 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
                             // still reset the last update time to 0.
                             switch (action) {
                                 case 1:
-                                    return Single.a(message);
+                                    return Single.just(message);
                                 case 2:
                                     nextAvailabilityState = 1;
                                     nextAvailabilityLastUpdateTime = 0;
@@ -126,10 +125,10 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
                             // Both writes are combined, and they count as success only if each
                             // returns true. Otherwise the message fails with an error naming the
                             // action.
-                            return Single.a(
+                            return Single.zip(
                                     prefs.setAvailabilityState(nextAvailabilityState),
                                     prefs.setLastUpdateTime(nextAvailabilityLastUpdateTime),
-                                    (a, b) -> a && b).f(isWriteSuccess -> {
+                                    (a, b) -> a && b).map(isWriteSuccess -> {
                                 if (!isWriteSuccess) {
                                     throw new IllegalStateException(
                                             "Failed to write availability status with action " + action +

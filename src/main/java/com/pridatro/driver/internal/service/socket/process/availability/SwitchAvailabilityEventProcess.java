@@ -25,7 +25,7 @@ import android.support.annotation.VisibleForTesting;
  * Handles switch-availability socket responses by mirroring their outcome into
  * AvailabilitySharedPrefs2. Every failed switch ends in an error chosen by its next action.
  */
-public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase {
+public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase<SwitchAvailabilityEvent> {
 
     final AvailabilitySharedPrefs2 availabilitySharedPrefs;
 
@@ -35,21 +35,19 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe processMaybe(Object o) {
-        // Input must be a TypedMessage, otherwise the cast throws.
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe processMaybe(TypedMessage message) {
         return processMessage(message)
-                .d(result -> {
+                .flatMapSingleElement(result -> {
                     SwitchAvailabilityEvent event = (SwitchAvailabilityEvent) result;
                     if (!event.getSuccess()) {
                         // Failed switch: store the state implied by the next action and emit its error
                         AvailabilityNextAction nextAction = event.getNext();
-                        return Observable.b(
+                        return Observable.combineLatest(
                                 availabilitySharedPrefs.getAvailabilityState(),
                                 availabilitySharedPrefs.getLastUpdateTime(),
                                 Pair::create)
-                                .h()
-                                .a(pair -> {
+                                .firstOrError()
+                                .flatMap(pair -> {
                                     int availability;
                                     // Any stored state other than 0 or 3 is kept as it is. Only
                                     // those two values are recomputed.
@@ -65,7 +63,7 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase {
                                     }
 
                                     return getAvailability() // Reset the stored availability first
-                                            .a(del -> {
+                                            .flatMap(del -> {
                                                 // Starts from the stored last update time. Only case
                                                 // 3 replaces it.
                                                 long newLastUpdateSharedPrefVal = pair.second;
@@ -121,7 +119,7 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase {
                                                             availabilitySharedPrefs.setAvailabilityState(newAvailabilitySharedPrefVal),
                                                             availabilitySharedPrefs.setLastUpdateTime(newLastUpdateSharedPrefVal),
                                                             (a, b) -> a && b)
-                                                            .a(success -> Single.error(errorToThrow));
+                                                            .flatMap(success -> Single.<Boolean>error(errorToThrow));
                                                 }
                                                 return writeResult;
                                             });
@@ -131,8 +129,8 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase {
                         // stored as 0. Equal timestamps count as current.
                         Long newRecordedLastSeenTime = event.getLastUpdatedAt();
                         return availabilitySharedPrefs.getLastSeenTime()
-                                .h()
-                                .a(sharedPrefTimestamp -> {
+                                .firstOrError()
+                                .flatMap(sharedPrefTimestamp -> {
                                     // A newer stored timestamp means this response is outdated
                                     if (newRecordedLastSeenTime == null || sharedPrefTimestamp <= newRecordedLastSeenTime) {
                                         // On success the mapping is the reverse of the failure
@@ -140,7 +138,7 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase {
                                         int availability = (message.type() == 401)
                                                 ? 0 : 3;
                                         return getAvailability()
-                                                .a(del ->
+                                                .flatMap(del ->
                                                         Single.zip(
                                                                 availabilitySharedPrefs.setAvailabilityState(availability),
                                                                 availabilitySharedPrefs.setLastSeenTime(newRecordedLastSeenTime == null ? 0L : newRecordedLastSeenTime),

@@ -10,17 +10,16 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class CancellationReasonsEventProcess extends SocketMessageProcessBase {
+public class CancellationReasonsEventProcess extends SocketMessageProcessBase<CancellationReasonsEvent> {
 
     public CancellationReasonsEventProcess(SocketSenderService socketSenderService) {
         super(socketSenderService);
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(@NonNull Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(@NonNull TypedMessage message) {
         return processMessage(message)
-                .d((CancellationReasonsEvent event) -> {
+                .flatMapSingleElement((CancellationReasonsEvent event) -> {
                         // A taxi type id of zero or below fails first, so the reasons check and
                         // its message only ever see a positive id.
                         if (event.getTaxiTypeId() <= 0) {

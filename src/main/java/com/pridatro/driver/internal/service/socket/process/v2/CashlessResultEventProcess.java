@@ -11,7 +11,7 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import io.reactivex.Maybe;
 
-public class CashlessResultEventProcess extends SocketMessageProcessBase {
+public class CashlessResultEventProcess extends SocketMessageProcessBase<CashlessResultEvent> {
 
     final SocketMessageEvent messageEvent;
 
@@ -26,15 +26,14 @@ public class CashlessResultEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(@NonNull Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(@NonNull TypedMessage message) {
         // showCashlessResult is scheduled through schedulerProvider.mainThread(), and each event
         // is then mapped back to the incoming TypedMessage rather than the event, so callers
         // receive what they passed in.
         return processMessage(message)
-                .a((CashlessResultEvent event) -> schedulerProvider.mainThread()
-                        .a(() -> messageEvent.showCashlessResult(event)))
-                .e((CashlessResultEvent event) -> message);
+                .doOnSuccess((CashlessResultEvent event) -> schedulerProvider.mainThread()
+                        .scheduleDirect(() -> messageEvent.showCashlessResult(event)))
+                .map((CashlessResultEvent event) -> message);
     }
 
 }

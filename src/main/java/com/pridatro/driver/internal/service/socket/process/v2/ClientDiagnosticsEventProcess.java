@@ -25,7 +25,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-public class ClientDiagnosticsEventProcess extends SocketMessageProcessBase {
+public class ClientDiagnosticsEventProcess extends SocketMessageProcessBase<ClientDiagnosticsEvent> {
     private final SchedulerProvider schedulerProvider;
     private final DiagnosticsAnalyzer diagnosticsAnalyzer;
 
@@ -38,12 +38,11 @@ public class ClientDiagnosticsEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         // Diagnostics are collected on the io scheduler, sent back through sender.sendMessage, and
         // the original message is emitted afterwards.
         return processMessage(message)
-                .d((ClientDiagnosticsEvent clientDiagnosticsEvent) -> {
+                .flatMapSingleElement((ClientDiagnosticsEvent clientDiagnosticsEvent) -> {
 
                     // Only version 1 is handled; any other version fails with
                     // IllegalStateException and nothing is collected or sent.
@@ -53,13 +52,13 @@ public class ClientDiagnosticsEventProcess extends SocketMessageProcessBase {
 
                     //Collect from the diagnostics
                     return Single.fromCallable(this::collectDiagnostics)
-                            .b(schedulerProvider.io())
-                            .b((List<String> statusList) -> //Send the response
+                            .subscribeOn(schedulerProvider.io())
+                            .doOnSuccess((List<String> statusList) -> //Send the response
                                     sender.sendMessage(224,
                                             ClientDiagnosticsRequest.create(statusList), null)
-                                            .a(Functions.b(), Functions.b())
+                                            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                             )
-                            .f((List<String> statusList) -> message);
+                            .map((List<String> statusList) -> message);
                 });
     }
 
@@ -74,7 +73,7 @@ public class ClientDiagnosticsEventProcess extends SocketMessageProcessBase {
             statusList.add("hydra");
             statusList.add(report);
         } catch (Throwable e) {
-            Timber.b(e, "Error while generating hydra report");
+            Timber.e(e, "Error while generating hydra report");
 
             StringWriter sw = new StringWriter();
             e.printStackTrace(new PrintWriter(sw));

@@ -10,7 +10,7 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class ConfigEventProcess extends SocketMessageProcessBase {
+public class ConfigEventProcess extends SocketMessageProcessBase<ConfigSyncEvent> {
 
     final ConfigSharedPrefs2 configSharedPrefs;
 
@@ -21,16 +21,15 @@ public class ConfigEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         // The event is written through configSharedPrefs.rxPrefs; a false save result turns into
         // IllegalStateException, so the message is passed on only after a successful write and a
         // failed write never looks like a processed event.
         return processMessage(message)
-                .d((ConfigSyncEvent configSyncEvent) ->
-                        configSharedPrefs.rxPrefs.a()
-                                .a(ConfigSharedPrefs2$$Lambda$1.a(configSharedPrefs, configSyncEvent))
-                                .a((Boolean newValueSaved) -> {
+                .flatMapSingleElement((ConfigSyncEvent configSyncEvent) ->
+                        configSharedPrefs.rxPrefs.edit()
+                                .map(ConfigSharedPrefs2$$Lambda$1.a(configSharedPrefs, configSyncEvent))
+                                .flatMap((Boolean newValueSaved) -> {
                                     if (!newValueSaved) {
                                         return Single.error(new IllegalStateException(
                                                 "Failed to write into ConfigSharedPrefs"));

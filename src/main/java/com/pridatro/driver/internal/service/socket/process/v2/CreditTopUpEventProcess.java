@@ -11,7 +11,7 @@ import io.reactivex.Single;
 
 import java.math.BigDecimal;
 
-public class CreditTopUpEventProcess extends SocketMessageProcessBase {
+public class CreditTopUpEventProcess extends SocketMessageProcessBase<CreditTopUpEvent> {
 
     final MainSharedPrefs2 mainSharedPrefs;
 
@@ -23,19 +23,18 @@ public class CreditTopUpEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         // The balance is rounded half up to four decimal places and stored without exponent, e.g.
         // 12.34565 becomes "12.3457" and 1E+3 becomes "1000.0000", so every stored value has the
         // same scale.
         return processMessage(message)
-                .d((CreditTopUpEvent creditTopUpEvent) ->
+                .flatMapSingleElement((CreditTopUpEvent creditTopUpEvent) ->
                         Single.just(creditTopUpEvent
                                 .getNewBalanceAsDecimal()
                                 .setScale(4, BigDecimal.ROUND_HALF_UP)
                                 .toPlainString())
-                                .a(mainSharedPrefs::setLastKnownBalance)
-                                .a((Boolean newValueSaved) -> {
+                                .flatMap(mainSharedPrefs::setLastKnownBalance)
+                                .flatMap((Boolean newValueSaved) -> {
                                     // A false save result becomes an error, so the message is
                                     // emitted only once the balance is persisted.
                                     if (!newValueSaved) {

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts a delayed send for each shared delayed task event and never passes the message on.
  */
-public class DelayedMessageTaskSharedEventProcess extends SocketMessageProcessBase {
+public class DelayedMessageTaskSharedEventProcess extends SocketMessageProcessBase<DelayedMessageTaskSharedEvent> {
 
     private final SchedulerProvider schedulerProvider;
 

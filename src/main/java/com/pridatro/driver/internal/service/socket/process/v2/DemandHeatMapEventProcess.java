@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Process DemandHeatMapEvent type messages in V2 packets
  */
-public class DemandHeatMapEventProcess extends SocketMessageProcessBase {
+public class DemandHeatMapEventProcess extends SocketMessageProcessBase<DemandHeatMapEvent> {
 
     public DemandHeatMapEventProcess(SocketSenderService sender) {
         super(sender);

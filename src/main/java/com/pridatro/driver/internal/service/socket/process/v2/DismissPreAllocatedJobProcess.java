@@ -15,7 +15,7 @@ import io.reactivex.Single;
 /**
  * Process DismissPreAllocatedJob messages in V2 packets
  */
-public class DismissPreAllocatedJobProcess extends SocketMessageProcessBase {
+public class DismissPreAllocatedJobProcess extends SocketMessageProcessBase<DismissPreAllocatedJob> {
 
     final JobQueueManager jobQueueManager;
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Handles a driver plan message: keeps the booking steps that are active or driver-accepted,
  * brings local jobs in line with them, then opens a delivery job or shows the plan.
  */
-public class DriverPlanEventProcess extends SocketMessageProcessBase {
+public class DriverPlanEventProcess extends SocketMessageProcessBase<DriverPlan> {
 
     final Rx2JobsDAO jobsDao;
 
@@ -48,25 +48,24 @@ public class DriverPlanEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe processMessage(Object o) {
-        TypedMessage<DriverPlan> message = (TypedMessage<DriverPlan>) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         // The returned message carries the cleaned plan, not the incoming one, unless there were
         // no steps at all.
-        return getPayload(message).a(plan -> {
+        return processMessage(message).flatMap(plan -> {
             final List<DriverPlan.Step> steps = plan.getSteps();
             // With null or no steps the plan passes through untouched and no database work is
             // done.
             if (steps == null || steps.isEmpty()) {
-                return Maybe.a(plan);
+                return Maybe.just(plan);
             }
             // The cleaned plan keeps the incoming plan's update time.
             final long lastUpdated = plan.lastUpdatedTime();
-            return Single.a(
-                    Observable.a(steps)
-                            .b(step -> step.hasBookingCodes() && (step.isActive()
+            return Single.zip(
+                    Observable.fromIterable(steps)
+                            .filter(step -> step.hasBookingCodes() && (step.isActive()
                                     || step.isDriverAccepted()))
                             // active steps first, then driver-accepted ones
-                            .a((s1, s2) -> {
+                            .sorted((s1, s2) -> {
                                 // Only active or driver-accepted steps reach here, so active steps
                                 // sort first; equal kinds compare as 0.
                                 if (s1.isActive() && s2.isActive()) {
@@ -78,19 +77,19 @@ public class DriverPlanEventProcess extends SocketMessageProcessBase {
                                 }
                                 return 0;
                             })
-                            .a(Pair.create(new HashSet<String>(), new ArrayList<DriverPlan.Step>()), (state, step) -> {
+                            .collectInto(Pair.create(new HashSet<String>(), new ArrayList<DriverPlan.Step>()), (state, step) -> {
                                 // The first label is collected as the booking code; the set drops
                                 // duplicates, so two steps of one booking give one code but both
                                 // steps stay in the plan.
                                 state.first.add(step.getLabels().get(0));
                                 state.second.add(step);
-                            }).f(state -> Pair.create(DriverPlan.create(lastUpdated, state.second),
+                            }).map(state -> Pair.create(DriverPlan.create(lastUpdated, state.second),
                                     new ArrayList<>(state.first))),
-                    Observable.a(steps).b(step -> step.hasBookingCodes()
+                    Observable.fromIterable(steps).filter(step -> step.hasBookingCodes()
                             && step.isCompleted() && "COMPLETED".equals(step.planState())
-                    ).e(),
+                    ).count(),
                     Pair::create
-            ).b(state -> {
+            ).flatMapMaybe(state -> {
                 DriverPlan cleaned = state.first.first;
                 List<DriverPlan.Step> cleanedSteps = cleaned.getSteps();
                 List<String> bookingCodes = state.first.second;
@@ -99,27 +98,27 @@ public class DriverPlanEventProcess extends SocketMessageProcessBase {
                 long completedSteps = state.second;
                 // Nothing to look up, so the cleaned plan is emitted without querying jobs.
                 if (cleanedSteps.isEmpty() || bookingCodes.isEmpty()) {
-                    return Maybe.a(cleaned);
+                    return Maybe.just(cleaned);
                 }
                 String[] codes = bookingCodes.toArray(new String[bookingCodes.size()]);
                 // One placeholder per code; the codes are bound as query arguments.
                 String sql = "SELECT * FROM " + jobsDao.briteDao.getTableName()
-                        + " WHERE " + "bookingCode " + BriteDAO.inClause(codes.length);
-                return jobsDao.briteDao.query(Job.MAPPER, sql, codes)
-                        .h()
-                        .a(localJobs -> Observable.a(localJobs)
-                                .d(job -> {
+                        + " WHERE " + "bookingCode " + BriteDAO.inClausePlaceholders(codes.length);
+                return jobsDao.briteDao.queryList(Job.CURSOR_TO_JOB_FUNCTION, sql, codes)
+                        .firstOrError()
+                        .flatMap(localJobs -> Observable.fromIterable(localJobs)
+                                .concatMapSingle(job -> {
                                     // Local jobs in state 1 are rewritten to status 13 before the
                                     // plan is shown; others pass through as read.
                                     if (job.getState() != null && job.getState() == 1) {
                                         ContentValues values = new ContentValues(1);
                                         values.put("status", 13);
-                                        return jobsDao.briteDao.update(values, "bookingCode = ?", job.getBookingCode())
-                                                .a(r -> {
+                                        return jobsDao.briteDao.updateWithValues(values, "bookingCode = ?", job.getBookingCode())
+                                                .flatMap(r -> {
                                                     // Exactly one row must change; zero or several rows
                                                     // fail the whole chain with SQLException.
                                                     if (r != 1) {
-                                                        return Single.a(new SQLException(
+                                                        return Single.<Job>error(new SQLException(
                                                                 "Failed to update job state to awarded for " +
                                                                         job.getBookingCode()
                                                         ));
@@ -127,61 +126,61 @@ public class DriverPlanEventProcess extends SocketMessageProcessBase {
                                                     // The row is read again so handleJobStatus receives
                                                     // the stored job; Job.EMPTY means it was not found.
                                                     return jobsDao.getJobByBookingCode(job.getBookingCode())
-                                                            .h()
-                                                            .a(updated -> {
+                                                            .firstOrError()
+                                                            .flatMap(updated -> {
                                                                 if (Job.EMPTY.equals(updated)) {
-                                                                    return Single.a(new SQLException(
+                                                                    return Single.<Job>error(new SQLException(
                                                                             "Failed to retrieve job after update " +
                                                                                     job.getBookingCode()
                                                                     ));
                                                                 }
-                                                                SchedulerProvider.mainThread().a(() ->
+                                                                SchedulerProvider.mainThread().scheduleDirect(() ->
                                                                         messageEvent.handleJobStatus(updated)
                                                                 );
 
-                                                                return Single.a(updated);
+                                                                return Single.just(updated);
                                                             });
                                                 });
                                     }
-                                    return Single.a(job);
+                                    return Single.just(job);
 
                                 })
-                                .a(new ArrayList<Job>(), List::add))
-                        .b(jobs -> {
+                                .collectInto(new ArrayList<Job>(), List::add))
+                        .flatMapMaybe(jobs -> {
                             // A booking code with no local row makes the sizes differ. Example:
                             // codes A, B, C with local rows A, C leaves [B] to request, and
                             // nothing is shown.
                             if (jobs.size() != bookingCodes.size()) {
                                 // jobs missing locally are requested again and the plan is dropped
-                                return Observable.a(jobs)
-                                        .e(Job::getBookingCode)
-                                        .a(new ArrayList<>(bookingCodes), List::remove)
-                                        .b(missing -> {
+                                return Observable.fromIterable(jobs)
+                                        .map(Job::getBookingCode)
+                                        .collectInto(new ArrayList<>(bookingCodes), List::remove)
+                                        .doOnSuccess(missing -> {
                                             // The request is started but not awaited; the plan is
                                             // dropped either way.
                                             sender.requestBookings(missing)
-                                                    .a(Functions.b(), Functions.b());
-                                        }).b(missing -> {
-                                            return Maybe.a();
+                                                    .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                                        }).flatMapMaybe(missing -> {
+                                            return Maybe.<DriverPlan>empty();
                                         });
                             } else {
                                 // The first delivery job's code, or "" when there is none.
-                                return Single.a(
-                                        Observable.a(jobs)
-                                                .b(Job::isDeliveryJob)
-                                                .e(Job::getBookingCode)
-                                                .c(""),
+                                return Single.zip(
+                                        Observable.fromIterable(jobs)
+                                                .filter(Job::isDeliveryJob)
+                                                .map(Job::getBookingCode)
+                                                .first(""),
                                         completedSteps >= 2 ?
-                                                Single.a(false) :
-                                                Observable.a(jobs)
-                                                        .b(Job::isCompleted)
-                                                        .e()
-                                                        .f(count -> count > 0 && completedSteps < 2),
+                                                Single.just(false) :
+                                                Observable.fromIterable(jobs)
+                                                        .filter(Job::isCompleted)
+                                                        .count()
+                                                        .map(count -> count > 0 && completedSteps < 2),
                                         Pair::create)
-                                        .b(resultPair -> {
+                                        .doOnSuccess(resultPair -> {
                                             String deliveryJobBookingCode = resultPair.first;
                                             boolean showCompletedCard = resultPair.second;
-                                            SchedulerProvider.mainThread().a(() -> {
+                                            SchedulerProvider.mainThread().scheduleDirect(() -> {
                                                 // An open delivery job takes priority over the plan;
                                                 // the plan is also shown only while HIDE_DRIVER_PLAN
                                                 // is false.
@@ -194,12 +193,12 @@ public class DriverPlanEventProcess extends SocketMessageProcessBase {
                                                 }
                                             });
                                         })
-                                        .f();
+                                        .toMaybe();
                             }
                         })
-                        .e(r -> cleaned);
+                        .map(r -> cleaned);
             });
-        }).e(message::withPayload);
+        }).map(message::withPayload);
     }
 
 }

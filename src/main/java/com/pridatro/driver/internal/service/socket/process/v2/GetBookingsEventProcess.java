@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Process GetBookingsEvent messages in V2 packets
  */
-public class GetBookingsEventProcess extends SocketMessageProcessBase {
+public class GetBookingsEventProcess extends SocketMessageProcessBase<GetBookingsEvent> {
 
     final Rx2JobsDAO jobsDao;
     final SocketMessageEvent socketMessageEvent;
@@ -50,7 +50,7 @@ public class GetBookingsEventProcess extends SocketMessageProcessBase {
                         // on, and the driver plan is then fetched, ignoring errors. If the save
                         // emits nothing, the result is empty.
                         return jobsDao.saveJobs(jobs)
-                                .concatMap(count -> (count != jobs.size()) ?
+                                .flatMapObservable(count -> (count != jobs.size()) ?
                                         Observable.error(new SQLException("Failed to insert jobs")) :
                                         Observable.fromIterable(jobs))
                                 .doOnNext(job -> SchedulerProvider.mainThread().scheduleDirect(() -> socketMessageEvent.handleJobStatus(job)))

@@ -13,7 +13,7 @@ import io.reactivex.Single;
 /**
  * Process daily history GetDailyHistoryEvent messages in V2 packets
  */
-public class GetDailyHistoryEventProcess extends SocketMessageProcessBase {
+public class GetDailyHistoryEventProcess extends SocketMessageProcessBase<GetDailyHistoryEvent> {
 
     public GetDailyHistoryEventProcess(SocketSenderService sender) {
         super(sender);

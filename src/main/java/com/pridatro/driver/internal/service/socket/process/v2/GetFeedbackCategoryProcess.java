@@ -13,7 +13,7 @@ import java.util.Collections;
 /**
  * In socket event to handle FeedbackCategoryResponse message.
  */
-public class GetFeedbackCategoryProcess extends SocketMessageProcessBase {
+public class GetFeedbackCategoryProcess extends SocketMessageProcessBase<FeedbackCategoryResponse> {
 
 	/**
 	 * Never null here; processMaybe saves through it for every event that reaches the save step.
@@ -25,8 +25,7 @@ public class GetFeedbackCategoryProcess extends SocketMessageProcessBase {
 	 * nothing, nothing is saved.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					FeedbackCategoryResponse response = (FeedbackCategoryResponse) value;

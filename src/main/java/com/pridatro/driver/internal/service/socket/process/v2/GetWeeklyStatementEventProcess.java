@@ -12,7 +12,7 @@ import io.reactivex.Single;
 /**
  * In socket event to handle GetWeeklyStatementEvent message.
  */
-public class GetWeeklyStatementEventProcess extends SocketMessageProcessBase {
+public class GetWeeklyStatementEventProcess extends SocketMessageProcessBase<GetWeeklyStatementEvent> {
 
 	public GetWeeklyStatementEventProcess(SocketSenderService service) {
 		super(service);
@@ -23,8 +23,7 @@ public class GetWeeklyStatementEventProcess extends SocketMessageProcessBase {
 	 * Maybe fails with IllegalArgumentException.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					GetWeeklyStatementEvent msg = (GetWeeklyStatementEvent) value;

@@ -12,7 +12,7 @@ import io.reactivex.Single;
 /**
  * In socket event to handle GetWeeklyStatementPDFEvent message.
  */
-public class GetWeeklyStatementPDFEventProcess extends SocketMessageProcessBase {
+public class GetWeeklyStatementPDFEventProcess extends SocketMessageProcessBase<GetWeeklyStatementPDFEvent> {
 
 	public GetWeeklyStatementPDFEventProcess(SocketSenderService service) {
 		super(service);
@@ -23,8 +23,7 @@ public class GetWeeklyStatementPDFEventProcess extends SocketMessageProcessBase 
 	 * item is the original message, not the parsed event.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					GetWeeklyStatementPDFEvent msg = (GetWeeklyStatementPDFEvent) value;

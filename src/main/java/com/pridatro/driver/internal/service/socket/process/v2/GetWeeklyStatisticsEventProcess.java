@@ -11,7 +11,7 @@ import io.reactivex.Single;
 /**
  * In socket event to handle GetWeeklyStatisticsEvent message.
  */
-public class GetWeeklyStatisticsEventProcess extends SocketMessageProcessBase {
+public class GetWeeklyStatisticsEventProcess extends SocketMessageProcessBase<GetWeeklyStatisticsEvent> {
 
 	public GetWeeklyStatisticsEventProcess(SocketSenderService service) {
 		super(service);
@@ -22,8 +22,7 @@ public class GetWeeklyStatisticsEventProcess extends SocketMessageProcessBase {
 	 * Maybe with IllegalArgumentException.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					GetWeeklyStatisticsEvent msg = (GetWeeklyStatisticsEvent) value;

@@ -12,7 +12,7 @@ import io.reactivex.Single;
 /**
  * In socket event to handle GrabIDLoginAck message.
  */
-public class GrabIDLoginAckEventProcess extends SocketMessageProcessBase {
+public class GrabIDLoginAckEventProcess extends SocketMessageProcessBase<GrabIDLoginAck> {
 
 	public GrabIDLoginAckEventProcess(SocketSenderService service) {
 		super(service);
@@ -22,8 +22,7 @@ public class GrabIDLoginAckEventProcess extends SocketMessageProcessBase {
 	 * Fails the Maybe unless msg is empty and jwt is present.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					GrabIDLoginAck msg = (GrabIDLoginAck) value;

@@ -8,7 +8,7 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class GrabIDLogoutEventProcess extends SocketMessageProcessBase {
+public class GrabIDLogoutEventProcess extends SocketMessageProcessBase<GrabIdLogoutResponseEvent> {
 
 	public GrabIDLogoutEventProcess(SocketSenderService service) {
 		super(service);
@@ -19,8 +19,7 @@ public class GrabIDLogoutEventProcess extends SocketMessageProcessBase {
 	 * message through unchanged.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					GrabIdLogoutResponseEvent msg = (GrabIdLogoutResponseEvent) value;

@@ -12,7 +12,7 @@ import io.reactivex.Single;
 /**
  * In socket event to handle GrabNowKeyEvent message.
  */
-public class GrabNowKeyEventProcess extends SocketMessageProcessBase {
+public class GrabNowKeyEventProcess extends SocketMessageProcessBase<GrabNowKeyEvent> {
 
 	public GrabNowKeyEventProcess(SocketSenderService service) {
 		super(service);
@@ -23,8 +23,7 @@ public class GrabNowKeyEventProcess extends SocketMessageProcessBase {
 	 * expiry multiplied, without any check.
 	 */
 	@Override
-	public final Maybe processMaybe(Object o) {
-		TypedMessage message = (TypedMessage) o;
+	public final Maybe processMaybe(TypedMessage message) {
 		return processMessage(message)
 				.flatMapSingleElement(value -> {
 					GrabNowKeyEvent msg = (GrabNowKeyEvent) value;

@@ -8,7 +8,7 @@ import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.model.job.Job;
-import com.pridatro.driver.internal.model.job.JobFlags$Utils;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2;
 import com.pridatro.driver.internal.service.rest.favloc.FavLocService2;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * Handles job state change socket messages. It merges the incoming job state with the stored one,
  * writes the result to the database, and emits the message with the updated job as its payload.
  */
-public class JobStateChangeEventProcess extends SocketMessageProcessBase {
+public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
     private final Rx2JobsDAO jobsDao;
     private final SchedulerProvider schedulerProvider;
 
@@ -56,77 +56,76 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final int process(Object o) {
+    public final int process(TypedMessage o) {
         return getPriority((TypedMessage) o);
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
-        return processMessage(message).a((Job job) -> {
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
+        return processMessage(message).flatMap((Job job) -> {
             // A job without a booking code cannot be looked up or updated, so it fails with its
             // state in the message.
             if (StringUtils.isEmpty(job.getBookingCode())) {
-                return Maybe.a(new IllegalStateException(String.format(Locale.ENGLISH, "Invalid bookingCode with state [%s]",
+                return Maybe.error(new IllegalStateException(String.format(Locale.ENGLISH, "Invalid bookingCode with state [%s]",
                         job.getState())));
             }
 
             int msgType = message.type();
-            Maybe maybe = Maybe.a();
+            Maybe maybe = Maybe.empty();
             if (job.getState() != null) {
                 switch (job.getState()) {
                     case 11:
                         // State 11 is sent back only for message type 227; state 69 is sent back
                         // for every type.
                         if (msgType == 227) {
-                            maybe = sender.changeJobState(job.getBookingCode(), 11, -1).f();
+                            maybe = sender.changeJobState(job.getBookingCode(), 11, -1).toMaybe();
                         }
                         break;
                     case 69:
-                        maybe = sender.changeJobState(job.getBookingCode(), 69, -1).f();
+                        maybe = sender.changeJobState(job.getBookingCode(), 69, -1).toMaybe();
                         break;
                     default:
                         break;
                 }
             }
             // This chain is not part of nextMaybe, so its outcome never decides what is returned.
-            maybe.a(Functions.b(), Functions.b());
+            maybe.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
             // Tracking needs a fav-loc job in an ended or quota alert state, plus feature 131072.
             // The zip yields true only when both the quota result and the timestamp check are
             // true.
             Maybe<Boolean> trackServicedConfig = job.isFavLocJob() &&
-                    (JobFlags$Utils.isEndedState(job.getState()) || JobFlags$Utils.isQuotaAlertState(job.getState()))
+                    (JobFlags.Utils.isEndedState(job.getState()) || JobFlags.Utils.isQuotaAlertState(job.getState()))
                     ? configSharedPrefs.hasFeature(131072)
-                    .h().a((Boolean boo) -> (boolean) boo)
-                    .d(ok -> Single.zip(favLocService.getQuota().f(q -> true).b(false),
+                    .firstElement().filter((Boolean boo) -> (boolean) boo)
+                    .flatMapSingleElement(ok -> Single.zip(favLocService.getQuota().map(q -> true).onErrorReturnItem(false),
                             favLocSharedPrefs.rxPrefs.checkTimestamp("asd81y666",
                                     SystemTime.currentTimeMillis()),
                                     (boo1, boo2) -> boo1 && boo2))
-                    : Maybe.a();
+                    : Maybe.<Boolean>empty();
             // Likewise kept apart from nextMaybe, so the returned message does not depend on it.
-            trackServicedConfig.a(Functions.b(), Functions.b());
+            trackServicedConfig.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
             Maybe<TypedMessage> nextMaybe;
 
             // With no state there is nothing to merge, so the job is written as received.
             if (job.getState() == null) {
-                nextMaybe = updateJob(job).e(message::withPayload);
-            } else if (JobFlags$Utils.isPassThroughState(job.getState())) {
+                nextMaybe = updateJob(job).map(message::withPayload);
+            } else if (JobFlags.Utils.isPassThroughState(job.getState())) {
                 // Pass-through states skip the database and forward the message unchanged.
-                nextMaybe = Maybe.a(message);
+                nextMaybe = Maybe.just(message);
             } else {
-                if (JobFlags$Utils.isEndedState(job.getState())) {
+                if (JobFlags.Utils.isEndedState(job.getState())) {
                     // The chat session is removed before the stored job is loaded, whether or not
                     // the update later succeeds.
                     grabChatService.deleteSession(job.getBookingCode());
                 }
-                nextMaybe = loadJob(job).a((Job currentJob) -> {
+                nextMaybe = loadJob(job).flatMap((Job currentJob) -> {
                     int jobStateFromCurrentJob = currentJob.getState();
                     int jobStateFromIncomingJob = job.getState();
                     boolean code230 = message.type() == 230;
 
-                    if (JobFlags$Utils.isPassThroughState(jobStateFromIncomingJob)
+                    if (JobFlags.Utils.isPassThroughState(jobStateFromIncomingJob)
                             || jobStateFromCurrentJob == jobStateFromIncomingJob) {
                         // don't change
                     } else if (code230) {
@@ -188,15 +187,15 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase {
                     final int cancelType = jobStateFromCurrentJob;
                     // The merged state is written as the job's cancel reason before the update.
                     return updateJob(job.withCancelReason(jobStateFromCurrentJob))
-                            .a(updatedJob -> {
+                            .doOnSuccess(updatedJob -> {
                                 SchedulerProvider.mainThread()
-                                        .a(() -> {
+                                        .scheduleDirect(() -> {
                                             if (cancelType != currentJob.getState()) {
                                                 socketMessageEvent.handleJobStatus(updatedJob);
                                             }
                                         });
                             })
-                            .e(message::withPayload);
+                            .map(message::withPayload);
                 });
             }
 
@@ -211,7 +210,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase {
         Job defaultJob = Job.EMPTY;
         ObjectHelper.requireNonNull(defaultJob, "defaultValue is null");
         BlockingMultiObserver<Job> observer = new BlockingMultiObserver<>();
-        maybe.b(observer);
+        maybe.subscribe(observer);
         Job job = observer.blockingGet(defaultJob);
         // Messages for the same booking code share one priority, which is the code's hash and may
         // be negative. Without a code, the base priority applies.
@@ -223,13 +222,13 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase {
     private Maybe<Job> loadJob(final Job incJob) {
         // Job.EMPTY marks a missing row. For a pass-through incoming state this is not an error;
         // otherwise it becomes an SQLException.
-        return jobsDao.getJobFromDb(incJob.getBookingCode())
-                .c(Job.EMPTY)
-                .b(job -> Job.EMPTY.equals(job)
-                        ? JobFlags$Utils.isPassThroughState(incJob.getState())
-                        ? Maybe.a()
-                        : Maybe.a(new SQLException(String.format(Locale.ENGLISH, "Job %s not found in db", incJob.getBookingCode())))
-                        : Maybe.a(job));
+        return jobsDao.getJobByBookingCode(incJob.getBookingCode())
+                .first(Job.EMPTY)
+                .flatMapMaybe(job -> Job.EMPTY.equals(job)
+                        ? JobFlags.Utils.isPassThroughState(incJob.getState())
+                        ? Maybe.<Job>empty()
+                          : Maybe.<Job>error(new SQLException(String.format(Locale.ENGLISH, "Job %s not found in db", incJob.getBookingCode())))
+                        : Maybe.just(job));
     }
 
     @VisibleForTesting
@@ -237,8 +236,8 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase {
         // Exactly one row must match the booking code. Zero or several rows give an SQLException.
         // On success the job is reloaded so the result reflects the database.
         return jobsDao.briteDao.update(job, "bookingCode = ?", job.getBookingCode())
-                .b(rowUpdated -> rowUpdated != 1
-                        ? Maybe.a(new SQLException(String.format(Locale.ENGLISH,
+                .flatMapMaybe(rowUpdated -> rowUpdated != 1
+                        ? Maybe.<Job>error(new SQLException(String.format(Locale.ENGLISH,
                         "Fail to update %s in DB", job.getBookingCode())))
                         : loadJob(job));
     }

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeoutException;
  * for the other states run on the main thread, apart from the returned chain, and that chain then
  * fails.
  */
-public class LoginAckEventProcess extends SocketMessageProcessBase {
+public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent> {
 
     final MainSharedPrefs2 mainPrefs;
     final ConfigSharedPrefs2 configPrefs;
@@ -75,19 +75,18 @@ public class LoginAckEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe processMaybe(TypedMessage message) {
         // The payload is cast to LoginAckEvent, so any other payload type fails with a
         // ClassCastException.
         return processMessage(message)
-                .d(raw -> {
+                .flatMapSingleElement(raw -> {
                     LoginAckEvent param = (LoginAckEvent) raw;
-                    return Observable.b(mainPrefs.observeDriverName(),
+                    return Observable.combineLatest(mainPrefs.observeDriverName(),
                             envPrefs.getDebugCredential(),
                             envPrefs.getDeviceId(),
                             (old, cred, deviceId) -> new Triple<>(old, cred, deviceId))
-                            .h()
-                            .a(prefTriple -> {
+                            .firstOrError()
+                            .flatMap(prefTriple -> {
                                 String oldDriverName = prefTriple.first;
                                 // State 8 is a success that also shows a version prompt. State 0
                                 // shows nothing, and state 5 shows nothing before it fails as a
@@ -95,7 +94,7 @@ public class LoginAckEventProcess extends SocketMessageProcessBase {
                                 boolean success = param.getState() == 0 || param.getState() == 8;
                                 // The UI work is posted to the main thread and not awaited, so the
                                 // returned Single can fail or complete before a dialog appears.
-                                SchedulerProvider.mainThread().a(() -> {
+                                SchedulerProvider.mainThread().scheduleDirect(() -> {
                                     String cred = prefTriple.second;
                                     String deviceId = prefTriple.third;
                                     switch (param.getState()) {
@@ -124,7 +123,7 @@ public class LoginAckEventProcess extends SocketMessageProcessBase {
                                             // forced prompt that does not close.
                                             boolean forced = param.getState() == 6 || !StringUtils.isEmpty(param.getDownloadPath());
                                             boolean closeNow = param.getState() == 6;
-                                            socketMessageEvent.showVersionCheck(forced, closeNow, "", param.getVersionName(), param.getDownloadPath());
+                                            socketMessageEvent.showVersionCheck(forced, StringUtils.isEmpty(param.getDownloadPath()), "", null, param.getDownloadPath());
                                             break;
                                     }
                                 });
@@ -151,19 +150,19 @@ public class LoginAckEventProcess extends SocketMessageProcessBase {
                                         // step does not read the emitted value.
                                         clearJobsSingle = Single.just(1);
                                     }
-                                    return clearJobsSingle.a(deleted -> Single.zip(
-                                            mainPrefs.preferences.edit().a(MainSharedPrefs2$$Lambda$4.lambdaFactory$(mainPrefs,
+                                    return clearJobsSingle.flatMap(deleted -> Single.zip(
+                                            mainPrefs.preferences.edit().flatMap(MainSharedPrefs2$$Lambda$4.lambdaFactory$(mainPrefs,
                                                     param.getEmail(), param.getReferrerCode(), param.getDriverName(),
                                                     param.getPhoneNumber(), param.getCountryCode(), param.getTimeZone(),
                                                     param.getDriverType(), param.getPackageType(), param.getPublicId())),
                                             message.type() == 203 && !StringUtils.isEmpty(param.getGidToken())
                                                     ? appTokenStorage.getToken()
-                                                    .h()
-                                                    .a(AppTokenStorageV2$$Lambda$5.lambdaFactory$(appTokenStorage, param.getGidToken()))
-                                                    .b(false)
+                                                    .firstOrError()
+                                                    .flatMap(AppTokenStorageV2$$Lambda$5.lambdaFactory$(appTokenStorage, param.getGidToken()))
+                                                    .onErrorReturnItem(false)
                                                     : Single.just(true),
                                             (v1, v2) -> v1 && v2)
-                                            .a(result -> {
+                                            .flatMap(result -> {
                                                 if (!result) {
                                                     return Single.error(writeFailure);
                                                 }
@@ -173,7 +172,7 @@ public class LoginAckEventProcess extends SocketMessageProcessBase {
                                                 // These combined singles are built but never subscribed; only the taxi type request is.
                                                 Single.zip(getTaxiTypeSingle,
                                                         sender.messageSender
-                                                                .send(TypedMessage.of(209, RetrieveJobsRequest.create(-1L, 8), null),
+                                                                .request(TypedMessage.of(209, RetrieveJobsRequest.create(-1L, 8), null),
                                                                         RetrieveJobsEvent.class, null),
                                                         (taxiType, ignored) -> taxiType);
 
@@ -187,22 +186,22 @@ public class LoginAckEventProcess extends SocketMessageProcessBase {
 
                                                 Single.zip(getTaxiTypeSingle,
                                                         configPrefs.observeUseZone()
-                                                                .h()
-                                                                .a(useZone -> useZone ? Single.just(false)
+                                                                .firstOrError()
+                                                                .flatMap(useZone -> useZone ? Single.just(false)
                                                                         : availabilityPrefs.observeOffline()
-                                                                        .h()
-                                                                        .f(offline -> !offline)
-                                                                        .a(sender::toggleAssignmentAvailability)
-                                                                        .f(toggled -> true)),
+                                                                        .firstOrError()
+                                                                        .map(offline -> !offline)
+                                                                        .flatMap(sender::toggleAssignmentAvailability)
+                                                                        .map(toggled -> true)),
                                                         (taxiType, ignored) -> taxiType);
 
                                                 // The outcome is dropped by the empty observer. The
                                                 // message below is returned without waiting for the
                                                 // taxi type reply.
                                                 getTaxiTypeSingle
-                                                        .d()
-                                                        .b()
-                                                        .a(new EmptyCompletableObserver());
+                                                        .ignoreElement()
+                                                        .onErrorComplete()
+                                                        .subscribe(new EmptyCompletableObserver());
                                                 return Single.just(message);
                                             }));
                                 }

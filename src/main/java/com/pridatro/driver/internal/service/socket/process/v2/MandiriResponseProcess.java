@@ -15,17 +15,16 @@ import java.util.Locale;
 /**
  * Checks a Mandiri reply and passes the original message through unchanged when it is valid.
  */
-public class MandiriResponseProcess extends SocketMessageProcessBase {
+public class MandiriResponseProcess extends SocketMessageProcessBase<Object> {
     public MandiriResponseProcess(SocketSenderService sender) {
         super(sender);
     }
 
     @Override
-    public final Maybe processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe processMaybe(TypedMessage message) {
         return processMessage(message)
-                .a(MandiriResponse.class)
-                .d(response -> StringUtils.isEmpty(response.getMsgId())
+                .cast(MandiriResponse.class)
+                .flatMapSingleElement(response -> StringUtils.isEmpty(response.getMsgId())
                         ? Single.error(new IllegalStateException(
                         String.format(Locale.ENGLISH, "Missing msgId in Mandiri msgType=%d", message.type())))
                         : "Request could not be authenticated".equals(response.getError())

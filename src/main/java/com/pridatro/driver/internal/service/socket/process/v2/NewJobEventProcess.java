@@ -19,7 +19,7 @@ import io.reactivex.internal.functions.Functions;
 /**
  * Processes new job messages: queues and saves the job, then sends a NewJobAck back
  */
-public class NewJobEventProcess extends SocketMessageProcessBase {
+public class NewJobEventProcess extends SocketMessageProcessBase<Job> {
 
     //data service
     final JobQueueManager jobQueueManager;
@@ -39,8 +39,7 @@ public class NewJobEventProcess extends SocketMessageProcessBase {
      */
     @NonNull
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         return processMessage(message)
                 .flatMapSingleElement(job -> {
                     // An empty booking code fails before queueing, so no ack is sent for it.

@@ -11,7 +11,7 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class NotificationEventProcess extends SocketMessageProcessBase {
+public class NotificationEventProcess extends SocketMessageProcessBase<NotificationEvent> {
 
     final SocketMessageEvent socketMessageEvent;
 
@@ -24,8 +24,7 @@ public class NotificationEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         // An empty processMessage result passes through as an empty Maybe.
         return processMessage(message).flatMapSingleElement(notificationEvent -> {
             //Validate message

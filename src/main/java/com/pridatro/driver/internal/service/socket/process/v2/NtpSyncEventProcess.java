@@ -15,7 +15,7 @@ import io.reactivex.Single;
  * Processes NTP sync messages: updates the SystemTimeSource with the time received from the socket
  * and never responds
  */
-public class NtpSyncEventProcess extends SocketMessageProcessBase {
+public class NtpSyncEventProcess extends SocketMessageProcessBase<NtpSyncEvent> {
 
     final SystemTimeSource systemTimeSource;
 
@@ -28,14 +28,13 @@ public class NtpSyncEventProcess extends SocketMessageProcessBase {
      * Always returns 218, whatever the message, the same value getPriority returns.
      */
     @Override
-    public final int process(@NonNull Object message) {
+    public final int process(@NonNull TypedMessage message) {
         return 218;
     }
 
     @NonNull
     @Override
-    public final Maybe<TypedMessage> processMaybe(@NonNull Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(@NonNull TypedMessage message) {
         return processMessage(message).flatMapSingleElement(ntpSyncEvent -> {
             //Validate message
             if (ntpSyncEvent.getTime() < 0) {

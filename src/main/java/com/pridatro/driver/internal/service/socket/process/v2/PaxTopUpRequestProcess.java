@@ -14,7 +14,7 @@ import io.reactivex.Single;
 /**
  * Processes passenger top-up request messages
  */
-public class PaxTopUpRequestProcess extends SocketMessageProcessBase {
+public class PaxTopUpRequestProcess extends SocketMessageProcessBase<PaxTopUpRequestEvent> {
 
     final SocketMessageEvent socketMessageEvent;
 
@@ -27,8 +27,7 @@ public class PaxTopUpRequestProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         return processMessage(message).flatMapSingleElement(paxTopUpRequestEvent -> {
             //Validate message
             if (StringUtils.isEmpty(paxTopUpRequestEvent.getTxId())) {

@@ -15,7 +15,7 @@ import timber.log.Timber;
 /**
  * Processes rating check messages: stores the driver's rating and ratings count in the shared preferences
  */
-public class RatingCheckEventProcess extends SocketMessageProcessBase {
+public class RatingCheckEventProcess extends SocketMessageProcessBase<RatingCheckEvent> {
 
     final MainSharedPrefs2 mainSharedPrefs;
 
@@ -25,8 +25,7 @@ public class RatingCheckEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe<TypedMessage> processMaybe(Object o) {
-        TypedMessage message = (TypedMessage) o;
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         return processMessage(message)
                 .flatMapSingleElement(ratingCheckEvent -> {
                     // Respond message
@@ -37,7 +36,7 @@ public class RatingCheckEventProcess extends SocketMessageProcessBase {
                         // itself is passed on unchecked.
                         totalRatingCount = Integer.parseInt(ratingCheckEvent.getTotalRatingsCount());
                     } catch (NumberFormatException e) {
-                        Timber.a(e);
+                        Timber.e(e);
                         totalRatingCount = 0;
                     }
 

@@ -17,7 +17,7 @@ import timber.log.Timber;
  * availability state. Where the two disagree, the app's state is written back to the server.
  */
 @Deprecated
-public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBase {
+public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBase<RetrieveAssignmentDetailEvent> {
 
     final AvailabilitySharedPrefs2 availabilityPrefs;
 
@@ -28,11 +28,10 @@ public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBa
     }
 
     @Override
-    public final Maybe processMaybe(Object input) {
-        TypedMessage message = (TypedMessage) input;
+    public final Maybe processMaybe(TypedMessage message) {
         return processMessage(message)
-                .a(value -> ((RetrieveAssignmentDetailEvent) value).getStatus() != 4)
-                .e(value -> {
+                .filter(value -> ((RetrieveAssignmentDetailEvent) value).getStatus() != 4)
+                .map(value -> {
                     RetrieveAssignmentDetailEvent event = (RetrieveAssignmentDetailEvent) value;
                     int status = event.getStatus();
                     // status 3 without the system lock is mapped like status 4
@@ -60,15 +59,15 @@ public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBa
                     }
                     return event.setStatus(status);
                 })
-                .d(value -> {
+                .flatMapSingleElement(value -> {
                     RetrieveAssignmentDetailEvent event = (RetrieveAssignmentDetailEvent) value;
                     return availabilityPrefs.getAvailabilityState()
-                            .h()
-                            .a(pref -> {
+                            .firstOrError()
+                            .flatMap(pref -> {
                                 // Nothing is written when the stored state already matches. The
                                 // event keeps its incoming lock time.
                                 if (pref == event.getStatus()) {
-                                    return Single.a(message.withPayload(event));
+                                    return Single.just(message.withPayload(event));
                                 }
                                 int oldStatus = pref;
                                 int newStatus = 0;
@@ -80,7 +79,7 @@ public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBa
                                         // Otherwise newStatus stays at its initial 0, which
                                         // matches the server.
                                         if (oldStatus == 3) {
-                                            Timber.a("Server returning state %d that doesn't sync with app %d. Requesting lock true",
+                                            Timber.d("Server returning state %d that doesn't sync with app %d. Requesting lock true",
                                                     0, oldStatus);
                                             writeBackToServer = sender.toggleAssignmentAvailability(true);
                                             newStatus = oldStatus;
@@ -96,7 +95,7 @@ public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBa
                                         break;
                                     case 3:
                                         if (oldStatus == 0) {
-                                            Timber.a("Server returning state %d that doesn't sync with app %d. Requesting lock false",
+                                            Timber.d("Server returning state %d that doesn't sync with app %d. Requesting lock false",
                                                     3, oldStatus);
                                             writeBackToServer = sender.toggleAssignmentAvailability(false);
                                             newStatus = oldStatus;
@@ -115,15 +114,15 @@ public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBa
                                 long finalLockTime = newLockTime;
                                 // Both writes are combined with a non-short-circuit &, so the
                                 // result is true only when both succeed.
-                                return Single.a(
+                                return Single.zip(
                                         availabilityPrefs.setAvailabilityState(newStatus),
                                         availabilityPrefs.setLastUpdateTime(newLockTime),
                                         (first, second) -> first & second)
-                                        .a(success -> {
+                                        .flatMap(success -> {
                                             if (!success) {
                                                 // When a write fails, the write-back below never
                                                 // starts.
-                                                return Single.a(new IllegalStateException(
+                                                return Single.error(new IllegalStateException(
                                                         "Failed to write assignment status and lock time into SharedPrefs"));
                                             }
                                             RetrieveAssignmentDetailEvent eventNew = event.setStatus(finalStatus).setLockTime(
@@ -132,9 +131,9 @@ public class RetrieveAssignmentDetailEventProcess extends SocketMessageProcessBa
                                             // Only runs after both preferences are written. The
                                             // returned payload does not depend on its outcome.
                                             if (finalWriteBackToServer != null) {
-                                                finalWriteBackToServer.a(Functions.b(), Functions.b());
+                                                finalWriteBackToServer.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                                             }
-                                            return Single.a(message.withPayload(eventNew));
+                                            return Single.just(message.withPayload(eventNew));
                                         });
                             });
                 });

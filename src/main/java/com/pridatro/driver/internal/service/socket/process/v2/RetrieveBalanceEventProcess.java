@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 /**
  * Stores the balance from the event and passes the original message on unchanged.
  */
-public class RetrieveBalanceEventProcess extends SocketMessageProcessBase {
+public class RetrieveBalanceEventProcess extends SocketMessageProcessBase<RetrieveBalanceEvent> {
 
     final MainSharedPrefs2 prefs;
 
@@ -24,19 +24,18 @@ public class RetrieveBalanceEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe processMaybe(Object input) {
-        TypedMessage message = (TypedMessage) input;
+    public final Maybe processMaybe(TypedMessage message) {
         return processMessage(message)
 
-                .d(event -> Single.a(BigDecimal.valueOf(((RetrieveBalanceEvent) event).getBalance())
+                .flatMapSingleElement(event -> Single.just(BigDecimal.valueOf(((RetrieveBalanceEvent) event).getBalance())
                         .setScale(4, BigDecimal.ROUND_HALF_UP).toPlainString())
-                        .a(prefs::saveBalance)
-                        .a(success -> {
+                        .flatMap(prefs::saveBalance)
+                        .flatMap(success -> {
                             if (!success) {
                                 // A failed save becomes an error instead of the message.
-                                return Single.a(new IllegalStateException("Failed to write new balance into SharedPrefs"));
+                                return Single.error(new IllegalStateException("Failed to write new balance into SharedPrefs"));
                             }
-                            return Single.a(message);
+                            return Single.just(message);
                         })
                 );
     }

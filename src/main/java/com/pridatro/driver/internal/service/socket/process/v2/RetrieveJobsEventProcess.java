@@ -15,7 +15,7 @@ import java.sql.SQLWarning;
 /**
  * Persists the jobs carried by the event and passes the original message on unchanged.
  */
-public class RetrieveJobsEventProcess extends SocketMessageProcessBase {
+public class RetrieveJobsEventProcess extends SocketMessageProcessBase<RetrieveJobsEvent> {
 
     final Rx2JobsDAO jobsDao;
 
@@ -25,26 +25,25 @@ public class RetrieveJobsEventProcess extends SocketMessageProcessBase {
     }
 
     @Override
-    public final Maybe processMaybe(Object input) {
-        TypedMessage message = (TypedMessage) input;
+    public final Maybe processMaybe(TypedMessage message) {
         return processMessage(message)
-                .d(value -> {
+                .flatMapSingleElement(value -> {
                     RetrieveJobsEvent event = (RetrieveJobsEvent) value;
                     // jobs are only stored when the job state has flag 8 set
                     if (event.getJobs() == null
                             || event.getJobs().isEmpty()
-                            || !BitwiseUtils.hasFlag(8, event.getJobState())) {
-                        return Single.a(message);
+                            || !BitwiseUtils.isFlagSet(8, event.getJobState())) {
+                        return Single.just(message);
                     }
 
                     return jobsDao.saveJobs(event.getJobs())
-                            .a(count -> {
+                            .flatMap(count -> {
                                 // Any count different from the list size is treated as a failure,
                                 // even if some rows were stored.
                                 if (count != event.getJobs().size()) {
-                                    return Single.a(new SQLWarning("Advanced Job insertion failed"));
+                                    return Single.error(new SQLWarning("Advanced Job insertion failed"));
                                 }
-                                return Single.a(message);
+                                return Single.just(message);
                             });
                 });
     }

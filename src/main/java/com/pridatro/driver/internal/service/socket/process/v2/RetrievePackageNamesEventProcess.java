@@ -26,12 +26,12 @@ public class RetrievePackageNamesEventProcess extends SocketMessageProcessBase<R
     @Override
     public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         return processMessage(message)
-            .a((RetrievePackageNamesEvent e) -> e.getExclusivityRequired())
-            .d((RetrievePackageNamesEvent e) -> {
+            .filter((RetrievePackageNamesEvent e) -> e.getExclusivityRequired())
+            .flatMapSingleElement((RetrievePackageNamesEvent e) -> {
                 // A null or empty list fails with IllegalStateException instead of reporting
                 // false, so an empty request is never read as "no package found".
                 if (e.getPackageNames() == null || e.getPackageNames().isEmpty()) {
-                    return Single.a(new IllegalStateException("Invalid package names"));
+                    return Single.error(new IllegalStateException("Invalid package names"));
                 }
 
                 // Each requested name is compiled as a regular expression and must match a whole
@@ -40,30 +40,30 @@ public class RetrievePackageNamesEventProcess extends SocketMessageProcessBase<R
                 // PatternSyntaxException. Installed entries with an empty package name are
                 // skipped.
                 return Single
-                    .b(() -> packageManager.getInstalledApplications(PackageManager.GET_META_DATA))
-                    .a((List<ApplicationInfo> installedApplications) -> {
+                    .fromCallable(() -> packageManager.getInstalledApplications(PackageManager.GET_META_DATA))
+                    .flatMap((List<ApplicationInfo> installedApplications) -> {
                         // With no installed applications the answer is false, and no pattern is
                         // compiled.
                         if (installedApplications.isEmpty()) {
-                            return Single.a(false);
+                            return Single.just(false);
                         }
 
                         // true if any installed package name fully matches one of the requested patterns
                         return Observable
-                            .a(e.getPackageNames())
-                            .e((String packageName) -> Pattern.compile(packageName))
-                            .d(
+                            .fromIterable(e.getPackageNames())
+                            .map((String packageName) -> Pattern.compile(packageName))
+                            .flatMapSingle(
                                 (Pattern pattern) -> Observable
-                                    .a(installedApplications)
-                                    .b((ApplicationInfo ai) -> !StringUtils.isEmpty(ai.packageName))
-                                    .e((ApplicationInfo ai) -> pattern.matcher(ai.packageName).matches())
-                                    .b((Boolean match) -> match)
-                                    .c(false))
-                            .b((Boolean anyMatch) -> anyMatch)
-                            .c(false);
+                                    .fromIterable(installedApplications)
+                                    .filter((ApplicationInfo ai) -> !StringUtils.isEmpty(ai.packageName))
+                                    .map((ApplicationInfo ai) -> pattern.matcher(ai.packageName).matches())
+                                    .filter((Boolean match) -> match)
+                                    .first(false))
+                            .filter((Boolean anyMatch) -> anyMatch)
+                            .first(false);
                     })
-                    .b((Boolean anyMatch) -> sender.checkPackagesExist(anyMatch, RootDetector.isRooted()).a(Functions.b(), Functions.b()))
-                    .f((b) -> message);
+                    .doOnSuccess((Boolean anyMatch) -> sender.checkPackagesExist(anyMatch, RootDetector.isRooted()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()))
+                    .map((b) -> message);
             });
     }
 

@@ -16,19 +16,19 @@ public class RetrievePerformanceStatisticsEventProcess extends SocketMessageProc
     @Override
     public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         return processMessage(message)
-                .d((RetrievePerformanceStatisticsEvent e) -> {
+                .flatMapSingleElement((RetrievePerformanceStatisticsEvent e) -> {
                     // A rating missing from the event is stored as -1.0f, so -1 in the prefs
                     // stands for "not provided" rather than a real score.
                     float rating = e.getRating() == null ? -1.0f : e.getRating();
                     float cancellationRating = e.getCancellationRating() == null ? -1.0f : e.getCancellationRating();
                     return sharedPrefs.updatePerfRating(e.getTaxiTypeId(), rating, cancellationRating)
-                            .a((@SuppressWarnings("SimplifiableIfStatement") Boolean success) -> {
+                            .flatMap((@SuppressWarnings("SimplifiableIfStatement") Boolean success) -> {
                                 // When the write reports false, the result is an
                                 // IllegalStateException error instead of the original message.
                                 if (!success) {
-                                    return Single.a(new IllegalStateException("Fail to write Performance stats event to Shared Prefs"));
+                                    return Single.error(new IllegalStateException("Fail to write Performance stats event to Shared Prefs"));
                                 } else {
-                                    return Single.a(message);
+                                    return Single.just(message);
                                 }
                             });
                 });

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-public class RetrieveTaxiTypeEventProcess extends SocketMessageProcessBase {
+public class RetrieveTaxiTypeEventProcess extends SocketMessageProcessBase<RetrieveTaxiTypeEvent> {
 
     final MainSharedPrefs2 prefs;
 
@@ -32,21 +32,21 @@ public class RetrieveTaxiTypeEventProcess extends SocketMessageProcessBase {
         // string. A failed rego write becomes an error, and the collected taxi types are then
         // stored as a list.
         return this.<RetrieveTaxiTypeEvent>processMessage(message)
-                .d(event -> event.getVehicleTypes() != null
+                .flatMapSingleElement(event -> event.getVehicleTypes() != null
                         && !event.getVehicleTypes().isEmpty()
                         ? Observable.fromIterable(event.getVehicleTypes())
-                        .b(RetrieveTaxiTypeEvent.TaxiType::getActive)
-                        .a(new RxFlatMapOnFirstWhen<RetrieveTaxiTypeEvent.TaxiType, Boolean>(
-                                taxiType -> prefs.preferences.putString("regoNumber",
+                        .filter(RetrieveTaxiTypeEvent.TaxiType::getActive)
+                        .compose(new RxFlatMapOnFirstWhen<RetrieveTaxiTypeEvent.TaxiType>(
+                                taxiType -> prefs.preferences.setString("regoNumber",
                                         taxiType.getVehiclePlateNumber() != null ? taxiType.getVehiclePlateNumber() : "")
-                                        .c(isWriteOk -> !isWriteOk ?
+                                        .flatMapPublisher(isWriteOk -> !isWriteOk ?
                                                 Flowable.error(new IllegalStateException("Failed to write rego into SharedPrefs")) :
                                                 Flowable.just(taxiType)),
                                 taxiType -> !StringUtils.isEmpty(taxiType.getVehiclePlateNumber()))
-                                .forObservable())
-                        .a(ArrayList::new, (list, taxiType) -> list.add(taxiType))
-                        .a(prefs::putActiveTaxiTypes) // Store the collected active taxi types in SharedPrefs
-                        .f(isWriteOk -> {
+                                .asObservableTransformer())
+                        .<ArrayList<RetrieveTaxiTypeEvent.TaxiType>>collect(ArrayList::new, (list, taxiType) -> list.add(taxiType))
+                        .flatMap(prefs::putActiveTaxiTypes) // Store the collected active taxi types in SharedPrefs
+                        .map(isWriteOk -> {
                             // A false write result fails the stream instead of forwarding the
                             // message, so the message is returned only after the taxi types were
                             // stored.

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 
 import java.sql.SQLWarning;
 
-public class RetrieveTransactionEventProcess extends SocketMessageProcessBase {
+public class RetrieveTransactionEventProcess extends SocketMessageProcessBase<RetrieveTransactionEvent> {
 
     final Rx2TransactionHistoryDAO dao;
 
@@ -26,10 +26,10 @@ public class RetrieveTransactionEventProcess extends SocketMessageProcessBase {
         // list size, e.g. 2 of 3, fails with SQLWarning. A null or empty list skips the insert and
         // forwards the message.
         return this.<RetrieveTransactionEvent>processMessage(message)
-                .d(event -> event.getTransactions() != null
+                .flatMapSingleElement(event -> event.getTransactions() != null
                         && !event.getTransactions().isEmpty()
                         ? dao.store.insert(event.getTransactions())
-                        .a(result -> result == event.getTransactions().size()
+                        .flatMap(result -> result == event.getTransactions().size()
                                 ? Single.just(message)
                                 : Single.error(new SQLWarning("Transaction History insertion failed")))
                         : Single.just(message));

@@ -8,7 +8,7 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class ScorecardActiveEventProcess extends SocketMessageProcessBase {
+public class ScorecardActiveEventProcess extends SocketMessageProcessBase<ScorecardActiveEvent> {
 
     public ScorecardActiveEventProcess(SocketSenderService socketSenderService) {
         super(socketSenderService);
@@ -19,7 +19,7 @@ public class ScorecardActiveEventProcess extends SocketMessageProcessBase {
         // A negative expiry fails with IllegalStateException, while zero and positive values
         // forward the message unchanged. No other field of the event is checked here.
         return this.<ScorecardActiveEvent>processMessage(message)
-                .d(scorecardActive -> scorecardActive.getExpires() < 0
+                .flatMapSingleElement(scorecardActive -> scorecardActive.getExpires() < 0
                         ? Single.error(new IllegalStateException("Invalid expireAt " + scorecardActive.getExpires()))
                         : Single.just(message));
     }

@@ -8,7 +8,7 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class ScorecardActiveEventProcessV2 extends SocketMessageProcessBase {
+public class ScorecardActiveEventProcessV2 extends SocketMessageProcessBase<ScorecardActiveEventV2> {
 
     public ScorecardActiveEventProcessV2(SocketSenderService socketSenderService) {
         super(socketSenderService);
@@ -19,7 +19,7 @@ public class ScorecardActiveEventProcessV2 extends SocketMessageProcessBase {
         // This is the same rule as ScorecardActiveEventProcess, applied to the V2 event. A
         // negative expiry errors out, and zero or above passes the message through untouched.
         return this.<ScorecardActiveEventV2>processMessage(message)
-                .d(scorecardActiveEventV2 -> scorecardActiveEventV2.getExpires() < 0
+                .flatMapSingleElement(scorecardActiveEventV2 -> scorecardActiveEventV2.getExpires() < 0
                         ? Single.error(new IllegalStateException("Invalid expireAt " + scorecardActiveEventV2.getExpires()))
                         : Single.just(message));
     }

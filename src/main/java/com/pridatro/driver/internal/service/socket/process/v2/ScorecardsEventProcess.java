@@ -9,7 +9,7 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-public class ScorecardsEventProcess extends SocketMessageProcessBase {
+public class ScorecardsEventProcess extends SocketMessageProcessBase<ScorecardsEvent> {
 
     public ScorecardsEventProcess(SocketSenderService socketSenderService) {
         super(socketSenderService);
@@ -20,7 +20,7 @@ public class ScorecardsEventProcess extends SocketMessageProcessBase {
         // A state that StringUtils.isEmpty reports as empty fails with IllegalStateException. Any
         // other state, whatever its value, forwards the message unchanged.
         return this.<ScorecardsEvent>processMessage(message)
-                .d(event -> StringUtils.isEmpty(event.getState())
+                .flatMapSingleElement(event -> StringUtils.isEmpty(event.getState())
                         ? Single.error(new IllegalStateException("Missing scorecards event state"))
                         : Single.just(message));
     }

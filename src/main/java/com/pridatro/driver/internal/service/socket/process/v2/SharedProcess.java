@@ -7,7 +7,7 @@ import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessB
 
 import io.reactivex.Maybe;
 
-public class SharedProcess extends SocketMessageProcessBase {
+public class SharedProcess extends SocketMessageProcessBase<Object> {
 
     public SharedProcess(SocketSenderService socketSenderService) {
         super(socketSenderService);

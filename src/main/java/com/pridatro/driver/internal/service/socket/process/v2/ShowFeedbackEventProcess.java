@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service.socket.process.v2;
 import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
-import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.message.typed.event.ShowFeedbackEvent;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
@@ -26,7 +26,7 @@ import java.util.List;
  * Handles show-feedback socket messages by queuing a pending feedback entry for the booking when
  * the conditions below hold.
  */
-public class ShowFeedbackEventProcess extends SocketMessageProcessBase {
+public class ShowFeedbackEventProcess extends SocketMessageProcessBase<ShowFeedbackEvent> {
     private final SchedulerProvider schedulerProvider;
     final MainSharedPrefs2 mainSharedPrefs;
     final SocketMessageEvent socketMessageEvent;
@@ -43,10 +43,8 @@ public class ShowFeedbackEventProcess extends SocketMessageProcessBase {
     // Passes the message on; when feedback is enabled for the event's taxi type and not expired,
     // a pending feedback entry is posted on the scheduler.
     @Override
-    public final Maybe processMaybe(Object o) {
-        // The input must be a TypedMessage; any other type throws ClassCastException here.
-        final TypedMessage typedMessage = (TypedMessage) o;
-        return this.processMessage(typedMessage).d(new Function() {
+    public final Maybe processMaybe(final TypedMessage typedMessage) {
+        return this.processMessage(typedMessage).flatMapSingleElement(new Function() {
             @Override
             public final Object apply(Object rawEvent) {
                 final ShowFeedbackEvent event = (ShowFeedbackEvent) rawEvent;
@@ -54,37 +52,37 @@ public class ShowFeedbackEventProcess extends SocketMessageProcessBase {
                 // A missing or empty booking code skips both lookups. The result on this path is
                 // built from the exception rather than from the message.
                 if (StringUtils.isEmpty(event.getBookingCode())) {
-                    single = Single.a(new IllegalStateException("Invalid BookingCode"));
+                    single = Single.error(new IllegalStateException("Invalid BookingCode"));
                 } else {
-                    Single single1 = configSharedPrefs.hasFeature(65536).h();
+                    Single single1 = configSharedPrefs.hasFeature(65536).firstOrError();
                     // Copied into a final local so the filter below can compare against it.
                     final int taxiTypeId = event.getTaxiTypeId();
                     Single singleTaxiFeedback = mainSharedPrefs.getFeedbackConfigurations()
-                            .h()
-                            .a(new Function() {
+                            .firstOrError()
+                            .flatMap(new Function() {
                                 @Override
                                 public final Object apply(Object rawList) {
                                     List list = (List) rawList;
                                     // An empty configuration list yields false directly, without
                                     // scanning.
                                     return list.isEmpty() ? 
-                                            Single.a(false) : 
-                                            Observable.a(list)
-                                                    .b(new Predicate() {
+                                            Single.just(false) : 
+                                            Observable.fromIterable(list)
+                                                    .filter(new Predicate() {
                                                         @Override
                                                         public final boolean test(Object rawConfig) {
-                                                            FeedbackCategoryResponse$Configuration config = 
-                                                                    (FeedbackCategoryResponse$Configuration) rawConfig;
+                                                            FeedbackCategoryResponse.Configuration config = 
+                                                                    (FeedbackCategoryResponse.Configuration) rawConfig;
                                                             // Only configurations for the event's own taxi type
                                                             // are considered.
                                                             return config.taxiTypeId() == taxiTypeId;
                                                         }
                                                     })
-                                                    .e(new Function() {
+                                                    .map(new Function() {
                                                         @Override
                                                         public final Object apply(Object rawConfig) {
-                                                            FeedbackCategoryResponse$Configuration config = 
-                                                                    (FeedbackCategoryResponse$Configuration) rawConfig;
+                                                            FeedbackCategoryResponse.Configuration config = 
+                                                                    (FeedbackCategoryResponse.Configuration) rawConfig;
                                                             // A matching configuration counts only if it lists
                                                             // at least one category. Null categories count as
                                                             // none.
@@ -92,11 +90,11 @@ public class ShowFeedbackEventProcess extends SocketMessageProcessBase {
                                                                     !config.categories().isEmpty();
                                                         }
                                                     })
-                                                    .c(false);
+                                                    .first(false);
                                 }
                             });
                     
-                    single = Single.a(single1, singleTaxiFeedback, new BiFunction() {
+                    single = Single.zip(single1, singleTaxiFeedback, new BiFunction() {
                         @Override
                         public final Object apply(Object rawHasFeature, Object rawHasCategories) {
                             Boolean hasFeature = (Boolean) rawHasFeature;
@@ -121,7 +119,7 @@ public class ShowFeedbackEventProcess extends SocketMessageProcessBase {
                                                 "","","","","","","","","","",""
                                         );
                                 
-                                SchedulerProvider.mainThread().a(new Runnable() {
+                                SchedulerProvider.mainThread().scheduleDirect(new Runnable() {
                                     @Override
                                     public void run() {
                                         socketMessageEvent.addPendingFeedback(bookingDetail);

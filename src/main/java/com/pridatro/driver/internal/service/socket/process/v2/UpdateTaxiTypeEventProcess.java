@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 
-public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase {
+public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase<UpdateTaxiTypeEvent> {
 
     final MainSharedPrefs2 mainPrefs;
     final PerformanceRatingSharedPrefs2 performanceRatingPrefs;
@@ -37,12 +37,11 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Maybe<TypedMessage> processMaybe(Object o) {
+    public final Maybe<TypedMessage> processMaybe(TypedMessage message) {
         // The cast assumes every object handed to this process is a TypedMessage; any other type
         // throws ClassCastException.
-        TypedMessage message = (TypedMessage) o;
         return processMessage(message)
-                .d(type -> {
+                .flatMapSingleElement(type -> {
                     // Only a non-empty vehicle type list leads to storing, resetting and rewriting
                     // the payload; a null or empty list passes the message through unchanged.
                     if (type.getVehicleTypes() != null && !type.getVehicleTypes().isEmpty()) {
@@ -52,7 +51,7 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase {
                         int driverType = type.getDriverType();
 
                         Single<Boolean> typeSaved = mainPrefs.prefs.putInt("type", driverType)
-                                .f(saved -> {
+                                .map(saved -> {
                                     // A write that reports false becomes an IllegalStateException,
                                     // so a failed save fails the whole stream instead of going
                                     // unnoticed.
@@ -61,48 +60,48 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase {
                                     }
                                     return true;
                                 })
-                                .a(ignore -> {
+                                .flatMap(ignore -> {
                                     // When the driver type lacks flag two, availability and
                                     // performance rating prefs are both cleared, and both clears
                                     // must report true.
                                     if (!Driver.hasFlagTwo(driverType)) {
-                                        return Single.a(availabilityPrefs.prefs.clear(),
+                                        return Single.zip(availabilityPrefs.prefs.clear(),
                                                 performanceRatingPrefs.prefs.clear(),
                                                 (availability, performanceRatingOn) -> availability && performanceRatingOn)
-                                                .f(reset -> {
+                                                .map(reset -> {
                                                     if (!reset) {
                                                         throw new IllegalStateException("Failed to reset assignment state");
                                                     }
                                                     return true;
                                                 });
                                     } else {
-                                        return Single.a(true);
+                                        return Single.just(true);
                                     }
                                 });
 
                         // The Long active value is narrowed with intValue, so a value outside the
                         // int range wraps around.
-                        Single<TypedMessage> updatedMessage = Observable.a(type.getVehicleTypes())
-                                .b(RetrieveTaxiTypeEvent.TaxiType::getActive)
-                                .e()
-                                .f(Long::intValue)
-                                .f(type::setDriverType)
-                                .f(message::withPayload);
+                        Single<TypedMessage> updatedMessage = Observable.fromIterable(type.getVehicleTypes())
+                                .filter(RetrieveTaxiTypeEvent.TaxiType::getActive)
+                                .count()
+                                .map(Long::intValue)
+                                .map(type::setDriverType)
+                                .map(message::withPayload);
 
                         // The save result is dropped; only the rewritten message is kept.
-                        return Single.a(updatedMessage, typeSaved, (f, s) -> f)
+                        return Single.zip(updatedMessage, typeSaved, (f, s) -> f)
                                 // Refresh taxi types and assignment state; failures are ignored
-                                .b(f ->
-                                        Single.a(
-                                                sender.retrieveTaxiType().f(r -> true).b(false),
-                                                configPrefs.isFeatureFlagA().h()
-                                                    .a(isOn -> isOn ? sender.getAvailability() : sender.retrieveAssignmentDetail())
-                                                    .f(v -> true).b(false),
+                                .doOnSuccess(f ->
+                                        Single.zip(
+                                                sender.retrieveTaxiType().map(r -> true).onErrorReturnItem(false),
+                                                configPrefs.isFeatureFlagA().firstOrError()
+                                                    .flatMap(isOn -> isOn ? sender.getAvailability() : sender.retrieveAssignmentDetail())
+                                                    .map(v -> true).onErrorReturnItem(false),
                                                 (r, v) -> r
-                                        ).a(Functions.b(), Functions.b())
+                                        ).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
                                 );
                     } else {
-                        return Single.a(message);
+                        return Single.just(message);
                     }
                 });
     }
