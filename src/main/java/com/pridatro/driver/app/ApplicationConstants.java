@@ -15,9 +15,9 @@ public class ApplicationConstants {
     public static final long thirtyDaysMillis = TimeUnit.DAYS.toMillis(30);
     public static final long oneSecondMillis = TimeUnit.SECONDS.toMillis(1);
 
-    public static final boolean firstEnabledFlag = Boolean.TRUE;
-    public static final boolean secondEnabledFlag = Boolean.TRUE;
-    public static final boolean thirdEnabledFlag = Boolean.TRUE;
+    public static final boolean SESSION_MONITORING_ENABLED = Boolean.TRUE;
+    public static final boolean ENABLE_SSL_PINNING = Boolean.TRUE;
+    public static final boolean FEATURE_BIT_18_SUPPORTED = Boolean.TRUE;
     /**
      * Always one fraction digit and at least one integer digit: 12.34 gives "12.3" and 0.5 gives
      * "0.5".
@@ -42,9 +42,9 @@ public class ApplicationConstants {
      */
     public static final long fifteenMinutesSeconds =
             TimeUnit.MINUTES.toSeconds(15);
-    public static final boolean fourthEnabledFlag = Boolean.TRUE;
+    public static final boolean FEATURE_BIT_19_SUPPORTED = Boolean.TRUE;
 
-    public static final boolean fifthEnabledFlag = Boolean.TRUE;
+    public static final boolean autoOpenOnJobScreen = Boolean.TRUE;
 
 	public static final String[] requiredPermissions = new String[] {
 			Manifest.permission.ACCESS_FINE_LOCATION,
@@ -54,10 +54,10 @@ public class ApplicationConstants {
 			Manifest.permission.GET_ACCOUNTS,
 			Manifest.permission.RECEIVE_SMS };
 
-	public static final boolean sixthEnabledFlag = Boolean.TRUE;
+	public static final boolean driverPlanEnabled = Boolean.TRUE;
 	public static final boolean seventhEnabledFlag = Boolean.TRUE;
-    public static final boolean firstDisabledFlag = Boolean.FALSE;
-	public static final boolean secondDisabledFlag = Boolean.FALSE;
+    public static final boolean FAIL_ON_SSL_ERROR = Boolean.FALSE;
+	public static final boolean HIDE_DRIVER_PLAN = Boolean.FALSE;
     public static final boolean thirdDisabledFlag = Boolean.FALSE;
 
 }

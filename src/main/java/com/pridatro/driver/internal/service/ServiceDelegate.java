@@ -283,7 +283,7 @@ public class ServiceDelegate {
             TokenLoginRequest request = TokenLoginRequest.create("", token, "", Build.MANUFACTURER, Build.MODEL, "5.33.1", "402",
                     "com.ezypzy.mytaxi2", String.valueOf(Build.VERSION.SDK_INT));
             // The login waits for a LoginAckEvent reply to message type 203.
-            single = socketSenderService.socketSender.sendForResponse(TypedMessage.create(203, request, null), LoginAckEvent.class, null);
+            single = socketSenderService.socketSender.sendForResponse(TypedMessage.of(203, request, null), LoginAckEvent.class, null);
         } else {
             // Uses the first login name and password pair from envPrefs for the credentials login.
             single = Observable.b(delegate.envPrefs.observeLoginName(), delegate.envPrefs.observeLoginPassword(),
@@ -380,7 +380,7 @@ public class ServiceDelegate {
                     ServiceSessionLogicComponent$$Lambda$12.create(session))
                     .i(ServiceSessionLogicComponent$$Lambda$13.create(session)).a(session.retryPolicy.retryHandler()).j();
             completables[6] = session.socketSenderService.socketSender.sendForResponse(
-                    TypedMessage.create(229, SDKConstants.EMPTY_PAYLOAD, null), ConfigSyncEvent.class, null)
+                    TypedMessage.of(229, SDKConstants.lock, null), ConfigSyncEvent.class, null)
                     .f(ServiceSessionLogicComponent$$Lambda$19.getInstance()).b(Boolean.valueOf(false)).d();
             completables[7] = Single.b(ServiceSessionLogicComponent$$Lambda$23.create(session)).b(SchedulerProvider.computation())
                     .a(ServiceSessionLogicComponent$$Lambda$20.getInstance())
@@ -389,7 +389,7 @@ public class ServiceDelegate {
             completables[8] = session.socketSenderService.syncState()
                     .f(ServiceSessionLogicComponent$$Lambda$24.getInstance()).b(Boolean.valueOf(false)).d();
             completables[9] = session.socketSenderService.socketSender.sendForResponse(
-                    TypedMessage.create(208, SDKConstants.EMPTY_PAYLOAD, null), RatingCheckEvent.class, null)
+                    TypedMessage.of(208, SDKConstants.lock, null), RatingCheckEvent.class, null)
                     .f(ServiceSessionLogicComponent$$Lambda$25.getInstance()).b(Boolean.valueOf(false)).d();
             completables[10] = session.driverStatus.observe().b(ServiceSessionLogicComponent$$Lambda$26.create(session))
                     .a(session.retryPolicy.retryHandler()).j();

@@ -26,6 +26,6 @@ final /* synthetic */ class ServiceSessionLogicComponent$$Lambda$76 implements F
         SocketSenderService sender = this.socketSenderService;
         BatchLocationUpdate update = (BatchLocationUpdate) obj;
         // 247 is the typed message id of a batch location update
-        return sender.messageSender.send(TypedMessage.create(247, update, null));
+        return sender.messageSender.send(TypedMessage.of(247, update, null));
     }
 }

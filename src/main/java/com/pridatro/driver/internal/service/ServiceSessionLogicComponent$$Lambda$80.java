@@ -41,6 +41,6 @@ final /* synthetic */ class ServiceSessionLogicComponent$$Lambda$80 implements F
         // As with 247 for batches, the first argument 235 is the typed message id, and the third
         // argument is null. The send result then goes through g with the shared
         // ServiceSessionLogicComponent$$Lambda$11 instance.
-        return sender.messageSender.send(TypedMessage.create(235, update, null)).g(ServiceSessionLogicComponent$$Lambda$11.getInstance());
+        return sender.messageSender.send(TypedMessage.of(235, update, null)).g(ServiceSessionLogicComponent$$Lambda$11.getInstance());
     }
 }

@@ -414,7 +414,7 @@ public class ServiceSessionLogicComponent {
 
     static SingleSource access$4600(ServiceSessionLogicComponent component, String token) throws Exception {
         return Single.a(component.socketSender.sender.sendForResponse(
-                TypedMessage.create(213, ProfileUpdateSharedEvent.create(token), null),
+                TypedMessage.of(213, ProfileUpdateSharedEvent.create(token), null),
                 ProfileUpdateSharedEvent.class, null).e().a(5L, Functions.c()));
     }
 
@@ -471,7 +471,7 @@ public class ServiceSessionLogicComponent {
             SocketSenderService sender = component.socketSender;
             ThreatMetrixSessionRequest copy = ThreatMetrixSessionRequest.create(request.getSessionId(),
                     request.getToken());
-            single = sender.sender.send(TypedMessage.create(310, copy, null))
+            single = sender.sender.send(TypedMessage.of(310, copy, null))
                     .f(ServiceSessionLogicComponent$$Lambda$72.a()).b(Boolean.valueOf(false));
         } else {
             single = Single.just(Boolean.valueOf(false));
@@ -504,7 +504,7 @@ public class ServiceSessionLogicComponent {
             throws Exception {
         SocketSenderService sender = component.socketSender;
         FeedbackCategoryRequest request = FeedbackCategoryRequest.create(language, density);
-        return sender.sender.sendForResponse(TypedMessage.create(331, request, null), FeedbackCategoryResponse.class,
+        return sender.sender.sendForResponse(TypedMessage.of(331, request, null), FeedbackCategoryResponse.class,
                 null).f(ServiceSessionLogicComponent$$Lambda$70.a()).b(Boolean.valueOf(false));
     }
 

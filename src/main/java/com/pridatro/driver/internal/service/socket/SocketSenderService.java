@@ -59,6 +59,7 @@ import com.pridatro.driver.internal.message.typed.request.SelfieVerifyRequest;
 import com.pridatro.driver.internal.message.typed.request.ToggleAssignmentAvailabilityRequest;
 import com.pridatro.driver.internal.message.typed.request.WalletListRequest;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 import com.pridatro.driver.internal.message.typed.shared.ImHereSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags;
@@ -67,6 +68,7 @@ import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +99,9 @@ public class SocketSenderService {
     @VisibleForTesting
     public final Single<Authorization> fetchAuthorization() {
         return tokenStorage.getToken()
-                .h()
-                .a(x -> tokenStorage.getSpringToken(x).h())
-                .f(Authorization::create);
+                .firstOrError()
+                .flatMap(x -> tokenStorage.getSpringToken(x).firstOrError())
+                .map(Authorization::create);
     }
 
     /**
@@ -117,7 +119,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<RetrieveBalanceEvent> retrieveBalance() {
-        return messageSender.sendAndReceive(TypedMessage.of(219, SDKConstants.lock, null),
+        return messageSender.request(TypedMessage.of(219, SDKConstants.lock, null),
                 RetrieveBalanceEvent.class, null);
     }
 
@@ -126,7 +128,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<DriverPlan> retrieveDriverPlan() {
-        return messageSender.sendAndReceive(TypedMessage.of(248, SDKConstants.lock, null),
+        return messageSender.request(TypedMessage.of(248, SDKConstants.lock, null),
                 DriverPlan.class, null);
     }
 
@@ -145,7 +147,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<Job> changeJobState(String bookingCode, int jobState, int reasonCode) {
-        return messageSender.sendAndReceive(TypedMessage.of(227, JobStateChangeRequest.create(bookingCode, jobState, reasonCode), null),
+        return messageSender.request(TypedMessage.of(227, JobStateChangeRequest.create(bookingCode, jobState, reasonCode), null),
                 Job.class, job -> bookingCode.equalsIgnoreCase(job.getBookingCode()) && JobFlags.Utils.isStatusChangeAllowed(jobState, job.getState()));
     }
 
@@ -156,7 +158,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Flowable<Job> observeJobs(String bookingCode, int jobState) {
-        return messageSender.observe(TypedMessage.of(227, SDKConstants.lock, null),
+        return messageSender.observeSubsequent(TypedMessage.of(227, SDKConstants.lock, null),
                 Job.class, job -> bookingCode.equalsIgnoreCase(job.getBookingCode()) && JobFlags.Utils.isStatusChangeAllowed(jobState, job.getState()));
     }
 
@@ -180,7 +182,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<CancellationReasonsEvent> requestCancellationReasons(int taxiTypeId) {
-        return messageSender.sendAndReceive(TypedMessage.of(238,
+        return messageSender.request(TypedMessage.of(238,
                 CancellationReasonsRequest.create(taxiTypeId), null),
                 CancellationReasonsEvent.class,
                 event -> event.getTaxiTypeId() == taxiTypeId);
@@ -208,7 +210,7 @@ public class SocketSenderService {
             // Example: for a request of ["A","B"], replies holding ["A"] or an empty list are
             // accepted. ["A","C"] is rejected, as is a null bookings list. Matching here is
             // case-sensitive, unlike changeJobState.
-            result = messageSender.sendAndReceive(TypedMessage.of(240, GetBookingsRequest.create(bookingCodes), null),
+            result = messageSender.request(TypedMessage.of(240, GetBookingsRequest.create(bookingCodes), null),
                     GetBookingsEvent.class,
                     event -> {
                         // every returned booking must be one of the requested codes
@@ -241,7 +243,7 @@ public class SocketSenderService {
         // the returned Single carries the same timestamp.
         NtpSyncRequest request = NtpSyncRequest.create(SystemTime.rawTimeMillis());
         // Only an event whose pong echoes this request's ping is taken as the reply.
-        return messageSender.sendAndReceive(TypedMessage.of(218, request, null),
+        return messageSender.request(TypedMessage.of(218, request, null),
                 NtpSyncEvent.class,
                 event -> event.getPong() == request.getPing());
     }
@@ -269,7 +271,7 @@ public class SocketSenderService {
     @Deprecated
     @AnyThread
     public final Single<RetrieveAssignmentDetailEvent> retrieveAssignmentDetail() {
-        return messageSender.sendAndReceive(TypedMessage.of(225, SDKConstants.lock, null),
+        return messageSender.request(TypedMessage.of(225, SDKConstants.lock, null),
                 RetrieveAssignmentDetailEvent.class, null);
     }
 
@@ -277,18 +279,18 @@ public class SocketSenderService {
     @AnyThread
     public final Single<RetrieveAssignmentDetailEvent> toggleAssignmentAvailability(boolean isAutoAvail) {
         // Only the payload differs from retrieveAssignmentDetail; the reply class is the same.
-        return messageSender.sendAndReceive(TypedMessage.of(225, ToggleAssignmentAvailabilityRequest.create(isAutoAvail), null),
+        return messageSender.request(TypedMessage.of(225, ToggleAssignmentAvailabilityRequest.create(isAutoAvail), null),
                 RetrieveAssignmentDetailEvent.class, null);
     }
 
     @AnyThread
     public final Single<RetrieveTaxiTypeEvent> retrieveTaxiType() {
-        return messageSender.sendAndReceive(TypedMessage.of(212, SDKConstants.lock, null),
+        return messageSender.request(TypedMessage.of(212, SDKConstants.lock, null),
                 RetrieveTaxiTypeEvent.class, null);
     }
 
     @AnyThread
-    public final Single<FareMatrixSharedEvent> shareFareMatrix(@Nullable String bookingCode, @Nullable Integer totalFareAmt, boolean isReshare, @Nullable List<FareMatrixSharedEvent.FareDetail> shareDetails, @Nullable String currency, int taxiType) {
+    public final Single<FareMatrixSharedEvent> shareFareMatrix(@Nullable String bookingCode, @Nullable Integer totalFareAmt, boolean isReshare, @Nullable List<FareMatrixSharedEvent$FareDetail> shareDetails, @Nullable String currency, int taxiType) {
         Single<FareMatrixSharedEvent> ret;
         // Fails the Single with IllegalStateException, without sending, when bookingCode is null
         // or empty or totalFareAmt is null. shareDetails and currency may be null and are passed
@@ -307,7 +309,7 @@ public class SocketSenderService {
             // Example: a reshare for taxi type 4 goes out as 410, while a reshare for type 3 or a
             // first share for type 4 goes out as 226. The reply needs a non-empty booking code
             // equal to the requested one, compared case-sensitively.
-            ret = messageSender.sendAndReceive(TypedMessage.of(msgType, fareMatrix, null),
+            ret = messageSender.request(TypedMessage.of(msgType, fareMatrix, null),
                     FareMatrixSharedEvent.class,
                     event -> !StringUtils.isEmpty(event.getBookingCode()) && event.getBookingCode().equals(bookingCode));
 
@@ -326,7 +328,7 @@ public class SocketSenderService {
         return fetchAuthorization()
                 .flatMap(x -> {
                     CashSettingsRequest request = CashSettingsRequest.create(msgId, x);
-                    return messageSender.sendAndReceive(TypedMessage.of(261, request, null),
+                    return messageSender.request(TypedMessage.of(261, request, null),
                             CashSettingsEvent.class, event -> msgId.equals(event.getMsgId()));
                 });
     }
@@ -338,7 +340,7 @@ public class SocketSenderService {
     static SingleSource<WalletListEvent> requestWalletList(SocketSenderService service, String msgId, ArrayList list,
             Authorization authorization) throws Exception {
         WalletListRequest request = WalletListRequest.create(msgId, authorization, list);
-        return service.messageSender.sendAndReceive(TypedMessage.of(265, request, null), WalletListEvent.class,
+        return service.messageSender.request(TypedMessage.of(265, request, null), WalletListEvent.class,
                 event -> msgId.equals(event.getMsgId()));
     }
 
@@ -351,28 +353,28 @@ public class SocketSenderService {
     static SingleSource<MandiriGetBalanceResponse> requestECashBalance(SocketSenderService service, String msgId,
             Authorization authorization) throws Exception {
         ECashGetBalanceRequest request = ECashGetBalanceRequest.create(msgId, authorization, "GTDriverECash");
-        return service.messageSender.sendAndReceive(TypedMessage.of(250, request, null), MandiriGetBalanceResponse.class,
+        return service.messageSender.request(TypedMessage.of(250, request, null), MandiriGetBalanceResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
     static SingleSource<MandiriVerifyAccountResponse> verifyECashAccount(SocketSenderService service, String msgId,
             Authorization authorization) throws Exception {
         ECashVerifyAccountRequest request = ECashVerifyAccountRequest.create(msgId, authorization, "GTDriverECash");
-        return service.messageSender.sendAndReceive(TypedMessage.of(252, request, null), MandiriVerifyAccountResponse.class,
+        return service.messageSender.request(TypedMessage.of(252, request, null), MandiriVerifyAccountResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
     static SingleSource<MandiriCheckBindingResponse> checkECashBinding(SocketSenderService service, String msgId,
             Authorization authorization) throws Exception {
         ECashBindCheckRequest request = ECashBindCheckRequest.create(msgId, authorization, "GTDriverECash");
-        return service.messageSender.sendAndReceive(TypedMessage.of(255, request, null), MandiriCheckBindingResponse.class,
+        return service.messageSender.request(TypedMessage.of(255, request, null), MandiriCheckBindingResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
     static SingleSource<MandiriRegisterResponse> registerECashAccount(SocketSenderService service, String msgId,
             String accountInfo, Authorization authorization) throws Exception {
         ECashRegisterAccountRequest request = ECashRegisterAccountRequest.create(msgId, authorization, "GTDriverECash", accountInfo);
-        return service.messageSender.sendAndReceive(TypedMessage.of(251, request, null), MandiriRegisterResponse.class,
+        return service.messageSender.request(TypedMessage.of(251, request, null), MandiriRegisterResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -380,7 +382,7 @@ public class SocketSenderService {
             double amount, Authorization authorization) throws Exception {
         // The amount travels as a double and the currency code is fixed to "IDR".
         ECashTopUpCreditRequest request = ECashTopUpCreditRequest.create(msgId, authorization, "GTDriverECash", amount, "IDR");
-        return service.messageSender.sendAndReceive(TypedMessage.of(253, request, null), MandiriTopupToCreditWalletResponse.class,
+        return service.messageSender.request(TypedMessage.of(253, request, null), MandiriTopupToCreditWalletResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -393,7 +395,7 @@ public class SocketSenderService {
     static SingleSource<MandiriCashoutResponse> cashOut(SocketSenderService service, String msgId, double amount,
             Authorization authorization) throws Exception {
         ECashCashOutRequest request = ECashCashOutRequest.create(msgId, authorization, "GTDriverCashWallet", null, amount, "IDR", 0);
-        return service.messageSender.sendAndReceive(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
+        return service.messageSender.request(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -403,7 +405,7 @@ public class SocketSenderService {
     static SingleSource<MandiriCashoutResponse> cashOutVerify(SocketSenderService service, String msgId,
             String verificationCode, double amount, Authorization authorization) throws Exception {
         ECashCashOutRequest request = ECashCashOutRequest.create(msgId, authorization, "GTDriverCashWallet", verificationCode, amount, "IDR", 1);
-        return service.messageSender.sendAndReceive(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
+        return service.messageSender.request(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -413,8 +415,52 @@ public class SocketSenderService {
     static SingleSource<MandiriRequestBindingResponse> applyECashBinding(SocketSenderService service, String msgId,
             String accountId, String bindingToken, Authorization authorization) throws Exception {
         ECashBindApplyRequest request = ECashBindApplyRequest.create(msgId, authorization, "GTDriverECash", accountId, bindingToken);
-        return service.messageSender.sendAndReceive(TypedMessage.of(256, request, null), MandiriRequestBindingResponse.class,
+        return service.messageSender.request(TypedMessage.of(256, request, null), MandiriRequestBindingResponse.class,
                 response -> msgId.equals(response.getMsgId()));
+    }
+
+    /**
+     * Mandiri e-cash requests over the socket: each returns the step that, given the
+     * Authorization, sends the request under the caller's request id and waits for its reply.
+     */
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriGetBalanceResponse>> paysiGetBalance(String reqId) {
+        return SocketSenderService$$Lambda$24.create(this, reqId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriVerifyAccountResponse>> paysiVerifyAccount(String reqId) {
+        return SocketSenderService$$Lambda$25.create(this, reqId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriCheckBindingResponse>> paysiCheckBinding(String reqId) {
+        return SocketSenderService$$Lambda$26.create(this, reqId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriRegisterResponse>> paysiRegister(String reqId, String accountInfo) {
+        return SocketSenderService$$Lambda$27.create(this, reqId, accountInfo);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriTopupToCreditWalletResponse>> paysiTopupToWallet(String reqId, double amount) {
+        return SocketSenderService$$Lambda$28.create(this, reqId, amount);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriCashoutResponse>> paysiCashout(String reqId, double amount) {
+        return SocketSenderService$$Lambda$29.create(this, reqId, amount);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriCashoutResponse>> paysiCashoutWithPin(String reqId, String verificationCode, double amount) {
+        return SocketSenderService$$Lambda$30.create(this, reqId, verificationCode, amount);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function<Authorization, SingleSource<MandiriRequestBindingResponse>> paysiRequestBinding(String reqId, String accountId, String bindingToken) {
+        return SocketSenderService$$Lambda$31.create(this, reqId, accountId, bindingToken);
     }
 
     /**
@@ -429,7 +475,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<GetAvailabilityEvent> getAvailability() {
-        return messageSender.sendAndReceive(TypedMessage.of(400, SDKConstants.lock, null),
+        return messageSender.request(TypedMessage.of(400, SDKConstants.lock, null),
                 GetAvailabilityEvent.class, null);
     }
 
@@ -438,7 +484,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<SwitchAvailabilityEvent> switchAvailability() {
-        return messageSender.sendAndReceive(TypedMessage.of(402, SDKConstants.lock, null),
+        return messageSender.request(TypedMessage.of(402, SDKConstants.lock, null),
                 SwitchAvailabilityEvent.class, null);
     }
 
@@ -449,7 +495,7 @@ public class SocketSenderService {
     static SingleSource<SelfieUploadResponseEvent> uploadSelfieBaselinePhoto(SocketSenderService service, String photo,
             boolean baseline, String description, Authorization authorization) throws Exception {
         SelfieBaselinePhotoUploadRequest request = SelfieBaselinePhotoUploadRequest.create(authorization, photo, baseline, description);
-        return service.messageSender.sendAndReceive(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
+        return service.messageSender.request(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
                 event -> request.getRequestId().equals(event.getRequestId()));
     }
 
@@ -461,7 +507,7 @@ public class SocketSenderService {
             boolean baseline, String referenceId, String sessionId, String description, Authorization authorization)
             throws Exception {
         SelfieVerifyPhotoUploadRequest request = SelfieVerifyPhotoUploadRequest.create(authorization, photo, baseline, referenceId, sessionId, description);
-        return service.messageSender.sendAndReceive(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
+        return service.messageSender.request(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
                 event -> request.getRequestId().equals(event.getRequestId()));
     }
 
@@ -471,7 +517,7 @@ public class SocketSenderService {
     static SingleSource<SelfieVerifyResponseEvent> verifySelfie(SocketSenderService service, String sessionId,
             boolean baseline, Authorization authorization) throws Exception {
         SelfieVerifyRequest request = SelfieVerifyRequest.create(authorization, sessionId, baseline);
-        return service.messageSender.sendAndReceive(TypedMessage.of(321, request, null), SelfieVerifyResponseEvent.class,
+        return service.messageSender.request(TypedMessage.of(321, request, null), SelfieVerifyResponseEvent.class,
                 event -> request.getRequestId().equals(event.getRequestId()));
     }
 
@@ -481,7 +527,7 @@ public class SocketSenderService {
      */
     public final Single<DriverArrivedEvent> notifyDriverArrived(String bookingCode, @Nullable String forceSalt) {
         DriverArrivedRequest request = DriverArrivedRequest.create(bookingCode, forceSalt);
-        return messageSender.sendAndReceive(TypedMessage.of(450, request, null),
+        return messageSender.request(TypedMessage.of(450, request, null),
                 DriverArrivedEvent.class, event -> bookingCode.equals(event.bookingCode()));
     }
 
