@@ -23,26 +23,27 @@ public final class EnabledObservableFunction implements Function<Boolean, Observ
   public final ObservableSource<Boolean> apply(Boolean isEnabled) throws Exception {
     // When disabled, this returns false without reading the service field.
     if (!isEnabled) {
-      return Observable.b(false);
+      return Observable.just(false);
     }
 
     return manager.serviceField.asRxObservable()
-        .i(serviceOptional -> {
+        .switchMap(serviceOptional -> {
           GrabService service = serviceOptional.getValue();
           // A missing service counts as not running.
           if (service == null) {
-            return Observable.b(false);
+            return Observable.just(false);
           }
 
           ServiceDelegate delegate = service.delegate;
           // Only statuses other than OFFLINE reach the session-logic check, and the action lambda
           // calls manager.disable(), which pushes false to connectionSubject subscribers.
           return delegate.observeStatus()
-              .h(status -> status != ServiceSessionLogicStatus.OFFLINE)
-              .i(ignored -> delegate.observeSessionLogicRunning())
-              .d(false)
-              .a(() -> manager.disable());
+              .map(ServiceSessionLogicStatus::of)
+              .filter(status -> status != ServiceSessionLogicStatus.OFFLINE)
+              .switchMap(ignored -> delegate.observeSessionLogicRunning())
+              .defaultIfEmpty(false)
+              .doOnComplete(() -> manager.disable());
         })
-        .f();
+        .distinctUntilChanged();
   }
 }

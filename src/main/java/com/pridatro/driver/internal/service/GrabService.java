@@ -30,7 +30,8 @@ public class GrabService extends Service {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    onCreate();
+    // Starting the service takes the driver online; it stays online until the service is released.
+    delegate.serviceState.set(1);
     // After the system kills the process, it restarts the service and may pass a null intent.
     return START_STICKY;
   }
@@ -43,17 +44,17 @@ public class GrabService extends Service {
 
     SystemTime.init(delegate.systemTimeSource);
     // Two subscriptions on the service state, kept until the service is destroyed
-    delegate.disposables.a(
+    delegate.disposables.addAll(
         delegate.serviceState.asRxObservable()
-            .e(ServiceDelegate::isEnabled)
-            .f()
-            .i(delegate::onEnabled)
-            .a(Functions.emptyConsumer(), Functions.emptyConsumer()),
+            .map(ServiceDelegate::isEnabled)
+            .distinctUntilChanged()
+            .switchMap(delegate::onEnabled)
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()),
         delegate.serviceState.asRxObservable()
-            .e(ServiceDelegate::isDisabled)
-            .f()
-            .i(delegate::onDisabled)
-            .a(Functions.emptyConsumer(), Functions.emptyConsumer()));
+            .map(ServiceDelegate::isDisabled)
+            .distinctUntilChanged()
+            .switchMap(delegate::onDisabled)
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
   }
 
   @Override
@@ -63,8 +64,10 @@ public class GrabService extends Service {
     delegate.notificationManager.cancelAll();
     delegate.release();
     delegate.disposables.dispose();
+    super.onDestroy();
   }
 
   class LocalBinder extends Binder {
+    final GrabService service = GrabService.this;
   }
 }

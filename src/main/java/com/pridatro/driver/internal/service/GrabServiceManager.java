@@ -145,14 +145,14 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
    */
   public final Observable<Integer> observeState() {
     return serviceField.asRxObservable()
-        .i(serviceOptional -> {
+        .switchMap(serviceOptional -> {
           GrabService service = serviceOptional.getValue();
           // A null service yields state 0, and the state == 2 test in observeConnected turns that
           // into false.
           return service == null
-              ? Observable.b(0)
+              ? Observable.just(0)
               : service.delegate.state.asRxObservable();
-        }).f();
+        }).distinctUntilChanged();
   }
 
   /**
@@ -166,12 +166,12 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
     if (statusObservable == null) {
       statusObservable = observeState()
           // state 2 means connected
-          .e(state -> state == 2)
-          .b(connected -> this.connected = connected)
-          .e(connected)
-          .l()
-          .a()
-          .f();
+          .map(state -> state == 2)
+          .doOnNext(connected -> this.connected = connected)
+          .startWith(connected)
+          .replay(1)
+          .refCount()
+          .distinctUntilChanged();
     }
     return statusObservable;
   }
@@ -215,11 +215,11 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
         .build();
 
     // read the bid spam delay from the config, falling back to 2500
-    delegate.configPrefs.rxPrefs.a("config_bid_spam_delay", 2500L)
-        .h()
-        .b(2500L)
-        .a(delay -> delegate.addToDatabase(placedBidJob, delay))
-        .c();
+    delegate.configPrefs.rxPrefs.getLong("config_bid_spam_delay", 2500L)
+        .firstOrError()
+        .onErrorReturnItem(2500L)
+        .flatMap(ServiceDelegate$$Lambda$9.create(delegate, placedBidJob))
+        .subscribe();
     // True only means a service was bound; it does not confirm that the job reached the database.
     return true;
   }

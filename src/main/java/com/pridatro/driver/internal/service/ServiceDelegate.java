@@ -52,6 +52,7 @@ import io.reactivex.internal.operators.maybe.MaybeTakeUntilMaybe;
 import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLHandshakeException;
@@ -95,6 +96,12 @@ public class ServiceDelegate {
      * and 3 after a connection error or an SSL handshake failure.
      */
     final RxObservableInt state;
+
+    /**
+     * 1 while the service is started (the driver is online), 0 once it is released. GrabService
+     * runs the session through onEnabled and ends it through onDisabled on each change.
+     */
+    final RxObservableInt serviceState = new RxObservableInt(0);
 
     final CompositeDisposable disposables;
 
@@ -144,7 +151,7 @@ public class ServiceDelegate {
 
     // On SSL handshake errors, retries after a delay; any other error is passed on.
     static ObservableSource retryOnSslError(ServiceDelegate delegate, Observable<Throwable> errors) throws Exception {
-        return errors.i(e -> retryDelayFor(delegate, e));
+        return errors.flatMap(e -> retryDelayFor(delegate, e));
     }
 
     /**
@@ -156,12 +163,12 @@ public class ServiceDelegate {
         // The cause is checked as well, because an SSL handshake failure can arrive wrapped in
         // another exception.
         if (!(e instanceof SSLHandshakeException) && !(e.getCause() instanceof SSLHandshakeException)) {
-            observable = Observable.a(e);
+            observable = Observable.error(e);
         } else {
             // State 3 is set before the 5000 ms delay, so observers see the error state while the
             // retry waits.
             delegate.setState(3);
-            observable = Observable.b(5000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation());
+            observable = Observable.timer(5000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation());
         }
         return observable;
     }
@@ -170,15 +177,15 @@ public class ServiceDelegate {
     static ObservableSource loginIfConnected(ServiceDelegate delegate, Boolean connected) throws Exception {
         // When not connected, this emits false and never reads token storage or sends a login
         // request.
-        return !connected.booleanValue() ? Observable.b(Boolean.valueOf(false))
-                : delegate.tokenStorage.observeClientId().h()
-                .a(clientId -> fetchToken(delegate, clientId)).b("")
-                .a(token -> login(delegate, token))
-                .b(ignored -> delegate.setState(2))
-                .f(ignored -> Boolean.valueOf(true))
-                .h(e -> handleLoginError(delegate, e))
-                .g()
-                .a(ignored -> delegate.stopForegroundMode());
+        return !connected.booleanValue() ? Observable.just(Boolean.valueOf(false))
+                : delegate.tokenStorage.observeClientId().firstOrError()
+                .flatMap(clientId -> fetchToken(delegate, clientId)).onErrorReturnItem("")
+                .flatMap(token -> login(delegate, token))
+                .doOnSuccess(ignored -> delegate.setState(2))
+                .map(ignored -> Boolean.valueOf(true))
+                .onErrorResumeNext(e -> handleLoginError(delegate, e))
+                .toObservable()
+                .doOnError(ignored -> delegate.stopForegroundMode());
     }
 
     /**
@@ -191,9 +198,9 @@ public class ServiceDelegate {
             // Disconnecting here means a failed login never leaves the socket open without a
             // session.
             delegate.socketConnectionManager.disconnect();
-            single = Single.a(Boolean.valueOf(false));
+            single = Single.just(Boolean.valueOf(false));
         } else {
-            single = Single.a(e);
+            single = Single.error(e);
         }
         return single;
     }
@@ -211,8 +218,8 @@ public class ServiceDelegate {
             return cachedStatus;
         }
 
-        Observable<Boolean> connection = Observable.a(() -> socketConnectionManager.connect()
-                .b(socketEvent -> {
+        Observable<Boolean> connection = Observable.defer(() -> socketConnectionManager.connect()
+                .doOnNext(socketEvent -> {
                     // Status 1 events are forwarded to chat only when both the message and the raw
                     // JSON are present. Others are dropped here.
                     if (socketEvent.getStatus() == 1
@@ -221,8 +228,8 @@ public class ServiceDelegate {
                         chatService.onSocketMessage(socketEvent.getMessage().type(), socketEvent.getRawJsonString());
                     }
                 })
-                .a(event -> event.getStatus() == 0 || event.getStatus() == 2)
-                .c(socketEvent -> {
+                .filter(event -> event.getStatus() == 0 || event.getStatus() == 2)
+                .map(socketEvent -> {
                     // Only status 0 and 2 reach this point. Status 0 moves the state to 1, and
                     // status 2 moves it to 3.
                     switch (socketEvent.getStatus()) {
@@ -245,22 +252,75 @@ public class ServiceDelegate {
 
                     // Only a status 0 event counts as connected. A status 2 event yields false.
                     return socketEvent.getStatus() == 0;
-                }).d().k())
-                .c(state.asRxObservable().o()
+                }).distinctUntilChanged().toObservable())
+                .delaySubscription(state.asRxObservable().hide()
                         // there is no pending state
-                        .b(operationId -> operationId == 0)
+                        .filter(operationId -> operationId == 0)
                         // Also, let's limit the number of ready calls
-                        .a(1L))
-                .c(seived -> {
+                        .take(1L))
+                .doOnNext(seived -> {
                     // The service runs in the foreground with this notification while the
                     // connection is active.
                     grabService.startForeground(1042, notification);
-                }).a(this::stopForegroundMode)
-                .l()
-                .a();
+                }).doFinally(this::stopForegroundMode)
+                .publish()
+                .refCount();
 
         this.cachedStatus = connection;
         return connection;
+    }
+
+    static Boolean isEnabled(Integer serviceState) throws Exception {
+        return serviceState.intValue() == 1;
+    }
+
+    static Boolean isDisabled(Integer serviceState) throws Exception {
+        return serviceState.intValue() == 0;
+    }
+
+    /**
+     * While enabled: connects and logs in (retrying SSL handshake failures), runs the session
+     * tasks while logged in and processes incoming messages while not idle.
+     */
+    final Observable<Object> onEnabled(Boolean enabled) {
+        if (!enabled) {
+            return Observable.empty();
+        }
+        return Observable.merge(
+                observeStatus().retryWhen(ServiceDelegate$$Lambda$1.create(this))
+                        .switchMap(ServiceDelegate$$Lambda$2.create(this)),
+                state.asRxObservable().map(ServiceDelegate$$Lambda$12.getInstance()).distinctUntilChanged()
+                        .switchMap(ServiceDelegate$$Lambda$13.create(this)),
+                state.asRxObservable().map(ServiceDelegate$$Lambda$14.getInstance()).distinctUntilChanged()
+                        .switchMap(ServiceDelegate$$Lambda$15.create(this)));
+    }
+
+    /**
+     * Once disabled: closes the socket and leaves the foreground, back to state 0.
+     */
+    final Observable<Object> onDisabled(Boolean disabled) {
+        if (!disabled) {
+            return Observable.empty();
+        }
+        return Completable.fromAction(() -> {
+            socketConnectionManager.disconnect();
+            stopForegroundMode();
+        }).toObservable();
+    }
+
+    /**
+     * True while the session is logged in.
+     */
+    final Observable<Boolean> observeSessionLogicRunning() {
+        return state.asRxObservable().map(value -> value == 2).distinctUntilChanged();
+    }
+
+    /**
+     * Ends the session when the service goes away.
+     */
+    final void release() {
+        serviceState.set(0);
+        socketConnectionManager.disconnect();
     }
 
     @VisibleForTesting
@@ -283,12 +343,12 @@ public class ServiceDelegate {
             TokenLoginRequest request = TokenLoginRequest.create("", token, "", Build.MANUFACTURER, Build.MODEL, "5.33.1", "402",
                     "com.ezypzy.mytaxi2", String.valueOf(Build.VERSION.SDK_INT));
             // The login waits for a LoginAckEvent reply to message type 203.
-            single = socketSenderService.socketSender.sendForResponse(TypedMessage.of(203, request, null), LoginAckEvent.class, null);
+            single = socketSenderService.messageSender.request(TypedMessage.of(203, request, null), LoginAckEvent.class, null);
         } else {
             // Uses the first login name and password pair from envPrefs for the credentials login.
-            single = Observable.b(delegate.envPrefs.observeLoginName(), delegate.envPrefs.observeLoginPassword(),
-                    (first, second) -> Pair.create(first, second)).h()
-                    .a(pair -> loginWithCredentials(delegate, pair));
+            single = Observable.combineLatest(delegate.envPrefs.observeLoginName(), delegate.envPrefs.observeLoginPassword(),
+                    (first, second) -> Pair.create(first, second)).firstOrError()
+                    .flatMap(pair -> loginWithCredentials(delegate, pair));
         }
         return single;
     }
@@ -297,16 +357,16 @@ public class ServiceDelegate {
         SocketSenderService socketSenderService = delegate.socketSenderService;
         String first = pair.first;
         String second = pair.second;
-        return socketSenderService.deviceInfoSource.observe().h()
-                .f(SocketSenderService$$Lambda$10.create(first, second))
-                .a(SocketSenderService$$Lambda$11.create(socketSenderService));
+        return socketSenderService.deviceInfoSource.observe().firstOrError()
+                .map(SocketSenderService$$Lambda$10.create(first, second))
+                .flatMap(SocketSenderService$$Lambda$11.create(socketSenderService));
     }
 
     private static SingleSource fetchToken(ServiceDelegate delegate, String clientId) throws Exception {
         // An empty client id fails the login with IllegalStateException instead of looking up a
         // token.
-        return StringUtils.isEmpty(clientId) ? Single.a(new IllegalStateException("client Id is empty"))
-                : delegate.tokenStorage.observeToken(clientId).h();
+        return StringUtils.isEmpty(clientId) ? Single.error(new IllegalStateException("client Id is empty"))
+                : delegate.tokenStorage.observeToken(clientId).firstOrError();
     }
 
     // Polls the job status until the first job update arrives, then saves the job.
@@ -353,7 +413,7 @@ public class ServiceDelegate {
     static ObservableSource runSessionTasks(ServiceDelegate delegate, Boolean loggedIn) throws Exception {
         Observable observable;
         if (!loggedIn) {
-            observable = Observable.c();
+            observable = Observable.empty();
         } else {
             ServiceSessionLogicComponent session = delegate.sessionLogicComponent;
             // The array size must match the highest task index plus one. Adding a task without
@@ -410,7 +470,7 @@ public class ServiceDelegate {
             // With session monitoring off, the job watcher task is replaced and never queries the
             // database.
             if (!ApplicationConstants.SESSION_MONITORING_ENABLED) {
-                jobWatcher = Observable.c();
+                jobWatcher = Observable.empty();
             } else {
                 Observable driverStatus = session.driverStatus.observe();
                 Rx2JobsDAO jobsDao = session.jobsDao;
@@ -428,7 +488,7 @@ public class ServiceDelegate {
             }
             completables[16] = jobWatcher.j();
             // The activity-state task is gated by the same monitoring flag as the job watcher.
-            completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.c()
+            completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.empty()
                     : session.activityMonitor.activityState.asRxObservable().e(ActivityMonitor$$Lambda$3.getInstance())
                     .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f()
                     .i(ServiceSessionLogicComponent$$Lambda$46.create(session))).j();
@@ -437,7 +497,7 @@ public class ServiceDelegate {
             completables[19] = session.jobQueueManager.start().f();
             completables[20] = session.extraTasks.run().j();
             // All 21 tasks are combined into a single stream for the logged-in session.
-            observable = Completable.c(completables).d();
+            observable = Completable.merge(Arrays.asList(completables)).toObservable();
         }
         return observable;
     }
@@ -451,6 +511,6 @@ public class ServiceDelegate {
 
     static ObservableSource processMessagesWhileActive(ServiceDelegate delegate, Boolean idle) throws Exception {
         // The message processor runs only while the state is not idle.
-        return idle.booleanValue() ? Observable.c() : delegate.socketMessageProcessor.start().k();
+        return idle.booleanValue() ? Observable.empty() : delegate.socketMessageProcessor.start().toObservable();
     }
 }

@@ -22,7 +22,7 @@ public final class SingleConnectionFunction implements Function<Boolean, SingleS
   public final SingleSource<Boolean> apply(Boolean enabled) throws Exception {
     // The final lambda ignores the service value and emits the incoming enabled flag unchanged.
     return manager.serviceField.asSingle()
-        .b(serviceOptional -> {
+        .doOnSuccess(serviceOptional -> {
           GrabService service = serviceOptional.getValue();
           // Foreground mode is stopped only when disabling with a bound service; enabling or an
           // empty field leaves the service alone.
@@ -30,6 +30,6 @@ public final class SingleConnectionFunction implements Function<Boolean, SingleS
             service.delegate.stopForegroundMode();
           }
         })
-        .f(serviceOptional -> enabled);
+        .map(serviceOptional -> enabled);
   }
 }

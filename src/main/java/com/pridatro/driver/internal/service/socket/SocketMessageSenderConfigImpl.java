@@ -32,7 +32,7 @@ public class SocketMessageSenderConfigImpl
     @Override
     public final Single<Long> getTimeoutMillis() {
         // Falls back to 25000 ms (25 s) when the preference has never been set.
-        return configPrefs.prefs.getLong("config_connection_timeout", 25000L).h();
+        return configPrefs.rxPrefs.getLong("config_connection_timeout", 25000L).firstOrError();
     }
 
     @Override
@@ -62,10 +62,10 @@ public class SocketMessageSenderConfigImpl
     public final Single writeToSocket(Object payload) {
         TypedMessage typedMessage = (TypedMessage) payload;
         // Deferred so the service is looked up at subscription time, on the io scheduler.
-        return Single.a(() -> {
-            GrabService service = serviceManager.serviceReference.get();
+        return Single.defer(() -> {
+            GrabService service = serviceManager.serviceField.get();
             // If the service has been released, the send reports false instead of failing.
-            return Single.just(service != null && service.delegate.socket.send(typedMessage));
-        }).b(SchedulerProvider.io());
+            return Single.just(service != null && service.delegate.socketConnectionManager.send(typedMessage));
+        }).subscribeOn(SchedulerProvider.io());
     }
 }

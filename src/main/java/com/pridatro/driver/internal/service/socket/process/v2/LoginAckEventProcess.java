@@ -142,8 +142,8 @@ public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent
                                     // "Ali" and "ALI" keep the data.
                                     if (StringUtils.isEmpty(oldDriverName) || !oldDriverName.equalsIgnoreCase(param.getDriverName())) {
                                         clearJobsSingle = Single.zip(
-                                                jobsDao.dao.deleteJobs(),
-                                                topUpPaxPrefs.prefs.clear(),
+                                                jobsDao.briteDao.clear(),
+                                                topUpPaxPrefs.sharedPrefs.clear(),
                                                 (v1, v2) -> v1);
                                     } else {
                                         // This is the same driver, so nothing is cleared. The next
@@ -181,7 +181,7 @@ public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent
                                                 }
 
                                                 if (!Driver.hasPerformanceRating(param.getDriverType())) {
-                                                    Single.zip(getTaxiTypeSingle, performanceRatingPrefs.prefs.clear(), (taxiType, ignored) -> taxiType);
+                                                    Single.zip(getTaxiTypeSingle, performanceRatingPrefs.sharedPrefs.clear(), (taxiType, ignored) -> taxiType);
                                                 }
 
                                                 Single.zip(getTaxiTypeSingle,

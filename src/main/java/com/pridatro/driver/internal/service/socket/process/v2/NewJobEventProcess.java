@@ -71,7 +71,7 @@ public class NewJobEventProcess extends SocketMessageProcessBase<Job> {
                             })
                             .doOnSuccess(success -> {
                                 (job.isJobFlag19()
-                                        ? favLocSharedPrefs.preferences.putLong("asd81y666", 0L)
+                                        ? favLocSharedPrefs.rxPrefs.setLong("asd81y666", 0L)
                                         : Single.just(false))
                                         .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 

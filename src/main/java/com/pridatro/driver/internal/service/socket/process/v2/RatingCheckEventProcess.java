@@ -43,7 +43,7 @@ public class RatingCheckEventProcess extends SocketMessageProcessBase<RatingChec
                     // The rating and the parsed count are written in one step on the loaded
                     // preferences. Their result decides success.
                     return mainSharedPrefs.preferences
-                            .load()
+                            .edit()
                             .map(MainSharedPrefs2$$Lambda$10.a(ratingCheckEvent.getRating(), totalRatingCount))
                             .flatMap(result -> {
                                 // The mapped result must be a Boolean. False turns into an error,

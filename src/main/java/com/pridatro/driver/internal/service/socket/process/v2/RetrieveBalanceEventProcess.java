@@ -29,7 +29,7 @@ public class RetrieveBalanceEventProcess extends SocketMessageProcessBase<Retrie
 
                 .flatMapSingleElement(event -> Single.just(BigDecimal.valueOf(((RetrieveBalanceEvent) event).getBalance())
                         .setScale(4, BigDecimal.ROUND_HALF_UP).toPlainString())
-                        .flatMap(prefs::saveBalance)
+                        .flatMap(prefs::setLastKnownBalance)
                         .flatMap(success -> {
                             if (!success) {
                                 // A failed save becomes an error instead of the message.

@@ -28,7 +28,7 @@ public class RetrieveTransactionEventProcess extends SocketMessageProcessBase<Re
         return this.<RetrieveTransactionEvent>processMessage(message)
                 .flatMapSingleElement(event -> event.getTransactions() != null
                         && !event.getTransactions().isEmpty()
-                        ? dao.store.insert(event.getTransactions())
+                        ? dao.briteDao.bulkInsert(event.getTransactions())
                         .flatMap(result -> result == event.getTransactions().size()
                                 ? Single.just(message)
                                 : Single.error(new SQLWarning("Transaction History insertion failed")))

@@ -50,7 +50,7 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase<UpdateT
                         // payload.
                         int driverType = type.getDriverType();
 
-                        Single<Boolean> typeSaved = mainPrefs.prefs.putInt("type", driverType)
+                        Single<Boolean> typeSaved = mainPrefs.preferences.setInt("type", driverType)
                                 .map(saved -> {
                                     // A write that reports false becomes an IllegalStateException,
                                     // so a failed save fails the whole stream instead of going
@@ -65,8 +65,8 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase<UpdateT
                                     // performance rating prefs are both cleared, and both clears
                                     // must report true.
                                     if (!Driver.hasFlagTwo(driverType)) {
-                                        return Single.zip(availabilityPrefs.prefs.clear(),
-                                                performanceRatingPrefs.prefs.clear(),
+                                        return Single.zip(availabilityPrefs.preferences.clear(),
+                                                performanceRatingPrefs.sharedPrefs.clear(),
                                                 (availability, performanceRatingOn) -> availability && performanceRatingOn)
                                                 .map(reset -> {
                                                     if (!reset) {
