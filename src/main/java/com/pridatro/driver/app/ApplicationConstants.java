@@ -58,6 +58,6 @@ public class ApplicationConstants {
 	public static final boolean seventhEnabledFlag = Boolean.TRUE;
     public static final boolean FAIL_ON_SSL_ERROR = Boolean.FALSE;
 	public static final boolean HIDE_DRIVER_PLAN = Boolean.FALSE;
-    public static final boolean thirdDisabledFlag = Boolean.FALSE;
+    public static final boolean flagQ = Boolean.FALSE;
 
 }

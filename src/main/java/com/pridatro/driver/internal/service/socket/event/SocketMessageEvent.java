@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 
 import com.pridatro.driver.internal.message.typed.event.CashlessResultEvent;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.message.typed.event.NotificationEvent;
 import com.pridatro.driver.internal.model.job.Job;
 
@@ -25,7 +25,7 @@ public interface SocketMessageEvent {
     void showDriverPlan(DriverPlan driverPlan, boolean showDriverPlanConstraintDialog);
 
     @UiThread
-    void addPendingFeedback(GetDailyHistoryEvent.BookingDetail bookingDetail);
+    void addPendingFeedback(GetDailyHistoryEvent$BookingDetail bookingDetail);
 
     @UiThread
     void showNotification(NotificationEvent notificationEvent);

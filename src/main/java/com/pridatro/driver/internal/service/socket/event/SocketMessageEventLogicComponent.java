@@ -26,7 +26,7 @@ import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.message.typed.event.CashlessResultEvent;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.message.typed.event.NotificationEvent;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags;
@@ -161,17 +161,17 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
 
                 // On failure, retry only while the stored job is still in state 13
                 socketSenderService.changeJobState(jobCode, 20, -1)
-                        .i(socketMessageLockFlowable -> socketMessageLockFlowable
-                                .g(throwable -> jobsDao.getJobByBookingCode(jobCode)
-                                        .h()
-                                        .c(job1 ->
+                        .retryWhen(socketMessageLockFlowable -> socketMessageLockFlowable
+                                .flatMap(throwable -> jobsDao.getJobByBookingCode(jobCode)
+                                        .firstOrError()
+                                        .flatMapPublisher(job1 ->
                                                 Job.EMPTY.equals(job1) || job1.getState() != 13
-                                                        ? Flowable.a(throwable)
-                                                        : Flowable.a(job1)
+                                                        ? Flowable.<Object>error(throwable)
+                                                        : Flowable.<Object>just(job1)
                                         )
                                 )
                         )
-                        .a(Functions.b(), error -> { });
+                        .subscribe(Functions.emptyConsumer(), error -> { });
 
                 // Requested right after the state-change call, on every path that passes the flag
                 // check.
@@ -277,7 +277,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
 
         // The title spans two lines: the app name, then the current time.
         String title = application.getString(R.string.app_name) + "\n" + calendarUtils.formatCurrentTime();
-        String url = Config.getCountry().getHelpCenterBaseUrl() + "/articles/115008080208";
+        String url = Config.getCountry().getHelpCenterUrl() + "/articles/115008080208";
 
         appAlertDialog.showChoiceDialog(
                 title,
@@ -307,8 +307,8 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
         // toasts the latest-version text on the main thread.
         if (!flagMandatoryUpgrade) {
             settingsSharedPrefs.setDownloaderId(-1010L)
-                    .a(SchedulerProvider.mainThread())
-                    .a(
+                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribe(
                             o -> makeToast(application.getString(R.string.version_check_latest_version), Toast.LENGTH_LONG).show(),
                             error -> { }
                     );
@@ -317,7 +317,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
             builder.setTitle(R.string.version_check_title);
             // A null or empty server message falls back to the default text.
             builder.setMessage(StringUtils.isEmpty(rawMessage)
-                    ? appAlertDialog.context.getString(R.string.version_check_message)
+                    ? appAlertDialog.application.getString(R.string.version_check_message)
                     : rawMessage);
             builder.setCancelable(true);
             // With the store button, positive opens the store and negative starts the server
@@ -334,7 +334,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
             }
             AlertDialog upgradeDialog = builder.create();
             // Runs before show(), so whatever it configures is in place when the dialog appears.
-            appAlertDialog.prepareDialog(upgradeDialog);
+            appAlertDialog.applyWindowParams(upgradeDialog);
             upgradeDialog.show();
         }
     }
@@ -345,8 +345,8 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
         // The ref is stored first. The notification is built in the first callback, observed on
         // the main thread.
         topUpPaxSharedPrefs.enableTopUp(topUpPaxRef)
-                .a(SchedulerProvider.mainThread())
-                .a(
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(
                         (Consumer<Object>) (o -> {
                             // A null or empty name uses the generic passenger text.
                             String name = StringUtils.isEmpty(passengerName) ? application.getString(R.string.your_passenger) : passengerName;
@@ -386,8 +386,8 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
     @Override
     public final void showTopUpCancelled(@Nullable String passengerName) {
         topUpPaxSharedPrefs.disableTopUp()
-                .a(SchedulerProvider.mainThread())
-                .a(
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(
                         (Consumer<Object>) (o -> {
                             String title = application.getString(R.string.top_up_cancelled);
                             String name = StringUtils.isEmpty(passengerName) ? application.getString(R.string.your_passenger) : passengerName;
@@ -407,7 +407,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
     }
 
     @Override
-    public final void addPendingFeedback(GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public final void addPendingFeedback(GetDailyHistoryEvent$BookingDetail bookingDetail) {
         pendingFeedbackRepo.setBookingDetail(bookingDetail);
     }
 

@@ -185,7 +185,7 @@ public class DriverPlanEventProcess extends SocketMessageProcessBase<DriverPlan>
                                                 // the plan is also shown only while HIDE_DRIVER_PLAN
                                                 // is false.
                                                 if (!StringUtils.isEmpty(deliveryJobBookingCode)) {
-                                                    messageEvent.openDeliveryJob(
+                                                    messageEvent.openGrabFoodJob(
                                                             deliveryJobBookingCode);
                                                 } else if (!ApplicationConstants.HIDE_DRIVER_PLAN) {
                                                     messageEvent.showDriverPlan(cleaned,
