@@ -61,9 +61,9 @@ public class Rx2JobQueueManager implements JobQueueManager {
 
     @Override
     public final Observable<Job> observeJobs() {
-        return triggerSubject.e(true)
-                .i(ignored -> Observable.a(
-                        jobSubject.d(job -> {
+        return triggerSubject.startWith(true)
+                .switchMap(ignored -> Observable.merge(
+                        jobSubject.flatMapSingle(job -> {
                             // A job with no surface time is treated as surfacing now. Otherwise it
                             // is held for SystemTime.timeUntil(surfaceTime) before it competes for
                             // the slot.
@@ -74,9 +74,9 @@ public class Rx2JobQueueManager implements JobQueueManager {
                             Scheduler scheduler = SchedulerProvider.io();
                             ObjectHelper.requireNonNull(unit, "unit is null");
                             ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                            return RxJavaPlugins.onAssembly(new SingleDelay<>(single, timeUntilSurfaceTime, unit, scheduler));
+                            return RxJavaPlugins.onAssembly(new SingleDelay<>(single, timeUntilSurfaceTime, unit, scheduler, false));
                         })
-                                .a(job -> Observable.create(e -> {
+                                .concatMap(job -> Observable.<Job>create(e -> {
                                     try {
                                         // The job is checked both before and after waiting for the
                                         // slot, because a block, a pause or a change of close time
@@ -102,19 +102,19 @@ public class Rx2JobQueueManager implements JobQueueManager {
                                             e.onComplete();
                                         }
                                     } catch (InterruptedException ill) { }
-                                }).b(SchedulerProvider.io())),
+                                }).subscribeOn(SchedulerProvider.io())),
                         // frees the queue slot after the wait; emits no jobs itself
-                        ObservableInternalHelper.a(retrySubject, (io.reactivex.functions.Function<Long, SingleSource<Long>>) millis -> {
+                        retrySubject.switchMapSingle((io.reactivex.functions.Function<Long, SingleSource<Long>>) millis -> {
                             // The 0 sent by removeJob starts no timer and clears nothing here.
                             if (millis == 0) {
                                 return Single.just(millis);
                             }
                             return Single.timer(millis, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                                    .b(fired -> {
+                                    .doOnSuccess(fired -> {
                                         pendingQueue.clear();
                                     });
-                        }).a(Job.class))
-                ).e(job -> job.withCancelReason(8)).m();
+                        }).ofType(Job.class))
+                ).map(job -> job.withCancelReason(8)).share();
     }
 
     @VisibleForTesting
@@ -134,7 +134,7 @@ public class Rx2JobQueueManager implements JobQueueManager {
     final void dropJob(String bookingUuid){
         // The dropped booking is reported with state 3 and -1.
         socketSender.changeJobState(bookingUuid, 3, -1)
-                .a(Functions.b(), Functions.b());
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override
