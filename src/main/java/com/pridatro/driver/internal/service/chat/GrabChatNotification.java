@@ -21,7 +21,7 @@ import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.utils.BitmapUtils;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.model.job.Job;
-import com.pridatro.driver.internal.model.job.JobFlags$Utils;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.utils.config.Config;
 
 import java.util.List;
@@ -52,9 +52,9 @@ public class GrabChatNotification implements NotificationCallback {
     @Override // com.pridatro.chat.plugins.notification.NotificationCallback
     public final void onMessagesReceived(boolean isSyncRequired, @NonNull String bookingCode, @NonNull List<GrabChatDisplayMessage> messages) {
         Observable<Job> jobObservable = this.jobsDao.getJobByBookingCode(bookingCode);
-        Job job = BlockingObservable.from(jobObservable).a();
+        Job job = BlockingObservable.from(jobObservable).first();
         // Nothing is posted for a booking with no stored job or whose job state is not active.
-        if (job == null || !JobFlags$Utils.isActiveStatus(job.getState())) {
+        if (job == null || !JobFlags.Utils.isActiveStatus(job.getState())) {
             return;
         }
         // When a sync is required, the sound is replayed and no notification is built.
@@ -104,8 +104,8 @@ public class GrabChatNotification implements NotificationCallback {
     @Override // com.pridatro.chat.plugins.notification.NotificationCallback
     public final void onMessagesSynced(boolean isSyncRequired, @NonNull String bookingCode, @NonNull List<GrabChatDisplayMessage> messages) {
         Observable<Job> jobObservable = this.jobsDao.getJobByBookingCode(bookingCode);
-        Job job = BlockingObservable.from(jobObservable).a();
-        if (job == null || !JobFlags$Utils.isActiveStatus(job.getState())) {
+        Job job = BlockingObservable.from(jobObservable).first();
+        if (job == null || !JobFlags.Utils.isActiveStatus(job.getState())) {
             return;
         }
         if (isSyncRequired) {

@@ -27,7 +27,7 @@ public class GrabChatSocketCallback implements SocketCallback {
     @Override // com.pridatro.chat.plugins.socket.SocketCallback
     public final void onNetworkIO(@NonNull final GrabChatNetworkIO delegate) {
         // The subscription is kept in a field so that tests can reach it.
-        subscription = this.serviceManager.observeConnectionStatusV1().b(new LazySafeAction1<Boolean>() { // from class: com.pridatro.driver.internal.service.chat.GrabChatSocketCallback.1
+        subscription = this.serviceManager.observeConnectionStatusV1().doOnNext(new LazySafeAction1<Boolean>() { // from class: com.pridatro.driver.internal.service.chat.GrabChatSocketCallback.1
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void execute(Boolean t) throws Exception {
                 // True calls isConnected on the delegate, and false calls isActive.
@@ -37,7 +37,7 @@ public class GrabChatSocketCallback implements SocketCallback {
                     delegate.isActive();
                 }
             }
-        }).a(new Loggable()).subscribe();
+        }).lift(new Loggable<Boolean>()).subscribe();
     }
 
     @Override // com.pridatro.chat.plugins.socket.SocketCallback

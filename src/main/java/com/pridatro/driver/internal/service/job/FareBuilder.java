@@ -60,7 +60,7 @@ class FareBuilder {
                 // Cancellable jobs need a surge multiple that reaches the configured threshold and
                 // exceeds 1, e.g. 1.5 with a threshold of 1.2; other jobs need a positive
                 // additional booking fee.
-                eligible = (surgePriceMultipleValue >= configSharedPrefs.getSurgeThreshold().get()) && (surgePriceMultipleValue > 1);
+                eligible = (surgePriceMultipleValue >= configSharedPrefs.getSurgeThreshold().blockingFirst()) && (surgePriceMultipleValue > 1);
             } else {
                 eligible = (job.getAdditionBookingFee() != null && Double.parseDouble(job.getAdditionBookingFee()) > 0);
             }

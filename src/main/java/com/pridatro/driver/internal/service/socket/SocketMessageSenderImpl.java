@@ -82,7 +82,7 @@ public class SocketMessageSenderImpl {
         } catch (NumberFormatException e) {
             // An unparsable amount fails through the returned observable instead of throwing, and
             // nothing is sent.
-            return BehaviorObservable.error(e);
+            return BehaviorObservable.fromError(e);
         }
 
         // The authorization is built before sending, which waits on both token streams.
