@@ -13,6 +13,12 @@ import io.reactivex.Single;
 
 public class AutoAssignmentService2Impl  implements AutoAssignmentService2{
 
+    /**
+     * The country code from updateCountry; empty until the first update.
+     */
+    @VisibleForTesting
+    volatile String countryCode = "";
+
     private final Single<AutoAssignmentApi> apiSingle;
     private final AppTokenStorageV2 tokenStorage;
     final SettingsSharedPrefs2 settingsPrefs;
@@ -35,13 +41,13 @@ public class AutoAssignmentService2Impl  implements AutoAssignmentService2{
     }
 
     @Override
-    public final Single<GetAutoAssignmentModelResponse> getAutoAssignmentMode() {
+    public final Single<GetAutoAssignmentModelResponse> fetchAutoAssignment() {
         // baseUrl is read when the API emits, so a later environment change applies to calls not
         // yet subscribed. The server's mode is saved to settings before the response is passed on.
         return apiSingle.flatMap(api -> api.getAutoAssignmentMode(baseUrl)
             .flatMap(response -> settingsPrefs.setAutoAssignment(response.getModeOn())
                 .map(ignored -> response)))
-            .a(tokenStorage.authErrorCommand.asTransformer());
+            .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
@@ -54,7 +60,12 @@ public class AutoAssignmentService2Impl  implements AutoAssignmentService2{
                 settingsPrefs.setAutoAssignment(response.getModeOn())
                     .map(ignored -> response))
         )
-            .a(tokenStorage.authErrorCommand.asTransformer());
+            .compose(tokenStorage.authErrorCommand.asSingleTransformer());
+    }
+
+    @Override
+    public final void updateCountry(String countryCode) {
+        this.countryCode = countryCode == null ? "" : countryCode;
     }
 
     @Override

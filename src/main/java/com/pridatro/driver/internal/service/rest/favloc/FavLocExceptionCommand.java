@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service.rest.favloc;
 import android.support.annotation.NonNull;
 
 import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
-import com.pridatro.common.utils.rx.transformer.RxTransformer;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2;
 import com.pridatro.driver.internal.service.rest.gm.GMAuthenticationException;
 
@@ -24,7 +24,7 @@ import org.reactivestreams.Publisher;
  * cleared first. The same rule is written out once per stream type, so all five methods must
  * change together.
  */
-class FavLocExceptionCommand<T> implements RxTransformer.Commands<T, T> {
+class FavLocExceptionCommand<T> implements RxTransformer$Commands<T, T> {
     final FavLocSharedPrefs2 sharedPrefs;
     final NetworkConnectivityManager connectivityManager;
 

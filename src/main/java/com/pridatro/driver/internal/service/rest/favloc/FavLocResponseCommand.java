@@ -2,7 +2,7 @@ package com.pridatro.driver.internal.service.rest.favloc;
 
 import android.support.annotation.NonNull;
 
-import com.pridatro.common.utils.rx.transformer.RxTransformer;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocGeneralResponse;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2;
 
@@ -15,7 +15,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 
 import org.reactivestreams.Publisher;
 
@@ -23,7 +22,7 @@ import org.reactivestreams.Publisher;
  * Passes each response on unchanged, but a failure response is held until the saved fav location
  * is cleared. If the clear fails, subscribers get that error instead of the response.
  */
-class FavLocResponseCommand implements RxTransformer.Commands<FavLocGeneralResponse, FavLocGeneralResponse> {
+class FavLocResponseCommand implements RxTransformer$Commands<FavLocGeneralResponse, FavLocGeneralResponse> {
     final  FavLocSharedPrefs2 sharedPrefs;
 
     FavLocResponseCommand(@NonNull FavLocSharedPrefs2 sharedPrefs) {
@@ -33,7 +32,7 @@ class FavLocResponseCommand implements RxTransformer.Commands<FavLocGeneralRespo
     @NonNull
     @Override
     public final ObservableSource<FavLocGeneralResponse> transformObservable(@NonNull Observable<FavLocGeneralResponse> observable) {
-        return ObservableInternalHelper.a(observable, response -> {
+        return observable.flatMapSingle(response -> {
             if (response.isFailure()) {
                 return sharedPrefs.clearFavLocation().map(o -> response);
             }
@@ -53,7 +52,7 @@ class FavLocResponseCommand implements RxTransformer.Commands<FavLocGeneralRespo
     @NonNull
     @Override
     public final Publisher<FavLocGeneralResponse> transformFlowable(@NonNull Flowable<FavLocGeneralResponse> flowable) {
-        return flowable.g(response -> {
+        return flowable.flatMap(response -> {
             if (response.isFailure()) {
                 return sharedPrefs.clearFavLocation().map(o -> response).toFlowable();
             }

@@ -6,7 +6,7 @@ import com.pridatro.driver.internal.message.rest.favloc.FavLocQuotaResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocRetrieveSavedListResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocSearchPoiResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocation;
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs2;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs2$EnvCallback;
 
 import io.reactivex.Single;
 
@@ -17,7 +17,7 @@ import io.reactivex.Single;
  * strings are passed to the request as given. Where a call stores quota, it writes the maximum to
  * slot 2 and the remaining amount to slot 1.
  */
-public interface FavLocService2 extends EnvSharedPrefs2.EnvCallback {
+public interface FavLocService2 extends EnvSharedPrefs2$EnvCallback {
 
     /**
      * Retrieves remaining quota
@@ -71,7 +71,7 @@ public interface FavLocService2 extends EnvSharedPrefs2.EnvCallback {
      *
      * @return FavLocGeneralResponse
      */
-    Single<FavLocGeneralResponse> disableFavLoc();
+    Single<FavLocGeneralResponse> clearFavLocation();
 
     /**
      * Switches favorite locations on for the given location
@@ -88,4 +88,10 @@ public interface FavLocService2 extends EnvSharedPrefs2.EnvCallback {
      * @return FavLocGeneralResponse
      */
     Single<FavLocGeneralResponse> deleteFavLoc(String id);
+
+    /**
+     * The country the app runs in (SIM country, else the locale's), handed on by AppLogicComponent
+     * whenever it is read.
+     */
+    void updateCountry(String countryCode);
 }

@@ -31,6 +31,12 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public class FavLocService2Impl implements FavLocService2 {
 
+    /**
+     * The country code from updateCountry; empty until the first update.
+     */
+    @VisibleForTesting
+    volatile String countryCode = "";
+
     private final AppTokenStorageV2 tokenStorage;
     private final NetworkConnectivityManager connectivityManager;
 
@@ -154,7 +160,7 @@ public class FavLocService2Impl implements FavLocService2 {
     }
 
     @Override
-    public final Single<FavLocGeneralResponse> disableFavLoc() {
+    public final Single<FavLocGeneralResponse> clearFavLocation() {
         // zip waits for both the API and the local clear before the status request is sent. The
         // stored location therefore stays cleared even if the server call later fails or returns
         // non-success. If the clear fails, no request is sent.
@@ -183,6 +189,11 @@ public class FavLocService2Impl implements FavLocService2 {
                 .compose(new RxTransformer(new FavLocExceptionCommand<FavLocGetTagsResponse>(sharedPrefs, connectivityManager))
                         .asSingleTransformer()
                 );
+    }
+
+    @Override
+    public final void updateCountry(String countryCode) {
+        this.countryCode = countryCode == null ? "" : countryCode;
     }
 
     @Override

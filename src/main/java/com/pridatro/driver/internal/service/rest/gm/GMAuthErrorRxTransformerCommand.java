@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.service.rest.gm;
 import android.support.annotation.NonNull;
 
 import com.pridatro.common.utils.rx.transformer.RxTransformer;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -38,7 +39,7 @@ public class GMAuthErrorRxTransformerCommand<T> extends RxTransformer<T, T> {
    * errors are screened. Otherwise the source is never subscribed, and the reauth runs and then
    * fails.
    */
-  static class Command<T> implements RxTransformer.Commands<T, T> {
+  static class Command<T> implements RxTransformer$Commands<T, T> {
 
     private final Observable<Boolean> authState;
     final Single<Boolean> reauthSingle;
@@ -51,9 +52,9 @@ public class GMAuthErrorRxTransformerCommand<T> extends RxTransformer<T, T> {
     @Override
     @NonNull
     public final ObservableSource<T> transformObservable(@NonNull Observable<T> observable) {
-      return authState.c(false).d(
+      return authState.first(false).flatMapObservable(
           needsAuth -> needsAuth
-              ? observable.f(e -> {
+              ? observable.onErrorResumeNext(e -> {
             // Only HTTP 401 and 403 count as auth errors. Other HTTP codes fall through and are
             // re-emitted unchanged below.
             if (HttpException.class.isInstance(e)) {
@@ -61,7 +62,7 @@ public class GMAuthErrorRxTransformerCommand<T> extends RxTransformer<T, T> {
               if (e1.code() == 403 || e1.code() == 401) {
                 // The reauth value is ignored, so even a successful reauth ends the stream with
                 // GMAuthenticationException. The original request is not repeated here.
-                return reauthSingle.d(s -> Observable.a(new GMAuthenticationException()));
+                return reauthSingle.flatMapObservable(s -> Observable.<T>error(new GMAuthenticationException()));
               }
             }
 
@@ -69,86 +70,86 @@ public class GMAuthErrorRxTransformerCommand<T> extends RxTransformer<T, T> {
             // raised by another instance of this transformer, so nested use reauths once per
             // layer.
             if (GMAuthenticationException.class.isInstance(e)) {
-              return reauthSingle.d(s -> Observable.a(new GMAuthenticationException()));
+              return reauthSingle.flatMapObservable(s -> Observable.<T>error(new GMAuthenticationException()));
             }
             // Any other error passes through untouched.
-            return Observable.a(e);
+            return Observable.error(e);
           })
-              : reauthSingle.d(s -> Observable.a(new GMAuthenticationException()))
+              : reauthSingle.flatMapObservable(s -> Observable.<T>error(new GMAuthenticationException()))
       );
     }
 
     @Override
     @NonNull
     public final CompletableSource transformCompletable(@NonNull Completable completable) {
-      return authState.c(false).e(
+      return authState.first(false).flatMapCompletable(
           needsAuth -> needsAuth
-              ? completable.a(e -> {
+              ? completable.onErrorResumeNext(e -> {
             if (HttpException.class.isInstance(e)) {
               HttpException e1 = ((HttpException) e);
               if (e1.code() == 403 || e1.code() == 401) {
-                return reauthSingle.e(s -> Completable.a(new GMAuthenticationException()));
+                return reauthSingle.flatMapCompletable(s -> Completable.error(new GMAuthenticationException()));
               }
             }
 
             if (GMAuthenticationException.class.isInstance(e)) {
-              return reauthSingle.e(s -> Completable.a(new GMAuthenticationException()));
+              return reauthSingle.flatMapCompletable(s -> Completable.error(new GMAuthenticationException()));
             }
-            return Completable.a(e);
+            return Completable.error(e);
           })
-              : reauthSingle.e(s -> Completable.a(new GMAuthenticationException()))
+              : reauthSingle.flatMapCompletable(s -> Completable.error(new GMAuthenticationException()))
       );
     }
 
     @Override
     @NonNull
     public final Publisher<T> transformFlowable(@NonNull Flowable<T> flowable) {
-      return authState.c(false).c(
+      return authState.first(false).flatMapPublisher(
           needsAuth -> needsAuth
-              ? flowable.d(e -> {
+              ? flowable.onErrorResumeNext(e -> {
             if (HttpException.class.isInstance(e)) {
               HttpException e1 = ((HttpException) e);
               if (e1.code() == 403 || e1.code() == 401) {
-                return reauthSingle.c(s -> Flowable.a(new GMAuthenticationException()));
+                return reauthSingle.flatMapPublisher(s -> Flowable.<T>error(new GMAuthenticationException()));
               }
             }
 
             if (GMAuthenticationException.class.isInstance(e)) {
-              return reauthSingle.c(s -> Flowable.a(new GMAuthenticationException()));
+              return reauthSingle.flatMapPublisher(s -> Flowable.<T>error(new GMAuthenticationException()));
             }
-            return Flowable.a(e);
+            return Flowable.error(e);
           })
-              : reauthSingle.c(s -> Flowable.a(new GMAuthenticationException()))
+              : reauthSingle.flatMapPublisher(s -> Flowable.<T>error(new GMAuthenticationException()))
       );
     }
 
     @Override
     @NonNull
     public final SingleSource<T> transformSingle(@NonNull Single<T> single) {
-      return authState.c(false).a(
+      return authState.first(false).flatMap(
           needsAuth -> needsAuth
-              ? single.h(e -> {
+              ? single.onErrorResumeNext(e -> {
             if (HttpException.class.isInstance(e)) {
               HttpException e1 = ((HttpException) e);
               if (e1.code() == 403 || e1.code() == 401) {
-                return reauthSingle.a(s -> Single.a(new GMAuthenticationException()));
+                return reauthSingle.flatMap(s -> Single.<T>error(new GMAuthenticationException()));
               }
             }
 
             if (GMAuthenticationException.class.isInstance(e)) {
-              return reauthSingle.a(s -> Single.a(new GMAuthenticationException()));
+              return reauthSingle.flatMap(s -> Single.<T>error(new GMAuthenticationException()));
             }
-            return Single.a(e);
+            return Single.error(e);
           })
-              : reauthSingle.a(s -> Single.a(new GMAuthenticationException()))
+              : reauthSingle.flatMap(s -> Single.<T>error(new GMAuthenticationException()))
       );
     }
 
     @Override
-    public final rx.Observable<T> transformV1Observable(rx.Observable<T> observable) {
-      return RxJavaInterop.a(authState.c(false)).a(
+    public final rx.Observable<T> transformRxObservable(rx.Observable<T> observable) {
+      return RxJavaInterop.toV1Single(authState.first(false)).flatMapObservable(
           needsAuth -> needsAuth
-              ? observable.g(e -> {
+              ? observable.onErrorResumeNext(e -> {
             if (HttpException.class.isInstance(e)) {
               HttpException e1 = ((HttpException) e);
               if (e1.code() == 403 || e1.code() == 401) {
@@ -159,7 +160,7 @@ public class GMAuthErrorRxTransformerCommand<T> extends RxTransformer<T, T> {
             if (GMAuthenticationException.class.isInstance(e)) {
               return toRxObservable(reauthSingle);
             }
-            return rx.Observable.b(e);
+            return rx.Observable.error(e);
           })
               : toRxObservable(reauthSingle)
       );
@@ -169,8 +170,8 @@ public class GMAuthErrorRxTransformerCommand<T> extends RxTransformer<T, T> {
     static rx.Observable toRxObservable(Single single) {
       // The backpressure strategy is only needed to bridge to RxJava 1. This stream carries no
       // items, just the error, so LATEST drops nothing.
-      return RxJavaInterop.a(single.d(s -> Observable.a(new GMAuthenticationException()))
-          .a(BackpressureStrategy.LATEST));
+      return RxJavaInterop.toV1Observable(single.flatMapObservable(s -> Observable.error(new GMAuthenticationException()))
+          .toFlowable(BackpressureStrategy.LATEST));
     }
   }
 }

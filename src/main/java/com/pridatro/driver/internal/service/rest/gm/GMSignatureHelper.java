@@ -58,6 +58,6 @@ public class GMSignatureHelper {
 
   public static String bearerHeader(AppTokenStorageV2 appTokenStorageV2) {
     return "BEARER " + (String) appTokenStorageV2.getSpringToken(
-        (String) appTokenStorageV2.getToken().d()).d();
+        appTokenStorageV2.getToken().blockingFirst()).blockingFirst();
   }
 }

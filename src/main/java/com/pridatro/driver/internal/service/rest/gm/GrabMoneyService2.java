@@ -2,7 +2,7 @@ package com.pridatro.driver.internal.service.rest.gm;
 
 import com.pridatro.driver.internal.message.rest.gm.CashTransaction;
 import com.pridatro.driver.internal.message.rest.gm.RequestCashOutResponse;
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs2.EnvCallback;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs2$EnvCallback;
 
 import io.reactivex.Single;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Extends EnvCallback so an environment result can move every endpoint to a new base URL.
  */
-public interface GrabMoneyService2 extends EnvCallback {
+public interface GrabMoneyService2 extends EnvSharedPrefs2$EnvCallback {
 
     /**
      * The period bounds are long timestamps.
@@ -23,4 +23,10 @@ public interface GrabMoneyService2 extends EnvCallback {
     Single<RequestCashOutResponse> requestCashOut(Currency currency, BigDecimal amount, BigDecimal signature);
 
     Single<BigDecimal> getCashWalletBalance(Currency currency);
+
+    /**
+     * The country the app runs in (SIM country, else the locale's), handed on by AppLogicComponent
+     * whenever it is read.
+     */
+    void updateCountry(String countryCode);
 }

@@ -26,6 +26,12 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public class GrabMoneyService2Impl implements GrabMoneyService2 {
 
+    /**
+     * The country code from updateCountry; empty until the first update.
+     */
+    @VisibleForTesting
+    volatile String countryCode = "";
+
     @VisibleForTesting
     String cashUrl = "https://api.example/v1/drivers/self/cash/{currency}/";
     @VisibleForTesting
@@ -48,38 +54,43 @@ public class GrabMoneyService2Impl implements GrabMoneyService2 {
     public final Single<BigDecimal> getCashWalletBalance(Currency currency) {
         // The currency code fills the path placeholder, e.g. "SGD" gives ".../cash/SGD/". The
         // balance is returned as a BigDecimal.
-        return apiProvider.a(api -> api.getCashWalletBalance(buildUrl(cashUrl, currency.getCurrencyCode()), newMessageId())
-                .a(tokenStorage.authErrorCommand.singleTransformer())
-                .f(res -> BigDecimal.valueOf(res.getBalance())));
+        return apiProvider.flatMap(api -> api.getCashWalletBalance(buildUrl(cashUrl, currency.getCurrencyCode()), newMessageId())
+                .map(res -> BigDecimal.valueOf(res.getBalance()))
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer()));
     }
 
     @Override
     public final Single<RequestCashOutResponse> requestCashOut(Currency currency, BigDecimal amount, BigDecimal signature) {
         // The amount is sent via toPlainString, so 1E+3 is sent as "1000" and not in exponent
         // form.
-        return apiProvider.a(api -> api.requestCashOut(
+        return apiProvider.flatMap(api -> api.requestCashOut(
                 buildUrl(requestUrl, currency.getCurrencyCode()),
                 newMessageId(),
                 amount.toPlainString(),
                 GMSignatureHelper.formatAmount(signature))
-                .a(tokenStorage.authErrorCommand.singleTransformer()));
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer()));
     }
 
     @Override
     public final Single<List<CashTransaction>> searchCashTransactions(long periodStart, long periodEnd, Currency currency) {
         // The search URL has no placeholder, so the currency is sent as a query parameter. txID,
         // driverID, txType and context are fixed values.
-        return apiProvider.a(api -> api.searchCashWalletV2(
+        return apiProvider.flatMap(api -> api.searchCashWalletV2(
                 searchUrl,
                 GrabMoneyService2Impl.newMessageId(),
                 GMSignatureHelper.formatTimestamp(periodStart),
                 GMSignatureHelper.formatTimestamp(periodEnd),
                 0, 0, "string.Any", "",
                 currency.getCurrencyCode())
-                .f(res -> res.getTransactions() == null ? Collections.emptyList() : res.getTransactions()))
-                .a(tokenStorage.authErrorCommand.singleTransformer())
-                .a((list) -> list.isEmpty() ? Single.just(list) :
-                        historyDao.delegate.insertTransactionsIgnoreConflict(list).f(l -> list));
+                .map(res -> res.getHistory() == null ? Collections.<CashTransaction>emptyList() : res.getHistory()))
+                .flatMap((list) -> list.isEmpty() ? Single.just(list) :
+                        historyDao.briteDao.bulkInsert(list).map(l -> list))
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
+    }
+
+    @Override
+    public final void updateCountry(String countryCode) {
+        this.countryCode = countryCode == null ? "" : countryCode;
     }
 
     @Override

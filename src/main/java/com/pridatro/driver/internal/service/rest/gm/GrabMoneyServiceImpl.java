@@ -27,11 +27,11 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
 
     @Override
     public final Observable<RequestCashOutResponse> requestCashOut(@NonNull Currency currency, @NonNull BigDecimal amount, @NonNull BigDecimal signature) {
-        return RxJavaInterop.toV1Observable(service.requestCashOut(currency, amount, signature).e());
+        return RxJavaInterop.toV1Observable(service.requestCashOut(currency, amount, signature).toFlowable());
     }
 
     @Override
     public final Observable<List<CashTransaction>> searchCashTransactions(long periodStart, long periodEnd, @NonNull Currency currency) {
-        return RxJavaInterop.toV1Observable(service.searchCashTransactions(periodStart, periodEnd, currency).e());
+        return RxJavaInterop.toV1Observable(service.searchCashTransactions(periodStart, periodEnd, currency).toFlowable());
     }
 }

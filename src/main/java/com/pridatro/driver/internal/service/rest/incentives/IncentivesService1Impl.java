@@ -25,6 +25,6 @@ public class IncentivesService1Impl implements IncentiveService1 {
     public Observable<ScorecardDetailed> getScorecardByScheme(@NonNull Long schemeId) {
         // Turns the delegate's RxJava 2 Single into the RxJava 1 Observable this deprecated
         // interface returns.
-        return RxJavaInterop.a(delegate.getScorecardByScheme(schemeId).e());
+        return RxJavaInterop.toV1Observable(delegate.getScorecardByScheme(schemeId).toFlowable());
     }
 }

@@ -31,8 +31,8 @@ public class IncentivesService2Impl implements IncentivesService2 {
         // was already returned. Locale.US keeps %d in ASCII digits: scheme 42 gives baseUrl +
         // "/schemes/42".
         final String url = String.format(Locale.US, "%s/schemes/%d", baseUrl, schemeId);
-        return incentivesApi.a(api -> api.getScorecardByScheme(url))
-                .a(tokenStorage.authErrorCommand.forSingle());
+        return incentivesApi.flatMap(api -> api.getScorecardByScheme(url))
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override

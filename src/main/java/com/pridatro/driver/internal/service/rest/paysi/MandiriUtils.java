@@ -10,6 +10,7 @@ import com.pridatro.common.utils.StringUtils;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
@@ -63,10 +64,10 @@ public class MandiriUtils {
         cipher.init(Cipher.ENCRYPT_MODE, Preconditions.checkNotNull(publicKey, "PublicKey should not be null"));
         // Input is capped at key bytes minus 11, e.g. 245 bytes for a 2048-bit key. Longer text
         // makes doFinal throw.
-        encoded = cipher.doFinal(plainText.getBytes(StringUtils.UTF_8));
+        encoded = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
         // Base64 turns the binary ciphertext into text that can go into a query parameter or
         // request body.
-        return new String(Base64.encodeBase64(encoded), StringUtils.UTF_8);
+        return new String(Base64.encodeBase64(encoded), StandardCharsets.UTF_8);
     }
 
 }

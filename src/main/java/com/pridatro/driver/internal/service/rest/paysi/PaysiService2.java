@@ -7,14 +7,14 @@ import com.pridatro.driver.internal.message.rest.paysi.MandiriRegisterResponse;
 import com.pridatro.driver.internal.message.rest.paysi.MandiriRequestBindingResponse;
 import com.pridatro.driver.internal.message.rest.paysi.MandiriTopupToCreditWalletResponse;
 import com.pridatro.driver.internal.message.rest.paysi.MandiriVerifyAccountResponse;
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs2;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs2$EnvCallback;
 
 import io.reactivex.Single;
 
 /**
  * Mandiri e-cash operations. All endpoint URLs move to the base URL passed to onEnvironmentResult.
  */
-public interface PaysiService2 extends EnvSharedPrefs2.EnvCallback {
+public interface PaysiService2 extends EnvSharedPrefs2$EnvCallback {
     Single<MandiriVerifyAccountResponse> verifyAccount();
 
     Single<MandiriGetBalanceResponse> getBalance();
@@ -36,5 +36,11 @@ public interface PaysiService2 extends EnvSharedPrefs2.EnvCallback {
     Single<MandiriCashoutResponse> cashoutToATM(String pin, String amount);
 
     Single<MandiriTopupToCreditWalletResponse> topupToCreditWallet(String amount);
+
+    /**
+     * The country the app runs in (SIM country, else the locale's), handed on by AppLogicComponent
+     * whenever it is read.
+     */
+    void updateCountry(String countryCode);
 
 }

@@ -18,6 +18,12 @@ import io.reactivex.Single;
 import java.util.UUID;
 
 public class PaysiService2Impl implements PaysiService2 {
+
+    /**
+     * The country code from updateCountry; empty until the first update.
+     */
+    @VisibleForTesting
+    volatile String countryCode = "";
     /**
      * Default endpoints, used until onEnvironmentResult supplies a non-empty base URL.
      */
@@ -51,60 +57,60 @@ public class PaysiService2Impl implements PaysiService2 {
     public Single<MandiriVerifyAccountResponse> verifyAccount() {
         // Account calls send user type GTDriverECash. Cash-outs send GTDriverCashWallet as the
         // source type instead.
-        return apiSingle.a(
+        return apiSingle.flatMap(
                 paysiAPI -> paysiAPI.verifyMandiriAccount(verifyUrl, generateRequestId(), "GTDriverECash"))
-                .a(tokenStorage.authErrorCommand.forSingle());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
     public Single<MandiriGetBalanceResponse> getBalance() {
-        return apiSingle.a(
+        return apiSingle.flatMap(
                 paysiAPI -> paysiAPI.getMandiriBalance(balanceUrl, generateRequestId(), "GTDriverECash"))
-                .a(tokenStorage.authErrorCommand.forSingle());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
     public Single<MandiriCheckBindingResponse> checkBinding(String mobileNumber) {
-        return apiSingle.a(
+        return apiSingle.flatMap(
                 paysiAPI -> paysiAPI.checkMandiriBinding(checkBindingUrl, generateRequestId(), "GTDriverECash", mobileNumber))
-                .a(tokenStorage.authErrorCommand.forSingle());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
     public Single<MandiriRequestBindingResponse> requestBinding(final String mobileNumber, final String pin, final String otp) {
         // PIN and OTP are each encrypted with the Mandiri key. An empty pin or otp makes
         // encryptWithPublicKey throw IllegalArgumentException.
-        return apiSingle.a(paysiAPI -> {
+        return apiSingle.flatMap(paysiAPI -> {
             MandiriUserDetails details = MandiriUserDetails.createWithOtp(generateRequestId(), "GTDriverECash", mobileNumber,
                     mandiriUtils.encryptWithPublicKey(pin),
                     mandiriUtils.encryptWithPublicKey(otp));
             return paysiAPI.requestMandiriBinding(applyBindingUrl, details);
-        }).a(tokenStorage.authErrorCommand.forSingle());
+        }).compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
     public Single<MandiriRegisterResponse> registerAccount(String mobileNumber, String pin, String fullName, String emailAddress) {
         // Only the PIN is encrypted; name, email and mobile number go as given.
-        return apiSingle.a(
+        return apiSingle.flatMap(
                 paysiAPI -> paysiAPI.registerNewMandiriAccount(registerUrl,
                         MandiriUserDetails.createWithEmail(generateRequestId(), "GTDriverECash", fullName,
                                 emailAddress, mobileNumber, mandiriUtils.encryptWithPublicKey(pin))))
-                .a(tokenStorage.authErrorCommand.forSingle());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
     public Single<MandiriTopupToCreditWalletResponse> topupToCreditWallet(String amount) {
-        return apiSingle.a(
+        return apiSingle.flatMap(
                 paysiAPI -> paysiAPI.topupFromMandiriToCreditWallet(topupUrl, generateRequestId(), "GTDriverECash", amount, "IDR"))
-                .a(tokenStorage.authErrorCommand.forSingle());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
     }
 
     @Override
     public Single<MandiriCashoutResponse> cashoutToECash(String amount) {
         // E-cash cash-out sends no PIN. The null encryptedPIN is left out of the query, and
         // destination is 0.
-        return apiSingle.a(paysiAPI -> paysiAPI.cashoutToECashOrATM(cashoutUrl, generateRequestId(), "GTDriverCashWallet", null, amount, "IDR", 0))
-                .a(tokenStorage.authErrorCommand.forSingle());
+        return apiSingle.flatMap(paysiAPI -> paysiAPI.cashoutToECashOrATM(cashoutUrl, generateRequestId(), "GTDriverCashWallet", null, amount, "IDR", 0))
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
 
     }
 
@@ -112,9 +118,14 @@ public class PaysiService2Impl implements PaysiService2 {
     public Single<MandiriCashoutResponse> cashoutToATM(String pin, String amount) {
         // ATM cash-out needs the encrypted PIN and uses destination 1. The same cashout URL serves
         // both destinations.
-        return apiSingle.a(paysiAPI -> paysiAPI.cashoutToECashOrATM(cashoutUrl, generateRequestId(), "GTDriverCashWallet",
+        return apiSingle.flatMap(paysiAPI -> paysiAPI.cashoutToECashOrATM(cashoutUrl, generateRequestId(), "GTDriverCashWallet",
                 mandiriUtils.encryptWithPublicKey(pin), amount, "IDR", 1))
-                .a(tokenStorage.authErrorCommand.forSingle());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
+    }
+
+    @Override
+    public final void updateCountry(String countryCode) {
+        this.countryCode = countryCode == null ? "" : countryCode;
     }
 
     @Override

@@ -31,14 +31,14 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
 
     /**
      * Each override checks its own flag value. The values are distinct powers of two from 1 to 64,
-     * except that cashout and cashoutWithPin share 16, so one setting switches both. The flag is
+     * except that cashoutToECash and cashoutToATM share 16, so one setting switches both. The flag is
      * looked up every time the method is called, not once in the constructor.
      */
     @Override
     public final Single<MandiriGetBalanceResponse> getBalance() {
         return configPrefs.hasPaysiEndpointFlag(1)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriGetBalanceResponse> result;
 
                     if (enable) {
@@ -49,8 +49,8 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
                         // with tokenStorage.authErrorCommand, in that order; keep new overrides to
                         // the same shape.
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiGetBalance(reqId))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiGetBalance(reqId))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
                         result = super.getBalance();
                     }
@@ -62,15 +62,15 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
     @Override
     public final Single<MandiriVerifyAccountResponse> verifyAccount() {
         return configPrefs.hasPaysiEndpointFlag(4)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriVerifyAccountResponse> result;
 
                     if (enable) {
                         String reqId = generateRequestId();
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiVerifyAccount(reqId))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiVerifyAccount(reqId))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
                         result = super.verifyAccount();
                     }
@@ -82,15 +82,15 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
     @Override
     public final Single<MandiriCheckBindingResponse> checkBinding(String customerId) {
         return configPrefs.hasPaysiEndpointFlag(32)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriCheckBindingResponse> result;
 
                     if (enable) {
                         String reqId = generateRequestId();
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiCheckBinding(reqId))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiCheckBinding(reqId))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
                         result = super.checkBinding(customerId);
                     }
@@ -105,8 +105,8 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
             String name,
             String email) {
         return configPrefs.hasPaysiEndpointFlag(2)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriRegisterResponse> result;
 
                     if (enable) {
@@ -115,8 +115,8 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
                         // passes the PIN to the superclass exactly as given.
                         final String encryptedPin = mandiriUtils.encryptWithPublicKey(pin);
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiRegister(reqId, encryptedPin))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiRegister(reqId, encryptedPin))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
                         result = super.registerAccount(mobileNumber, pin, name, email);
                     }
@@ -128,8 +128,8 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
     @Override
     public final Single<MandiriTopupToCreditWalletResponse> topupToCreditWallet(String val) {
         return configPrefs.hasPaysiEndpointFlag(8)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriTopupToCreditWalletResponse> result;
 
                     if (enable) {
@@ -140,8 +140,8 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
                         // request is built. The fallback passes the original string unchanged.
                         double valDouble = Double.parseDouble(val);
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiTopupToWallet(reqId, valDouble))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiTopupToWallet(reqId, valDouble))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
                         result = super.topupToCreditWallet(val);
                     }
@@ -151,10 +151,10 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
     }
 
     @Override
-    public final Single<MandiriCashoutResponse> cashout(String val) {
+    public final Single<MandiriCashoutResponse> cashoutToECash(String val) {
         return configPrefs.hasPaysiEndpointFlag(16)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriCashoutResponse> result;
 
                     if (enable) {
@@ -163,10 +163,10 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
                         // fails here only when the socket flag is on.
                         double valDouble = Double.parseDouble(val);
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiCashout(reqId, valDouble))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiCashout(reqId, valDouble))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
-                        result = super.cashout(val);
+                        result = super.cashoutToECash(val);
                     }
 
                     return result;
@@ -174,12 +174,12 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
     }
 
     @Override
-    public final Single<MandiriCashoutResponse> cashoutWithPin(String pin, String val) {
-        // This uses flag 16, the same as cashout, so cashout and cashoutWithPin always take the
-        // same path.
+    public final Single<MandiriCashoutResponse> cashoutToATM(String pin, String val) {
+        // This uses flag 16, the same as cashoutToECash, so both cash-outs always take the same
+        // path.
         return configPrefs.hasPaysiEndpointFlag(16)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriCashoutResponse> result;
 
                     if (enable) {
@@ -189,10 +189,10 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
                         final String encryptedPin = mandiriUtils.encryptWithPublicKey(pin);
                         double valDouble = Double.parseDouble(val);
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiCashoutWithPin(reqId, encryptedPin, valDouble))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .flatMap(socketSender.paysiCashoutWithPin(reqId, encryptedPin, valDouble))
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
-                        result = super.cashoutWithPin(pin, val);
+                        result = super.cashoutToATM(pin, val);
                     }
 
                     return result;
@@ -204,8 +204,8 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
             String cardNumber,
             String pin) {
         return configPrefs.hasPaysiEndpointFlag(64)
-                .h()
-                .a(enable -> {
+                .firstOrError()
+                .flatMap(enable -> {
                     Single<MandiriRequestBindingResponse> result;
 
                     if (enable) {
@@ -216,10 +216,10 @@ public class PaysiServiceHybrid2Impl extends PaysiService2Impl {
                         final String encryptedPin = mandiriUtils.encryptWithPublicKey(pin);
 
                         result = socketSender.fetchAuthorization()
-                                .a(socketSender.paysiRequestBinding(reqId,
+                                .flatMap(socketSender.paysiRequestBinding(reqId,
                                         encryptedCard,
                                         encryptedPin))
-                                .a(tokenStorage.authErrorCommand.d());
+                                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
                     } else {
                         result = super.requestBinding(mobileNumber, cardNumber, pin);
                     }

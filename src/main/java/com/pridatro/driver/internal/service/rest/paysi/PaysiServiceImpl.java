@@ -24,6 +24,6 @@ public class PaysiServiceImpl implements PaysiService {
     public final Observable<MandiriRegisterResponse> register(@NonNull final String mobileNumber,
             @NonNull final String pin, @NonNull final String name, @NonNull final String email) {
         return RxJavaInterop.toV1Observable(paysiService2.registerAccount(mobileNumber, pin, name, email)
-                .e());
+                .toFlowable());
     }
 }

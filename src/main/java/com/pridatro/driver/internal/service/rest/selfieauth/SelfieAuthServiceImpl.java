@@ -29,21 +29,21 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
     @Override
     public final Observable<SelfieUploadResponseEvent> uploadSelfieParts(@NonNull String authId,
             @NonNull byte[] part1, @NonNull byte[] part2, @NonNull byte[] part3) {
-        return RxJavaInterop.toV1Observable(delegate.uploadSelfieParts(authId, part1, part2, part3).e());
+        return RxJavaInterop.toV1Observable(delegate.uploadSelfieParts(authId, part1, part2, part3).toFlowable());
     }
 
     @Override
     public final Observable<SelfieUploadResponseEvent> uploadSelfie(@NonNull String authId, @NonNull byte[] photo) {
-        return RxJavaInterop.toV1Observable(delegate.uploadSelfie(authId, photo).e());
+        return RxJavaInterop.toV1Observable(delegate.uploadSelfie(authId, photo).toFlowable());
     }
 
     @Override
     public final Observable<SelfieVerifyResponseEvent> verifySelfie(@NonNull String authId, boolean deletePhoto) {
-        return RxJavaInterop.toV1Observable(delegate.verifySelfie(authId, deletePhoto).e());
+        return RxJavaInterop.toV1Observable(delegate.verifySelfie(authId, deletePhoto).toFlowable());
     }
 
     @Override
     public final Observable<ResponseBody> uploadSelfieImage(@NonNull String url, @NonNull byte[] photo) {
-        return RxJavaInterop.toV1Observable(delegate.uploadSelfieImage(url, photo).e());
+        return RxJavaInterop.toV1Observable(delegate.uploadSelfieImage(url, photo).toFlowable());
     }
 }

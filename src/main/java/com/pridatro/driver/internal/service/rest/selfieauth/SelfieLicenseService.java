@@ -44,12 +44,12 @@ public class SelfieLicenseService {
                 // The value is written back on every request. A generated uuid is reused next
                 // time, and an existing one is saved unchanged. A 36-character random UUID string
                 // encodes to 48 Base64 characters.
-                Single<String> license = prefs.rxPrefs.getString("abcdfcuueeii12", "").h()
+                Single<String> license = prefs.preferences.getString("abcdfcuueeii12", "").firstOrError()
                         .map(uuid -> StringUtils.isEmpty((CharSequence) uuid)
                                 ? Base64.encodeToString(
                                         UUID.randomUUID().toString().getBytes(StringUtils.utf8Charset), 0)
                                 : uuid)
-                        .flatMap(uuid -> prefs.rxPrefs.putString("abcdfcuueeii12", uuid).map(saved -> uuid))
+                        .flatMap(uuid -> prefs.preferences.setString("abcdfcuueeii12", uuid).map(saved -> uuid))
                         .flatMap(uuid -> {
                             // An empty uuid becomes an error here, and onErrorReturnItem below
                             // turns it into false.

@@ -13,6 +13,12 @@ import java.util.List;
 
 public class SpotsService2Impl
         implements SpotsService2 {
+
+    /**
+     * The country code from updateCountry; empty until the first update.
+     */
+    @VisibleForTesting
+    volatile String countryCode = "";
     private final Single<SpotsApi> apiSingle;
     private final AppTokenStorageV2 tokenStorage;
 
@@ -30,15 +36,20 @@ public class SpotsService2Impl
     }
 
     @Override
-    public final Single<List<Spot>> loadSpots(double latitude, double longitude, int[] taxiTypeIds) {
-        return apiSingle.a(api -> api.retrieveSpots(spotUrl, latitude, longitude, taxiTypeIds))
-                .f(response -> {
+    public final Single<List<Spot>> fetchSpots(double latitude, double longitude, int[] taxiTypeIds) {
+        return apiSingle.flatMap(api -> api.retrieveSpots(spotUrl, latitude, longitude, taxiTypeIds))
+                .map(response -> {
                     List<Spot> list = response.spots();
                     // A response without spots yields an empty list, so subscribers never receive
                     // null.
                     return list == null ? Collections.<Spot>emptyList() : list;
                 })
-                .a(tokenStorage.authErrorHandler.getAuthErrorAction());
+                .compose(tokenStorage.authErrorCommand.asSingleTransformer());
+    }
+
+    @Override
+    public final void updateCountry(String countryCode) {
+        this.countryCode = countryCode == null ? "" : countryCode;
     }
 
     @Override
