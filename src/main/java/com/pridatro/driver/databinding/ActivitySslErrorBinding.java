@@ -143,10 +143,10 @@ public class ActivitySslErrorBinding extends ViewDataBinding implements OnClickL
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     // The help URL is read from config at click time, not when the view model is
                     // bound.
-                    IntentUtils.openUrl(viewModel.activity, viewModel.config.getHelpUrl());
+                    IntentUtils.openUrl(viewModel.activity, viewModel.config.getHelpCenterUrl());
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class ActivitySslErrorBinding extends ViewDataBinding implements OnClickL
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel1.clickFeedback.perform();
+                    viewModel1.vibrateUtils.vibrate();
                     viewModel1.activity.finish();
                 }
                 break;

@@ -62,7 +62,7 @@ public class SplashIntentHandler {
      */
     List<Intent> resolveIntents(boolean alreadyRunning, @Nullable Uri uri, Boolean isLoggedIn, Boolean termsAccepted, Boolean showIntro) {
         List<Intent> intents;
-        if (!StringUtils.isEmpty(Config.getInstance().getTermsUrl()) && !termsAccepted) {
+        if (!StringUtils.isEmpty(Config.getCountry().getTermsUrl()) && !termsAccepted) {
             intents = Collections.singletonList(TermsScreen.createIntent(activity));
         } else if (showIntro) {
             intents = Collections.singletonList(IntroScreen.createIntent(activity));
@@ -140,9 +140,9 @@ public class SplashIntentHandler {
                     // a running app only follows the link while connected and not on a job or in chat
                     boolean blocked = true;
                     if (connectionStatusHolder.isConnected()) {
-                        if (!activityMonitor.isRunning(OnJobActivity.class)
-                                && !activityMonitor.isRunning(OnGrabFoodJobActivity.class)
-                                && !activityMonitor.isRunning(ChatV2Activity.class)) {
+                        if (!activityMonitor.isTracked(OnJobActivity.class)
+                                && !activityMonitor.isTracked(OnGrabFoodJobActivity.class)
+                                && !activityMonitor.isTracked(ChatV2Activity.class)) {
                             blocked = false;
                         }
                     }
@@ -175,7 +175,7 @@ public class SplashIntentHandler {
                     long campaignId = Long.parseLong(targetIds.get(1));
                     intents = Collections.singletonList(CampaignScorecardsScreen.createIntent(activity, campaignId, ""));
                 } catch (NumberFormatException e) {
-                    Timber.b(e, "invalid campaign id %s", targetIds.get(1));
+                    Timber.e(e, "invalid campaign id %s", targetIds.get(1));
                     intents = Collections.singletonList(IncentivesScreen.createIntent(activity));
                 }
             } else if ("scheme".equalsIgnoreCase(target) && targetIds.size() >= 2) {
@@ -183,7 +183,7 @@ public class SplashIntentHandler {
                     long schemeId = Long.parseLong(targetIds.get(1));
                     intents = Collections.singletonList(ScorecardDetailScreen.newIntent(activity, null, schemeId, ""));
                 } catch (NumberFormatException e) {
-                    Timber.b(e, "invalid scheme id %s", targetIds.get(1));
+                    Timber.e(e, "invalid scheme id %s", targetIds.get(1));
                     intents = Collections.singletonList(IncentivesScreen.createIntent(activity));
                 }
             } else {
@@ -204,7 +204,7 @@ public class SplashIntentHandler {
             try {
                 CalendarUtils.parseDate(date);
             } catch (ParseException e) {
-                Timber.b("Incorrect date format %s", date);
+                Timber.e("Incorrect date format %s", date);
                 // Null sends the code to the empty-list branch below.
                 date = null;
             }

@@ -23,6 +23,6 @@ final /* synthetic */ class SplashPresenter$$Lambda$4 implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        return this.arg$1.serviceManager.observeState().e(SplashPresenter$$Lambda$7.get$Lambda()).c(Boolean.valueOf(true)).a(SplashPresenter$$Lambda$8.lambdaFactory$(pair)).a(SplashPresenter$$Lambda$9.lambdaFactory$(this.arg$1)).e(SplashPresenter$$Lambda$10.lambdaFactory$(pair)).a(Single.just(pair));
+        return this.arg$1.serviceManager.observeState().map(SplashPresenter$$Lambda$7.get$Lambda()).first(Boolean.valueOf(true)).filter(SplashPresenter$$Lambda$8.lambdaFactory$(pair)).flatMap(SplashPresenter$$Lambda$9.lambdaFactory$(this.arg$1)).map(SplashPresenter$$Lambda$10.lambdaFactory$(pair)).switchIfEmpty(Single.just(pair));
     }
 }

@@ -19,6 +19,6 @@ final /* synthetic */ class SplashPresenter$$Lambda$9 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return this.arg$1.configPrefs.isAvailabilityCheckEnabled().h().a(SplashPresenter$$Lambda$11.get$Lambda()).d(SplashPresenter$$Lambda$12.lambdaFactory$(this.arg$1));
+        return this.arg$1.configPrefs.isAvailabilityCheckEnabled().firstOrError().filter(SplashPresenter$$Lambda$11.get$Lambda()).flatMapSingleElement(SplashPresenter$$Lambda$12.lambdaFactory$(this.arg$1));
     }
 }

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.landing.splash;
 
+import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
@@ -49,6 +50,23 @@ public class SplashPresenter extends LifecycleInterractor {
         this.availabilityPrefs = availabilityPrefs;
         this.serviceManager = serviceManager;
         this.schedulerProvider = schedulerProvider;
+    }
+
+    /**
+     * Runs the splash flow: the permissions, then the screens resolved from the prefs and the
+     * intent's link, then (on a cold start of a stopped service) the availability check; the view
+     * is given the screens to start, told to finish, or told the app is not ready.
+     */
+    public final void start(Intent intent, boolean alreadyRunning, boolean overlayRequestInProgress) {
+        RxUtils.disposeAll(disposable);
+        disposable = permissionManager.checkPermissions()
+                .flatMap(SplashPresenter$$Lambda$3.lambdaFactory$(this, intent, alreadyRunning))
+                .flatMap(SplashPresenter$$Lambda$4.lambdaFactory$(this))
+                .observeOn(schedulerProvider.mainThread())
+                .doOnSubscribe(SplashPresenter$$Lambda$5.lambdaFactory$(this, overlayRequestInProgress))
+                .doFinally(SplashPresenter$$Lambda$6.lambdaFactory$(this))
+                .subscribe(SplashPresenter$$Lambda$1.lambdaFactory$(this, intent, alreadyRunning),
+                        SplashPresenter$$Lambda$2.get$Lambda());
     }
 
     @Override
