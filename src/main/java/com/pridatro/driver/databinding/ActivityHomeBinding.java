@@ -912,12 +912,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
           homeToolbarViewModel2.vibrateUtils.vibrate();
 
-          List<RetrieveTaxiTypeEvent.TaxiType> taxiType = (List) homeToolbarViewModel2.sharedPrefs.j().d();
+          List<RetrieveTaxiTypeEvent.TaxiType> taxiType = (List) homeToolbarViewModel2.sharedPrefs.observeTaxiTypes().blockingFirst();
 
           // z3 is the state being switched to, the inverse of serviceManager.online at click time.
           // The IS_ONLINE analytics value therefore records the target state, and it is tracked
           // before the switch is requested.
-          boolean z3 = !homeToolbarViewModel2.serviceManager.online;
+          boolean z3 = !homeToolbarViewModel2.serviceManager.connected;
 
           AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder();
 
@@ -934,20 +934,20 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
           if (z3) {
 
-            homeToolbarViewModel2.serviceManager.goOnline();
+            homeToolbarViewModel2.serviceManager.enable();
 
             return;
           } else {
 
-            homeToolbarViewModel2.serviceManager.goOffline();
+            homeToolbarViewModel2.serviceManager.disable();
 
             // Any earlier stop subscription is disposed before the new one is stored, so repeated
             // offline taps keep only one live.
-            RxUtils.dispose(homeToolbarViewModel2.stopDisposable);
+            RxUtils.disposeAll(homeToolbarViewModel2.stopDisposable);
 
             homeToolbarViewModel2.stopDisposable =
 
-                homeToolbarViewModel2.favLocService.stop().a(Functions.b(), HomeToolbarViewModel$$Lambda$2.a());
+                homeToolbarViewModel2.favLocService.disableFavLoc().subscribe(Functions.emptyConsumer(), HomeToolbarViewModel$$Lambda$2.get$Lambda());
 
             return;
           }

@@ -81,7 +81,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         HomeRepository2 homeRepository = this.homeRepository;
         // the repository keeps one shared stream, built on first use
         if (homeRepository.distanceToPickUp == null) {
-            homeRepository.distanceToPickUp = homeRepository.dataSource.observe().e(HomeRepository2$$Lambda$4.lambdaFactory$(homeRepository)).l().a();
+            homeRepository.distanceToPickUp = homeRepository.dataSource.getRating().map(HomeRepository2$$Lambda$4.lambdaFactory$(homeRepository)).replay(1).refCount();
         }
         Observable<String> distanceToPickUp = homeRepository.distanceToPickUp;
         Observable distanceUpdates = distanceToPickUp.b(this.ratingText::set);
