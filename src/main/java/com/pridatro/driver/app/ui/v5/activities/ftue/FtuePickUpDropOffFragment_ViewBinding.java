@@ -18,17 +18,17 @@ public class FtuePickUpDropOffFragment_ViewBinding implements Unbinder {
   public FtuePickUpDropOffFragment_ViewBinding(FtuePickUpDropOffFragment target, View source) {
     this.target = target;
 
-    target.tvPassengerName = Utils.a(source, R.id.onjob_passenger_name, "field 'tvPassengerName'", TextView.class);
-    target.tvAddress = Utils.a(source, R.id.onjob_address_text, "field 'tvAddress'", TextView.class);
+    target.tvPassengerName = Utils.findRequiredViewAsType(source, R.id.onjob_passenger_name, "field 'tvPassengerName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.onjob_address_text, "field 'tvAddress'", TextView.class);
     target.tvNavIcon = Utils.findRequiredView(source, R.id.onjob_nav_icon, "field 'tvNavIcon'");
-    target.paymentTypeText = Utils.a(source, R.id.onjob_payment_type_text, "field 'paymentTypeText'", TextView.class);
+    target.paymentTypeText = Utils.findRequiredViewAsType(source, R.id.onjob_payment_type_text, "field 'paymentTypeText'", TextView.class);
     target.paymentTypeTag = Utils.findRequiredView(source, R.id.onjob_payment_type_tag, "field 'paymentTypeTag'");
-    target.remarkSeatsContainer = Utils.a(source, R.id.note_seats_container, "field 'remarkSeatsContainer'", LinearLayout.class);
-    target.seatsRequested = Utils.a(source, R.id.tv_seats_requested, "field 'seatsRequested'", TextView.class);
+    target.remarkSeatsContainer = Utils.findRequiredViewAsType(source, R.id.note_seats_container, "field 'remarkSeatsContainer'", LinearLayout.class);
+    target.seatsRequested = Utils.findRequiredViewAsType(source, R.id.tv_seats_requested, "field 'seatsRequested'", TextView.class);
     target.seatsDivider = Utils.findRequiredView(source, R.id.seats_requested_divider, "field 'seatsDivider'");
-    target.tvRemark = Utils.a(source, R.id.onjob_remark_text, "field 'tvRemark'", TextView.class);
-    target.tvFare = Utils.a(source, R.id.onjob_fare_text, "field 'tvFare'", TextView.class);
-    target.taxiTypeTag = Utils.a(source, R.id.onjob_taxi_type_tag, "field 'taxiTypeTag'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.onjob_remark_text, "field 'tvRemark'", TextView.class);
+    target.tvFare = Utils.findRequiredViewAsType(source, R.id.onjob_fare_text, "field 'tvFare'", TextView.class);
+    target.taxiTypeTag = Utils.findRequiredViewAsType(source, R.id.onjob_taxi_type_tag, "field 'taxiTypeTag'", TextView.class);
     target.vPromoTag = Utils.findRequiredView(source, R.id.onjob_promo_tag, "field 'vPromoTag'");
     target.vLocation = Utils.findRequiredView(source, R.id.onjob_location_btn, "field 'vLocation'");
   }

@@ -28,14 +28,14 @@ public class GrabNowWorkStepsScreen extends ScreenActivity {
         return R.layout.activity_grabnow_worksteps;
     }
 
-    @OnClick
+    @OnClick(R.id.gn_tooltip_delete)
     public void onDeleteClick() {
         vibrateUtils.vibrate();
         setResult(RESULT_OK);
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.gn_tooltip_learn_more)
     public void onLearnMoreClick() {
         analyticsManager.trackStateEvent("GRABNOW_TUTORIAL", "LEARN_MORE");
         vibrateUtils.vibrate();

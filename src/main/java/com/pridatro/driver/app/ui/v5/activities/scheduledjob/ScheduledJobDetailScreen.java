@@ -38,25 +38,25 @@ import java.util.Locale;
  */
 public class ScheduledJobDetailScreen extends ScreenDialogFragment {
 
-    @BindView
+    @BindView(R.id.adv_job_detail_warning)
     TextView warningTag;
 
-    @BindView
+    @BindView(R.id.adv_job_detail_date)
     TextView dateTag;
 
-    @BindView
+    @BindView(R.id.adv_job_detail_time)
     TextView timeTag;
 
-    @BindView
+    @BindView(R.id.adv_job_detail_fare)
     TextView fareTag;
 
-    @BindView
+    @BindView(R.id.adv_job_detail_cashless)
     TextView cashlessTag;
 
-    @BindView
+    @BindView(R.id.pickup_dropoff_container)
     PickupDropoffView pickupDropoffView;
 
-    @BindView
+    @BindView(R.id.adv_job_detail_remarks)
     TextView remarksTag;
 
     @VisibleForTesting
@@ -174,7 +174,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
     /**
      * Relies on job having been set by bindView.
      */
-    @OnClick
+    @OnClick(R.id.adv_job_detail_call)
     public void onAdvJobDetailCallClicked(@NonNull View view) {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEventWithParam(
@@ -182,7 +182,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         IntentUtils.call(getContext(), job.getPhoneNumber());
     }
 
-    @OnClick
+    @OnClick(R.id.adv_job_detail_sms)
     public void onAdvJobDetailSmsClicked(@NonNull View view) {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEventWithParam(
@@ -193,7 +193,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
     /**
      * A tap on the background closes the dialog, vibrating first like the other actions.
      */
-    @OnClick
+    @OnClick(R.id.adv_job_dialog_bg)
     public void onDialogBackgroundClicked(@NonNull View view) {
         vibrateUtils.vibrate();
         dismissAllowingStateLoss();

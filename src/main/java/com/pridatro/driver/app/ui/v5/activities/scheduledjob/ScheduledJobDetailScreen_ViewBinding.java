@@ -33,36 +33,36 @@ public class ScheduledJobDetailScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.warningTag = Utils.a(source, R.id.adv_job_detail_warning, "field 'warningTag'", TextView.class);
-    target.dateTag = Utils.a(source, R.id.adv_job_detail_date, "field 'dateTag'", TextView.class);
-    target.fareTag = Utils.a(source, R.id.adv_job_detail_fare, "field 'fareTag'", TextView.class);
-    target.timeTag = Utils.a(source, R.id.adv_job_detail_time, "field 'timeTag'", TextView.class);
-    target.cashlessTag = Utils.a(source, R.id.adv_job_detail_cashless, "field 'cashlessTag'", TextView.class);
-    target.remarksTag = Utils.a(source, R.id.adv_job_detail_remarks, "field 'remarksTag'", TextView.class);
-    target.pickupDropoffView = Utils.a(source, R.id.pickup_dropoff_container, "field 'pickupDropoffView'", PickupDropoffView.class);
-    view = Utils.a(source, R.id.adv_job_detail_call, "method 'onAdvJobDetailCallClicked'");
+    target.warningTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_warning, "field 'warningTag'", TextView.class);
+    target.dateTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_date, "field 'dateTag'", TextView.class);
+    target.fareTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_fare, "field 'fareTag'", TextView.class);
+    target.timeTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_time, "field 'timeTag'", TextView.class);
+    target.cashlessTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_cashless, "field 'cashlessTag'", TextView.class);
+    target.remarksTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_remarks, "field 'remarksTag'", TextView.class);
+    target.pickupDropoffView = Utils.findRequiredViewAsType(source, R.id.pickup_dropoff_container, "field 'pickupDropoffView'", PickupDropoffView.class);
+    view = Utils.findRequiredView(source, R.id.adv_job_detail_call, "method 'onAdvJobDetailCallClicked'");
     callView = view;
     // ButterKnife's debouncing listener ignores a click that follows another too quickly, so one
     // tap cannot fire the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View clickedView) {
+      public final void doClick(View clickedView) {
         target.onAdvJobDetailCallClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.adv_job_detail_sms, "method 'onAdvJobDetailSmsClicked'");
+    view = Utils.findRequiredView(source, R.id.adv_job_detail_sms, "method 'onAdvJobDetailSmsClicked'");
     smsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View clickedView) {
+      public final void doClick(View clickedView) {
         target.onAdvJobDetailSmsClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.adv_job_dialog_bg, "method 'onDialogBackgroundClicked'");
+    view = Utils.findRequiredView(source, R.id.adv_job_dialog_bg, "method 'onDialogBackgroundClicked'");
     dialogBackgroundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View clickedView) {
+      public final void doClick(View clickedView) {
         target.onDialogBackgroundClicked(clickedView);
       }
     });

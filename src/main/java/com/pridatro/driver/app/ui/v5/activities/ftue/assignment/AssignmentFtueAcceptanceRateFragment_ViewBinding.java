@@ -28,13 +28,13 @@ public class AssignmentFtueAcceptanceRateFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.driverAcceptanceRateView = Utils.a(source, R.id.ftue_acceptance_rate_view, "field 'driverAcceptanceRateView'", TextView.class);
-    target.acceptanceTitle = Utils.a(source, R.id.ftue_acceptance_rate_title, "field 'acceptanceTitle'", TextView.class);
-    target.acceptanceContent = Utils.a(source, R.id.ftue_acceptance_rate_content, "field 'acceptanceContent'", TextView.class);
+    target.driverAcceptanceRateView = Utils.findRequiredViewAsType(source, R.id.ftue_acceptance_rate_view, "field 'driverAcceptanceRateView'", TextView.class);
+    target.acceptanceTitle = Utils.findRequiredViewAsType(source, R.id.ftue_acceptance_rate_title, "field 'acceptanceTitle'", TextView.class);
+    target.acceptanceContent = Utils.findRequiredViewAsType(source, R.id.ftue_acceptance_rate_content, "field 'acceptanceContent'", TextView.class);
     // A single lookup serves both the nextBtn field and its click handler. The same holds for the
     // retry button below.
     view = Utils.findRequiredView(source, R.id.ftue_next_btn, "field 'nextBtn' and method 'onFtueNextBtnClick'");
-    target.nextBtn = Utils.b(view, R.id.ftue_next_btn, "field 'nextBtn'", TextView.class);
+    target.nextBtn = Utils.castView(view, R.id.ftue_next_btn, "field 'nextBtn'", TextView.class);
     nextBtnView = view;
     // Each click is forwarded to the fragment handler through a debouncing listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class AssignmentFtueAcceptanceRateFragment_ViewBinding implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.ftue_retry_btn, "field 'retryBtn' and method 'onFtueRetryBtnClick'");
-    target.retryBtn = Utils.b(view, R.id.ftue_retry_btn, "field 'retryBtn'", TextView.class);
+    target.retryBtn = Utils.castView(view, R.id.ftue_retry_btn, "field 'retryBtn'", TextView.class);
     retryBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

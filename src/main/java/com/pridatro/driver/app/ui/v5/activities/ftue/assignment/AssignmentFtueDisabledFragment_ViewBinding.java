@@ -21,7 +21,7 @@ public class AssignmentFtueDisabledFragment_ViewBinding implements Unbinder {
       final AssignmentFtueDisabledFragment target, View source) {
     this.target = target;
 
-    target.assignmentDisableTitle = Utils.a(source, R.id.ftue_assignment_disabled_title, "field 'assignmentDisableTitle'", TextView.class);
+    target.assignmentDisableTitle = Utils.findRequiredViewAsType(source, R.id.ftue_assignment_disabled_title, "field 'assignmentDisableTitle'", TextView.class);
     View view;
     // The next button has a click handler but no field, so the view is kept here only so unbind
     // can clear its listener.

@@ -27,7 +27,7 @@ public class PoolingFtueScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvTabs = Utils.a(source, R.id.onjob_top_tabs, "field 'rvTabs'", RecyclerView.class);
+    target.rvTabs = Utils.findRequiredViewAsType(source, R.id.onjob_top_tabs, "field 'rvTabs'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.pooling_intro_view, "field 'vPoolingIntro' and method 'onPoolingIntroClicked'");
     target.vPoolingIntro = view;
     introView = view;

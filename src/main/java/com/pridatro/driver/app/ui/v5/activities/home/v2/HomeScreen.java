@@ -98,40 +98,40 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         return launchContent;
     }
 
-    @BindColor
+    @BindColor(R.color.favourite_location_pulsing_animation_start_color)
     int animationStartColor;
 
-    @BindColor
+    @BindColor(R.color.favourite_location_pulsing_animation_end_color)
     int animationEndColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.dashboard_peak_height)
     int collapsedDashboardHeight;
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
 
-    @BindView
+    @BindView(R.id.home_profile_pager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.home_root_coordinator_layout)
     View rootView;
 
-    @BindView
+    @BindView(R.id.home_bottom_sheet_view)
     View homeBottomSheetView;
 
-    @BindView
+    @BindView(R.id.favourite_location_pulsing_banner)
     View favouriteLocationBannerView;
 
-    @BindView
+    @BindView(R.id.pagination)
     PaginationView pagination;
 
-    @BindView
+    @BindView(R.id.home_grabnow_btn)
     View grabNowButton;
 
-    @BindView
+    @BindView(R.id.home_heatmap_btn)
     View heatMapButton;
 
-    @BindView
+    @BindView(R.id.home_top_up_pax_btn)
     View topUpPaxButton;
 
     HomePresenter homePresenter;
@@ -431,7 +431,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         }
     }
 
-    @OnClick
+    @OnClick(R.id.home_bottom_sheet_view)
     public void onBottomSheetClick() {
         if (bottomSheetBehavior != null) {
             // Vibrates on every click, even while dragging or settling, when the state is left

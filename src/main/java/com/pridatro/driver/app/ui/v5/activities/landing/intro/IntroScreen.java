@@ -48,15 +48,15 @@ public class IntroScreen extends ScreenActivity {
     IntroAdapter adapter;
     SettingsSharedPrefs2 sharedPrefs;
 
-    @BindView
+    @BindView(R.id.view_pager)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.sign_up)
     View signUpView;
-    @BindView
+    @BindView(R.id.pagination)
     PaginationView pagination;
-    @BindArray
+    @BindArray(R.array.intro_titles)
     String[] titles;
-    @BindArray
+    @BindArray(R.array.intro_summaries)
     String[] summaries;
 
     @Nullable
@@ -110,11 +110,10 @@ public class IntroScreen extends ScreenActivity {
         // Hidden when the country has no sign-up URL.
         signUpView.setVisibility(StringUtils.isEmpty(signUpUrl) ? View.GONE : View.VISIBLE);
 
-        // the first page has no icon
         int[] iconIds = new int[titles.length];
-        iconIds[1] = R.drawable.intro_icon_1;
-        iconIds[2] = R.drawable.intro_icon_2;
-        iconIds[3] = R.drawable.intro_icon_3;
+        iconIds[0] = R.drawable.intro_icon_1;
+        iconIds[1] = R.drawable.intro_icon_2;
+        iconIds[2] = R.drawable.intro_icon_3;
 
         // Errors are ignored, leaving the adapter unchanged. The subscription is kept so
         // performDestroy can dispose it.
@@ -147,14 +146,14 @@ public class IntroScreen extends ScreenActivity {
         RxUtils.disposeAll(subscription);
     }
 
-    @OnClick
+    @OnClick(R.id.sign_in)
     void onSignInClick() {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEvent("SIGN_IN_SIGN_UP_SPLASH", "SIGN_IN");
         startActivity(SignInScreen.createIntent(this));
     }
 
-    @OnClick
+    @OnClick(R.id.sign_up)
     void onSignUpClick() {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEvent("SIGN_IN_SIGN_UP_SPLASH", "SIGN_UP");

@@ -34,7 +34,7 @@ public class IntroScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.sign_up, "field 'signUpView' and method 'onSignUpClick'");
+    view = Utils.findRequiredView(source, R.id.sign_up, "field 'signUpView' and method 'onSignUpClick'");
     target.signUpView = view;
     signUpClickView = view;
     // Debounced, so rapid repeated taps trigger only one sign-up.
@@ -44,9 +44,9 @@ public class IntroScreen_ViewBinding implements Unbinder {
         target.onSignUpClick();
       }
     });
-    target.recyclerView = Utils.a(source, R.id.view_pager, "field 'recyclerView'", RecyclerView.class);
-    target.pagination = Utils.a(source, R.id.pagination, "field 'pagination'", PaginationView.class);
-    view = Utils.a(source, R.id.sign_in, "method 'onSignInClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'recyclerView'", RecyclerView.class);
+    target.pagination = Utils.findRequiredViewAsType(source, R.id.pagination, "field 'pagination'", PaginationView.class);
+    view = Utils.findRequiredView(source, R.id.sign_in, "method 'onSignInClick'");
     signInClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

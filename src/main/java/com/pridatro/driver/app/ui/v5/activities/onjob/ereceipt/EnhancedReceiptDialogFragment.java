@@ -68,20 +68,20 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
     ConnectionStatusHolder connectionStatusHolder;
     VariablesManager variablesManager;
 
-    @BindString String strCancel;
-    @BindString String strEdit;
+    @BindString(android.R.string.cancel) String strCancel;
+    @BindString(R.string.onjob_receipt_edit) String strEdit;
 
-    @BindView TextView passengerNameTag;
-    @BindView TextView paymentTypeTag;
-    @BindView TextView receiptCancelButton;
-    @BindView TextView receiptSendButton;
-    @BindView TextView receiptConfirmBtn;
-    @BindView TextView receiptTitleView;
-    @BindView TextView receiptErrorLabel;
+    @BindView(R.id.receipt_passenger_name) TextView passengerNameTag;
+    @BindView(R.id.receipt_payment_type) TextView paymentTypeTag;
+    @BindView(R.id.receipt_no_btn) TextView receiptCancelButton;
+    @BindView(R.id.receipt_send_btn) TextView receiptSendButton;
+    @BindView(R.id.receipt_confirm_btn) TextView receiptConfirmBtn;
+    @BindView(R.id.receipt_title) TextView receiptTitleView;
+    @BindView(R.id.receipt_error_label) TextView receiptErrorLabel;
 
-    @BindView View vContainer;
+    @BindView(android.R.id.widget_frame) View vContainer;
 
-    @BindView public RecyclerView receiptItemList;
+    @BindView(R.id.fare_detail_list_view) public RecyclerView receiptItemList;
 
     private PublishSubject<Pair<String, Integer>> fareChangeSubject;
     private Job job;
@@ -408,7 +408,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
         receiptCancelButton.setText(strEdit);
     }
 
-    @OnClick
+    @OnClick({R.id.receipt_no_btn, R.id.receipt_send_btn, R.id.receipt_confirm_btn})
     public void onClick(View view) {
         vibrateUtils.vibrate();
         // Clicks before the adapter exists, or after an early dismiss, do nothing beyond the
