@@ -999,7 +999,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
                   homeGrabNowViewModel.socketSenderService.sender.send(
 
-                      TypedMessage.create(280, SDKConstants.MESSAGE_SOURCE, null), GrabNowPairEvent.class, null).f(
+                      TypedMessage.of(280, SDKConstants.MESSAGE_SOURCE, null), GrabNowPairEvent.class, null).f(
                           HomeGrabNowViewModel$$Lambda$6.a()).b(Boolean.FALSE),
 
                   HomeGrabNowViewModel$$Lambda$4.a()).a(homeGrabNowViewModel.progressDialog.j().d())
@@ -1061,7 +1061,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                           HomeTopUpPaxViewModel$$Lambda$2.a(homeTopUpPaxViewModel2)).a(
 
                               SchedulerProvider.mainThread()).a(HomeTopUpPaxViewModel$$Lambda$3.a(
-                                  homeTopUpPaxViewModel2), Functions.b());
+                                  homeTopUpPaxViewModel2), Functions.emptyConsumer());
 
           return;
         }

@@ -312,7 +312,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
             // Pending items are processed only when the list is non-empty. The tap event, sound
             // and analytics fire on every tap.
             if (!viewModel.pendingItems.isEmpty()) {
-                Observable.a(viewModel.pendingItems).d(JobAdViewModel$$Lambda$5.a(viewModel)).a(Functions.b(), JobAdViewModel$$Lambda$4.a());
+                Observable.a(viewModel.pendingItems).d(JobAdViewModel$$Lambda$5.a(viewModel)).subscribe(Functions.emptyConsumer(), JobAdViewModel$$Lambda$4.a());
             }
             viewModel.tapEvent.post(null);
             // the "let's go" sound follows the app language

@@ -566,7 +566,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                                 RxUtils.dispose(viewModel.disposable);
                                 viewModel.disposable = viewModel.editReceipt(viewModel.savedReceipt)
                                         .a(viewModel.receiptAdapter.lifecycleBinder().asTransformer())
-                                        .a(Functions.b(), Functions.b());
+                                        .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                             }
                             break;
                         default:
@@ -603,12 +603,12 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                                     .a(SchedulerProvider.mainThread()).a(viewModel.receiptAdapter.lifecycleBinder().asTransformer())
                                     .a(viewModel.progressHelper.showProgress(
                                             viewModel.resourcesProvider.getString(R.string.loading_message)).asTransformer())
-                                    .c(ReceiptViewModel$$Lambda$28.a(viewModel)).a(Functions.b(), Functions.b());
+                                    .c(ReceiptViewModel$$Lambda$28.a(viewModel)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                             break;
                         case 2:
                         case 3:
                             RxUtils.dispose(viewModel.disposable);
-                            viewModel.disposable = viewModel.proceed().a(Functions.b(), ReceiptViewModel$$Lambda$29.a());
+                            viewModel.disposable = viewModel.proceed().subscribe(Functions.emptyConsumer(), ReceiptViewModel$$Lambda$29.a());
                             break;
                         // Other modes only record the proceed event.
                         default:

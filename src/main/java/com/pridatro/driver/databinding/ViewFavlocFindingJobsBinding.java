@@ -444,7 +444,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
                     RxUtils.dispose(favBannerViewModel.disposable);
                     favBannerViewModel.disposable = favBannerViewModel.favLocService.fetchLocations()
                             .a(FavBannerViewModel$$Lambda$11.a(favBannerViewModel)).a(FavBannerViewModel$$Lambda$12.a(favBannerViewModel))
-                            .a(Functions.b(), FavBannerViewModel$$Lambda$13.a());
+                            .subscribe(Functions.emptyConsumer(), FavBannerViewModel$$Lambda$13.a());
                 }
                 break;
             }

@@ -709,7 +709,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         if (!RxUtils.isRunning(new Disposable[]{viewModel.actionDisposable})) {
                             SocketSenderService socketSender = viewModel.socketSender;
                             String jobId = job.getId();
-                            viewModel.actionDisposable = socketSender.client.request(TypedMessage.create(220, ImHereSharedEvent.create(jobId), null), ImHereSharedEvent.class,
+                            viewModel.actionDisposable = socketSender.client.request(TypedMessage.of(220, ImHereSharedEvent.create(jobId), null), ImHereSharedEvent.class,
                                     SocketSenderService$$Lambda$4.a(jobId)).a(SchedulerProvider.defaultSchedulers())
                                     .a(BottomButtonsViewModel$$Lambda$4.a(viewModel), BottomButtonsViewModel$$Lambda$5.a(viewModel));
                         }
@@ -735,7 +735,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         viewModel.actionDisposable = viewModel.socketSender.sendPickUp(job.getId(), 30, -1)
                                 .a(viewModel.progressController.showProgress(viewModel.resourcesProvider.getString(R.string.loading_message)).d())
                                 .a((SingleSource) viewModel.jobRepository.observeJob(job.getId()).b(BottomButtonsViewModel$$Lambda$7.a()).n())
-                                .a(SchedulerProvider.defaultSchedulers()).a(Functions.b(), BottomButtonsViewModel$$Lambda$8.a(viewModel));
+                                .a(SchedulerProvider.defaultSchedulers()).subscribe(Functions.emptyConsumer(), BottomButtonsViewModel$$Lambda$8.a(viewModel));
                     }
                 }
                 break;

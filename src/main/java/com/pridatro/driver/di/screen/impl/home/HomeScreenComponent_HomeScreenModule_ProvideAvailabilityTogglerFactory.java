@@ -79,7 +79,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideAvailabilityToggl
     // null, this throws a NullPointerException with the message below, so null never reaches an
     // injection site.
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideAvailabilityToggler(activity.get(), resourcesProvider.get(), vibrateUtils.get(), screenAlertDialog.get(), screenToast.get(), socketSenderService.get(), availabilitySharedPrefs.get(), positionManager.get(), configSharedPrefs.get(), schedulerProvider.get(), analyticsManager.get()), 
+    	HomeScreenComponent$HomeScreenModule.provideAvailabilityToggler(activity.get(), resourcesProvider.get(), vibrateUtils.get(), screenAlertDialog.get(), screenToast.get(), socketSenderService.get(), availabilitySharedPrefs.get(), positionManager.get(), configSharedPrefs.get(), schedulerProvider.get(), analyticsManager.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -82,7 +82,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideAvailabilityViewM
   @Override
   public AvailabilityToggleViewModel get() {
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideAvailabilityToggleViewModel(homeScreen.get(), configSharedPrefs.get(), favLocService.get(), schedulerProvider.get(), mainSharedPrefs.get(), grabServiceManager.get(), vibrateUtils.get(), settingsSharedPrefs.get(), availabilitySharedPrefs.get(), screenProgressDialog.get(), availabilityToggler.get()), 
+    	HomeScreenComponent$HomeScreenModule.provideAvailabilityToggleViewModel(homeScreen.get(), configSharedPrefs.get(), favLocService.get(), schedulerProvider.get(), mainSharedPrefs.get(), grabServiceManager.get(), vibrateUtils.get(), settingsSharedPrefs.get(), availabilitySharedPrefs.get(), screenProgressDialog.get(), availabilityToggler.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

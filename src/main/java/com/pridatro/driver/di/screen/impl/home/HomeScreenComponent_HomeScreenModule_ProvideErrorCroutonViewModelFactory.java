@@ -33,7 +33,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideErrorCroutonViewM
     // All three Providers are queried on every call, in argument order. A null from
     // provideErrorCroutonViewModel is turned into a NullPointerException with this message.
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideErrorCroutonViewModel(homeScreen.get(), healthMonitor.get(), analyticsManager.get()), 
+    	HomeScreenComponent$HomeScreenModule.provideErrorCroutonViewModel(homeScreen.get(), healthMonitor.get(), analyticsManager.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

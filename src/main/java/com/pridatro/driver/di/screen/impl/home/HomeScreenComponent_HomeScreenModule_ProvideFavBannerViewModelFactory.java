@@ -84,7 +84,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideFavBannerViewMode
     // calls. Repeated calls give separate view models unless the module or a scope returns a
     // shared one. A null result throws a NullPointerException with the message below.
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideFavBannerViewModel(homeScreen.get(), grabServiceManager.get(), resourcesProvider.get(), configSharedPrefs.get(), favLocService.get(), favLocSharedPrefs.get(), availabilitySharedPrefs.get(), settingsSharedPrefs.get(), analyticsManager.get(), screenAlertDialog.get(), vibrateUtils.get(), schedulerProvider.get()), 
+    	HomeScreenComponent$HomeScreenModule.provideFavBannerViewModel(homeScreen.get(), grabServiceManager.get(), resourcesProvider.get(), configSharedPrefs.get(), favLocService.get(), favLocSharedPrefs.get(), availabilitySharedPrefs.get(), settingsSharedPrefs.get(), analyticsManager.get(), screenAlertDialog.get(), vibrateUtils.get(), schedulerProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -90,7 +90,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeBottomSheetVi
     // each call. The result is not cached here, so callers that need one shared view model rely on
     // scoping elsewhere. A null from the module becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideHomeBottomSheetViewModel(homeScreen.get(), resourcesProvider.get(), socketSenderService.get(), mainSharedPrefs.get(), configSharedPrefs.get(), schedulerProvider.get(), currencyFormatter.get(), vibrateUtils.get(), performanceRatingSharedPrefs.get(), analyticsManager.get(), homeRepository.get(), homeViewPagerListener.get(), mapPresenter.get()), 
+    	HomeScreenComponent$HomeScreenModule.provideHomeBottomSheetViewModel(homeScreen.get(), resourcesProvider.get(), socketSenderService.get(), mainSharedPrefs.get(), configSharedPrefs.get(), schedulerProvider.get(), currencyFormatter.get(), vibrateUtils.get(), performanceRatingSharedPrefs.get(), analyticsManager.get(), homeRepository.get(), homeViewPagerListener.get(), mapPresenter.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

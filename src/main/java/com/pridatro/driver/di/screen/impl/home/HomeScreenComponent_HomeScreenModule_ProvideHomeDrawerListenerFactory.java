@@ -15,7 +15,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeDrawerListene
   @Override
   public HomeDrawerListener get() {
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideHomeDrawerListener(), 
+    	HomeScreenComponent$HomeScreenModule.provideHomeDrawerListener(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

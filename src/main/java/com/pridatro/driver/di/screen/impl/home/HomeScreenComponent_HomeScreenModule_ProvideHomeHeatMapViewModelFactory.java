@@ -59,7 +59,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeHeatMapViewMo
     // Whether the heat map shares the bottom sheet's instance depends on that Provider's scope. A
     // null result throws a NullPointerException with the message below.
     return Preconditions.checkNotNull(
-    	HomeScreenComponent.HomeScreenModule.provideHomeHeatMapViewModel(homeScreen.get(), vibrateUtils.get(), grabServiceManager.get(), mapPresenter.get(), socketSenderService.get(), homeBottomSheetViewModel.get(), schedulerProvider.get()), 
+    	HomeScreenComponent$HomeScreenModule.provideHomeHeatMapViewModel(homeScreen.get(), vibrateUtils.get(), grabServiceManager.get(), mapPresenter.get(), socketSenderService.get(), homeBottomSheetViewModel.get(), schedulerProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

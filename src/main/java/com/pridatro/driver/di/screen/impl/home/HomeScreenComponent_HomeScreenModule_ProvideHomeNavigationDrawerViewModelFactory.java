@@ -54,7 +54,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeNavigationDra
     // provideHomeNavigationDrawerViewModel. If one Provider throws, the providers after it are
     // never called. A null result fails here with a NullPointerException carrying this message, so
     // it never reaches the injection site.
-    return Preconditions.checkNotNull(HomeScreenComponent.HomeScreenModule.provideHomeNavigationDrawerViewModel(
+    return Preconditions.checkNotNull(HomeScreenComponent$HomeScreenModule.provideHomeNavigationDrawerViewModel(
         homeScreen.get(),
         homeRepository.get(),
         serviceManager.get(),

@@ -78,7 +78,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomePresenterFact
     // pendingFeedbackRepo are not reached. This order must match the parameter list of
     // provideHomePresenter. A null from that method throws a NullPointerException with the message
     // below instead of injecting null.
-    return Preconditions.checkNotNull(HomeScreenComponent.HomeScreenModule.provideHomePresenter(
+    return Preconditions.checkNotNull(HomeScreenComponent$HomeScreenModule.provideHomePresenter(
         homeScreen.get(),
         resourcesProvider.get(),
         homeRepository.get(),

@@ -51,7 +51,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeStreetHailing
     // Eleven dependencies are resolved on every call, left to right in the module method's
     // parameter order, so a Provider that throws stops the rest. A null view model throws a
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(HomeScreenComponent.HomeScreenModule.provideHomeStreetHailingViewModel(homeScreen.get(), positionManager.get(), socketSender.get(), homeRepository.get(), configPrefs.get(), vibrateUtils.get(), alertDialog.get(), sounds.get(), progressDialog.get(), analyticsManager.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeScreenComponent$HomeScreenModule.provideHomeStreetHailingViewModel(homeScreen.get(), positionManager.get(), socketSender.get(), homeRepository.get(), configPrefs.get(), vibrateUtils.get(), alertDialog.get(), sounds.get(), progressDialog.get(), analyticsManager.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

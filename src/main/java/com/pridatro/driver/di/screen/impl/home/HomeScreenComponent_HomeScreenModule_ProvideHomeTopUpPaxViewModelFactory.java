@@ -44,7 +44,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeTopUpPaxViewM
     // The nine dependencies are resolved per call, in the module method's parameter order. The
     // progress dialog comes last, so it is requested only after all the others succeed. A null
     // view model fails here with a NullPointerException.
-    return Preconditions.checkNotNull(HomeScreenComponent.HomeScreenModule.provideHomeTopUpPaxViewModel(homeScreen.get(), resourcesProvider.get(), serviceManager.get(), configPrefs.get(), topUpPaxPrefs.get(), vibrateUtils.get(), analyticsManager.get(), schedulerProvider.get(), progressDialog.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeScreenComponent$HomeScreenModule.provideHomeTopUpPaxViewModel(homeScreen.get(), resourcesProvider.get(), serviceManager.get(), configPrefs.get(), topUpPaxPrefs.get(), vibrateUtils.get(), analyticsManager.get(), schedulerProvider.get(), progressDialog.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -70,7 +70,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeTutorialPrese
     // provideHomeTutorialPresenter's parameter order. heatMapViewModel is requested before the
     // auth, dialog and scheduler dependencies, so a failure while building it leaves the later
     // providers uncalled. A null presenter throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(HomeScreenComponent.HomeScreenModule.provideHomeTutorialPresenter(
+    return Preconditions.checkNotNull(HomeScreenComponent$HomeScreenModule.provideHomeTutorialPresenter(
         homeScreen.get(),
         resourcesProvider.get(),
         homeRepository.get(),

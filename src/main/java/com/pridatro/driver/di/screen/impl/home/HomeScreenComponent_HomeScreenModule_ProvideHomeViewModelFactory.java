@@ -58,7 +58,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeViewModelFact
     // A null result from the module method fails here with NullPointerException and never reaches
     // the caller.
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideHomeToolbarViewModel(homeScreen.get(), resourcesProvider.get(), homeRepository.get(), vibrateUtils.get(), mainSharedPrefs.get(), favLocService.get(), analyticsManager.get(), grabServiceManager.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideHomeToolbarViewModel(homeScreen.get(), resourcesProvider.get(), homeRepository.get(), vibrateUtils.get(), mainSharedPrefs.get(), favLocService.get(), analyticsManager.get(), grabServiceManager.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideHomeViewModelFactory create(

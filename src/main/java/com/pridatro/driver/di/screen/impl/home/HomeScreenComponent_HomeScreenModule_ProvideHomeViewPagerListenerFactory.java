@@ -14,7 +14,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeViewPagerList
   @Override
   public com.pridatro.driver.app.ui.v5.activities.home.v2.HomeViewPagerListener get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideHomeViewPagerListener(), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideHomeViewPagerListener(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideHomeViewPagerListenerFactory create() {

@@ -20,7 +20,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideLifecycleSourceFa
   @Override
   public com.pridatro.common.ui.widgets.lifecycle.LifecycleSource get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideLifecycleSource(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideLifecycleSource(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideLifecycleSourceFactory create(

@@ -14,7 +14,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideMapConfigFactory 
   @Override
   public com.pridatro.driver.app.core.map.MapConfig get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideMapConfigFactory create() {

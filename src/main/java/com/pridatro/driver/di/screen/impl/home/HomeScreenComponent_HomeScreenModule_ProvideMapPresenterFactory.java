@@ -44,7 +44,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideMapPresenterFacto
   @Override
   public com.pridatro.driver.app.core.map.MapPresenter get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideMapPresenter(homeScreen.get(), positionManager.get(), vibrateUtils.get(), mapConfig.get(), compassManager.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideMapPresenter(homeScreen.get(), positionManager.get(), vibrateUtils.get(), mapConfig.get(), compassManager.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideMapPresenterFactory create(

@@ -62,7 +62,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideRepository2Factor
     // The null check turns a null repository into an immediate NullPointerException carrying the
     // message below.
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideHomeRepository(resourcesProvider.get(), rx2JobsDao.get(), mainSharedPrefs.get(), grabServiceManager.get(), configSharedPrefs.get(), favLocSharedPrefs.get(), inboxManager.get(), variablesManager.get(), availabilitySharedPrefs.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideHomeRepository(resourcesProvider.get(), rx2JobsDao.get(), mainSharedPrefs.get(), grabServiceManager.get(), configSharedPrefs.get(), favLocSharedPrefs.get(), inboxManager.get(), variablesManager.get(), availabilitySharedPrefs.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideRepository2Factory create(

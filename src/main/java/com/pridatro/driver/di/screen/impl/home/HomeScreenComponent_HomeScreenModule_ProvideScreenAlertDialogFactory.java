@@ -18,7 +18,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideScreenAlertDialog
   @Override
   public com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideScreenAlertDialog(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideScreenAlertDialog(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideScreenAlertDialogFactory create(

@@ -20,7 +20,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideScreenProgressDia
   @Override
   public com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideScreenProgressDialog(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideScreenProgressDialog(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideScreenProgressDialogFactory create(

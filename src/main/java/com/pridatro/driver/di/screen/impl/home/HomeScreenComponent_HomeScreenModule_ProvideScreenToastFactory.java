@@ -20,7 +20,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactor
   @Override
   public com.pridatro.driver.app.core.screen.v2.ScreenToast get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideScreenToast(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideScreenToast(homeScreen.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactory create(

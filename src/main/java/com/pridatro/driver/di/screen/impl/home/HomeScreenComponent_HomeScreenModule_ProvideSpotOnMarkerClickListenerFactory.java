@@ -44,7 +44,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideSpotOnMarkerClick
   @Override
   public com.pridatro.driver.app.ui.v5.activities.home.v2.spots.SpotOnMarkerClickListener get() {
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideSpotOnMarkerClickListener(homeScreen.get(), analyticsManager.get(), screenAlertDialog.get(), resourcesProvider.get(), vibrateUtils.get(), settingsSharedPrefs.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideSpotOnMarkerClickListener(homeScreen.get(), analyticsManager.get(), screenAlertDialog.get(), resourcesProvider.get(), vibrateUtils.get(), settingsSharedPrefs.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideSpotOnMarkerClickListenerFactory create(

@@ -81,7 +81,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFac
     // received; that depends on the providers supplied, because this factory caches nothing. A
     // null result throws NullPointerException.
     return Preconditions.checkNotNull(
-            HomeScreenComponent.HomeScreenModule.provideSpotsViewModel(homeScreen.get(), schedulerProvider.get(), resourcesProvider.get(), vibrateUtils.get(), homeRepository.get(), spotsSharedPrefs.get(), settingsSharedPrefs.get(), homeHeatMapViewModel.get(), screenAlertDialog.get(), analyticsManager.get(), homeViewPagerListener.get(), mapPresenter.get(), spotOnMarkerClickListener.get()), "Cannot return null from a non-@Nullable @Provides method");
+            HomeScreenComponent$HomeScreenModule.provideSpotsViewModel(homeScreen.get(), schedulerProvider.get(), resourcesProvider.get(), vibrateUtils.get(), homeRepository.get(), spotsSharedPrefs.get(), settingsSharedPrefs.get(), homeHeatMapViewModel.get(), screenAlertDialog.get(), analyticsManager.get(), homeViewPagerListener.get(), mapPresenter.get(), spotOnMarkerClickListener.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFactory create(

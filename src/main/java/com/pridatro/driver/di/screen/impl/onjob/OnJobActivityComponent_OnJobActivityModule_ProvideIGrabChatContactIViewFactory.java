@@ -1,15 +1,17 @@
 package com.pridatro.driver.di.screen.impl.onjob;
 
+import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact\$IView;
+
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that exposes the activity as IGrabChatContact.IView through
+ * Dagger factory that exposes the activity as IGrabChatContact$IView through
  * provideIGrabChatContactIView.
  */
-public final class OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatContactIViewFactory implements dagger.internal.Factory<IGrabChatContact.IView>
+public final class OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatContactIViewFactory implements dagger.internal.Factory<IGrabChatContact$IView>
 {
   private final javax.inject.Provider<OnJobActivity> activityProvider;
 
@@ -19,7 +21,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatCo
   }
 
   @Override
-  public IGrabChatContact.IView get()
+  public IGrabChatContact$IView get()
   {  
     // The activity is re-resolved on every call. A null result throws NullPointerException rather
     // than reaching the chat presenter.

@@ -26,17 +26,17 @@ public class EmergencyAdapter$EmergencyItemViewModel {
      */
     public final void dialFirstContact(View view, EmergencyItemWrapper emergencyItem) {
         if (emergencyItem.hasContacts()) {
-            vibrateUtils.a();
+            vibrateUtils.vibrate();
 
             String firstContact = emergencyItem.emergencyItem.getContactNumbers().get(0);
-            IntentUtils.a(view.getContext(), firstContact);
+            IntentUtils.dialPhoneNumber(view.getContext(), firstContact);
         }
     }
 
     public final void navigateToItem(View view, EmergencyItemWrapper emergencyItem) {
         // The check is distance > 0, so a zero, negative or NaN distance does nothing.
         if (emergencyItem.hasDistance()) {
-            vibrateUtils.a();
+            vibrateUtils.vibrate();
 
             Context context = view.getContext();
             EmergencyItem item = emergencyItem.emergencyItem;
@@ -46,7 +46,7 @@ public class EmergencyAdapter$EmergencyItemViewModel {
             // NEW_TASK lets the intent start from a non-activity context.
             destinationScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            NavigationUtils.startNavigation(context, destinationScreen, item.getLatitude(), item.getLongitude(), settingsSharedPrefs.getNavigationApp().d());
+            NavigationUtils.startNavigation(context, destinationScreen, item.getLatitude(), item.getLongitude(), settingsSharedPrefs.getNavigationApp().blockingFirst());
         }
     }
 }

@@ -44,7 +44,7 @@ public class EmergencyAdapter extends DataBindingRecyclerViewAdapter {
     protected final void bindItem(ViewDataBinding binding, View view, Object item) {
         EmergencyItemWrapper emergencyItem = (EmergencyItemWrapper) item;
         // data binding variable ids
-        binding.a(46, viewModel);
-        binding.a(25, emergencyItem);
+        binding.setVariable(46, viewModel);
+        binding.setVariable(25, emergencyItem);
     }
 }

@@ -25,7 +25,7 @@ public class EmergencyScreen extends ScreenActivity {
         super.bindView(v, savedInstanceState, outState, binding);
         if (binding != null) {
             // data binding variable id of the view model
-            binding.a(46, viewModel);
+            binding.setVariable(46, viewModel);
         }
     }
 }

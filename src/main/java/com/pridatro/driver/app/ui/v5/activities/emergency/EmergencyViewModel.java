@@ -76,7 +76,7 @@ public class EmergencyViewModel extends LifecycleInterractorCompat {
             BufferedSource source = null;
             try {
                 // Which contacts file is read depends on the country config.
-                source = Okio.buffer(Okio.source(resourcesProvider.openRawResource(countryConfig.getEmergencyContactsRes())));
+                source = Okio.buffer(Okio.source(resourcesProvider.openRawResource(countryConfig.getEmergencyListResId())));
                 return jsonParser.fromJsonList(source.readUtf8(), EmergencyItem.class);
             } finally {
                 // The source is closed even when reading or parsing throws.
@@ -117,7 +117,7 @@ public class EmergencyViewModel extends LifecycleInterractorCompat {
                 .a(adapter.getItemsBinding().asSingleTransformer())
                 .g(throwable -> Collections.emptyList())
                 .b(listEmpty::set)
-                .a(Functions.b(), throwable -> {
+                .subscribe(Functions.emptyConsumer(), throwable -> {
             // no ops
         });
     }

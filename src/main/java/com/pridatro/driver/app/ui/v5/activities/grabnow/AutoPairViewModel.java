@@ -338,7 +338,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                     }
                 })
                 .c()
-        ).a(Functions.b(), new Consumer<Throwable>() {
+        ).subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 // intentionally

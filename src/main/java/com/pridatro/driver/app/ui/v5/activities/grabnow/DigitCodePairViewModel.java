@@ -96,7 +96,7 @@ public class DigitCodePairViewModel extends LifecycleInterractor {
 
         // An already-expired key shows the dialog straight away, with no timer.
         if (diff <= 0) {
-            completable = Completable.a();
+            completable = Completable.complete();
         } else {
             completable = Completable.timer(diff, TimeUnit.MILLISECONDS, SchedulerProvider.io());
         }

@@ -27,8 +27,7 @@ public class GrabNowTipsPresenter extends LifecycleInterractorCompat {
     @Override
     public final void onViewReady() {
         super.onViewReady();
-        // Writes 4096 to the navigation app setting each time the view becomes ready, not just
-        // once.
-        settingsPrefs.setNavigationApp(4096).apply();
+        // Marks the GrabNow tips as seen (feature flag 4096, which the home tutorials read).
+        settingsPrefs.enableFeatureFlag(4096).subscribe();
     }
 }

@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit;
  * and drop-off layouts. The activity finishes itself when the job is missing or in any other
  * state.
  */
-public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClickListener, IGrabChatContact.IView {
+public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClickListener, IGrabChatContact$IView {
 
     /**
      * An empty booking code gives a bare Intent with no target class and no extra.
@@ -121,7 +121,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
     GrabChatService grabChatService;
 
-    IGrabChatContact.IPresenter chatPresenter;
+    IGrabChatContact$IPresenter chatPresenter;
 
     ScreenAlertDialog alertDialog;
     ScreenProgressDialog progressDialog;
@@ -589,7 +589,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                     cancelReasonDisposable = socketSender.changeJobState(job.getBookingCode(), 42, reason.getId())
                             .a(progressDialog.createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
                             .a(SchedulerProvider.mainThread())
-                            .a(Functions.b(), o -> showSendFailedDialog());
+                            .subscribe(Functions.emptyConsumer(), o -> showSendFailedDialog());
                 }
             }
         });
@@ -741,7 +741,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                 .a(progressDialog.createTransformer(
                                         resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
                                 .a(SchedulerProvider.mainThread())
-                                .a(Functions.b(), o -> showSendFailedDialog());
+                                .subscribe(Functions.emptyConsumer(), o -> showSendFailedDialog());
                     }
                 } else {
                     analyticsManager.trackStateEventWithParam(stage, "DROP_OFF", "BOOKING_CODE", job.getBookingCode());

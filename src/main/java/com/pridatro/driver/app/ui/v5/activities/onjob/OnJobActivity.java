@@ -130,7 +130,7 @@ import rx.subjects.PublishSubject;
 import timber.log.Timber;
 
 public class OnJobActivity extends AMapActivity
-        implements DialogInterface.OnDismissListener, View.OnClickListener, GoogleMap.OnCameraMoveStartedListener, IGrabChatContact.IView, IOnJobContract.IView, OnJobTabAdapter.OnTabClickListener {
+        implements DialogInterface.OnDismissListener, View.OnClickListener, GoogleMap.OnCameraMoveStartedListener, IGrabChatContact$IView, IOnJobContract.IView, OnJobTabAdapter.OnTabClickListener {
 
     /**
      * The same keys are read back in bindView from its bundle and in onNewIntent, so they must
@@ -192,7 +192,7 @@ public class OnJobActivity extends AMapActivity
     AvailabilityToggleViewModel availabilityToggleViewModel;
     AvailabilityLockViewModel availabilityLockViewModel;
     ErrorCroutonViewModel errorCroutonViewModel;
-    IGrabChatContact.IPresenter chatPresenter;
+    IGrabChatContact$IPresenter chatPresenter;
     IOnJobContract.IPresenter presenter;
     ScreenToast screenToast;
     ScreenProgressDialog progressDialog;
@@ -321,7 +321,7 @@ public class OnJobActivity extends AMapActivity
                                     .j(event -> availabilityPrefs.observeAvailable().b(available -> available)
                                             .j(available -> socketSender.sendMessage(401, SDKConstants.lock, SwitchAvailabilityEvent.class, null)))
                                     : availabilityPrefs.observeAvailable().b(available -> available)
-                                    .j(available -> availabilityPrefs.observeAvailability()))).a(Actions.a(), Actions.a());
+                                    .j(available -> availabilityPrefs.observeAvailability()))).a(Actions.empty(), Actions.empty());
 
             // A restored value wins. Otherwise the bundle is used, defaulting to false when the
             // key is absent.
@@ -729,7 +729,7 @@ public class OnJobActivity extends AMapActivity
                         }
 
                         return result;
-                    }).h().b(Schedulers.c()).a(AndroidSchedulers.a())
+                    }).h().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
                     .a(new LazySafeAction0() {
                         @Override
                         public final void execute() throws Exception {
@@ -838,7 +838,7 @@ public class OnJobActivity extends AMapActivity
             // Cancels the previous timer so an older timer cannot close a newer tooltip early.
             RxUtils.unsubscribeAll(tooltipTimerSubscription);
             tooltipTimerSubscription = Observable.a(7L, TimeUnit.SECONDS, Schedulers.c())
-                    .a(AndroidSchedulers.a())
+                    .a(AndroidSchedulers.mainThread())
                     .c(new LazySafeAction1<Long>() {
                         @Override
                         public void execute(Long aLong) throws Exception {
@@ -917,7 +917,7 @@ public class OnJobActivity extends AMapActivity
 
     @Override
     public final Scheduler getMainScheduler() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
@@ -1108,12 +1108,12 @@ public class OnJobActivity extends AMapActivity
                     // All commands share one subscription. Starting one cancels a command still
                     // pending from an earlier tap.
                     RxUtils.unsubscribeAll(commandSubscription);
-                    commandSubscription = new ShowChatCommandImpl(this, analytics, chatPresetDialog, chatService, AndroidSchedulers.a(), vibrator, sourceType).execute(currentJob)
-                            .a(Actions.a(), err -> Timber.b(err, "Error showing chat"));
+                    commandSubscription = new ShowChatCommandImpl(this, analytics, chatPresetDialog, chatService, AndroidSchedulers.mainThread(), vibrator, sourceType).execute(currentJob)
+                            .a(Actions.empty(), err -> Timber.b(err, "Error showing chat"));
                     break;
                 case R.id.onjob_pax_contact_container:
                     RxUtils.unsubscribeAll(commandSubscription);
-                    commandSubscription = new CallCommandImpl(this, analytics, vibrator, AndroidSchedulers.a(), sourceType).execute(currentJob)
+                    commandSubscription = new CallCommandImpl(this, analytics, vibrator, AndroidSchedulers.mainThread(), sourceType).execute(currentJob)
                             .subscribe();
                     break;
                 case R.id.onjob_more_container:
@@ -1130,8 +1130,8 @@ public class OnJobActivity extends AMapActivity
                     break;
                 case R.id.onjob_sms_container:
                     RxUtils.unsubscribeAll(commandSubscription);
-                    commandSubscription = new SmsCommandImpl(this, analytics, vibrator, AndroidSchedulers.a(), sourceType).execute(currentJob)
-                            .a(Actions.a(), err -> Timber.b(err, "Error opening sms"));
+                    commandSubscription = new SmsCommandImpl(this, analytics, vibrator, AndroidSchedulers.mainThread(), sourceType).execute(currentJob)
+                            .a(Actions.empty(), err -> Timber.b(err, "Error opening sms"));
                     break;
                 case R.id.onjob_imhere_btn:
                     // Both arrival and pickup require a connected service; otherwise only a toast
@@ -1154,7 +1154,7 @@ public class OnJobActivity extends AMapActivity
                             Observable<Boolean> request = socketSender.sendMessage(220, ImHereSharedEvent.create(bookingCode), ImHereSharedEvent.class,
                                     event -> bookingCode.equals(event.getBookingCode()))
                                     .a(TimeUnit.MILLISECONDS)
-                                    .a(AndroidSchedulers.a())
+                                    .a(AndroidSchedulers.mainThread())
                                     .a(() -> {
                                         pickupButton.setVisibility(View.VISIBLE);
                                         imHereButton.setVisibility(View.GONE);
@@ -1202,9 +1202,9 @@ public class OnJobActivity extends AMapActivity
                             dropoffNumberText.setText("2");
                         } else {
                             RxUtils.unsubscribeAll(commandSubscription);
-                            commandSubscription = new DropoffCommandImpl(this, connectionStatus, analytics, AndroidSchedulers.a(),
+                            commandSubscription = new DropoffCommandImpl(this, connectionStatus, analytics, AndroidSchedulers.mainThread(),
                                     variablesManager, currencyFormatter, configPrefs, vibrator, sourceType)
-                                    .execute(currentJob).a(Actions.a(), err -> Timber.b(err, "Error invoking drop off"));
+                                    .execute(currentJob).a(Actions.empty(), err -> Timber.b(err, "Error invoking drop off"));
                         }
                     }
 
@@ -1325,7 +1325,7 @@ public class OnJobActivity extends AMapActivity
                 .a()
                 .a(progressDialog.legacyTransformer(getString(R.string.loading_message)))
                 .c(dbUpdater)
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
 
         pickupSubscription = Observable.a(new LazySafeSubscriber<Boolean>() {
             @Override
@@ -1485,7 +1485,7 @@ public class OnJobActivity extends AMapActivity
                     .a(new OperatorSampleWithTime<>(TimeUnit.MILLISECONDS, scheduler))
                     .a(new Loggable())
                     .b(position -> position != null && SystemTime.currentTimeMillis() - lastLocationTime > ApplicationConstants.thirtySecondsMillis)
-                    .a(AndroidSchedulers.a())
+                    .a(AndroidSchedulers.mainThread())
                     .c(new LazySafeAction1<Position>() {
                         @Override
                         public void execute(Position position) throws Exception {

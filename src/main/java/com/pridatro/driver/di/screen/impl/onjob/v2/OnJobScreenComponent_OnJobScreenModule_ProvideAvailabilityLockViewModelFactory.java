@@ -79,7 +79,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityLoc
     // them left to right, so the screen is resolved first and the toggler last. If a provider
     // throws, the ones after it are never asked. A null return from the module method becomes a
     // NullPointerException carrying this message.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideAvailabilityLockViewModel(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideAvailabilityLockViewModel(
         screenProvider.get(), resourcesProvider.get(), socketSenderServiceProvider.get(), schedulerProvider.get(), availabilitySharedPrefsProvider.get(), mainSharedPrefsProvider.get(), vibrateUtilsProvider.get(), analyticsManagerProvider.get(), configSharedPrefsProvider.get(), progressDialogProvider.get(), availabilityTogglerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -78,7 +78,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityTog
     // Providers are asked left to right, from the Activity to analytics. This order must match
     // provideAvailabilityToggler's parameters. A null result throws a NullPointerException with
     // this message instead of handing null to callers.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideAvailabilityToggler(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideAvailabilityToggler(
         activityProvider.get(), resourcesProvider.get(), vibrateUtilsProvider.get(), alertDialogProvider.get(), toastProvider.get(), socketSenderServiceProvider.get(), availabilitySharedPrefsProvider.get(), positionManagerProvider.get(), configSharedPrefsProvider.get(), schedulerProvider.get(), analyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -78,7 +78,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideAvailabilityVie
     // AvailabilityToggler is requested last, so if any of the ten earlier providers throws, no
     // toggler is obtained. A null view model from the module is turned into a NullPointerException
     // with this message.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideAvailabilityToggleViewModel(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideAvailabilityToggleViewModel(
         screenProvider.get(), configSharedPrefsProvider.get(), favLocServiceProvider.get(), schedulerProvider.get(), mainSharedPrefsProvider.get(), serviceManagerProvider.get(), vibrateUtilsProvider.get(), settingsSharedPrefsProvider.get(), availabilitySharedPrefsProvider.get(), progressDialogProvider.get(), availabilityTogglerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

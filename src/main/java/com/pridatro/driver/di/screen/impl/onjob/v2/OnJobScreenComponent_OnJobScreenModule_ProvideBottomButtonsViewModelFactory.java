@@ -112,7 +112,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideBottomButtonsVi
     // the screen first to the toast last. ChatPresetScreenAlertDialog and ScreenAlertDialog are
     // separate types, so mixing up their positions fails to compile rather than swapping dialogs.
     // A null result throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideBottomButtonsViewModel(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideBottomButtonsViewModel(
         screenProvider.get(), analyticsManagerProvider.get(), currencyFormatterProvider.get(), serviceManagerProvider.get(), jobRepositoryProvider.get(), resourcesProvider.get(), vibrateUtilsProvider.get(), paramBuilderProvider.get(), chatServiceProvider.get(), chatPresetDialogProvider.get(), jobsDaoProvider.get(), socketSenderServiceProvider.get(), progressDialogProvider.get(), topUpPaxSharedPrefsProvider.get(), variablesManagerProvider.get(), alertDialogProvider.get(), schedulerProvider.get(), toastProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -34,7 +34,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideChatPresetAlert
   public final ChatPresetScreenAlertDialog get() {
     // Resolves the screen, then the chat service, then analytics. A null dialog from the module
     // throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideChatPresetScreenAlertDialog(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideChatPresetScreenAlertDialog(
         screenProvider.get(), chatServiceProvider.get(), analyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

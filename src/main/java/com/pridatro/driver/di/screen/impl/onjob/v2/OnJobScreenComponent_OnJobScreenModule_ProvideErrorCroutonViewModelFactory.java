@@ -33,7 +33,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideErrorCroutonVie
   public final ErrorCroutonViewModel get() {
     // Arguments follow the module method's order. A null return is rejected with a
     // NullPointerException carrying this message.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideErrorCroutonViewModel(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideErrorCroutonViewModel(
         screenProvider.get(), healthMonitorProvider.get(), analyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -23,7 +23,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideJobRepositoryFa
   @Override
   public final OnJobRepository get() {
     // A null repository from the module throws here with this message instead of being passed on.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideOnJobRepository(dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideOnJobRepository(dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OnJobScreenComponent_OnJobScreenModule_ProvideJobRepositoryFactory create(

@@ -33,7 +33,7 @@ public final class OnJobScreenComponent_OnJobScreenModule_ProvideJobStepViewMode
   public final JobStepsViewModel get() {
     // The screen, adapter and repository are resolved in that order. A null view model becomes a
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(OnJobScreenComponent.OnJobScreenModule.provideJobStepsViewModel(
+    return Preconditions.checkNotNull(OnJobScreenComponent$OnJobScreenModule.provideJobStepsViewModel(
         screenProvider.get(), adapterProvider.get(), jobRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.ftue.pooling;
 
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
@@ -24,11 +26,11 @@ public class PoolingFtuePresenter {
             CurrencyFormatter currencyFormatter, Job secondJob,
             String fareLabel, String tollsAndOthersLabel) {
 
-        ArrayList<FareMatrixSharedEvent.FareDetail> fareDetails = new ArrayList<>(2);
+        ArrayList<FareMatrixSharedEvent$FareDetail> fareDetails = new ArrayList<>(2);
         fareDetails.add(
-                FareMatrixSharedEvent.FareDetail.create(0, fareLabel, "6.0", "fare"));
+                FareMatrixSharedEvent$FareDetail.create(0, fareLabel, "6.0", "fare"));
         fareDetails.add(
-                FareMatrixSharedEvent.FareDetail.create(1, tollsAndOthersLabel, "1.0", "tolls_and_others"));
+                FareMatrixSharedEvent$FareDetail.create(1, tollsAndOthersLabel, "1.0", "tolls_and_others"));
         return FareMatrixSharedEvent.create(
                 secondJob.getBookingCode(), currencyFormatter.getCurrency().getSymbol(),
                 fareDetails, secondJob.getJobType().intValue(), 1)

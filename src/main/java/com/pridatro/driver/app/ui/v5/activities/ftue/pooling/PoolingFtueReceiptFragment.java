@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.ftue.pooling;
 
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -58,7 +60,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    protected final void setFareDetails(List<FareMatrixSharedEvent.FareDetail> list) {
+    protected final void setFareDetails(List<FareMatrixSharedEvent$FareDetail> list) {
     }
 
     /**

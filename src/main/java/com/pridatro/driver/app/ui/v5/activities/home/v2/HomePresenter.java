@@ -55,7 +55,7 @@ public class HomePresenter extends LifecycleInterractor {
 
     final Activity activity;
     private final ResourcesProvider resourcesProvider;
-    private final IHomeContract.HomeView view;
+    private final IHomeContract$HomeView view;
     private final HomeRepository2 repository;
     final GrabServiceManager serviceManager;
     private final PositionManager positionManager;
@@ -103,7 +103,7 @@ public class HomePresenter extends LifecycleInterractor {
     int activeCount;
 
     public HomePresenter(LifecycleSource lifecycleSource, Activity activity, ResourcesProvider resourcesProvider,
-                         IHomeContract.HomeView view, HomeRepository2 repository, GrabServiceManager serviceManager,
+                         IHomeContract$HomeView view, HomeRepository2 repository, GrabServiceManager serviceManager,
                          PositionManager positionManager, SocketSenderService socketSender, Application application,
                          ConfigSharedPrefs2 configPrefs, FavLocService2 favLocService, AnalyticsManager analyticsManager,
                          MainSharedPrefs2 mainPrefs, Sounds sounds, VibrateUtils vibrateUtils,
@@ -263,7 +263,7 @@ public class HomePresenter extends LifecycleInterractor {
         Completable disableFavLoc = configPrefs
                 .hasFeature(131072)
                 .h()
-                .e(hasDisableFav -> hasDisableFav ? favLocService.disableFavLoc().d() : Completable.a());
+                .e(hasDisableFav -> hasDisableFav ? favLocService.disableFavLoc().d() : Completable.complete());
         Maybe resetEnabled = configPrefs.shouldResetAvailability()
                 .h()
                 .a(isEnabled -> isEnabled);

@@ -74,8 +74,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlobalLayoutListener,
-        GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract.HomeBottomSheet,
-        IHomeContract.HomeFavBanner, IHomeContract.HomeView {
+        GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract$HomeBottomSheet,
+        IHomeContract$HomeFavBanner, IHomeContract$HomeView {
 
     private static final String HOME_SCREEN_ROAD_TOLL_INTENT_EXTRA = "123sdasdsadas";
 
@@ -485,7 +485,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             // Feature flag 32 is written on dismissal, not when the tooltip is shown, and the
             // reference is cleared at the same time.
             heatMapTooltipView.dismissCallback = () -> {
-                settingsPrefs.enableFeatureFlag(32).apply();
+                settingsPrefs.enableFeatureFlag(32).subscribe();
                 tooltipView = null;
             };
             tooltipView = heatMapTooltipView.show(this);
@@ -529,7 +529,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                         // Unlike the grabNow tooltip, which only clears its reference, dismissal
                         // here also persists feature flag 8192.
                         topUpPaxTooltip = null;
-                        settingsPrefs.enableFeatureFlag(8192).apply();
+                        settingsPrefs.enableFeatureFlag(8192).subscribe();
                     })
                     .useAlternateStyle()
                     .build();

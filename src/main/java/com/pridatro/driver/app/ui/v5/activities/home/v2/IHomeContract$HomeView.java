@@ -2,7 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.home.v2;
 
 import android.support.annotation.UiThread;
 
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 
 import java.util.List;
 
@@ -21,5 +21,5 @@ public interface IHomeContract$HomeView {
     void showError();
 
     @UiThread
-    void showTaxiTypes(List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes);
+    void showTaxiTypes(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes);
 }

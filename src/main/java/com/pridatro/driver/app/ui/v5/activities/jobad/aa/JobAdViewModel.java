@@ -152,7 +152,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                                         : (LanguageUtils.isChinese() ? R.raw.ch_new_job : (LanguageUtils.isIndonesian() ? R.raw.id_new_job : R.raw.eng_new_job)),
                                 true))
                         .a(soundUtils::stopSound)
-                        .a(Functions.b(), t -> {
+                        .subscribe(Functions.emptyConsumer(), t -> {
                         });
                 // Reached only for a job with a booking code, after the alert stream is in place.
                 serviceManager.queueJob(draftJob);

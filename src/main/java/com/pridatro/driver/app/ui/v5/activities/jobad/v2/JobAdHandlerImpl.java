@@ -126,7 +126,7 @@ public class JobAdHandlerImpl extends LifecycleInterractor implements JobAdHandl
                     // code, nothing is sent, tracked or closed.
                     if (!StringUtils.isEmpty((CharSequence) this.job.getBookingCode())) {
                         socketSender.changeJobState(this.job.getBookingCode(), 4, -1)
-                                .a(Functions.b(), throwable -> {
+                                .subscribe(Functions.emptyConsumer(), throwable -> {
                                 });
                         tracker.trackEvent("IGNORE", countdown.get(), extraInfo.get());
                         // The first-ignore notice is shown only once, then the flag is stored.
@@ -206,7 +206,7 @@ public class JobAdHandlerImpl extends LifecycleInterractor implements JobAdHandl
             } else {
                 // Errors from the state change are dropped, and the window closes regardless.
                 socketSender.changeJobState(job.getBookingCode(), 2, -1)
-                        .a(Functions.b(), throwable -> {
+                        .subscribe(Functions.emptyConsumer(), throwable -> {
                         });
                 tracker.trackEvent("REJECT", countdown.get(), extraInfo.get());
                 windowClosable.close(job);

@@ -147,7 +147,7 @@ public final class JobAdHandlerImpl_V0 extends LifecycleInterractor implements J
                 // The send result is dropped and errors are swallowed, so tracking and closing
                 // still happen.
                 socketSender.changeJobState(job.getBookingCode(), 2, -1)
-                        .a(Functions.b(), onError -> { });
+                        .subscribe(Functions.emptyConsumer(), onError -> { });
                 tracker.trackEvent("REJECT", countdown.get(), extraInfo.get());
                 windowClosable.close(job);
             }
@@ -186,7 +186,7 @@ public final class JobAdHandlerImpl_V0 extends LifecycleInterractor implements J
                     if (!StringUtils.isEmpty(this.job.getBookingCode())) {
                         // With an empty booking code nothing is sent and the window stays open.
                         socketSender.changeJobState(this.job.getBookingCode(), 4, -1)
-                                .a(Functions.b(), onError -> { });
+                                .subscribe(Functions.emptyConsumer(), onError -> { });
                         tracker.trackEvent("IGNORE", countdown.get(), extraInfo.get());
 
                         // The result is true only when flag 4 was off and the job is cancellable.

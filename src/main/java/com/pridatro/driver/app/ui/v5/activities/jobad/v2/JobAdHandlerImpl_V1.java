@@ -85,7 +85,7 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
                                @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         super.bindView(v, arguments, savedInstanceState, binding);
         if (binding != null) {
-            binding.a(12, this);
+            binding.setVariable(12, this);
         }
     }
 
@@ -130,7 +130,7 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
                     if (!StringUtils.isEmpty((CharSequence) this.job.getBookingCode())) {
                         // The result is discarded and errors are swallowed, so a failed send never
                         // stops the close below.
-                        socketSender.changeJobState(this.job.getBookingCode(), 4, -1).a(Functions.b(), throwable -> {});
+                        socketSender.changeJobState(this.job.getBookingCode(), 4, -1).subscribe(Functions.emptyConsumer(), throwable -> {});
                         tracker.trackEvent("IGNORE", countdownText.get(), bookingId.get());
                         // Feature flag 4 acts as a shown-once marker: if it is off and the job is
                         // cancellable, it is turned on and the first-ignore message is shown.
@@ -208,7 +208,7 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
                 tracker.trackEvent("BACK", countdownText.get(), bookingId.get());
                 awaitingConfirm.set(false);
             } else {
-                socketSender.changeJobState(job.getBookingCode(), 2, -1).a(Functions.b(), throwable -> {});
+                socketSender.changeJobState(job.getBookingCode(), 2, -1).subscribe(Functions.emptyConsumer(), throwable -> {});
                 tracker.trackEvent("REJECT", countdownText.get(), bookingId.get());
                 jobAdWindowClosable.close(job);
             }

@@ -54,7 +54,7 @@ public class JobAdTracker extends LifecycleInterractor
             if (job.isCancellable())
             {
                 LogEvent event = LogEvent.create(job.getBookingCode(), receiveTime, acceptTime, l, startTimes, timeoutTimes, stopTimes, resumeTimes, pauseTimes, "", "");
-                socketSender.messageSender.send(TypedMessage.create(237, event, null)).subscribe(Functions.emptyConsumer(), throwable -> { });
+                socketSender.messageSender.send(TypedMessage.of(237, event, null)).subscribe(Functions.emptyConsumer(), throwable -> { });
             }
         }
     }

@@ -117,7 +117,7 @@ public class JobAdValidator extends LifecycleInterractor {
                         // Errors from this state change go to an empty handler, so a failed send
                         // never stops the window from closing.
                         socketSender.changeJobState(bookingCode, 3, -1)
-                                .a(Functions.b(), e -> {});
+                                .subscribe(Functions.emptyConsumer(), e -> {});
                         Timber.a("%s failed to surface due to %s left to display",
                                 bookingCode,
                                 closeTime);
@@ -133,7 +133,7 @@ public class JobAdValidator extends LifecycleInterractor {
                                     || StringUtils.isEmpty(deliveryData.getTax())
                                     || deliveryData.getManifest() == null || deliveryData.getManifest().isEmpty()) {
                                 socketSender.changeJobState(bookingCode, 3, -1)
-                                        .a(Functions.b(), e -> {});
+                                        .subscribe(Functions.emptyConsumer(), e -> {});
                                 windowClosable.close(job);
                                 // Returning here skips the subscription, the view model update and
                                 // the feedback.
@@ -161,7 +161,7 @@ public class JobAdValidator extends LifecycleInterractor {
                         subscription = Flowable.a(onDismissPreAllocatedJob,
                                 socketSender.changeJobState(job.getBookingCode(), 0, -1)
                                         .e())
-                                .a(Functions.b(), e -> {});
+                                .subscribe(Functions.emptyConsumer(), e -> {});
 
 
                         // View models receive the job with cancel reason 0, and this is also the

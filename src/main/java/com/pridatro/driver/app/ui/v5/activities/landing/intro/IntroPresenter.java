@@ -48,7 +48,7 @@ public class IntroPresenter extends LifecycleInterractor {
      * May be empty; IntroScreen then hides sign-up.
      */
     static String getSignUpUrl() {
-        return Config.getCountry().getSignUpUrl();
+        return Config.getCountry().getSignupUrl();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class IntroScreen extends ScreenActivity {
 
         // Set again every time the view is bound.
         sharedPrefs.enableFeatureFlag(2097152)
-                .apply();
+                .subscribe();
 
         // The page count comes from titles, so titles, summaries and icons must keep the same
         // length or createIntroModels fails.
@@ -119,7 +119,7 @@ public class IntroScreen extends ScreenActivity {
         // performDestroy can dispose it.
         subscription = IntroPresenter.createIntroModels(titles, summaries, iconIds)
                 .a(adapter.getItemSource().updater())
-                .a(Functions.b(), throwable -> {
+                .subscribe(Functions.emptyConsumer(), throwable -> {
                 });
     }
 

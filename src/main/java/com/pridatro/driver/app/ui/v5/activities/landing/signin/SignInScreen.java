@@ -59,7 +59,7 @@ public class SignInScreen extends ScreenActivity {
         super.bindView(rootView, viewSavedInstance, activitySavedInstance, binding);
         // A null binding is tolerated. The view model is then not passed to it.
         if (binding != null) {
-            binding.a(46, viewModel);
+            binding.setVariable(46, viewModel);
         }
     }
 }

@@ -243,7 +243,7 @@ public class SigninViewModel extends LifecycleInterractor {
      * error callback.
      */
     public final Single<LoginAckEvent> requestLoginAck() {
-        return socketSender.socket.send(TypedMessage.create(202, null, null), LoginAckEvent.class)
+        return socketSender.socket.send(TypedMessage.of(202, null, null), LoginAckEvent.class)
                 .e()
                 .a(loginAckEvent -> serviceManager.enable())
                 .c(e -> serviceManager.disable());
@@ -259,13 +259,13 @@ public class SigninViewModel extends LifecycleInterractor {
         // Does not check the URL itself. Callers can use isHelpUrlAvailable first.
         vibrateUtils.vibrate();
         ChromeCustomTabsUtil.openUrl(activity,
-                Config.getCountry().getHelpUrl());
+                Config.getCountry().getHelpCenterUrl());
     }
 
     public static boolean isHelpUrlAvailable() {
         // Reads the same country help URL that openHelpPage opens.
         return !StringUtils.isEmpty(
-                Config.getCountry().getHelpUrl());
+                Config.getCountry().getHelpCenterUrl());
     }
 
 }

@@ -31,7 +31,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenDialogFragment;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
-import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent.FareDetail;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags.Utils;

@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.bottomsheet;
 
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract\$HomeBottomSheet;
+
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
@@ -63,7 +65,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
     public final MainSharedPrefs2 mainSharedPrefs;
     public final PerformanceRatingSharedPrefs2 performanceRatingSharedPrefs;
     final SocketSenderService socketSenderService;
-    final IHomeContract.HomeBottomSheet homeBottomSheetView;
+    final IHomeContract$HomeBottomSheet homeBottomSheetView;
     public final AnalyticsManager analyticsManager;
     private final ConfigSharedPrefs2 configSharedPrefs;
     private final HomeRepository2 homeRepository;
@@ -80,7 +82,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                     SchedulerProvider schedulerProvider, CurrencyFormatter currencyFormatter,
                                     VibrateUtils vibrateUtils, PerformanceRatingSharedPrefs2 performanceRatingSharedPrefs,
                                     AnalyticsManager analyticsManager, HomeRepository2 homeRepository,
-                                    HomeViewPagerListener homeViewPagerListener, IHomeContract.HomeBottomSheet homeBottomSheetView, MapPresenter mapPresenter) {
+                                    HomeViewPagerListener homeViewPagerListener, IHomeContract$HomeBottomSheet homeBottomSheetView, MapPresenter mapPresenter) {
         super(lifecycleSource);
         this.screenActivity = screenActivity;
         this.resourcesProvider = resourcesProvider;
@@ -159,7 +161,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                     // ten minutes later.
                                     if (canAcceptJob) {
                                         return socketSenderService.socketClient.sendRequest(
-                                                TypedMessage.create(336, ScorecardActiveRequest.create(), null),
+                                                TypedMessage.of(336, ScorecardActiveRequest.create(), null),
                                                 ScorecardActiveEventV2.class, null)
                                                 .b(event -> updateIncentiveState(event, shouldVibrate))
                                                 .a(RxRepeat.create(event ->
@@ -183,7 +185,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                         Observable.interval(500L, expiresMillis, TimeUnit.MILLISECONDS, SchedulerProvider.io()),
                                         timer ->
                                                 socketSenderService.socketClient.sendRequest(
-                                                        TypedMessage.create(234, RetrieveARRequest.create(newServiceType), null),
+                                                        TypedMessage.of(234, RetrieveARRequest.create(newServiceType), null),
                                                         RetrievePerformanceStatisticsEvent.class,
                                                         spbTaxiType ->
                                                                 !(spbTaxiType.spbTaxiTypes().isEmpty()
@@ -195,7 +197,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                 homeViewPagerListener.scrollPositionOffset.asRxObservable().a()
                         .a(SchedulerProvider.mainThread())
                         .b(intFloatPair -> homeBottomSheetView.updateSlideOffset(intFloatPair.first, intFloatPair.second)))
-                .a(Functions.b(), t -> {
+                .subscribe(Functions.emptyConsumer(), t -> {
                     // No Op
                 });
     }

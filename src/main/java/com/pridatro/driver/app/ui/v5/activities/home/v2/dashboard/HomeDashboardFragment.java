@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -19,7 +19,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public class HomeDashboardFragment extends ScreenFragment {
     HomeDashboardViewModel viewModel;
 
-    public static HomeDashboardFragment newInstance(RetrieveTaxiTypeEvent$TaxiType taxiType) {
+    public static HomeDashboardFragment newInstance(RetrieveTaxiTypeEvent.TaxiType taxiType) {
         HomeDashboardFragment homeDashboardFragment = new HomeDashboardFragment();
         Bundle bundle = new Bundle();
         // This key must match the one HomeDashboardViewModel.bindView reads. If it does not, the

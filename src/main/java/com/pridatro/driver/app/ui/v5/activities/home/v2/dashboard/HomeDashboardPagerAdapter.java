@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 public class HomeDashboardPagerAdapter extends FragmentPagerAdapter {
 
     @VisibleForTesting
-    public List<RetrieveTaxiTypeEvent$TaxiType> items;
+    public List<RetrieveTaxiTypeEvent.TaxiType> items;
 
     public HomeDashboardPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -32,7 +32,7 @@ public class HomeDashboardPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        RetrieveTaxiTypeEvent$TaxiType taxiType = this.items.get(position);
+        RetrieveTaxiTypeEvent.TaxiType taxiType = this.items.get(position);
         // A null entry gives a blank Fragment instead of a dashboard.
         return taxiType != null ? HomeDashboardFragment.newInstance(taxiType) : new Fragment();
     }

@@ -15,7 +15,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository2;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository2$$Lambda$4;
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs2;
 
 import io.reactivex.Observable;
@@ -66,7 +66,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         this.ratingNotFoundText = this.resourcesProvider.getString(R.string.driver_acceptance_rating_not_found);
         this.cancellationRatingFormat = this.resourcesProvider.getString(R.string.driver_acceptance_cancellation_rating);
         if (args != null) {
-            RetrieveTaxiTypeEvent$TaxiType taxiType = (RetrieveTaxiTypeEvent$TaxiType) args.getParcelable("HomeProfileAssignmentFragment.TaxiType");
+            RetrieveTaxiTypeEvent.TaxiType taxiType = (RetrieveTaxiTypeEvent.TaxiType) args.getParcelable("HomeProfileAssignmentFragment.TaxiType");
             if (taxiType != null) {
                 this.title.set(taxiType.getTaxiTypeName());
                 // Without a taxi type in args, taxiTypeId stays 0 and the ratings are read for id
@@ -97,7 +97,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         Observable cancellationUpdates = cancellationRating.e(rating -> rating == -1.0F ? this.ratingNotFoundText
                 : String.format(Locale.US, this.cancellationRatingFormat, rating * 100.0F)).b(this.cancellationText::set);
         // errors are ignored
-        this.subscription = Observable.a(distanceUpdates, onlineUpdates, acceptanceUpdates, cancellationUpdates).a(Functions.b(), throwable -> {
+        this.subscription = Observable.a(distanceUpdates, onlineUpdates, acceptanceUpdates, cancellationUpdates).subscribe(Functions.emptyConsumer(), throwable -> {
         });
     }
 

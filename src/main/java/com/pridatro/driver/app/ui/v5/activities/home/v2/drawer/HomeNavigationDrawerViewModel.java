@@ -280,7 +280,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
                                     }
                                 })
                 )
-                .a(Functions.b(), error -> {
+                .subscribe(Functions.emptyConsumer(), error -> {
                     // errors are ignored
                 });
     }

@@ -127,14 +127,14 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
                                     .f(o -> true)
                                     .b(false)),
                     observeAvailability())
-                    .a(Functions.b(), error -> {});
+                    .subscribe(Functions.emptyConsumer(), error -> {});
 
         } else {
             // Later resumes of this same instance, for example after a pause, go through the
             // pairing-check branch above.
             restored = true;
             pairingDisposable = observeAvailability()
-                    .a(Functions.b(), error -> {});
+                    .subscribe(Functions.emptyConsumer(), error -> {});
         }
 
     }

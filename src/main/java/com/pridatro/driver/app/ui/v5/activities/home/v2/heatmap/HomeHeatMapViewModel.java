@@ -142,6 +142,6 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                             hasDataFlag.set(gbusConnected && !responseList.isEmpty());
                             return true;
                         }))
-                .a(Functions.b(), throwable -> { });
+                .subscribe(Functions.emptyConsumer(), throwable -> { });
     }
 }

@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.spots;
 
+import com.pridatro.driver.app.core.map.MapPresenter\$OnMarkerClickListener;
+
 import android.app.Activity;
 import android.support.annotation.VisibleForTesting;
 import android.support.v7.app.AlertDialog;
@@ -27,7 +29,7 @@ import java.util.Map;
  * Shows a navigate dialog for a tapped spot marker and logs the selection and navigation to
  * analytics.
  */
-public class SpotOnMarkerClickListener implements MapPresenter.OnMarkerClickListener {
+public class SpotOnMarkerClickListener implements MapPresenter$OnMarkerClickListener {
 
     /**
      * Keyed by marker position; a tap is only handled when its LatLng equals a key exactly, and

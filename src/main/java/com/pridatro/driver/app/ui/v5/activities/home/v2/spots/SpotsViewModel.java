@@ -253,10 +253,10 @@ public class SpotsViewModel extends LifecycleInterractor {
                     }
                 })).a(SchedulerProvider.mainThread());
 
-        this.subscription = locationSpotsMap.a(Functions.b(), () -> {
+        this.subscription = locationSpotsMap.subscribe(Functions.emptyConsumer(), () -> {
             // The open tutorial dialog is dismissed here, so it does not outlive this chain.
             screenAlertDialog.dismiss();
-        }).a(Functions.b(), error -> {});
+        }).subscribe(Functions.emptyConsumer(), error -> {});
     }
 
     @Override

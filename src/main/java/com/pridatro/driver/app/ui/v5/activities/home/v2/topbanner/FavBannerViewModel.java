@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.topbanner;
 
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract\$HomeFavBanner;
+
 import android.app.Activity;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
@@ -57,7 +59,7 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
 
     public final Activity activity;
     final ResourcesProvider resourcesProvider;
-    final IHomeContract.HomeFavBanner homeFavBanner;
+    final IHomeContract$HomeFavBanner homeFavBanner;
     final GrabServiceManager serviceManager;
     final AvailabilitySharedPrefs2 availabilitySharedPrefs;
     final AnalyticsManager analyticsManager;
@@ -77,7 +79,7 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
     public FavBannerViewModel(LifecycleSource lifecycleSource,
                        Activity activity,
                        ResourcesProvider resourcesProvider,
-                       IHomeContract.HomeFavBanner homeFavBanner,
+                       IHomeContract$HomeFavBanner homeFavBanner,
                        GrabServiceManager serviceManager,
                        ConfigSharedPrefs2 configSharedPrefs,
                        FavLocService2 favLocService,
@@ -209,7 +211,7 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                     }
                 })
                 .d(false)
-                .a(Functions.b(), data -> {
+                .subscribe(Functions.emptyConsumer(), data -> {
                 });
     }
 

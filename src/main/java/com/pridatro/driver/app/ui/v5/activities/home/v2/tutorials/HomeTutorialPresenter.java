@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.tutorials;
 
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract\$HomeView;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.support.annotation.Nullable;
@@ -57,7 +59,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
 
     final Activity activity;
     final ResourcesProvider resourcesProvider;
-    final IHomeContract.HomeView view;
+    final IHomeContract$HomeView view;
     final HomeRepository2 repository;
     final MainSharedPrefs2 mainPrefs;
     final ConfigSharedPrefs2 configPrefs;
@@ -101,7 +103,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
     public HomeTutorialPresenter(LifecycleSource lifecycleSource,
                                  Activity activity,
                                  ResourcesProvider resourcesProvider,
-                                 IHomeContract.HomeView view,
+                                 IHomeContract$HomeView view,
                                  HomeRepository2 repository,
                                  GrabServiceManager serviceManager,
                                  MainSharedPrefs2 mainPrefs,
@@ -332,7 +334,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                                             }
                                                         })
                                                         .b(false)
-                                                        .a(Functions.b(), t -> {
+                                                        .subscribe(Functions.emptyConsumer(), t -> {
                                                             //no-op
                                                         });
                                             });
@@ -357,7 +359,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                 }
                             });
                 })
-                .a(Functions.b(), throwable -> {
+                .subscribe(Functions.emptyConsumer(), throwable -> {
                     // errors are ignored
                 });
     }

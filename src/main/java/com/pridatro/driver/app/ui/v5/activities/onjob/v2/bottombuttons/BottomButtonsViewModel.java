@@ -127,7 +127,7 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
                     multiStop.set(currentJob.get().getStops().size() > 1);
                 })
                 // errors are ignored
-                .a(Functions.b(), throwable -> {
+                .subscribe(Functions.emptyConsumer(), throwable -> {
                 });
     }
 

@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt;
 
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+
 import android.databinding.ObservableField;
 import android.text.Html;
 import android.text.Spanned;
@@ -29,7 +31,7 @@ public class ReceiptEditableItem extends ReceiptItem {
     private final ResourcesProvider resourcesProvider;
     private final CurrencyFormatter currencyFormatter;
 
-    public FareMatrixSharedEvent.FareDetail fareDetail;
+    public FareMatrixSharedEvent$FareDetail fareDetail;
 
     ReceiptEditableItem(ResourcesProvider resourcesProvider, CurrencyFormatter currencyFormatter) {
         // The value 2 matches VIEW_TYPE_EREC, but the adapter picks row type from position.
@@ -51,7 +53,7 @@ public class ReceiptEditableItem extends ReceiptItem {
     /**
      * Overwrites every field. fareDetail must be non-null because it is dereferenced at once.
      */
-    public final void bindFareDetail(FareMatrixSharedEvent.FareDetail fareDetail) {
+    public final void bindFareDetail(FareMatrixSharedEvent$FareDetail fareDetail) {
         this.fareDetail = fareDetail;
 
         // The title is the promo tag when isFlag2 is set or the text is non-empty, otherwise the

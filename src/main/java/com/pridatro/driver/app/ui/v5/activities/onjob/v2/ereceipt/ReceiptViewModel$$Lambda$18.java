@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt;
 
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 
 import io.reactivex.functions.BiConsumer;
@@ -21,6 +23,6 @@ public final class ReceiptViewModel$$Lambda$18 implements BiConsumer {
 
   @Override
   public void a(Object obj, Object obj2) {
-    ((List) obj).add((FareMatrixSharedEvent.FareDetail) obj2);
+    ((List) obj).add((FareMatrixSharedEvent$FareDetail) obj2);
   }
 }

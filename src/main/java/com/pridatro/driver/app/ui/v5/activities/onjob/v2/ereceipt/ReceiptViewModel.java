@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt;
 
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -202,7 +204,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
                 .a(__ -> {
                     // Binds this view model into the layout under variable id 46. Loading flags
                     // are then set before the request starts.
-                    binding.a(46, this);
+                    binding.setVariable(46, this);
                     isLoaded.set(false);
                     setLoading(true);
                 })
@@ -258,7 +260,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
         ObjectHelper.a(jobUpdates, "next is null");
         // job state and refresh events are only subscribed to once the receipt has loaded
         loadDisposable = RxJavaPlugins.a(new ObservableDelaySubscriptionOther(jobUpdates, displayJobsCompletable.d()))
-                .a(Functions.b(), e -> {
+                .subscribe(Functions.emptyConsumer(), e -> {
                     // Only an inactive job closes the screen here. Every other error from the
                     // merged stream is ignored.
                     if (e instanceof InvalidJobStateException) {
@@ -364,7 +366,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
     }
 
     @VisibleForTesting
-    private Single<List<ReceiptItem>> sendFareMatrix(DisplayJob displayJob, @Nullable List<FareMatrixSharedEvent.FareDetail> edits, int state, @Nullable String currencySymbol) {
+    private Single<List<ReceiptItem>> sendFareMatrix(DisplayJob displayJob, @Nullable List<FareMatrixSharedEvent$FareDetail> edits, int state, @Nullable String currencySymbol) {
         return socketSenderService.shareFareMatrix(displayJob.getId(),
                 displayJob.getOptionalValue(),
                 displayJob.getType().isCashless(),
@@ -389,7 +391,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
         // Any earlier send is disposed, so only one confirmation is in flight. Errors are
         // swallowed here because sendReceipt already shows the failure toast.
         RxUtils.disposeAll(confirmDisposable);
-        confirmDisposable = sendReceipt().a(Functions.b(), e -> {
+        confirmDisposable = sendReceipt().subscribe(Functions.emptyConsumer(), e -> {
         });
     }
 
@@ -397,7 +399,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
         analyticsManager.trackStateEvent("RECEIPT_CONFIRMATION", "CANCEL");
     }
 
-    Single<List<ReceiptItem>> sendFareDetailEdits(List<FareMatrixSharedEvent.FareDetail> fareDetails) {
+    Single<List<ReceiptItem>> sendFareDetailEdits(List<FareMatrixSharedEvent$FareDetail> fareDetails) {
         // Edits are resent with the first event's status, or 0 if no event has arrived yet. An
         // empty edit list is sent as null.
         int fmStatus = originalEvent == null ? 0 : originalEvent.getStatus();
