@@ -1,8 +1,8 @@
 package com.pridatro.driver.di.screen.impl.onjob;
 
-import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact\$IPresenter;
+import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IPresenter;
 
-import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact\$IView;
+import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
 
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact;

@@ -1,6 +1,6 @@
 package com.pridatro.driver.di.screen.impl.onjob;
 
-import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact\$IView;
+import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
 
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.ftue.pooling;
 
-import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;

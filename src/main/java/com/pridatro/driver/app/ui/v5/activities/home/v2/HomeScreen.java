@@ -187,6 +187,9 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
     ToolTipPopupWindowV2 topUpPaxTooltip;
 
     private ValueAnimator colorAnimator;
+
+    @Nullable
+    private Snackbar favouriteLocationSnackbar;
     @Nullable
     private HomeDashboardPagerAdapter dashboardPagerAdapter;
 
@@ -471,6 +474,18 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundResource(R.color.cornflower_blue);
         snackbar.show();
+        favouriteLocationSnackbar = snackbar;
+    }
+
+    /**
+     * The banner took over: the favourite-location message is dismissed.
+     */
+    @Override
+    public final void hideFavouriteLocation() {
+        if (favouriteLocationSnackbar != null) {
+            favouriteLocationSnackbar.dismiss();
+            favouriteLocationSnackbar = null;
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.bottomsheet;
 
-import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract\$HomeBottomSheet;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract$HomeBottomSheet;
 
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.spots;
 
-import com.pridatro.driver.app.core.map.MapPresenter\$OnMarkerClickListener;
+import com.pridatro.driver.app.core.map.MapPresenter$OnMarkerClickListener;
 
 import android.app.Activity;
 import android.support.annotation.VisibleForTesting;

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.topbanner;
 
-import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract\$HomeFavBanner;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract$HomeFavBanner;
 
 import android.app.Activity;
 import android.support.annotation.Nullable;

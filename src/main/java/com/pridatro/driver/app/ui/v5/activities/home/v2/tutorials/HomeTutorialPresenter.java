@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.tutorials;
 
-import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract\$HomeView;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract$HomeView;
 
 import android.app.Activity;
 import android.content.Intent;

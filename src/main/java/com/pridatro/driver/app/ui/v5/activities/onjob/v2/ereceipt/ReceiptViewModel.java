@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt;
 
-import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent\$FareDetail;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
