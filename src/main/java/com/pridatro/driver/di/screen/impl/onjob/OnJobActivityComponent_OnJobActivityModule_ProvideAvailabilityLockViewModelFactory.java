@@ -61,7 +61,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilit
     // checkNotNull throw NullPointerException with the message below, so a null is never handed
     // on.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideAvailabilityLockViewModel(activityProvider.get(), resourcesProvider.get(), socketSenderServiceProvider.get(), schedulerProvider.get(), availabilitySharedPrefsProvider.get(), mainSharedPrefsProvider.get(), vibrateUtilsProvider.get(), analyticsManagerProvider.get(), configSharedPrefsProvider.get(), screenProgressDialogProvider.get(), availabilityTogglerProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideAvailabilityLockViewModel(activityProvider.get(), resourcesProvider.get(), socketSenderServiceProvider.get(), schedulerProvider.get(), availabilitySharedPrefsProvider.get(), mainSharedPrefsProvider.get(), vibrateUtilsProvider.get(), analyticsManagerProvider.get(), configSharedPrefsProvider.get(), screenProgressDialogProvider.get(), availabilityTogglerProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

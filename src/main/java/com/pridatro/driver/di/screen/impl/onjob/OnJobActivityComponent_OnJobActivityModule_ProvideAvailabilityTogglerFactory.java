@@ -61,7 +61,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilit
     // provideAvailabilityToggler. If an earlier provider throws, the later ones are never asked. A
     // null return makes checkNotNull throw NullPointerException rather than return null.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideAvailabilityToggler(activityProvider.get(), resourcesProvider.get(), vibrateUtilsProvider.get(), screenAlertDialogProvider.get(), screenToastProvider.get(), socketSenderServiceProvider.get(), availabilitySharedPrefsProvider.get(), positionManagerProvider.get(), configSharedPrefsProvider.get(), schedulerProvider.get(), analyticsManagerProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideAvailabilityToggler(activityProvider.get(), resourcesProvider.get(), vibrateUtilsProvider.get(), screenAlertDialogProvider.get(), screenToastProvider.get(), socketSenderServiceProvider.get(), availabilitySharedPrefsProvider.get(), positionManagerProvider.get(), configSharedPrefsProvider.get(), schedulerProvider.get(), analyticsManagerProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

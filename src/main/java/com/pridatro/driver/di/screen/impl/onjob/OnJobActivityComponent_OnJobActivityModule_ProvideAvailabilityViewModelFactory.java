@@ -63,7 +63,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilit
     // instance is cached, so two get() calls mean two calls to provideAvailabilityToggleViewModel.
     // A null result makes checkNotNull throw NullPointerException with the message below.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideAvailabilityToggleViewModel(activityProvider.get(), configSharedPrefsProvider.get(), favLocServiceProvider.get(), schedulerProvider.get(), mainSharedPrefsProvider.get(), grabServiceManagerProvider.get(), vibrateUtilsProvider.get(), settingsSharedPrefsProvider.get(), availabilitySharedPrefsProvider.get(), screenProgressDialogProvider.get(), availabilityTogglerProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideAvailabilityToggleViewModel(activityProvider.get(), configSharedPrefsProvider.get(), favLocServiceProvider.get(), schedulerProvider.get(), mainSharedPrefsProvider.get(), grabServiceManagerProvider.get(), vibrateUtilsProvider.get(), settingsSharedPrefsProvider.get(), availabilitySharedPrefsProvider.get(), screenProgressDialogProvider.get(), availabilityTogglerProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

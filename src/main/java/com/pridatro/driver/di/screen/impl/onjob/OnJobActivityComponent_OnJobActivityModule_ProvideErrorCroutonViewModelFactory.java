@@ -30,7 +30,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideErrorCrouto
     // The activity is resolved first, then the monitor, then analytics. A null result throws
     // NullPointerException instead of being returned.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideErrorCroutonViewModel(activityProvider.get(), healthMonitorProvider.get(), analyticsManagerProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideErrorCroutonViewModel(activityProvider.get(), healthMonitorProvider.get(), analyticsManagerProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

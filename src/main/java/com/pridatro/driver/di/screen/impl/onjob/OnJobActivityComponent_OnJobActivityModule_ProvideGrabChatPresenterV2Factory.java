@@ -30,7 +30,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideGrabChatPre
     // GrabChatService is resolved before the view. A null presenter makes checkNotNull throw
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideGrabChatPresenterV2(grabChatServiceProvider.get(), chatViewProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideGrabChatPresenterV2(grabChatServiceProvider.get(), chatViewProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -26,7 +26,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatCo
     // The activity is re-resolved on every call. A null result throws NullPointerException rather
     // than reaching the chat presenter.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideIGrabChatContactIView(activityProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideIGrabChatContactIView(activityProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

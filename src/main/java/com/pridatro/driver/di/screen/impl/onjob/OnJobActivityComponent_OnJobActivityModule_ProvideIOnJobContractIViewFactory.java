@@ -24,7 +24,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideIOnJobContr
     // The activity provider is called on every get(). A null from the module method makes
     // checkNotNull throw NullPointerException.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideIOnJobContractIView(activityProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideIOnJobContractIView(activityProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

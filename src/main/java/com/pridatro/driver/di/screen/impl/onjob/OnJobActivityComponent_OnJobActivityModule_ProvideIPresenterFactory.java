@@ -76,7 +76,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterF
     // before provideOnJobPresenter runs. An exception from any of them stops the rest. A null
     // presenter makes checkNotNull throw NullPointerException with the message below.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideOnJobPresenter(viewProvider.get(), rxJobsDaoProvider.get(), schedulerProvider.get(), tabAdapterProvider.get(), grabServiceManagerProvider.get(), configSharedPreferencesProvider.get(), topUpPaxSharedPrefsProvider.get(), grabChatServiceProvider.get(), socketSenderServiceProvider.get(), schedulerProvider2.get(), resourcesProvider.get(), appAlertDialogProvider.get(), screenProgressDialogProvider.get(), screenToastProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideOnJobPresenter(viewProvider.get(), rxJobsDaoProvider.get(), schedulerProvider.get(), tabAdapterProvider.get(), grabServiceManagerProvider.get(), configSharedPreferencesProvider.get(), topUpPaxSharedPrefsProvider.get(), grabChatServiceProvider.get(), socketSenderServiceProvider.get(), schedulerProvider2.get(), resourcesProvider.get(), appAlertDialogProvider.get(), screenProgressDialogProvider.get(), screenToastProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -23,7 +23,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideLifecycleSo
     // The activity is fetched on every call and nothing is cached. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideLifecycleSource(activityProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideLifecycleSource(activityProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

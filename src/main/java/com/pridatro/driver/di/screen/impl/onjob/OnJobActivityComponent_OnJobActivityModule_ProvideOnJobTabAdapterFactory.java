@@ -28,7 +28,7 @@ public final class OnJobActivityComponent_OnJobActivityModule_ProvideOnJobTabAda
     // The activity is resolved before the WindowManager. A null adapter makes checkNotNull throw
     // NullPointerException instead of returning it.
     return Preconditions.checkNotNull(
-            OnJobActivityComponent.OnJobActivityModule.provideOnJobTabAdapter(activityProvider.get(), windowManagerProvider.get()), 
+            OnJobActivityComponent$OnJobActivityModule.provideOnJobTabAdapter(activityProvider.get(), windowManagerProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

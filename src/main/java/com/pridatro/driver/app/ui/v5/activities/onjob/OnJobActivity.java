@@ -55,6 +55,7 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.service.position.Position;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.systemtime.SystemTime;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.Sounds;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
@@ -198,6 +199,11 @@ public class OnJobActivity extends AMapActivity
     ScreenProgressDialog progressDialog;
     JobElementsVisibility jobElementsVisibility;
     OnJobTabAdapter tabAdapter;
+
+    /**
+     * Ends the presenter's streams when this screen is destroyed.
+     */
+    final LifecycleTransformer lifecycleTransformer = new LifecycleTransformer(this);
     AppAlertDialog appAlertDialog;
 
     /**
@@ -426,8 +432,9 @@ public class OnJobActivity extends AMapActivity
             vibrator.vibrate();
 
             // The presenter is started before it receives the plan.
-            presenter.start();
-            presenter.setPlan(currentPlan);
+            presenter.subscribeJobList();
+            presenter.subscribeChatState();
+            presenter.onDriverPlanUpdated(currentPlan);
 
             if (!serviceManager.connected) {
                 serviceManager.enable();
@@ -459,7 +466,7 @@ public class OnJobActivity extends AMapActivity
                 // currentPlan is updated before planRepo and the presenter are told about it.
                 currentPlan = latestPlan;
                 planRepo.updatePlan(currentPlan);
-                presenter.setPlan(currentPlan);
+                presenter.onDriverPlanUpdated(currentPlan);
             }
         }
     }
@@ -469,13 +476,13 @@ public class OnJobActivity extends AMapActivity
         super.performResume();
         trackScreenView();
         subscribePositionUpdates();
-        presenter.onResume();
+        presenter.startPolling();
     }
 
     @Override
     public final void performPause() {
         super.performPause();
-        presenter.onPause();
+        presenter.stopPolling();
         RxUtils.unsubscribeAll(positionSubscription, imHereSubscription);
     }
 
@@ -485,9 +492,9 @@ public class OnJobActivity extends AMapActivity
         RxUtils.unsubscribeAll(markersSubscription, commandSubscription, pickupSubscription, plansSubscription);
 
         if (presenter != null) {
-            presenter.stop();
-            presenter.stopNotificationAnimation();
-            presenter.release();
+            presenter.unsubscribeChat();
+            presenter.clearAnimation();
+            presenter.onDestroy();
         }
 
         clearViewAnimations();
@@ -552,7 +559,7 @@ public class OnJobActivity extends AMapActivity
     @Override
     public void finish() {
         if (presenter != null) {
-            presenter.onFinish();
+            presenter.resetTopUpPax();
         }
 
         Intent intent = HomeScreen.createDefaultIntent(this);
@@ -639,7 +646,7 @@ public class OnJobActivity extends AMapActivity
                             // Numbers the first stop "1". The drop-off button hides this second
                             // row and relabels to "2" before any drop-off is sent.
                             if (hasSecondDropoff) {
-                                String secondDropOffAddressText = presenter.getSecondDropoffText(currentJob);
+                                String secondDropOffAddressText = presenter.getJobAddress(currentJob);
                                 pickupLocationButton2.setVisibility(TextUtils.isEmpty(secondDropOffAddressText) ? View.GONE : View.VISIBLE);
                                 secondAddressText.setText(secondDropOffAddressText);
                                 secondNumberView.setVisibility(TextUtils.isEmpty(secondDropOffAddressText) ? View.GONE : View.VISIBLE);
@@ -890,7 +897,7 @@ public class OnJobActivity extends AMapActivity
     @Override
     @UiThread
     public final void hideTopUpNotification() {
-        presenter.stopNotificationAnimation();
+        presenter.clearAnimation();
         topUpNewNotification.clearAnimation();
         topUpNewNotification.setVisibility(View.GONE);
     }
@@ -908,6 +915,19 @@ public class OnJobActivity extends AMapActivity
     public final void startNotificationAnimation() {
         topUpNewNotification.clearAnimation();
         topUpNewNotification.startAnimation(presenter != null ? presenter.getNotificationAnimation() : null);
+    }
+
+    @Override
+    public final void onPollTick() {
+        // Re-reads the plan's jobs, so a job changed in the database shows without a new plan.
+        if (presenter != null && currentPlan != null) {
+            presenter.onDriverPlanUpdated(currentPlan);
+        }
+    }
+
+    @Override
+    public final <T> Observable.Transformer<T, T> bindToLifecycle() {
+        return lifecycleTransformer.createTransformer();
     }
 
     @Override
@@ -1145,7 +1165,7 @@ public class OnJobActivity extends AMapActivity
                         // request is sent only if none is active, so repeated taps while one is
                         // pending are ignored.
                         if (ApplicationConstants.flagQ) {
-                            presenter.sendImHere(currentJob.getBookingCode());
+                            presenter.requestArrival(currentJob.getBookingCode());
                         } else if (!RxUtils.allActive(imHereSubscription)) {
                             RxUtils.unsubscribeAll(imHereSubscription);
                             final String bookingCode = currentJob.getBookingCode();

@@ -180,13 +180,13 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                     .subscribe(jobs -> {
                         if (viewRef.get() != null) {
                             if (jobs == null || jobs.isEmpty()) {
-                                viewRef.get().showEmptyState();
+                                viewRef.get().close();
                             } else {
                                 // onNewJob fires only when the list grows past the last size. The
                                 // size is saved and restored through the bundle, so after
                                 // recreation a list of the same size does not notify again.
                                 if (jobs.size() > sortedJobListSize) {
-                                    viewRef.get().onNewJob();
+                                    viewRef.get().showNewDestinationAdded();
                                 }
                                 sortedJobListSize = jobs.size();
                                 final int len = jobs == null ? -1 : jobs.size();
@@ -197,11 +197,11 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                     // unchanged first job keeps the existing selection.
                                     Job j = jobs.get(0);
                                     // Only change the selected job if it is a different job
-                                    Job selected = viewRef.get().getSelectedJob();
+                                    Job selected = viewRef.get().getCurrentJob();
                                     if (selected == null || !selected.equals(j)) {
-                                        viewRef.get().selectJob(j);
+                                        viewRef.get().showJob(j);
                                     }
-                                    viewRef.get().setJobs(jobs);
+                                    viewRef.get().showMarkers(jobs);
                                 }
 
                                 if (ApplicationConstants.jobReorderAlertEnabled) {
@@ -229,17 +229,17 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                         toFar = false;
                                     }
                                     if (toFar) {
-                                        String titleTextKey = jobs.get(0).getTitle();
+                                        String titleTextKey = jobs.get(0).getPickUpAddress();
                                         IOnJobContract.IView view = viewRef.get();
                                         if (view != null) {
-                                            view.onFirstJobChanged();
-                                            view.showFirstJobChanged(titleTextKey);
+                                            view.scrollTabsToStart();
+                                            view.showPickupReorderDialog(titleTextKey);
                                         }
                                     }
                                     // Fires on every list of one or two jobs, and only while the
                                     // reorder alert flag is enabled.
                                     if (jobs.size() <= 2) {
-                                        viewRef.get().onFewJobsLeft();
+                                        viewRef.get().dismissReorderDialog();
                                     }
                                 }
                                 // Stored last, so the next list is compared against this one as
@@ -291,11 +291,11 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                                                               .j(hasPaxChanged -> hasPaxChanged
                                                                                       ? Observable.just(state)
                                                                                                   .a(new OperatorDelay<>(TimeUnit.MILLISECONDS,
-                                                                                                                         viewRef.get().getScheduler()))
+                                                                                                                         viewRef.get().getMainScheduler()))
                                                                                                   .a(viewRef.get().bindToLifecycle())
                                                                                                   .b(ignore -> {
                                                                                                       if (viewRef.get() != null) {
-                                                                                                          viewRef.get().showTopUpNotification();
+                                                                                                          viewRef.get().showTopUpNewNotification();
                                                                                                       }
                                                                                                   })
                                                                                       : Observable.just(state))))
@@ -311,19 +311,19 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                     case 0:
                                         setTopUpIcon(R.drawable.ic_topup_disabled_on_job);
                                         if (view != null) {
-                                            view.setTopUpInactive();
+                                            view.dismissTopUpTooltip();
                                         }
                                         break;
                                     case 1:
                                         setTopUpIcon(R.drawable.ic_topup_issue_on_job);
                                         if (view != null) {
-                                            view.setTopUpInactive();
+                                            view.dismissTopUpTooltip();
                                         }
                                         break;
                                     case 2:
                                         setTopUpIcon(R.drawable.ic_topup_enabled_on_job);
                                         if (view != null) {
-                                            view.setTopUpActive();
+                                            view.showTopUpTooltip();
                                         }
                                         break;
                                 }
@@ -341,7 +341,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     @VisibleForTesting
     private void setTopUpIcon(@DrawableRes int icon) {
         if (viewRef.get() != null) {
-            viewRef.get().showTopUpIcon(icon);
+            viewRef.get().setTopUpIcon(icon);
         }
     }
 
@@ -371,7 +371,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
         if (viewRef.get() != null) {
             pollSubscription = (viewRef.get() == null ? Observable.d()
                                                           : Observable.a(7L, 7L, TimeUnit.SECONDS,
-                                                                         viewRef.get().getScheduler())
+                                                                         viewRef.get().getMainScheduler())
                                                                     .a(new Loggable<>())
                                                           ).a(viewRef.get().bindToLifecycle())
                                                           .subscribe(ignore -> {
@@ -416,11 +416,11 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
         // query stay in place.
         if (driverPlan.getSteps() == null) {
             if (viewRef.get() != null) {
-                viewRef.get().showEmptyState();
+                viewRef.get().close();
             }
         } else if (driverPlan.getSteps().isEmpty()) {
             if (viewRef.get() != null) {
-                viewRef.get().showEmptyState();
+                viewRef.get().close();
             }
         } else {
             driverSteps.clear();
@@ -450,7 +450,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                     // A null or empty result shows the empty state instead of pushing an empty
                     // list.
                     if ((jobs == null ? -1 : jobs.size()) <= 0) {
-                        viewRef.get().showEmptyState();
+                        viewRef.get().close();
                     } else {
                         jobsSubject.onNext(unsafeSort(jobs));
                     }
@@ -466,7 +466,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                     // Only NoSuchElementException shows the empty state; any other error leaves
                     // the screen unchanged.
                     if (NoSuchElementException.class.isInstance(t)) {
-                        viewRef.get().showEmptyState();
+                        viewRef.get().close();
                     }
                 }
 
@@ -512,16 +512,24 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
 
     @Override
     public final String getJobAddress(Job job) {
-        Waypoint waypoint = job.getWaypoint();
+        Waypoint waypoint = job.getFirstAdditionalDropoff();
         // Returns an empty string when the job has no waypoint.
         return waypoint == null ? "" : DisplayableStringUtils.joinDistinct(waypoint.getName(),
                                                                            waypoint.getAddress());
     }
 
     @Override
+    public final void onTopUpNotificationShown() {
+        // The pax just shown is remembered, so subscribeChatState notifies again only for another
+        // pax.
+        String pax = topUpPrefs.currentPax.get();
+        topUpPrefs.setLastNotifiedPax(pax == null ? "" : pax).subscribe();
+    }
+
+    @Override
     public final void resetTopUpPax() {
         // Resets the last notified pax that subscribeChatState compares with the current pax.
-        topUpPrefs.setLastNotifiedPax("").apply();
+        topUpPrefs.setLastNotifiedPax("").subscribe();
     }
 
     @Override
@@ -580,7 +588,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     @VisibleForTesting
     private void setActionsEnabled(boolean enabled) {
         if (viewRef.get() != null) {
-            viewRef.get().enableActions(enabled);
+            viewRef.get().setImHereVisible(enabled);
         }
     }
 }

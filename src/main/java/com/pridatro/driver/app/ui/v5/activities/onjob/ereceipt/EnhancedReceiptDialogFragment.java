@@ -204,7 +204,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                             // A missing event or an out-of-range position only skips the event
                             // update. The adapter row is still changed.
                             try {
-                                FareDetail fareDetail = fareMatrixEvent.getFields().get(position);
+                                FareMatrixSharedEvent$FareDetail fareDetail = fareMatrixEvent.getFields().get(position);
                                 fareMatrixEvent.getFields().set(position, fareDetail.setCheckboxLabel(value));
                             } catch (ArrayIndexOutOfBoundsException | NullPointerException ignore) {
                                 /* Intentionally blank */
@@ -228,12 +228,12 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
      * Only editable rows are sent. For example, 3 details with 2 editable send those 2. A null or
      * empty input sends null, which hides the container while sending.
      */
-    public void setFareDetails(List<FareDetail> fareDetails) {
-        List<FareDetail> flaggedFareDetails = null;
+    public void setFareDetails(List<FareMatrixSharedEvent$FareDetail> fareDetails) {
+        List<FareMatrixSharedEvent$FareDetail> flaggedFareDetails = null;
         if (fareDetails != null && !fareDetails.isEmpty()) {
             flaggedFareDetails = new ArrayList<>();
-            for (FareDetail fare : fareDetails) {
-                if (fare.isEditable()) {
+            for (FareMatrixSharedEvent$FareDetail fare : fareDetails) {
+                if (fare.isFlag32()) {
                     flaggedFareDetails.add(fare);
                 }
             }
@@ -244,7 +244,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
     /**
      * Cancels any earlier send, so only the latest request's response reaches updateFareMatrix.
      */
-    private void sendFareMatrix(List<FareDetail> fareMatrixList, int status) {
+    private void sendFareMatrix(List<FareMatrixSharedEvent$FareDetail> fareMatrixList, int status) {
         RxUtils.unsubscribeAll(sendSubscription);
         SocketMessageSenderImpl sender = socketMessageSender;
         String bookingCode = job.getBookingCode();
@@ -388,10 +388,11 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                     break;
 
             }
-            List<FareDetail> fields = fareMatrixEvent.getFields();
+            List<FareMatrixSharedEvent$FareDetail> fields = fareMatrixEvent.getFields();
             // A null field list becomes an empty list. A non-null list is sorted in place, so the
             // event's own list order changes too.
             receiptListAdapter.fareDetails = fields == null ? new ArrayList<>() : fields;
+            receiptListAdapter.editedValues.clear();
             Collections.sort(receiptListAdapter.fareDetails);
             receiptListAdapter.total = fareMatrixEvent.getTotal();
             receiptListAdapter.notifyDataSetChanged();
@@ -498,8 +499,8 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
             return;
         }
         try {
-            List<FareDetail> fareDetails = receiptListAdapter.fareDetails;
-            if (fareDetails.get(position).isEditable()) {
+            List<FareMatrixSharedEvent$FareDetail> fareDetails = receiptListAdapter.fareDetails;
+            if (fareDetails.get(position).isFlag32()) {
                 vibrateUtils.vibrate();
                 FareInputDialog inputDialog =
                         FareInputDialog.newInstance(fareDetails.get(position).getLabel(), fareDetails.get(position).getValue(), position);
