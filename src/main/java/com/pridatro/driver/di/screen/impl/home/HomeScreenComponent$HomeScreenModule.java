@@ -251,7 +251,7 @@ public class HomeScreenComponent$HomeScreenModule {
     /**
      * Builds the GrabNow view model; the screen fills its first two constructor slots.
      */
-    static HomeGrabNowViewModel provideHomeGrabNowViewModel(HomeScreen screen, PositionManager positionManager,
+    static HomeGrabNowViewModel provideHomeStreetHailingViewModel(HomeScreen screen, PositionManager positionManager,
                                                             SocketSenderService socketSenderService,
                                                             HomeRepository2 homeRepository,
                                                             ConfigSharedPrefs2 configSharedPrefs, VibrateUtils vibrateUtils,

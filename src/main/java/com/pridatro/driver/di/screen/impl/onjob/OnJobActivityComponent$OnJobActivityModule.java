@@ -1,10 +1,9 @@
 package com.pridatro.driver.di.screen.impl.onjob;
 
 import android.app.Activity;
-import android.graphics.Point;
-import android.view.Display;
 import android.view.WindowManager;
 
+import com.pridatro.driver.app.ui.v5.activities.onjob.IOnJobContract;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
@@ -21,10 +20,8 @@ import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDia
 import com.pridatro.driver.app.ui.v5.activities.onjob.GrabChatPresenterV2;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IPresenter;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
-import com.pridatro.driver.app.ui.v5.activities.onjob.IOnJobContract;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobPresenter;
-import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
@@ -43,51 +40,16 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 import rx.Scheduler;
 
 /**
- * Bindings for one OnJobActivity: the activity is its own lifecycle, on-job view and chat view.
+ * The job screen: its tabs and presenter, the availability switch, the dialogs and the chat with
+ * the passenger.
  */
 public class OnJobActivityComponent$OnJobActivityModule {
+    static Activity provideActivity(OnJobActivity activity) {
+        return activity;
+    }
 
     static LifecycleSource provideLifecycleSource(OnJobActivity activity) {
         return activity;
-    }
-
-    static IOnJobContract.IView provideIOnJobContractIView(OnJobActivity activity) {
-        return activity;
-    }
-
-    static IGrabChatContact$IView provideIGrabChatContactIView(OnJobActivity activity) {
-        return activity;
-    }
-
-    static IGrabChatContact$IPresenter provideGrabChatPresenterV2(GrabChatService chatService, IGrabChatContact$IView view) {
-        return new GrabChatPresenterV2(chatService, view);
-    }
-
-    /**
-     * The tabs share the display width, read once when the adapter is built.
-     */
-    static OnJobTabAdapter provideOnJobTabAdapter(OnJobActivity activity, WindowManager windowManager) {
-        Display display = windowManager.getDefaultDisplay();
-        Point size = new Point();
-        display.getSize(size);
-        return new OnJobTabAdapter(activity, activity, size.x);
-    }
-
-    static IOnJobContract.IPresenter provideOnJobPresenter(IOnJobContract.IView view, RxJobsDAO jobsDao, Scheduler scheduler,
-                                                           OnJobTabAdapter tabAdapter, GrabServiceManager serviceManager,
-                                                           ConfigSharedPreferences configPrefs, TopUpPaxSharedPrefs topUpPrefs,
-                                                           GrabChatService chatService, SocketSenderService socketSender,
-                                                           SchedulerProvider schedulerProvider, ResourcesProvider resources,
-                                                           AppAlertDialog alertDialog, ScreenProgressDialog progressDialog,
-                                                           ScreenToast toast) {
-        return new OnJobPresenter(view, jobsDao, scheduler, tabAdapter, serviceManager, configPrefs, topUpPrefs,
-                chatService, socketSender, schedulerProvider, resources, alertDialog, progressDialog, toast);
-    }
-
-    static ChatPresetScreenAlertDialog provideChatPresetScreenAlertDialog(LifecycleSource lifecycleSource,
-                                                                          GrabChatService grabChatService,
-                                                                          AnalyticsManager analyticsManager) {
-        return new ChatPresetScreenAlertDialog(lifecycleSource, grabChatService, analyticsManager);
     }
 
     static ScreenProgressDialog provideScreenProgressDialog(LifecycleSource lifecycleSource) {
@@ -98,41 +60,84 @@ public class OnJobActivityComponent$OnJobActivityModule {
         return new ScreenToast(lifecycleSource);
     }
 
+    static ChatPresetScreenAlertDialog provideChatPresetScreenAlertDialog(LifecycleSource lifecycleSource,
+                                                                          GrabChatService chatService,
+                                                                          AnalyticsManager analyticsManager) {
+        return new ChatPresetScreenAlertDialog(lifecycleSource, chatService, analyticsManager);
+    }
+
+    static IGrabChatContact$IView provideIGrabChatContactIView(OnJobActivity activity) {
+        return activity;
+    }
+
+    static IGrabChatContact$IPresenter provideGrabChatPresenterV2(GrabChatService chatService,
+                                                                  IGrabChatContact$IView view) {
+        return new GrabChatPresenterV2(chatService, view);
+    }
+
+    static IOnJobContract.IView provideIOnJobContractIView(OnJobActivity activity) {
+        return activity;
+    }
+
+    static OnJobTabAdapter provideOnJobTabAdapter(OnJobActivity activity, WindowManager windowManager) {
+        return new OnJobTabAdapter(activity, windowManager);
+    }
+
+    static IOnJobContract.IPresenter provideOnJobPresenter(IOnJobContract.IView view, RxJobsDAO jobsDao,
+                                                           Scheduler scheduler, OnJobTabAdapter tabAdapter,
+                                                           GrabServiceManager serviceManager,
+                                                           ConfigSharedPreferences configPrefs,
+                                                           TopUpPaxSharedPrefs topUpPrefs, GrabChatService chatService,
+                                                           SocketSenderService socketSender,
+                                                           SchedulerProvider schedulerProvider,
+                                                           ResourcesProvider resources, AppAlertDialog alertDialog,
+                                                           ScreenProgressDialog progressDialog, ScreenToast toast) {
+        return new OnJobPresenter(view, jobsDao, scheduler, tabAdapter, serviceManager, configPrefs, topUpPrefs,
+                chatService, socketSender, schedulerProvider, resources, alertDialog, progressDialog, toast);
+    }
+
     static AvailabilityToggler provideAvailabilityToggler(Activity activity, ResourcesProvider resourcesProvider,
-                                                          VibrateUtils vibrateUtils, ScreenAlertDialog screenAlertDialog,
-                                                          ScreenToast screenToast, SocketSenderService socketSenderService,
-                                                          AvailabilitySharedPrefs2 availabilitySharedPrefs2,
-                                                          PositionManager positionManager, ConfigSharedPrefs2 configSharedPrefs2,
-                                                          SchedulerProvider schedulerProvider, AnalyticsManager analyticsManager) {
-        return new AvailabilityToggler(activity, resourcesProvider, vibrateUtils, screenAlertDialog, screenToast,
-                socketSenderService, availabilitySharedPrefs2, positionManager, configSharedPrefs2, schedulerProvider,
-                analyticsManager);
+                                                          VibrateUtils vibrateUtils, ScreenAlertDialog alertDialog,
+                                                          ScreenToast toast, SocketSenderService socketSender,
+                                                          AvailabilitySharedPrefs2 availabilityPrefs,
+                                                          PositionManager positionManager,
+                                                          ConfigSharedPrefs2 configPrefs,
+                                                          SchedulerProvider schedulerProvider,
+                                                          AnalyticsManager analyticsManager) {
+        return new AvailabilityToggler(activity, resourcesProvider, vibrateUtils, alertDialog, toast, socketSender,
+                availabilityPrefs, positionManager, configPrefs, schedulerProvider, analyticsManager);
     }
 
-    static AvailabilityToggleViewModel provideAvailabilityToggleViewModel(OnJobActivity activity, ConfigSharedPrefs2 configSharedPrefs2,
-                                                                          FavLocService2 favLocService, SchedulerProvider schedulerProvider,
-                                                                          MainSharedPrefs2 mainSharedPrefs, GrabServiceManager grabServiceManager,
-                                                                          VibrateUtils vibrateUtils, SettingsSharedPrefs2 settingsSharedPrefs,
-                                                                          AvailabilitySharedPrefs2 availabilitySharedPrefs,
-                                                                          ScreenProgressDialog screenProgressDialog,
+    static AvailabilityToggleViewModel provideAvailabilityToggleViewModel(OnJobActivity activity,
+                                                                          ConfigSharedPrefs2 configPrefs,
+                                                                          FavLocService2 favLocService,
+                                                                          SchedulerProvider schedulerProvider,
+                                                                          MainSharedPrefs2 mainPrefs,
+                                                                          GrabServiceManager serviceManager,
+                                                                          VibrateUtils vibrateUtils,
+                                                                          SettingsSharedPrefs2 settingsPrefs,
+                                                                          AvailabilitySharedPrefs2 availabilityPrefs,
+                                                                          ScreenProgressDialog progressDialog,
                                                                           AvailabilityToggler availabilityToggler) {
-        return new AvailabilityToggleViewModel(activity, configSharedPrefs2, favLocService, schedulerProvider, mainSharedPrefs,
-                grabServiceManager, vibrateUtils, settingsSharedPrefs, availabilitySharedPrefs, screenProgressDialog,
-                availabilityToggler, null);
+        return new AvailabilityToggleViewModel(activity, configPrefs, favLocService, schedulerProvider, mainPrefs,
+                serviceManager, vibrateUtils, settingsPrefs, availabilityPrefs, progressDialog, availabilityToggler,
+                null);
     }
 
-    static AvailabilityLockViewModel provideAvailabilityLockViewModel(OnJobActivity activity, ResourcesProvider resourcesProvider,
-                                                                      SocketSenderService socketSenderService,
+    static AvailabilityLockViewModel provideAvailabilityLockViewModel(OnJobActivity activity,
+                                                                      ResourcesProvider resourcesProvider,
+                                                                      SocketSenderService socketSender,
                                                                       SchedulerProvider schedulerProvider,
-                                                                      AvailabilitySharedPrefs2 availabilitySharedPrefs2,
-                                                                      MainSharedPrefs2 mainSharedPrefs2, VibrateUtils vibrateUtils,
+                                                                      AvailabilitySharedPrefs2 availabilityPrefs,
+                                                                      MainSharedPrefs2 mainPrefs,
+                                                                      VibrateUtils vibrateUtils,
                                                                       AnalyticsManager analyticsManager,
-                                                                      ConfigSharedPrefs2 configSharedPrefs2,
-                                                                      ScreenProgressDialog screenProgressDialog,
+                                                                      ConfigSharedPrefs2 configPrefs,
+                                                                      ScreenProgressDialog progressDialog,
                                                                       AvailabilityToggler availabilityToggler) {
-        return new AvailabilityLockViewModel(activity, activity, resourcesProvider, socketSenderService, schedulerProvider,
-                mainSharedPrefs2, vibrateUtils, analyticsManager, availabilitySharedPrefs2, configSharedPrefs2,
-                screenProgressDialog, availabilityToggler);
+        return new AvailabilityLockViewModel(activity, activity, resourcesProvider, socketSender, schedulerProvider,
+                mainPrefs, vibrateUtils, analyticsManager, availabilityPrefs, configPrefs, progressDialog,
+                availabilityToggler);
     }
 
     static ErrorCroutonViewModel provideErrorCroutonViewModel(OnJobActivity activity, HealthMonitor healthMonitor,

@@ -50,8 +50,8 @@ public class SplashScreenComponent$SplashScreenModule {
         static PermissionManager providePermissionManager(Application application, SplashScreen activity, Logger logger) {
             Context context = application;
             // Prefer a context localized to the default locale for the rationale strings
-            Context localeContext = Config.getConverter().localizeContext(context, Locale.getDefault());
-            // localizeContext may return null. In that case the plain application context supplies
+            Context localeContext = Config.getConverter().wrapContext(context, Locale.getDefault());
+            // wrapContext may return null. In that case the plain application context supplies
             // the strings.
             if (localeContext != null) {
                 context = localeContext;

@@ -1,10 +1,12 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.pridatro.driver.internal.model.job.Job;
@@ -41,6 +43,19 @@ public class OnJobTabAdapter extends RecyclerView.Adapter<OnJobTabAdapter.TabVie
         this.context = context;
         this.listener = listener;
         this.width = width;
+    }
+
+    /**
+     * The on-job screen's tabs share the display width, read once here.
+     */
+    public OnJobTabAdapter(OnJobActivity activity, WindowManager windowManager) {
+        this(activity, activity, displayWidth(windowManager));
+    }
+
+    static int displayWidth(WindowManager windowManager) {
+        Point size = new Point();
+        windowManager.getDefaultDisplay().getSize(size);
+        return size.x;
     }
 
     public final void setJobs(List<Job> jobs) {
