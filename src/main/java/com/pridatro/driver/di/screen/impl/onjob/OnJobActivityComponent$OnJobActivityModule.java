@@ -22,6 +22,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IPresente
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobPresenter;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
