@@ -31,7 +31,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenDialogFragment;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
-import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent.FareDetail;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags.Utils;
@@ -68,20 +68,20 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
     ConnectionStatusHolder connectionStatusHolder;
     VariablesManager variablesManager;
 
-    @BindString String strCancel;
-    @BindString String strEdit;
+    @BindString(android.R.string.cancel) String strCancel;
+    @BindString(R.string.onjob_receipt_edit) String strEdit;
 
-    @BindView TextView passengerNameTag;
-    @BindView TextView paymentTypeTag;
-    @BindView TextView receiptCancelButton;
-    @BindView TextView receiptSendButton;
-    @BindView TextView receiptConfirmBtn;
-    @BindView TextView receiptTitleView;
-    @BindView TextView receiptErrorLabel;
+    @BindView(R.id.receipt_passenger_name) TextView passengerNameTag;
+    @BindView(R.id.receipt_payment_type) TextView paymentTypeTag;
+    @BindView(R.id.receipt_no_btn) TextView receiptCancelButton;
+    @BindView(R.id.receipt_send_btn) TextView receiptSendButton;
+    @BindView(R.id.receipt_confirm_btn) TextView receiptConfirmBtn;
+    @BindView(R.id.receipt_title) TextView receiptTitleView;
+    @BindView(R.id.receipt_error_label) TextView receiptErrorLabel;
 
-    @BindView View vContainer;
+    @BindView(android.R.id.widget_frame) View vContainer;
 
-    @BindView public RecyclerView receiptItemList;
+    @BindView(R.id.fare_detail_list_view) public RecyclerView receiptItemList;
 
     private PublishSubject<Pair<String, Integer>> fareChangeSubject;
     private Job job;
@@ -204,7 +204,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                             // A missing event or an out-of-range position only skips the event
                             // update. The adapter row is still changed.
                             try {
-                                FareDetail fareDetail = fareMatrixEvent.getFields().get(position);
+                                FareMatrixSharedEvent$FareDetail fareDetail = fareMatrixEvent.getFields().get(position);
                                 fareMatrixEvent.getFields().set(position, fareDetail.setCheckboxLabel(value));
                             } catch (ArrayIndexOutOfBoundsException | NullPointerException ignore) {
                                 /* Intentionally blank */
@@ -228,12 +228,12 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
      * Only editable rows are sent. For example, 3 details with 2 editable send those 2. A null or
      * empty input sends null, which hides the container while sending.
      */
-    public void setFareDetails(List<FareDetail> fareDetails) {
-        List<FareDetail> flaggedFareDetails = null;
+    public void setFareDetails(List<FareMatrixSharedEvent$FareDetail> fareDetails) {
+        List<FareMatrixSharedEvent$FareDetail> flaggedFareDetails = null;
         if (fareDetails != null && !fareDetails.isEmpty()) {
             flaggedFareDetails = new ArrayList<>();
-            for (FareDetail fare : fareDetails) {
-                if (fare.isEditable()) {
+            for (FareMatrixSharedEvent$FareDetail fare : fareDetails) {
+                if (fare.isFlag32()) {
                     flaggedFareDetails.add(fare);
                 }
             }
@@ -244,7 +244,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
     /**
      * Cancels any earlier send, so only the latest request's response reaches updateFareMatrix.
      */
-    private void sendFareMatrix(List<FareDetail> fareMatrixList, int status) {
+    private void sendFareMatrix(List<FareMatrixSharedEvent$FareDetail> fareMatrixList, int status) {
         RxUtils.unsubscribeAll(sendSubscription);
         SocketMessageSenderImpl sender = socketMessageSender;
         String bookingCode = job.getBookingCode();
@@ -388,10 +388,11 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                     break;
 
             }
-            List<FareDetail> fields = fareMatrixEvent.getFields();
+            List<FareMatrixSharedEvent$FareDetail> fields = fareMatrixEvent.getFields();
             // A null field list becomes an empty list. A non-null list is sorted in place, so the
             // event's own list order changes too.
             receiptListAdapter.fareDetails = fields == null ? new ArrayList<>() : fields;
+            receiptListAdapter.editedValues.clear();
             Collections.sort(receiptListAdapter.fareDetails);
             receiptListAdapter.total = fareMatrixEvent.getTotal();
             receiptListAdapter.notifyDataSetChanged();
@@ -408,7 +409,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
         receiptCancelButton.setText(strEdit);
     }
 
-    @OnClick
+    @OnClick({R.id.receipt_no_btn, R.id.receipt_send_btn, R.id.receipt_confirm_btn})
     public void onClick(View view) {
         vibrateUtils.vibrate();
         // Clicks before the adapter exists, or after an early dismiss, do nothing beyond the
@@ -498,8 +499,8 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
             return;
         }
         try {
-            List<FareDetail> fareDetails = receiptListAdapter.fareDetails;
-            if (fareDetails.get(position).isEditable()) {
+            List<FareMatrixSharedEvent$FareDetail> fareDetails = receiptListAdapter.fareDetails;
+            if (fareDetails.get(position).isFlag32()) {
                 vibrateUtils.vibrate();
                 FareInputDialog inputDialog =
                         FareInputDialog.newInstance(fareDetails.get(position).getLabel(), fareDetails.get(position).getValue(), position);
