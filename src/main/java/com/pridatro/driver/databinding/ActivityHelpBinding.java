@@ -297,7 +297,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                     viewModel.clickNotifier.notifyClick();
                     Context context = callbackArg0.getContext();
                     context.startActivity(new Intent(context, ZendeskScreen.class));
-                    viewModel.analytics.trackEvent("HELP", "TOPICS");
+                    viewModel.analytics.trackStateEvent("HELP", "TOPICS");
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                     viewModel.clickNotifier.notifyClick();
                     Context context = callbackArg0.getContext();
                     context.startActivity(new Intent(context, TutorialsScreen.class));
-                    viewModel.analytics.trackEvent("HELP", "APP_DEMOS");
+                    viewModel.analytics.trackStateEvent("HELP", "APP_DEMOS");
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                     viewModel.clickNotifier.notifyClick();
                     Context context = callbackArg0.getContext();
                     context.startActivity(new Intent(context, SupportScreen.class));
-                    viewModel.analytics.trackEvent("HELP", "CONTACT_US");
+                    viewModel.analytics.trackStateEvent("HELP", "CONTACT_US");
                 }
                 break;
         }

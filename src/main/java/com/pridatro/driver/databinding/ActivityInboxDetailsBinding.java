@@ -338,7 +338,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
                 viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.analytics.trackEvent("NOTIFICATION_DETAILS", "BACK");
+                    viewModel.analytics.trackStateEvent("NOTIFICATION_DETAILS", "BACK");
                     viewModel.clickNotifier.notifyClick();
                     break;
                 }

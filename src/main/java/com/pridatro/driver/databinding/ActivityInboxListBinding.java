@@ -201,7 +201,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
         InboxListViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.analytics.trackEvent("NOTIFICATIONS_LIST", "BACK");
+            viewModel.analytics.trackStateEvent("NOTIFICATIONS_LIST", "BACK");
             viewModel.clickNotifier.notifyClick();
             viewModel.activity.finish();
         }

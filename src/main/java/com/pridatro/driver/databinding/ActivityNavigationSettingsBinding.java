@@ -141,7 +141,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         // sViewsWithIds.
         final Object[] bindings =
             ViewDataBinding
-                .a(bindingComponent, root, 31, ActivityNavigationSettingsBinding.sIncludes,
+                .mapBindings(bindingComponent, root, 31, ActivityNavigationSettingsBinding.sIncludes,
                     ActivityNavigationSettingsBinding.sViewsWithIds);
         noteText = (CustomTextView) bindings[28];
         noteText.setTag(null);
@@ -830,7 +830,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     }
 
     @NonNull
-    public static com.pridatro.driver.databinding.ActivityNavigationSettingsBinding bindView(
+    public static com.pridatro.driver.databinding.ActivityNavigationSettingsBinding bind(
         @NonNull final View view, @Nullable final DataBindingComponent bindingComponent) {
         // Any view whose tag differs from the layout tag is rejected before construction,
         // including a null tag, because equals is called on the literal.

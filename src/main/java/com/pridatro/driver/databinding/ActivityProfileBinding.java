@@ -374,7 +374,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // The new subscription is stored so the next tap can dispose it.
                     viewModel.taxiTypeDisposable = viewModel.logoutHandler.logout().g(ProfileViewModel$$Lambda$19.a())
                             .a(viewModel.progressDialog.progress().transformer()).a(SchedulerProvider.mainThread())
-                            .a(ProfileViewModel$$Lambda$20.a(viewModel), Functions.b());
+                            .a(ProfileViewModel$$Lambda$20.a(viewModel), Functions.emptyConsumer());
                 }
                 break;
             }

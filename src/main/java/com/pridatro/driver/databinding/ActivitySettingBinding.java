@@ -851,7 +851,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     viewModel.feedback.playClickFeedback();
                     RxUtils.disposeAll(viewModel.disposable);
                     viewModel.disposable = viewModel.transactionHistory.storage.clear().a(viewModel.progressDialogs.progressWithMessage(viewModel.resources.getString(R.string.setting_storage_clearing_message)).transformer())
-                            .a(Functions.b(), SettingsViewModel$$Lambda$17.a());
+                            .a(Functions.emptyConsumer(), SettingsViewModel$$Lambda$17.a());
                 }
                 break;
             case 9:
@@ -864,7 +864,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     viewModel.feedback.playClickFeedback();
                     RxUtils.disposeAll(viewModel.disposable);
                     viewModel.disposable = viewModel.cashHistory.storage.clear().a(viewModel.progressDialogs.progressWithMessage(viewModel.resources.getString(R.string.setting_storage_clearing_message)).transformer())
-                            .a(Functions.b(), SettingsViewModel$$Lambda$18.a());
+                            .a(Functions.emptyConsumer(), SettingsViewModel$$Lambda$18.a());
                 }
         }
 

@@ -302,7 +302,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
                     // dismissed.
                     toolTip.introDismissed = true;
                     viewModel.tooltip = toolTip.attachToActivity(viewModel.screen);
-                    viewModel.analytics.trackEvent("APP_DEMOS", "UNDERSTAND_DEMAND_HEATMAP");
+                    viewModel.analytics.trackStateEvent("APP_DEMOS", "UNDERSTAND_DEMAND_HEATMAP");
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
                     viewModel.vibrator.vibrate();
                     Intent ins = AssignmentTutorialScreen.createIntent(viewModel.screen);
                     viewModel.screen.startActivity(ins);
-                    viewModel.analytics.trackEvent("APP_DEMOS", "ACCEPT_JOBS");
+                    viewModel.analytics.trackStateEvent("APP_DEMOS", "ACCEPT_JOBS");
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
                     viewModel.vibrator.vibrate();
                     Intent ins = PoolingFtueScreen.newIntent(viewModel.screen);
                     viewModel.screen.startActivity(ins);
-                    viewModel.analytics.trackEvent("APP_DEMOS", "COMPLETE_GRABSHARE_JOBS");
+                    viewModel.analytics.trackStateEvent("APP_DEMOS", "COMPLETE_GRABSHARE_JOBS");
                 }
                 break;
             }

@@ -68,7 +68,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
             // Tracked before opening settings, so the event is recorded even if no settings screen
             // matches.
             ParamMap paramMap = new AnalyticsParamBuilder().withErrorDetected(diagnosticStatus.type.name()).params;
-            diagnosticItemViewModel.analyticsManager.trackEvent("DIAGNOSTICS_COMPLETE", "FIX_IT", paramMap);
+            diagnosticItemViewModel.analyticsManager.trackStateEventWithParams("DIAGNOSTICS_COMPLETE", "FIX_IT", paramMap);
             diagnosticItemViewModel.vibrateUtils.vibrate();
             // A type with no case here is still tracked and vibrates, but opens nothing.
             switch (diagnosticStatus.type) {

@@ -75,12 +75,12 @@ public class DiagnosticsViewModel extends LifecycleInterractorCompat {
         // When statusList.get() is true, the run starts from DiagnosticStatus.createAll();
         // otherwise it re-checks the items already in the adapter.
         Observable<DiagnosticStatus> list = statusList.get()
-                ? Observable.a(DiagnosticStatus.createAll())
-                : Observable.a(adapter.getItems());
+                ? Observable.fromArray(DiagnosticStatus.createAll())
+                : Observable.fromIterable(adapter.getItems());
 
         Single<List<DiagnosticStatus>> diagnosticStatuses =
-                list.a(diagnosticStatus -> Observable.b(500, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                        .e(ignored -> diagnosticStatus))
+                list.concatMap(diagnosticStatus -> Observable.timer(500, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                        .map(ignored -> diagnosticStatus))
                         .collect(ArrayList::new, (result, status) -> {
                             // hasError is true when a check fails. Airplane mode and developer
                             // mode count as errors when they are on. Any other type is always
@@ -97,10 +97,10 @@ public class DiagnosticsViewModel extends LifecycleInterractorCompat {
                                     hasError = NetworkUtils.isAirplaneModeOn(activity);
                                     break;
                                 case TIMEZONE:
-                                    hasError = !NetworkUtils.isTimeZoneValid(activity);
+                                    hasError = !NetworkUtils.isAutoTimeEnabled(activity);
                                     break;
                                 case DEVELOPER_MODE:
-                                    hasError = NetworkUtils.isDeveloperModeEnabled(activity);
+                                    hasError = NetworkUtils.isAlwaysFinishActivitiesEnabled(activity);
                                     break;
                                 default:
                                     hasError = true;
@@ -125,17 +125,17 @@ public class DiagnosticsViewModel extends LifecycleInterractorCompat {
                             analyticsManager.trackStateEventWithParams("DIAGNOSTICS_COMPLETE",
                                     "DIAGNOSTICS_STATE", builder.params);
                         })
-                        .a(adapter.getTransformer().forSingle())
-                        .a(SchedulerProvider.mainThread())
-                        .a(ignored -> view.showProgress(true))
-                        .a(() -> view.showProgress(false));
+                        .compose(adapter.getTransformer().asSingleTransformer())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnSubscribe(ignored -> view.showProgress(true))
+                        .doFinally(() -> view.showProgress(false));
         // The statuses are stored in statusList, then the type names of those whose checked is
         // false are gathered for one summary event.
         subscription = diagnosticStatuses
-                .b(statusList::set)
-                .a(statuses -> Observable.a(statuses)
-                        .b(status -> !status.checked)
-                        .e(status -> status.type.name())
+                .doOnSuccess(statusList::set)
+                .flatMap(statuses -> Observable.fromIterable(statuses)
+                        .filter(status -> !status.checked)
+                        .map(status -> status.type.name())
                         .collect(ArrayList::new, List::add))
                 .subscribe(statuses -> {
                     analyticsManager.advanceTo("DIAGNOSTICS_COMPLETE");
