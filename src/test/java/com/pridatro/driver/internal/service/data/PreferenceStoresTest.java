@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.pridatro.common.rxsharedprefs.RXSharedPrefsLogService;
 import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
+import com.pridatro.driver.internal.message.typed.event.ConfigSyncEvent;
 import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 
 import io.reactivex.Single;
@@ -91,6 +93,39 @@ public class PreferenceStoresTest {
         assertEquals(0.9f, prefs.getAcceptanceRating(7).blockingFirst(), 0f);
         assertEquals(0.05f, prefs.getCancellationRating(7).blockingFirst(), 0f);
         assertEquals(-1f, prefs.getAcceptanceRating(8).blockingFirst(), 0f);
+    }
+
+    @Test
+    public void configStoreKeepsTheServerConfigWithDefaults() throws Exception {
+        ConfigSharedPrefs2 prefs = new ConfigSharedPrefs2(open("GTConfigPrefs"));
+        ConfigSyncEvent event = ConfigSyncEvent.gsonAdapter(new Gson())
+                .fromJson("{\"surgeThreshold\":1.5,\"feature\":262148,\"paysiEndpoints\":2}");
+
+        assertTrue(prefs.rxPrefs.edit().flatMap(editor -> (Single<Boolean>) SaveConfigFunction.create(prefs, event).apply(editor))
+                .blockingGet());
+
+        assertEquals(1.5f, prefs.getSurgeThreshold().blockingFirst(), 0f);
+        assertEquals(15000L, (long) prefs.getAssignmentDetailsInterval().blockingFirst());
+        assertTrue(prefs.hasFeature(4).blockingFirst());
+        assertFalse(prefs.hasFeature(8).blockingFirst());
+        assertTrue(prefs.hasPaysiEndpointFlag(2).blockingFirst());
+    }
+
+    @Test
+    public void favLocStoreCountsAndClears() throws Exception {
+        FavLocSharedPrefs2 prefs = new FavLocSharedPrefs2(open("ijsiasjnaksm"), null);
+
+        assertTrue(prefs.setFavLocSlot1(2).blockingGet());
+        assertTrue(((Single<Boolean>) IncrementFavLocCounterFunction.create(prefs).apply(4)).blockingGet());
+        assertTrue(prefs.rxPrefs.setBoolean("asd81y233", true).blockingGet());
+
+        assertEquals(2, (int) prefs.getFavLocSlot1().blockingFirst());
+        assertEquals(5, (int) prefs.getFavLocSlot3().blockingFirst());
+        assertTrue(prefs.isFavLocFlagSet().blockingFirst());
+
+        assertTrue(prefs.clearFavLocation().blockingGet());
+        assertFalse(prefs.isFavLocFlagSet().blockingFirst());
+        assertEquals(2, (int) prefs.getFavLocSlot1().blockingFirst());
     }
 
     @Test
