@@ -23,6 +23,6 @@ public class AppTokenStorage {
      */
     public final BehaviorObservable<String, String> observeToken() {
         return BehaviorObservable.replay(RxJavaInterop.toV1Observable(
-                tokenProvider.getToken(), BackpressureStrategy.LATEST));
+                tokenProvider.observeClientId(), BackpressureStrategy.LATEST));
     }
 }

@@ -34,12 +34,8 @@ public class AppTokenStorageV2 {
     /**
      * The client id of the stored login; empty when signed out.
      */
-    public final Observable<String> getToken() {
-        return preferences.getString("copper", "");
-    }
-
     public final Observable<String> observeClientId() {
-        return getToken();
+        return preferences.getString("copper", "");
     }
 
     /**
@@ -50,17 +46,13 @@ public class AppTokenStorageV2 {
                 .flatMapSingle(encrypted -> cryptoManager.decrypt(encrypted).onErrorReturnItem(""));
     }
 
-    public final Observable<String> observeToken(String clientId) {
-        return getSpringToken(clientId);
-    }
-
     public final Single<Boolean> putRefreshToken(String clientId, String token) {
         return cryptoManager.encrypt(token)
                 .flatMap(encrypted -> preferences.setString(tokenKey(clientId), encrypted));
     }
 
     public final Observable<Boolean> hasToken() {
-        return getToken().switchMap(clientId -> StringUtils.isEmpty(clientId)
+        return observeClientId().switchMap(clientId -> StringUtils.isEmpty(clientId)
                 ? Observable.just(false)
                 : getSpringToken(clientId).map(token -> !StringUtils.isEmpty(token)));
     }

@@ -36,10 +36,6 @@ public class MainSharedPrefs2 {
         return preferences.getString("driverName", "");
     }
 
-    public final Observable<String> getName() {
-        return observeDriverName();
-    }
-
     /**
      * Decrypted on each read; a value that does not decrypt reads as empty.
      */
@@ -65,10 +61,6 @@ public class MainSharedPrefs2 {
 
     public final Observable<String> observePhoneNumber() {
         return preferences.getString("phoneNumber", "");
-    }
-
-    public final Observable<String> getPhoneNumber() {
-        return observePhoneNumber();
     }
 
     public final Observable<String> getDriverPublicId() {

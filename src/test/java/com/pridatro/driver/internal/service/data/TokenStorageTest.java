@@ -42,12 +42,12 @@ public class TokenStorageTest {
         assertTrue(storage.preferences.setString("copper", "client-1").blockingGet());
         assertTrue(storage.putRefreshToken("client-1", "jwt-abc").blockingGet());
 
-        assertEquals("client-1", storage.getToken().blockingFirst());
+        assertEquals("client-1", storage.observeClientId().blockingFirst());
         assertEquals("jwt-abc", storage.getSpringToken("client-1").blockingFirst());
         assertNotEquals("jwt-abc", application.getSharedPreferences("appTokenStorage", Context.MODE_PRIVATE).getString("token.client-1", ""));
         assertTrue(storage.hasToken().blockingFirst());
         assertTrue(AppTokenStorageV2$$Lambda$5.lambdaFactory$(storage, "jwt-new").apply("client-1").blockingGet());
-        assertEquals("jwt-new", storage.observeToken("client-1").blockingFirst());
+        assertEquals("jwt-new", storage.getSpringToken("client-1").blockingFirst());
         assertEquals("client-1", new AppTokenStorage(storage).observeToken().toBlocking().first());
 
         assertTrue(storage.clearToken().blockingGet());
