@@ -90,7 +90,7 @@ public class AvailabilityToggler {
                 .flatMapCompletable(pair -> !pair.first && override
                         ? Completable.error(new AvailabilityGpsException())
                         : pair.second
-                        ? (override ? socketSenderService.messageSender.request(
+                        ? (override ? socketSenderService.messageSender.sendAndReceive(
                                 TypedMessage.of(401, SDKConstants.lock, null),
                                 SwitchAvailabilityEvent.class, null)
                                 : socketSenderService.switchAvailability()).ignoreElement()
