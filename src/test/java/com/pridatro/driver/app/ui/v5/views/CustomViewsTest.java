@@ -1,17 +1,18 @@
 package com.pridatro.driver.app.ui.v5.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,41 +25,33 @@ public class CustomViewsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     /**
-     * A keyboard that deletes with deleteSurroundingText still reports a backspace, so the PIN
-     * screen can move back to the previous digit even from an empty field.
+     * Digits typed into the PIN view move along its fields and complete the code; a backspace in
+     * an empty field, even one sent by a keyboard as deleteSurroundingText, takes back the digit
+     * before it. The screen hears of every change.
      */
     @Test
-    public void pinFieldReportsBackspace() {
-        DigitEditText digit = new DigitEditText(activity);
-        List<Integer> keys = new ArrayList<>();
-        digit.setKeyEventCallback(new KeyEvent.Callback() {
-            @Override
-            public boolean onKeyDown(int keyCode, KeyEvent event) {
-                keys.add(keyCode);
-                return true;
-            }
+    public void pinViewCollectsAndTakesBackDigits() {
+        PinCodeView pin = new PinCodeView(activity);
+        activity.setContentView(pin);
+        AtomicInteger updates = new AtomicInteger();
+        pin.setOnCompleteListener(updates::incrementAndGet);
 
-            @Override
-            public boolean onKeyLongPress(int keyCode, KeyEvent event) {
-                return false;
-            }
+        pin.digits[0].requestFocus();
+        for (char digit : "123456".toCharArray()) {
+            ((EditText) pin.findFocus()).append(String.valueOf(digit));
+        }
+        assertTrue(pin.isComplete());
+        assertEquals("123456", pin.getCode());
+        assertEquals(6, updates.get());
 
-            @Override
-            public boolean onKeyUp(int keyCode, KeyEvent event) {
-                return false;
-            }
-
-            @Override
-            public boolean onKeyMultiple(int keyCode, int count, KeyEvent event) {
-                return false;
-            }
-        });
-
-        InputConnection connection = digit.onCreateInputConnection(new EditorInfo());
+        pin.digits[5].setText("");
+        InputConnection connection = pin.digits[5].onCreateInputConnection(new EditorInfo());
         connection.deleteSurroundingText(1, 0);
 
-        assertEquals(1, keys.size());
-        assertEquals(KeyEvent.KEYCODE_DEL, (int) keys.get(0));
+        assertFalse(pin.isComplete());
+        assertEquals("1234", pin.getCode());
+        assertSame(pin.digits[4], pin.findFocus());
+        assertEquals(8, updates.get());
     }
 
     /**
