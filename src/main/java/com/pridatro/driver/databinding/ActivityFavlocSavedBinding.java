@@ -26,7 +26,7 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 /**
  * Binds the saved favloc layout to a FavSavedViewModel. dirtyFlags bits are 0x1 searchText, 0x2
  * quotaFull, 0x4 isEmpty, 0x8 quotaIndicator, 0x10 viewModel replaced and 0x20 full rebind. Each
- * block in b() runs when its own bit, 0x10 or 0x20 is set, for example 0x31 for searchText.
+ * block in executeBindings() runs when its own bit, 0x10 or 0x20 is set, for example 0x31 for searchText.
  */
 public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnClickListener.Listener {
 

@@ -59,7 +59,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
     /**
      * Bit layout: 0x1 firstState changed, 0x2 secondState changed, 0x4 view model replaced, 0x8
      * full rebind of listeners and drawables. It starts at -1 so every mask matches until the
-     * constructor's c() narrows it to 8.
+     * constructor's invalidateAll() narrows it to 8.
      */
     private long dirtyFlags = -1L;
 

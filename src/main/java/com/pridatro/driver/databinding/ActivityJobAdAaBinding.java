@@ -57,7 +57,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
 
     private ActivityJobAdAaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of observed slots, 0 to 4, used by updateRegistration and dispatched in
-        // a().
+        // onFieldChange.
         super(bindingComponent, root, 5);
         // 4 views are mapped. Indexes 0 root, 1 title, 2 subtitle and 3 icon must match the casts
         // below.
@@ -220,7 +220,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
                         viewModelIncomingJobCount = viewModel.incomingJobCount;
                     }
                 // This runs even when the observable is null, so the listener leaves the old view
-                // model's field. Slot 1 must match case 1 in a().
+                // model's field. Slot 1 must match case 1 in onFieldChange.
                 updateRegistration(1, viewModelIncomingJobCount);
 
 

@@ -108,7 +108,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     // bits 0x2 to 0x80 mark changes of the observed fields registered in executeBindings().
     private long dirtyFlags = -1L;
     /**
-     * Null until set through a(int, Object). b() then treats every model value as empty.
+     * Null until set through setVariable. executeBindings() then treats every model value as empty.
      */
     @Nullable
     private JobAdViewModel viewModel;
@@ -123,7 +123,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     @Nullable
     private final View.OnClickListener cancelClickListener;
     /**
-     * Null until set through a(int, Object). b() then disables the actions and passes false and
+     * Null until set through setVariable. executeBindings() then disables the actions and passes false and
      * null for the tip and bottom message, and clicks are ignored.
      */
     @Nullable
@@ -132,7 +132,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     /**
      * Looks up the 38 views of the layout by index, keeps a reference to each, and creates one
      * click listener per source id. The 8 passed to the superclass is the number of observed local
-     * fields, matching ids 0 to 7 in a(int, int).
+     * fields, matching ids 0 to 7 in onFieldChange.
      */
     private ActivityJobAdV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 8);
@@ -239,7 +239,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     }
 
     /**
-     * Replaces any pending bits with the full-rebind bit 0x200 alone. Since every mask in b()
+     * Replaces any pending bits with the full-rebind bit 0x200 alone. Since every mask in executeBindings()
      * includes it, the next pass rewrites every view and attaches the listeners.
      */
     @Override
@@ -252,7 +252,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     }
 
     /**
-     * Reports whether any change is still waiting for b().
+     * Reports whether any change is still waiting for executeBindings().
      */
     @Override
     public final boolean hasPendingBindings() {

@@ -62,7 +62,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     @NonNull
     public final CustomTextView noteText;
     /**
-     * Starts with every bit set; c() in the constructor replaces it with 0x200.
+     * Starts with every bit set; invalidateAll() in the constructor replaces it with 0x200.
      */
     private long mDirtyFlags = -1L;
     @NonNull

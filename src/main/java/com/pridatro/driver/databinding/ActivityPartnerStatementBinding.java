@@ -119,7 +119,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
      * Pending-change bits. 0x1 to 0x800 stand for the twelve observed fields in local-id order
      * (title 0x1, date 0x2, amount 0x4 and so on up to loading 0x800). 0x1000 marks a new view
      * model and 0x2000 a full rebind. Starting at -1 sets every bit until the constructor's call
-     * to c() replaces the value with 0x2000.
+     * to invalidateAll() replaces the value with 0x2000.
      */
     private long dirtyFlags = -1;
 

@@ -130,7 +130,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
 
     private ActivitySettingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of observable slots. It must match the localFieldId range 0 to 9
-        // handled in a().
+        // handled in onFieldChange.
         super(bindingComponent, root, 10);
         // 28 view slots, indices 0 to 27. Indices 22 to 27 are the views listed by id in
         // sViewsWithIds.
@@ -423,7 +423,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
         boolean vibrateOnTouchChecked;
         boolean autoAcceptChecked;
         // Each bit of dirtyFlags stands for one input. Bits 0 to 9 are the view-model observables,
-        // in the same order as the slots in a(). Bit 10 (1024) is the viewModel variable and bit
+        // in the same order as the slots in onFieldChange. Bit 10 (1024) is the viewModel variable and bit
         // 11 (2048) is a full invalidation. Every block mask below includes 1024 | 2048 plus its
         // own bit: for example, 3073 = 2048 + 1024 + 1 for the auto-accept visibility. So a new
         // view model or invalidateAll() re-evaluates everything, while one observable change

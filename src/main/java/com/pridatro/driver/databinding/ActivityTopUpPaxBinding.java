@@ -80,7 +80,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
     private ActivityTopUpPaxBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of observable fields, localFieldId 0 to 14, and must match the cases in
-        // a().
+        // onFieldChange.
         super(bindingComponent, root, 15);
         // Indices 0 to 13 are views found by binding tag. Index 14 is found by id through
         // sViewsWithIds, so no tag is cleared on it.
@@ -384,7 +384,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
         RxObservableBoolean ViewModelHelpVisible = null;
         boolean ViewModelHelpVisibleGet = false;
 
-        // Bits 0x1 to 0x4000 are the fields in cases 0 to 14 of a(), 0x8000 is the viewModel
+        // Bits 0x1 to 0x4000 are the fields in cases 0 to 14 of onFieldChange, 0x8000 is the viewModel
         // variable and 0x10000 is a full rebind. Each block's mask is its own field bit plus those
         // two, e.g. 0x18001 = 0x1 titleText + 0x8000 + 0x10000.
         if ((dirtyFlags & 0x1ffffL) != 0) {
@@ -394,7 +394,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
                         // read viewModel.titleText
                         ViewModelTitleText = viewModel.titleText;
                     }
-                    // Id 0 must match case 0 in a(). Passing a null field drops any earlier
+                    // Id 0 must match case 0 in onFieldChange. Passing a null field drops any earlier
                     // registration under that id, so a removed view model stops sending changes.
                     updateRegistration(0, ViewModelTitleText);
 

@@ -22,7 +22,7 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 
 /**
  * Binds a TutorialsViewModel to four tutorial entries and a logo. Each entry's visibility follows
- * one observable flag on the view model, and clicks go through numbered listeners to a(int, View).
+ * one observable flag on the view model, and clicks go through numbered listeners to _internalCallbackOnClick.
  */
 public class ActivityTutorialsBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -55,7 +55,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
     /**
      * Bit layout: 1 = isHasGrabNowTipsTutorial, 2 = isHasAssignmentJobsTutorial, 4 =
      * isPooledOrderTutorial, 8 = viewModel reassigned, 16 = full rebind. Bits 32 to 1024 are only
-     * ever set on the local copy inside b().
+     * ever set on the local copy inside executeBindings().
      */
     private long dirtyFlags;
     @Nullable

@@ -47,7 +47,7 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
     private final View.OnClickListener backClickListener;
     /**
      * Bit layout: 1 = listEmptyChecker changed, 2 = viewModel reassigned, 4 = full rebind. Bits 8
-     * to 64 are only ever set on the local copy inside b().
+     * to 64 are only ever set on the local copy inside executeBindings().
      */
     private long dirtyFlags;
     @Nullable

@@ -37,7 +37,7 @@ public class FragmentFtueAssignmentDisabledBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   private FragmentFtueAssignmentDisabledBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are zero observable slots, so a() always returns false.
+    // There are zero observable slots, so onFieldChange always returns false.
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
     this.titleText = (CustomTextView) bindings[1];

@@ -68,7 +68,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
 
   private FragmentHomeDashboardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are five observable slots. Each index passed to updateRegistration must match its case
-    // in a() and the bit that case sets.
+    // in onFieldChange and the bit that case sets.
     super(bindingComponent, root, 5);
     final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
     this.ratingIconAlt = (ImageView) bindings[2];

@@ -58,7 +58,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
 
   private FragmentInprogressEndedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are three observable slots: 0 refreshing, 1 empty, 2 loading. They match the cases in
-    // a().
+    // onFieldChange.
     super(bindingComponent, root, 3);
     final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
     this.swipeRefresh = (SwipeRefreshLayout) bindings[0];

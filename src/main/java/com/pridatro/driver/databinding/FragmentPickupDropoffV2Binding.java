@@ -78,7 +78,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
     private long mDirtyFlags = -1L;
 
     private FragmentPickupDropoffV2Binding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 9 reserves observable slots 0 to 8, matching the localFieldId cases handled in a().
+        // The 9 reserves observable slots 0 to 8, matching the localFieldId cases handled in onFieldChange.
         super(bindingComponent, root, 9);
         // Slot indexes are fixed by the layout, so each cast below must keep its index (for
         // example 2 is pickupText and 10 is dropoffText).

@@ -47,7 +47,7 @@ public class FragmentWeeklyHistoryV2Binding extends android.databinding.ViewData
     private long mDirtyFlags = -1L;
 
     private FragmentWeeklyHistoryV2Binding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 0 observable slots: nothing in this layout is watched for changes, so a() has nothing to
+        // 0 observable slots: nothing in this layout is watched for changes, so onFieldChange has nothing to
         // handle.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);

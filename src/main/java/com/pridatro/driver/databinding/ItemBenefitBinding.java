@@ -67,7 +67,7 @@ public class ItemBenefitBinding extends ViewDataBinding implements OnClickListen
     }
 
     private ItemBenefitBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        // No observed fields. Changes inside the item never trigger a rebind, and a() always
+        // No observed fields. Changes inside the item never trigger a rebind, and onFieldChange always
         // returns false; only setVariable or invalidateAll refresh the row.
         super(component, root, 0);
         Object[] listener = mapBindings(component, root, 6, sIncludes, sViewsWithIds);

@@ -53,7 +53,7 @@ public class ItemCategoryBinding extends ViewDataBinding implements OnClickListe
     }
 
     private ItemCategoryBinding(@NonNull DataBindingComponent component, @NonNull View view) {
-        // No observed fields, so only setVariable or invalidateAll refresh the row; a() always
+        // No observed fields, so only setVariable or invalidateAll refresh the row; onFieldChange always
         // returns false.
         super(component, view, 0);
         Object[] listener = mapBindings(component, view, 4, sIncludes, sViewsWithIds);

@@ -306,7 +306,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
                     enabled = viewModel.enabled;
                 }
                 // Registration runs even when the view model or its field is null, which drops the
-                // listener on the old observable. Slot numbers 0 to 2 must match the cases in a()
+                // listener on the old observable. Slot numbers 0 to 2 must match the cases in onFieldChange
                 // and the count of 3 passed to the superclass.
                 updateRegistration(0, enabled);
                 if (enabled != null)

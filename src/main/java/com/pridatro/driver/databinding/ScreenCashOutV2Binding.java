@@ -142,7 +142,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
     }
 
     /**
-     * Sets only 0x400, which every mask tested in b() includes, so every group runs again. This is
+     * Sets only 0x400, which every mask tested in executeBindings() includes, so every group runs again. This is
      * an assignment, not an OR, so any bits pending before the call are dropped; 0x400 already
      * covers them.
      */
@@ -155,7 +155,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
     }
 
     /**
-     * True while any bit is pending, meaning b() still has work to do.
+     * True while any bit is pending, meaning executeBindings() still has work to do.
      */
     @Override
     public final boolean hasPendingBindings() {

@@ -101,7 +101,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
     }
 
     /**
-     * Sets only 0x8, which every mask in b() includes, so the field groups and the fixed setup all
+     * Sets only 0x8, which every mask in executeBindings() includes, so the field groups and the fixed setup all
      * run again.
      */
     @Override

@@ -72,7 +72,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     }
 
     private ScreenTopUpV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the number of observable slots, matching cases 0 to 6 of a() and the registration
+        // 7 is the number of observable slots, matching cases 0 to 6 of onFieldChange and the registration
         // indexes used in executeBindings.
         super(bindingComponent, root, 7);
         // All bits stay set only until invalidateAll below narrows them to 256.

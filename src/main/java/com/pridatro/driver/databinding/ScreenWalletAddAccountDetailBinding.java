@@ -122,7 +122,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
     };
     /**
      * Bit map: 0x1 to 0x100 are the nine observed view model fields, in the same order as the
-     * local field ids 0 to 8 in a(). 0x200 is the view model variable, 0x400 the wallet and 0x800
+     * local field ids 0 to 8 in onFieldChange. 0x200 is the view model variable, 0x400 the wallet and 0x800
      * a full pass. Starting at -1 marks everything dirty until the first executeBindings.
      */
     private long dirtyFlags = -1L;

@@ -71,7 +71,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
     }
 
     /**
-     * Sets only 0x8. Every mask in b() includes 0x8, so the next pass recomputes and rewires every
+     * Sets only 0x8. Every mask in executeBindings() includes 0x8, so the next pass recomputes and rewires every
      * view.
      */
     @Override
@@ -110,7 +110,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
     }
 
     /**
-     * Slot 0 is searchEnabled and slot 1 is listEmpty, the same indexes b() passes with them.
+     * Slot 0 is searchEnabled and slot 1 is listEmpty, the same indexes executeBindings() passes with them.
      * Unknown slots return false.
      */
     @Override

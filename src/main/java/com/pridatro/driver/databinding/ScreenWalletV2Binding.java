@@ -182,7 +182,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
     }
 
     /**
-     * Only variable id 46 is accepted. The view model bit 0x40 is part of every value mask in b().
+     * Only variable id 46 is accepted. The view model bit 0x40 is part of every value mask in executeBindings().
      */
     @Override
     public final boolean setVariable(int variableId, @Nullable Object value) {
@@ -201,7 +201,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
     }
 
     /**
-     * Slot numbers match the indexes b() passes with each observable: 0 cash text, 1 text color, 2
+     * Slot numbers match the indexes executeBindings() passes with each observable: 0 cash text, 1 text color, 2
      * balanceHidden, 4 balance text, 5 showError.
      */
     @Override

@@ -51,7 +51,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
     }
 
     /**
-     * 8 is 0x8, which every mask in b() includes, so both texts are rewritten on the next pass.
+     * 8 is 0x8, which every mask in executeBindings() includes, so both texts are rewritten on the next pass.
      */
     @Override
     public final void invalidateAll() {
@@ -93,7 +93,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
     }
 
     /**
-     * Slot 0 is title and slot 1 is description, matching the indexes b() passes.
+     * Slot 0 is title and slot 1 is description, matching the indexes executeBindings() passes.
      */
     @Override
     protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {

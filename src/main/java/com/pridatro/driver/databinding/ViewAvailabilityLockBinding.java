@@ -50,7 +50,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
      */
     private ViewAvailabilityLockBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 here is the number of observable registration slots; it must match the slots used
-        // by updateRegistration and handled in a().
+        // by updateRegistration and handled in onFieldChange.
         super(bindingComponent, root, 8);
         // Views are looked up by binding index 0 to 7, and their layout tags are cleared so they
         // are not mistaken for unbound views later.

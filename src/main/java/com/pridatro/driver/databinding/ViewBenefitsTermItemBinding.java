@@ -25,7 +25,7 @@ public class ViewBenefitsTermItemBinding extends android.databinding.ViewDataBin
     private long mDirtyFlags = -1L;
 
     private ViewBenefitsTermItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Zero observable slots, which is why a() below always returns false.
+        // Zero observable slots, which is why onFieldChange below always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.container = (android.widget.LinearLayout) bindings[0];

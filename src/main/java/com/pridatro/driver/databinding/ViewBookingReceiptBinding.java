@@ -105,7 +105,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
      */
     private ViewBookingReceiptBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of observable slots this binding can register, matching localFieldId 0
-        // to 10 in a().
+        // to 10 in onFieldChange.
         super(bindingComponent, root, 11);
         // There are 27 slots: indexes 0 to 22 hold bound views, and 23 to 26 come from
         // sViewsWithIds.
@@ -397,7 +397,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
                     viewModelCompleted = viewModel.completed;
                 }
                 // Moves the slot-0 listener to the current observable, or drops it when null, so
-                // later changes reach a().
+                // later changes reach onFieldChange.
                 updateRegistration(0, viewModelCompleted);
 
 

@@ -85,7 +85,7 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
     private long mDirtyFlags = -1L;
 
     private ViewCampaignItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 0 observable slots, which is why a() always returns false.
+        // 0 observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0);
         // There are 14 slots: 0 to 10 are views of this layout, and 11 to 13 are the included
         // bindings.

@@ -24,7 +24,7 @@ import com.pridatro.driver.utils.ImageDownloader;
  * Binds a CashTransactionResultViewModel to the cash transaction result view. In dirtyFlags, bits
  * 1 to 512 mark the ten observed view model fields, in this order: image, reference, amount,
  * secondaryEnabled, statusMessage, title, success, loading, label, message. Bit 1024 marks a new
- * view model and bit 2048 a full rebind. Every view update in b() is guarded by a mask of its own
+ * view model and bit 2048 a full rebind. Every view update in executeBindings() is guarded by a mask of its own
  * field bit plus 1024 and 2048.
  */
 public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClickListener.Listener {
@@ -123,7 +123,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
     }
 
     /**
-     * Requests a full rebind. Only bit 2048 is set, but every mask in b() includes it, so each
+     * Requests a full rebind. Only bit 2048 is set, but every mask in executeBindings() includes it, so each
      * view is refreshed and the click listeners are attached.
      */
     @Override
@@ -170,7 +170,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
     }
 
     /**
-     * Maps an observed field id (0 to 9, the ids the fields are passed under to a(n, ...) in b())
+     * Maps an observed field id (0 to 9, the ids the fields are passed under to a(n, ...) in executeBindings())
      * to its change handler. Unknown ids report no change.
      */
     @Override

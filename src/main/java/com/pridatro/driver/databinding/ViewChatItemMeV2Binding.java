@@ -77,7 +77,7 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
 
     /**
      * Replaces all pending bits, including the -1 the field starts with, by 4 alone. Bit 4 lies
-     * inside both the 7 and 4 masks in b(), so the next pass refreshes every view and attaches the
+     * inside both the 7 and 4 masks in executeBindings(), so the next pass refreshes every view and attaches the
      * listener.
      */
     @Override
@@ -89,7 +89,7 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
     }
 
     /**
-     * True while any bit is pending. It reads under the same lock that setVariable, c() and b()
+     * True while any bit is pending. It reads under the same lock that setVariable, invalidateAll() and executeBindings()
      * write under.
      */
     @Override

@@ -76,7 +76,7 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
     }
 
     /**
-     * Resets pending bits to 4 alone, which falls inside the 7, 6 and 4 masks in b(), so every
+     * Resets pending bits to 4 alone, which falls inside the 7, 6 and 4 masks in executeBindings(), so every
      * block runs.
      */
     @Override

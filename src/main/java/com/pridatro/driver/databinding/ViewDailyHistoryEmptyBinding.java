@@ -43,7 +43,7 @@ public class ViewDailyHistoryEmptyBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets bit 4 alone, which b() simply clears.
+     * Sets bit 4 alone, which executeBindings() simply clears.
      */
     @Override
     public final void invalidateAll() {

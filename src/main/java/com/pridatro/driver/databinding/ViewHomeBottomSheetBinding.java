@@ -83,7 +83,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
 
     private ViewHomeBottomSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of observable slots. It matches local field ids 0 to 8 used by
-        // updateRegistration and by a().
+        // updateRegistration and by onFieldChange.
         super(bindingComponent, root, 9);
         // 11 views are mapped, at indices 0 to 10 of bindings. Each cast below must match the view
         // type at that index.

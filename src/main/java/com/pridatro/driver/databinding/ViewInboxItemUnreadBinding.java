@@ -62,7 +62,7 @@ public class ViewInboxItemUnreadBinding extends ViewDataBinding implements OnCli
     private final android.view.View.OnClickListener clickListener;
 
     private ViewInboxItemUnreadBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // No observable fields, so a() always returns false. Changes inside the view model or
+        // No observable fields, so onFieldChange always returns false. Changes inside the view model or
         // message are not picked up until a variable is set again.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Binding for an in-progress scorecard card. It is also the card's click listener, so taps reach
- * a(int, View) with the current view model and item.
+ * _internalCallbackOnClick with the current view model and item.
  */
 public class ViewInprogressItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -171,7 +171,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
     @Nullable
     private final View.OnClickListener clickListener;
     /**
-     * Starts with all bits set. The constructor's c() call replaces this with the single
+     * Starts with all bits set. The constructor's invalidateAll() call replaces this with the single
      * full-rebind bit 0x4.
      */
     private long dirtyFlags = -1;
@@ -181,7 +181,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
     private ScorecardItem item;
 
     /**
-     * Every view field is assigned before c() requests the first pass, so that pass never meets an
+     * Every view field is assigned before invalidateAll() requests the first pass, so that pass never meets an
      * unassigned view.
      */
     private ViewInprogressItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

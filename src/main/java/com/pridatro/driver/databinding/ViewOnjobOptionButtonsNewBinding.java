@@ -110,7 +110,7 @@ public class ViewOnjobOptionButtonsNewBinding extends ViewDataBinding {
     public final ImageView topUpImage;
 
     private ViewOnjobOptionButtonsNewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 0 observable slots: nothing is registered, so a() always returns false.
+        // 0 observable slots: nothing is registered, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap);
         this.buttonContainer = (FrameLayout) bindings[10];

@@ -125,7 +125,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
     }
 
     private ViewOnjobOptionButtonsNewV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the number of observable slots. It must match the indices 0 to 8 dispatched in a()
+        // 9 is the number of observable slots. It must match the indices 0 to 8 dispatched in onFieldChange
         // and used by updateRegistration.
         super(bindingComponent, root, 9);
         // 17 views are mapped. Indices 0 to 14 carry bindings, 15 is the included toggle and 16 is

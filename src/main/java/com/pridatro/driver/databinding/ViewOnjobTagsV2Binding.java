@@ -49,7 +49,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
     private final FrameLayout secondaryTagFrame;
 
     private ViewOnjobTagsV2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 is the number of observable slots, matching the cases handled in a() and the
+        // 6 is the number of observable slots, matching the cases handled in onFieldChange and the
         // registrations in executeBindings.
         super(bindingComponent, root, 6);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
