@@ -164,7 +164,7 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
                                                 countdownText.set(String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds));
                                             })
                                             .ignoreElements()
-                                            .andThen(configSharedPrefs.shouldFetchAvailability()
+                                            .andThen(configSharedPrefs.isFeatureBit18Enabled()
                                                     .firstOrError()
                                                     .flatMap(it -> {
                                                         // True requests availability; false requests
