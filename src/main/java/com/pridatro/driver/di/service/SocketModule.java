@@ -52,97 +52,100 @@ import com.pridatro.hydra.DiagnosticsAnalyzer;
 import io.reactivex.Scheduler;
 
 /**
- * The socket to the dispatch server. AppSocketModule holds what the whole app shares (the
- * connection settings and the senders that write typed messages through GrabService);
- * ServiceSocketModule what GrabService's own component builds (the connection, the processor of
- * received messages and its event handling).
+ * The socket: AppSocketModule holds what the whole app shares (connection settings, the parser and
+ * the request senders), ServiceSocketModule what lives with GrabService (the connection and the
+ * processing of incoming messages).
  */
-public class SocketModule {
+final class SocketModule {
 
-    public static class AppSocketModule {
-        public static SocketConnectionConfig provideSocketConnectionConfig(Application application,
-                                                                           Scheduler scheduler,
-                                                                           Logger logger) {
-            return new SocketConnectionConfig(scheduler, logger);
-        }
+  /** Every socket part logs all levels, as the preference stores do. */
+  private static final int LOG_ALL = 1;
 
-        public static Parser<TypedMessage> provideSocketConnectionParser(JsonParser jsonParser) {
-            return new SocketConnectionParser(jsonParser);
-        }
+  private SocketModule() {
+  }
 
-        public static SocketMessageSenderConfig<TypedMessage> provideSocketMessageSenderConfig(
-                GrabServiceManager serviceManager, ConfigSharedPrefs2 configPrefs,
-                SchedulerProvider schedulerProvider, Logger logger) {
-            return new SocketMessageSenderConfigImpl(serviceManager, configPrefs, schedulerProvider,
-                    new LogService(logger, 1));
-        }
+  static final class AppSocketModule {
 
-        public static SocketMessageSender<TypedMessage> provideSocketMessageSender(
-                SocketMessageSenderConfig<TypedMessage> config) {
-            return new SocketMessageSender<>(config);
-        }
-
-        public static SocketMessageSender2<TypedMessage> provideSocketMessageSender2(
-                SocketMessageSenderConfig<TypedMessage> config) {
-            return new SocketMessageSender2<>(config);
-        }
-
-        public static SocketMessageSenderImpl provideSocketMessageSenderImpl(
-                SocketMessageSender<TypedMessage> sender, AppTokenStorage tokenStorage) {
-            return new SocketMessageSenderImpl(sender, tokenStorage);
-        }
-
-        public static SocketSenderService provideSocketSenderService(SocketMessageSender2<TypedMessage> sender,
-                                                                     AppTokenStorageV2 tokenStorage) {
-            return new SocketSenderService(sender, tokenStorage);
-        }
+    private AppSocketModule() {
     }
 
-    public static class ServiceSocketModule {
-        public static SocketConnectionManager<TypedMessage> provideSocketConnectionManager(
-                SocketConnectionConfig config, Parser<TypedMessage> parser,
-                SocketMessageProcessor<TypedMessage> processor) {
-            return new SocketConnectionManager<>(config, parser, processor);
-        }
-
-        public static SocketMessageEvent provideSocketMessageEvent(
-                NotificationManagerCompat notificationManager, Application application, Sounds sounds,
-                Rx2JobsDAO jobsDao, JobQueueManager jobQueueManager, SocketSenderService senderService,
-                AppAlertDialog alertDialog, ActivityMonitor activityMonitor,
-                SettingsSharedPrefs2 settingsPrefs, CalendarUtils calendarUtils,
-                CurrencyFormatter currencyFormatter, AnalyticsManager analyticsManager,
-                TopUpPaxSharedPrefs2 topUpPaxPrefs, PendingFeedbackRepo pendingFeedbackRepo,
-                SchedulerProvider schedulerProvider) {
-            return new SocketMessageEventLogicComponent(notificationManager, application, sounds, jobsDao,
-                    jobQueueManager, senderService, alertDialog, activityMonitor, settingsPrefs,
-                    calendarUtils, currencyFormatter, analyticsManager, topUpPaxPrefs,
-                    pendingFeedbackRepo, schedulerProvider);
-        }
-
-        /**
-         * Received messages are handed to the processor adapter of their type; both senders see
-         * every message, so a reply completes the request that waits for it.
-         */
-        @SuppressWarnings("unchecked")
-        public static SocketMessageProcessor<TypedMessage> provideSocketMessageProcessor(
-                AppTokenStorageV2 tokenStorage, AvailabilitySharedPrefs2 availabilityPrefs,
-                ConfigSharedPrefs2 configPrefs, DiagnosticsAnalyzer diagnosticsAnalyzer,
-                EnvSharedPrefs2 envPrefs, FavLocService2 favLocService, FavLocSharedPrefs2 favLocPrefs,
-                GrabChatService chatService, JobQueueManager jobQueueManager,
-                MainSharedPrefs2 mainPrefs, PackageManager packageManager,
-                PerformanceRatingSharedPrefs2 performanceRatingPrefs, Rx2JobsDAO jobsDao,
-                Rx2TransactionHistoryDAO transactionHistoryDao, SchedulerProvider schedulerProvider,
-                SocketMessageEvent messageEvent, SocketSenderService senderService,
-                SystemTimeSource timeSource, TopUpPaxSharedPrefs2 topUpPaxPrefs,
-                SocketMessageSender<TypedMessage> sender, SocketMessageSender2<TypedMessage> senderV2,
-                Logger logger) {
-            ASocketMessageProcessAdapter adapter = ASocketMessageProcessAdapter.createAdapter(tokenStorage,
-                    availabilityPrefs, configPrefs, diagnosticsAnalyzer, envPrefs, favLocService, favLocPrefs,
-                    chatService, jobQueueManager, mainPrefs, packageManager, performanceRatingPrefs, jobsDao,
-                    transactionHistoryDao, schedulerProvider, messageEvent, senderService, timeSource,
-                    topUpPaxPrefs);
-            return new SocketMessageProcessor<TypedMessage>(adapter, SchedulerProvider.io(),
-                    new LogService(logger, 1), sender, senderV2);
-        }
+    /** Host and pin are set later, from EnvSharedPrefs2 (AppLogicComponent). */
+    static SocketConnectionConfig provideSocketConnectionConfig(Application application, Scheduler looperScheduler,
+        Logger logger) {
+      return new SocketConnectionConfig(looperScheduler, logger);
     }
+
+    static Parser<TypedMessage> provideSocketConnectionParser(JsonParser jsonParser) {
+      return new SocketConnectionParser(jsonParser);
+    }
+
+    static SocketMessageSenderConfig<TypedMessage> provideSocketMessageSenderConfig(GrabServiceManager serviceManager,
+        ConfigSharedPrefs2 configPrefs, SchedulerProvider schedulerProvider, Logger logger) {
+      return new SocketMessageSenderConfigImpl(serviceManager, configPrefs, schedulerProvider,
+          new LogService(logger, LOG_ALL));
+    }
+
+    static SocketMessageSender2<TypedMessage> provideSocketMessageSender2(
+        SocketMessageSenderConfig<TypedMessage> config) {
+      return new SocketMessageSender2<>(config);
+    }
+
+    static SocketMessageSender<TypedMessage> provideSocketMessageSender(
+        SocketMessageSenderConfig<TypedMessage> config) {
+      return new SocketMessageSender<>(config);
+    }
+
+    static SocketMessageSenderImpl provideSocketMessageSenderImpl(SocketMessageSender<TypedMessage> sender,
+        AppTokenStorage tokenStorage) {
+      return new SocketMessageSenderImpl(sender, tokenStorage);
+    }
+
+    static SocketSenderService provideSocketSenderService(SocketMessageSender2<TypedMessage> sender,
+        AppTokenStorageV2 tokenStorage) {
+      return new SocketSenderService(sender, tokenStorage);
+    }
+  }
+
+  static final class ServiceSocketModule {
+
+    private ServiceSocketModule() {
+    }
+
+    static SocketConnectionManager<TypedMessage> provideSocketConnectionManager(SocketConnectionConfig config,
+        Parser<TypedMessage> parser, SocketMessageProcessor<TypedMessage> processor) {
+      return new SocketConnectionManager<>(config, parser, processor);
+    }
+
+    static SocketMessageEvent provideSocketMessageEvent(NotificationManagerCompat notificationManager,
+        Application application, Sounds sounds, Rx2JobsDAO jobsDao, JobQueueManager jobQueueManager,
+        SocketSenderService senderService, AppAlertDialog alertDialog, ActivityMonitor activityMonitor,
+        SettingsSharedPrefs2 settingsPrefs, CalendarUtils calendarUtils, CurrencyFormatter currencyFormatter,
+        AnalyticsManager analyticsManager, TopUpPaxSharedPrefs2 topUpPaxPrefs, PendingFeedbackRepo pendingFeedbackRepo,
+        SchedulerProvider schedulerProvider) {
+      return new SocketMessageEventLogicComponent(notificationManager, application, sounds, jobsDao, jobQueueManager,
+          senderService, alertDialog, activityMonitor, settingsPrefs, calendarUtils, currencyFormatter,
+          analyticsManager, topUpPaxPrefs, pendingFeedbackRepo, schedulerProvider);
+    }
+
+    /**
+     * Incoming messages go to the process registered for their type; the processes answer through
+     * both sender generations.
+     */
+    static SocketMessageProcessor<TypedMessage> provideSocketMessageProcessor(AppTokenStorageV2 tokenStorage,
+        AvailabilitySharedPrefs2 availabilityPrefs, ConfigSharedPrefs2 configPrefs,
+        DiagnosticsAnalyzer diagnosticsAnalyzer, EnvSharedPrefs2 envPrefs, FavLocService2 favLocService,
+        FavLocSharedPrefs2 favLocPrefs, GrabChatService chatService, JobQueueManager jobQueueManager,
+        MainSharedPrefs2 mainPrefs, PackageManager packageManager, PerformanceRatingSharedPrefs2 performanceRatingPrefs,
+        Rx2JobsDAO jobsDao, Rx2TransactionHistoryDAO transactionHistoryDao, SchedulerProvider schedulerProvider,
+        SocketMessageEvent messageEvent, SocketSenderService senderService, SystemTimeSource timeSource,
+        TopUpPaxSharedPrefs2 topUpPaxPrefs, SocketMessageSender<TypedMessage> sender,
+        SocketMessageSender2<TypedMessage> senderV2, Logger logger) {
+      return new SocketMessageProcessor<>(
+          ASocketMessageProcessAdapter.createAdapter(tokenStorage, availabilityPrefs, configPrefs, diagnosticsAnalyzer,
+              envPrefs, favLocService, favLocPrefs, chatService, jobQueueManager, mainPrefs, packageManager,
+              performanceRatingPrefs, jobsDao, transactionHistoryDao, schedulerProvider, messageEvent, senderService,
+              timeSource, topUpPaxPrefs),
+          SchedulerProvider.io(), new LogService(logger, LOG_ALL), sender, senderV2);
+    }
+  }
 }
