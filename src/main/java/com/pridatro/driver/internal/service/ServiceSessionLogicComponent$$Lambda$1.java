@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each emitted Long through forwardPassengerMessages on the captured component. Any other
+ * Maps each emitted Long through access$1000 on the captured component. Any other
  * element type fails the cast with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$1 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$1 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.forwardPassengerMessages(this.component, (Long) obj);
+        return ServiceSessionLogicComponent.access$1000(this.component, (Long) obj);
     }
 }

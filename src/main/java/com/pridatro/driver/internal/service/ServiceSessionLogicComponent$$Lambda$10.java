@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each emitted Long through fenceForTick on the captured component. An element of any other
+ * Maps each emitted Long through access$3400 on the captured component. An element of any other
  * type fails the cast with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$10 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$10 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.fenceForTick(this.component, (Long) obj);
+        return ServiceSessionLogicComponent.access$3400(this.component, (Long) obj);
     }
 }

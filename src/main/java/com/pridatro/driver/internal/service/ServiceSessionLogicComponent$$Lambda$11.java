@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 final class ServiceSessionLogicComponent$$Lambda$11 implements Function {
     /**
      * One shared stateless instance. The input is ignored, and every call returns what
-     * fenceTickFallback gives.
+     * access$3700 gives.
      */
     private static final ServiceSessionLogicComponent$$Lambda$11 instance = new ServiceSessionLogicComponent$$Lambda$11();
 
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$11 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.fenceTickFallback();
+        return ServiceSessionLogicComponent.access$3700();
     }
 }

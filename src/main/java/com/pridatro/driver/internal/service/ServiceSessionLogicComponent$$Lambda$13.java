@@ -15,11 +15,11 @@ final class ServiceSessionLogicComponent$$Lambda$13 implements Function {
     }
 
     /**
-     * Receives a whole Observable, not a single value, and hands it unchanged to collectPings
+     * Receives a whole Observable, not a single value, and hands it unchanged to access$3800
      * along with the captured component.
      */
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.collectPings(this.component, (Observable) obj);
+        return ServiceSessionLogicComponent.access$3800(this.component, (Observable) obj);
     }
 }

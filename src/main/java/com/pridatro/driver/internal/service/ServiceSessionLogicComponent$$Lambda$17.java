@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 final class ServiceSessionLogicComponent$$Lambda$17 implements Function {
     /**
-     * One shared stateless instance. Each JSON string is passed to wrapPingPayload, and its result
+     * One shared stateless instance. Each JSON string is passed to access$4200, and its result
      * replaces the string.
      */
     private static final ServiceSessionLogicComponent$$Lambda$17 instance = new ServiceSessionLogicComponent$$Lambda$17();
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$17 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.wrapPingPayload((String) obj);
+        return ServiceSessionLogicComponent.access$4200((String) obj);
     }
 }

@@ -16,11 +16,11 @@ final class ServiceSessionLogicComponent$$Lambda$18 implements Predicate {
     }
 
     /**
-     * Keeps a Position only when isValidPosition accepts it for the captured component. Rejected
+     * Keeps a Position only when access$4300 accepts it for the captured component. Rejected
      * positions are silently dropped, not raised as errors.
      */
     @Override
     public boolean test(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.isValidPosition(this.component, (Position) obj);
+        return ServiceSessionLogicComponent.access$4300(this.component, (Position) obj);
     }
 }

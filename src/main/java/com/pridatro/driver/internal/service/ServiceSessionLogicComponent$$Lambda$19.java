@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 final class ServiceSessionLogicComponent$$Lambda$19 implements Function {
     /**
      * One shared stateless instance. The input is ignored, and every call returns what
-     * pingFallback gives.
+     * access$4400 gives.
      */
     private static final ServiceSessionLogicComponent$$Lambda$19 instance = new ServiceSessionLogicComponent$$Lambda$19();
 
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$19 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.pingFallback();
+        return ServiceSessionLogicComponent.access$4400();
     }
 }

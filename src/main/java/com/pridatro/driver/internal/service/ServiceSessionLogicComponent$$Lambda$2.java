@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each emitted Long through fetchActiveBooking on the captured component. Any other element
+ * Maps each emitted Long through access$2000 on the captured component. Any other element
  * type fails the cast with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$2 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$2 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.fetchActiveBooking(this.component, (Long) obj);
+        return ServiceSessionLogicComponent.access$2000(this.component, (Long) obj);
     }
 }

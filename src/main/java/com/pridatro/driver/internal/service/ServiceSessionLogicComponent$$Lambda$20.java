@@ -13,11 +13,11 @@ final class ServiceSessionLogicComponent$$Lambda$20 implements Predicate {
     }
 
     /**
-     * Stateless filter. A fence message string passes only when isFenceMessageValid returns true,
+     * Stateless filter. A fence message string passes only when access$4500 returns true,
      * and all others are dropped.
      */
     @Override
     public boolean test(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.isFenceMessageValid((String) obj);
+        return ServiceSessionLogicComponent.access$4500((String) obj);
     }
 }

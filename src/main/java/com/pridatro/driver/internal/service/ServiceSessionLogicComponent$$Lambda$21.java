@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Casts each element to String and passes it to handleFenceMessage on the captured component. A
+ * Casts each element to String and passes it to access$4600 on the captured component. A
  * non-String fails with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$21 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$21 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.handleFenceMessage(this.component, (String) obj);
+        return ServiceSessionLogicComponent.access$4600(this.component, (String) obj);
     }
 }

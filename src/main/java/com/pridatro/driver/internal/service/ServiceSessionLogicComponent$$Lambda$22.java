@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 final class ServiceSessionLogicComponent$$Lambda$22 implements Function {
     /**
      * One shared stateless instance. The input is ignored, and every call returns what
-     * fenceMessageFallback gives.
+     * access$4700 gives.
      */
     private static final ServiceSessionLogicComponent$$Lambda$22 instance = new ServiceSessionLogicComponent$$Lambda$22();
 
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$22 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.fenceMessageFallback();
+        return ServiceSessionLogicComponent.access$4700();
     }
 }

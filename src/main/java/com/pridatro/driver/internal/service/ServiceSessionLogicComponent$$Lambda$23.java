@@ -14,11 +14,11 @@ final class ServiceSessionLogicComponent$$Lambda$23 implements Callable {
     }
 
     /**
-     * Calls createFenceSource on every invocation and keeps nothing between calls, so each caller
+     * Calls access$4800 on every invocation and keeps nothing between calls, so each caller
      * of call() gets a freshly built result.
      */
     @Override
     public Object call() throws Exception {
-        return ServiceSessionLogicComponent.createFenceSource(this.component);
+        return ServiceSessionLogicComponent.access$4800(this.component);
     }
 }

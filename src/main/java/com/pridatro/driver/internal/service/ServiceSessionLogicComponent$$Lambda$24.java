@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 final class ServiceSessionLogicComponent$$Lambda$24 implements Function {
     /**
-     * One shared stateless instance. The incoming value is discarded, and ignoreFenceResult
+     * One shared stateless instance. The incoming value is discarded, and access$4900
      * supplies the replacement for every element.
      */
     private static final ServiceSessionLogicComponent$$Lambda$24 instance = new ServiceSessionLogicComponent$$Lambda$24();
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$24 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.ignoreFenceResult();
+        return ServiceSessionLogicComponent.access$4900();
     }
 }

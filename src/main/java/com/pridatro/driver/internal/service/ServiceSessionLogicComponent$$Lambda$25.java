@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 final class ServiceSessionLogicComponent$$Lambda$25 implements Function {
     /**
-     * One shared stateless instance. The incoming value is discarded, and ignoreFenceError
+     * One shared stateless instance. The incoming value is discarded, and access$5000
      * supplies the replacement every time.
      */
     private static final ServiceSessionLogicComponent$$Lambda$25 instance = new ServiceSessionLogicComponent$$Lambda$25();
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$25 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.ignoreFenceError();
+        return ServiceSessionLogicComponent.access$5000();
     }
 }

@@ -14,11 +14,11 @@ final class ServiceSessionLogicComponent$$Lambda$26 implements Consumer {
     }
 
     /**
-     * Side effect only. Each Boolean is forwarded to onFenceStateChanged on the captured
+     * Side effect only. Each Boolean is forwarded to access$5100 on the captured
      * component, and nothing is emitted back into the stream.
      */
     @Override
     public void accept(Object obj) throws Exception {
-        ServiceSessionLogicComponent.onFenceStateChanged(this.component, (Boolean) obj);
+        ServiceSessionLogicComponent.access$5100(this.component, (Boolean) obj);
     }
 }

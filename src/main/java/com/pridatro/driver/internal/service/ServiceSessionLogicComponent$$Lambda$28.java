@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Casts each element to String and passes it to handleSessionMessage on the captured component. A
+ * Casts each element to String and passes it to access$5200 on the captured component. A
  * non-String fails with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$28 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$28 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.handleSessionMessage(this.component, (String) obj);
+        return ServiceSessionLogicComponent.access$5200(this.component, (String) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.pridatro.driver.internal.message.typed.request.ThreatMetrixSessionReq
 import io.reactivex.functions.Function;
 
 /**
- * Casts each element to ThreatMetrixSessionRequest and passes it to sendThreatMetrixSession on the
+ * Casts each element to ThreatMetrixSessionRequest and passes it to access$5300 on the
  * captured component. Any other type fails with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$29 implements Function {
@@ -21,6 +21,6 @@ final class ServiceSessionLogicComponent$$Lambda$29 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.sendThreatMetrixSession(this.component, (ThreatMetrixSessionRequest) obj);
+        return ServiceSessionLogicComponent.access$5300(this.component, (ThreatMetrixSessionRequest) obj);
     }
 }

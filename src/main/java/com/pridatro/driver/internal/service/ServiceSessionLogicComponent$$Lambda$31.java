@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Both strings are fixed when create is called. The incoming value is ignored, so every element
- * calls requestFenceUpdate with the same pair, first then second.
+ * calls access$5700 with the same pair, first then second.
  */
 final class ServiceSessionLogicComponent$$Lambda$31 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -23,6 +23,6 @@ final class ServiceSessionLogicComponent$$Lambda$31 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.requestFenceUpdate(this.component, this.firstValue, this.secondValue);
+        return ServiceSessionLogicComponent.access$5700(this.component, this.firstValue, this.secondValue);
     }
 }

@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each Boolean through fenceStateFor on the captured component. A non-Boolean element fails
+ * Maps each Boolean through access$5900 on the captured component. A non-Boolean element fails
  * the cast with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$32 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$32 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.fenceStateFor(this.component, (Boolean) obj);
+        return ServiceSessionLogicComponent.access$5900(this.component, (Boolean) obj);
     }
 }

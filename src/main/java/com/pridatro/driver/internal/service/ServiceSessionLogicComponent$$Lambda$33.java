@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 final class ServiceSessionLogicComponent$$Lambda$33 implements Function {
     /**
      * One shared stateless instance. The input is ignored, and every call returns what
-     * grabPayFallback gives.
+     * access$6100 gives.
      */
     private static final ServiceSessionLogicComponent$$Lambda$33 instance = new ServiceSessionLogicComponent$$Lambda$33();
 
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$33 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.grabPayFallback();
+        return ServiceSessionLogicComponent.access$6100();
     }
 }

@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each Boolean through grabPayStateFor on the captured component. A non-Boolean element fails
+ * Maps each Boolean through access$6200 on the captured component. A non-Boolean element fails
  * the cast with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$34 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$34 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.grabPayStateFor(this.component, (Boolean) obj);
+        return ServiceSessionLogicComponent.access$6200(this.component, (Boolean) obj);
     }
 }

@@ -14,10 +14,10 @@ final class ServiceSessionLogicComponent$$Lambda$35 implements BiFunction {
 
     /**
      * Argument order matters. The first Boolean is always passed first to
-     * checkGrabPayMainForeground, so swapping the sources swaps its parameters.
+     * access$6900, so swapping the sources swaps its parameters.
      */
     @Override
     public Object apply(Object obj, Object obj2) throws Exception {
-        return ServiceSessionLogicComponent.checkGrabPayMainForeground((Boolean) obj, (Boolean) obj2);
+        return ServiceSessionLogicComponent.access$6900((Boolean) obj, (Boolean) obj2);
     }
 }

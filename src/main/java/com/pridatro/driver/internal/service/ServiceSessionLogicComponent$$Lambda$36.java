@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each Boolean through grabPayForegroundFor on the captured component. A non-Boolean element
+ * Maps each Boolean through access$6300 on the captured component. A non-Boolean element
  * fails the cast with ClassCastException.
  */
 final class ServiceSessionLogicComponent$$Lambda$36 implements Function {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$36 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.grabPayForegroundFor(this.component, (Boolean) obj);
+        return ServiceSessionLogicComponent.access$6300(this.component, (Boolean) obj);
     }
 }

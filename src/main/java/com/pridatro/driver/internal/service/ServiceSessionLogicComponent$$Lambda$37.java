@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Action;
 
 /**
- * Takes no input. Each run calls resetGrabPay on the captured component, and it repeats the reset
+ * Takes no input. Each run calls access$7200 on the captured component, and it repeats the reset
  * as often as it is run.
  */
 final class ServiceSessionLogicComponent$$Lambda$37 implements Action {
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$37 implements Action {
 
     @Override
     public void run() throws Exception {
-        ServiceSessionLogicComponent.resetGrabPay(this.component);
+        ServiceSessionLogicComponent.access$7200(this.component);
     }
 }

@@ -14,8 +14,8 @@ final class ServiceSessionLogicComponent$$Lambda$38 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        // Stateless mapping. Each Integer is passed to threatMetrixStatusFor, and a non-Integer
+        // Stateless mapping. Each Integer is passed to access$7300, and a non-Integer
         // element fails the cast with ClassCastException.
-        return ServiceSessionLogicComponent.threatMetrixStatusFor((Integer) obj);
+        return ServiceSessionLogicComponent.access$7300((Integer) obj);
     }
 }

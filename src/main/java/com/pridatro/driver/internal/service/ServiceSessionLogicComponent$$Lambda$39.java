@@ -5,7 +5,7 @@ import io.reactivex.functions.Function3;
 final class ServiceSessionLogicComponent$$Lambda$39 implements Function3 {
     /**
      * One shared stateless instance. All three inputs are ignored, and every call returns what
-     * defaultDeviceIntelligenceEnv gives.
+     * access$7400 gives.
      */
     private static final ServiceSessionLogicComponent$$Lambda$39 instance = new ServiceSessionLogicComponent$$Lambda$39();
 
@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$39 implements Function3 {
 
     @Override
     public Object apply(Object obj, Object obj2, Object obj3) throws Exception {
-        return ServiceSessionLogicComponent.defaultDeviceIntelligenceEnv();
+        return ServiceSessionLogicComponent.access$7400();
     }
 }

@@ -20,6 +20,6 @@ final class ServiceSessionLogicComponent$$Lambda$4 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // The incoming value is discarded.
-        return this.component.isTrackingServiceRunning();
+        return ServiceSessionLogicComponent.access$2600(this.component);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Function that forwards each emitted zone id array to the component's single-argument
- * requestZoneIdAvailability.
+ * access$7500.
  */
 final class ServiceSessionLogicComponent$$Lambda$40 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -20,6 +20,6 @@ final class ServiceSessionLogicComponent$$Lambda$40 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit int[]; any other type fails with ClassCastException here.
-        return this.component.requestZoneIdAvailability((int[]) obj);
+        return ServiceSessionLogicComponent.access$7500(this.component, (int[]) obj);
     }
 }

@@ -22,6 +22,6 @@ final class ServiceSessionLogicComponent$$Lambda$41 implements BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) throws Exception {
         // The result is kept as the running value.
-        return this.component.findClosestSpot((Spot) obj, (Spot) obj2);
+        return ServiceSessionLogicComponent.access$7700(this.component, (Spot) obj, (Spot) obj2);
     }
 }

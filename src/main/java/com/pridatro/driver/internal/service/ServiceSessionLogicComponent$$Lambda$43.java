@@ -5,7 +5,7 @@ import com.pridatro.common.service.position.Position;
 import io.reactivex.functions.Function;
 
 /**
- * Function that calls the two-argument requestZoneIdAvailability with the zone ids fixed at
+ * Function that calls access$7800 with the zone ids fixed at
  * creation and each emitted position.
  */
 final class ServiceSessionLogicComponent$$Lambda$43 implements Function {
@@ -24,6 +24,6 @@ final class ServiceSessionLogicComponent$$Lambda$43 implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        return this.component.requestZoneIdAvailability(this.zoneIds, (Position) obj);
+        return ServiceSessionLogicComponent.access$7800(this.component, this.zoneIds, (Position) obj);
     }
 }

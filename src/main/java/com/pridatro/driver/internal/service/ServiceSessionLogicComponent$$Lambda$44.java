@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that passes each emitted double array to requestDBWeatherAvailability.
+ * Function that passes each emitted double array to access$8300.
  */
 final class ServiceSessionLogicComponent$$Lambda$44 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$44 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit double[]; any other type throws ClassCastException.
-        return this.component.requestDBWeatherAvailability((double[]) obj);
+        return ServiceSessionLogicComponent.access$8300(this.component, (double[]) obj);
     }
 }

@@ -22,6 +22,6 @@ final class ServiceSessionLogicComponent$$Lambda$45 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit Boolean values.
-        return ServiceSessionLogicComponent.weatherAvailabilityPair(this.position, (Boolean) obj);
+        return ServiceSessionLogicComponent.access$8400(this.position, (Boolean) obj);
     }
 }

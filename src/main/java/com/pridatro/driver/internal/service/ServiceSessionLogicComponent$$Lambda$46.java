@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that forwards each emitted presence flag to updateUserPresence.
+ * Function that forwards each emitted presence flag to access$8500.
  */
 final class ServiceSessionLogicComponent$$Lambda$46 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$46 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit Boolean values; any other type throws ClassCastException here.
-        return this.component.updateUserPresence((Boolean) obj);
+        return ServiceSessionLogicComponent.access$8500(this.component, (Boolean) obj);
     }
 }

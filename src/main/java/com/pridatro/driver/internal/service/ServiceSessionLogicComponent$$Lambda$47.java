@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that forwards each emitted flag to updateUserGrabNowPresence.
+ * Function that forwards each emitted flag to access$8700.
  */
 final class ServiceSessionLogicComponent$$Lambda$47 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$47 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit Boolean values; any other type throws ClassCastException here.
-        return this.component.updateUserGrabNowPresence((Boolean) obj);
+        return ServiceSessionLogicComponent.access$8700(this.component, (Boolean) obj);
     }
 }

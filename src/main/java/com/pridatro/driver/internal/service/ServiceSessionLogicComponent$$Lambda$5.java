@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that passes each emitted Long to checkIfUserIsInActiveBooking.
+ * Function that passes each emitted Long to access$2800.
  */
 final class ServiceSessionLogicComponent$$Lambda$5 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$5 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit Long values; any other type throws ClassCastException here.
-        return this.component.checkIfUserIsInActiveBooking((Long) obj);
+        return ServiceSessionLogicComponent.access$2800(this.component, (Long) obj);
     }
 }

@@ -18,6 +18,6 @@ final class ServiceSessionLogicComponent$$Lambda$51 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // The input is ignored; every emission maps to the default drop-off update.
-        return ServiceSessionLogicComponent.defaultPassengerDropOffUpdate();
+        return ServiceSessionLogicComponent.access$8900();
     }
 }

@@ -19,7 +19,7 @@ final class ServiceSessionLogicComponent$$Lambda$52 implements Predicate {
 
     @Override
     public final boolean test(Object obj) throws Exception {
-        // Only spots for which isSuppressLoiteringNotification returns true pass the filter.
-        return ServiceSessionLogicComponent.isSuppressLoiteringNotification((Spot) obj);
+        // Only spots for which access$8600 returns true pass the filter.
+        return ServiceSessionLogicComponent.access$8600((Spot) obj);
     }
 }

@@ -26,6 +26,6 @@ final class ServiceSessionLogicComponent$$Lambda$54 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit a List.
-        return this.component.handleLoiteringZoneConfig(this.latitude, this.longitude, (List) obj);
+        return ServiceSessionLogicComponent.access$7900(this.component, this.latitude, this.longitude, (List) obj);
     }
 }

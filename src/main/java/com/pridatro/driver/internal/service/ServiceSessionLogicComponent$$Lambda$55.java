@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Function that passes each emitted list of spots to handleAssignedSpots.
+ * Function that passes each emitted list of spots to access$8100.
  */
 final class ServiceSessionLogicComponent$$Lambda$55 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -21,6 +21,6 @@ final class ServiceSessionLogicComponent$$Lambda$55 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit a List; any other type throws ClassCastException here.
-        return this.component.handleAssignedSpots((List) obj);
+        return ServiceSessionLogicComponent.access$8100(this.component, (List) obj);
     }
 }

@@ -20,6 +20,6 @@ final class ServiceSessionLogicComponent$$Lambda$56 implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.assignedSpotsFallback(this.spots);
+        return ServiceSessionLogicComponent.access$8000(this.spots);
     }
 }

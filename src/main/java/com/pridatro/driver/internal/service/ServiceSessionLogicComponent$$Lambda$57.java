@@ -20,6 +20,6 @@ final class ServiceSessionLogicComponent$$Lambda$57 implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        return ServiceSessionLogicComponent.cachedSpotsFallback(this.spots);
+        return ServiceSessionLogicComponent.access$8200(this.spots);
     }
 }

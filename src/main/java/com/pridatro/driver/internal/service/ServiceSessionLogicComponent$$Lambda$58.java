@@ -21,6 +21,6 @@ final class ServiceSessionLogicComponent$$Lambda$58 implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        return this.component.reloadZoneIdAvailability(this.zoneIds);
+        return ServiceSessionLogicComponent.access$7600(this.component, this.zoneIds);
     }
 }

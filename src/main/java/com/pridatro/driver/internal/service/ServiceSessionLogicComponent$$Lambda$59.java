@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that ignores its input and calls requestZoneIdGoalAvailability with the flag captured
+ * Function that ignores its input and calls access$7100 with the flag captured
  * at creation.
  */
 final class ServiceSessionLogicComponent$$Lambda$59 implements Function {
@@ -22,6 +22,6 @@ final class ServiceSessionLogicComponent$$Lambda$59 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // The emitted value is discarded and only the captured flag is used.
-        return this.component.requestZoneIdGoalAvailability(this.flag);
+        return ServiceSessionLogicComponent.access$7100(this.component, this.flag);
     }
 }

@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that ignores its input and runs checkFoodAvailability on each emission.
+ * Function that ignores its input and runs access$3000 on each emission.
  */
 final class ServiceSessionLogicComponent$$Lambda$6 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$6 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Each emission starts a new check, whatever value it carries.
-        return this.component.checkFoodAvailability();
+        return ServiceSessionLogicComponent.access$3000(this.component);
     }
 }

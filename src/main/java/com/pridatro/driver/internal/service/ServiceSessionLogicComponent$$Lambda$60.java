@@ -12,7 +12,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 
 /**
- * Function that reduces an emitted list of spots to the one chosen by findClosestSpot.
+ * Function that reduces an emitted list of spots to the one chosen by access$7700.
  */
 final class ServiceSessionLogicComponent$$Lambda$60 implements Function {
     private final ServiceSessionLogicComponent component;

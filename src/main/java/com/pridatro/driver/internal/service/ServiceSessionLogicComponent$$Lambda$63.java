@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that ignores the emitted value and calls setupBroadcastAction.
+ * Consumer that ignores the emitted value and calls access$6800.
  */
 final class ServiceSessionLogicComponent$$Lambda$63 implements Consumer {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$63 implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         // The setup runs again on every emission it receives.
-        this.component.setupBroadcastAction();
+        ServiceSessionLogicComponent.access$6800(this.component);
     }
 }

@@ -17,7 +17,7 @@ final class ServiceSessionLogicComponent$$Lambda$64 implements Predicate {
 
     @Override
     public final boolean test(Object obj) throws Exception {
-        // Only flags for which isGrabNowContext returns true pass the filter.
-        return ServiceSessionLogicComponent.isGrabNowContext((Boolean) obj);
+        // Only flags for which access$6400 returns true pass the filter.
+        return ServiceSessionLogicComponent.access$6400((Boolean) obj);
     }
 }

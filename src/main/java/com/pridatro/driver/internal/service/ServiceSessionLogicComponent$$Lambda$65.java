@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that ignores its input and calls requestNotifyLoiteringFaulty with the flag captured at
+ * Function that ignores its input and calls access$6500 with the flag captured at
  * creation.
  */
 final class ServiceSessionLogicComponent$$Lambda$65 implements Function {
@@ -22,6 +22,6 @@ final class ServiceSessionLogicComponent$$Lambda$65 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // The emitted value is discarded and only the captured flag is used.
-        return this.component.requestNotifyLoiteringFaulty(this.flag);
+        return ServiceSessionLogicComponent.access$6500(this.component, this.flag);
     }
 }

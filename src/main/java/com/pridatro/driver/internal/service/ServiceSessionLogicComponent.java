@@ -206,12 +206,12 @@ public class ServiceSessionLogicComponent {
      */
     static ObservableSource access$1000(ServiceSessionLogicComponent component, Long period) throws Exception {
         return ObservableInternalHelper.a(Observable.interval(0L, period.longValue(), TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$88.a(component));
+                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$88.create(component));
     }
 
     static SingleSource access$1700(ServiceSessionLogicComponent component) throws Exception {
-        return component.configPrefs.observeConfigFlag().h().a(ServiceSessionLogicComponent$$Lambda$89.a(component))
-                .f(ServiceSessionLogicComponent$$Lambda$90.a()).b(Boolean.valueOf(false));
+        return component.configPrefs.observeConfigFlag().h().a(ServiceSessionLogicComponent$$Lambda$89.create(component))
+                .f(ServiceSessionLogicComponent$$Lambda$90.getInstance()).b(Boolean.valueOf(false));
     }
 
     /**
@@ -231,8 +231,8 @@ public class ServiceSessionLogicComponent {
      */
     static ObservableSource access$2000(ServiceSessionLogicComponent component, Long period) throws Exception {
         return ObservableInternalHelper.a(Observable.interval(5000L, period.longValue(), TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()).b(ServiceSessionLogicComponent$$Lambda$85.a(component)),
-                ServiceSessionLogicComponent$$Lambda$86.a(component));
+                SchedulerProvider.io()).b(ServiceSessionLogicComponent$$Lambda$85.create(component)),
+                ServiceSessionLogicComponent$$Lambda$86.create(component));
     }
 
     /**
@@ -246,7 +246,7 @@ public class ServiceSessionLogicComponent {
      * Any reply reduces to true, with false as the fallback value on failure.
      */
     static SingleSource access$2200(ServiceSessionLogicComponent component) throws Exception {
-        return component.socketSender.sendBackgroundPing().f(ServiceSessionLogicComponent$$Lambda$87.a())
+        return component.socketSender.sendBackgroundPing().f(ServiceSessionLogicComponent$$Lambda$87.getInstance())
                 .b(Boolean.valueOf(false));
     }
 
@@ -260,7 +260,7 @@ public class ServiceSessionLogicComponent {
      */
     static ObservableSource access$2400(ServiceSessionLogicComponent component, Long period) throws Exception {
         return component.observeSignificantMove(0L, period.longValue() / 5L).a(5L).a(5L).k()
-                .b(ServiceSessionLogicComponent$$Lambda$84.a(component, period));
+                .b(ServiceSessionLogicComponent$$Lambda$84.create(component, period));
     }
 
     /**
@@ -274,14 +274,14 @@ public class ServiceSessionLogicComponent {
     @VisibleForTesting
     final Observable<Boolean> observeSignificantMove(long initialDelay, long period) {
         return ObservableInternalHelper.a(Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$4.a(this));
+                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$4.create(this));
     }
 
     /**
      * Any reply reduces to true, with false as the fallback value on failure.
      */
     static SingleSource access$2600(ServiceSessionLogicComponent component) throws Exception {
-        return component.socketSender.sendPing().f(ServiceSessionLogicComponent$$Lambda$83.a())
+        return component.socketSender.sendPing().f(ServiceSessionLogicComponent$$Lambda$83.getInstance())
                 .b(Boolean.valueOf(false));
     }
 
@@ -291,8 +291,8 @@ public class ServiceSessionLogicComponent {
 
     static ObservableSource access$2800(ServiceSessionLogicComponent component, Long period) throws Exception {
         return ObservableInternalHelper.a(Observable.a(component.observePositions(period.longValue()),
-                component.favLocPrefs.observeFavLocEnabled().e(ServiceSessionLogicComponent$$Lambda$8.a()),
-                ServiceSessionLogicComponent$$Lambda$81.a(component)), ServiceSessionLogicComponent$$Lambda$82.a());
+                component.favLocPrefs.observeFavLocEnabled().e(ServiceSessionLogicComponent$$Lambda$8.getInstance()),
+                ServiceSessionLogicComponent$$Lambda$81.create(component)), ServiceSessionLogicComponent$$Lambda$82.getInstance());
     }
 
     static SingleSource access$2900(Single single) throws Exception {
@@ -302,7 +302,7 @@ public class ServiceSessionLogicComponent {
     @VisibleForTesting
     final Observable<Position> observePositions(long milliseconds) {
         return Observable.interval(0L, milliseconds, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                .e(ServiceSessionLogicComponent$$Lambda$6.a(this)).b(ServiceSessionLogicComponent$$Lambda$7.a());
+                .e(ServiceSessionLogicComponent$$Lambda$6.create(this)).b(ServiceSessionLogicComponent$$Lambda$7.getInstance());
     }
 
     /**
@@ -331,9 +331,9 @@ public class ServiceSessionLogicComponent {
 
     static ObservableSource access$3400(ServiceSessionLogicComponent component, Long period) throws Exception {
         return ObservableInternalHelper.a(component.observePositions(period.longValue())
-                .b(ServiceSessionLogicComponent$$Lambda$78.a(component))
-                .b(ServiceSessionLogicComponent$$Lambda$79.a(component)),
-                ServiceSessionLogicComponent$$Lambda$80.a(component));
+                .b(ServiceSessionLogicComponent$$Lambda$78.create(component))
+                .b(ServiceSessionLogicComponent$$Lambda$79.create(component)),
+                ServiceSessionLogicComponent$$Lambda$80.create(component));
     }
 
     /**
@@ -354,7 +354,7 @@ public class ServiceSessionLogicComponent {
 
     static ObservableSource access$3800(ServiceSessionLogicComponent component, Observable observable)
             throws Exception {
-        return ObservableInternalHelper.a(observable, ServiceSessionLogicComponent$$Lambda$73.a(component));
+        return ObservableInternalHelper.a(observable, ServiceSessionLogicComponent$$Lambda$73.create(component));
     }
 
     /**
@@ -364,14 +364,14 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$3900(ServiceSessionLogicComponent component, Observable observable)
             throws Exception {
-        Single single = observable.e(ServiceSessionLogicComponent$$Lambda$14.a(component))
-                .a(new ArrayList(), ServiceSessionLogicComponent$$Lambda$15.a());
+        Single single = observable.e(ServiceSessionLogicComponent$$Lambda$14.create(component))
+                .a(new ArrayList(), ServiceSessionLogicComponent$$Lambda$15.create());
         JsonParser parser = component.jsonParser;
-        Maybe maybe = Single.zip(single.a(ServiceSessionLogicComponent$$Lambda$16.a(parser))
-                .f(ServiceSessionLogicComponent$$Lambda$17.a()), component.connectivityManager.isConnected(),
-                ServiceSessionLogicComponent$$Lambda$74.a()).a(ServiceSessionLogicComponent$$Lambda$75.a());
+        Maybe maybe = Single.zip(single.a(ServiceSessionLogicComponent$$Lambda$16.create(parser))
+                .f(ServiceSessionLogicComponent$$Lambda$17.create()), component.connectivityManager.isConnected(),
+                ServiceSessionLogicComponent$$Lambda$74.getInstance()).a(ServiceSessionLogicComponent$$Lambda$75.getInstance());
         SocketSenderService sender = component.socketSender;
-        return maybe.c(ServiceSessionLogicComponent$$Lambda$76.a(sender)).f(ServiceSessionLogicComponent$$Lambda$77.a())
+        return maybe.c(ServiceSessionLogicComponent$$Lambda$76.create(sender)).f(ServiceSessionLogicComponent$$Lambda$77.getInstance())
                 .b(Boolean.valueOf(false));
     }
 
@@ -457,7 +457,7 @@ public class ServiceSessionLogicComponent {
     static SingleSource access$5300(ServiceSessionLogicComponent component, ThreatMetrixSessionRequest request)
             throws Exception {
         return Single.a(ThreatMetrixUtils$$Lambda$1.a(component.threatMetrixUtils))
-                .a(ServiceSessionLogicComponent$$Lambda$71.a(component, request));
+                .a(ServiceSessionLogicComponent$$Lambda$71.create(component, request));
     }
 
     /**
@@ -472,7 +472,7 @@ public class ServiceSessionLogicComponent {
             ThreatMetrixSessionRequest copy = ThreatMetrixSessionRequest.create(request.getSessionId(),
                     request.getToken());
             single = sender.sender.send(TypedMessage.of(310, copy, null))
-                    .f(ServiceSessionLogicComponent$$Lambda$72.a()).b(Boolean.valueOf(false));
+                    .f(ServiceSessionLogicComponent$$Lambda$72.getInstance()).b(Boolean.valueOf(false));
         } else {
             single = Single.just(Boolean.valueOf(false));
         }
@@ -495,7 +495,7 @@ public class ServiceSessionLogicComponent {
             String language = Locale.getDefault().getLanguage();
             String density = DisplayMetricsUtils.getScreenDensity(component.windowManager);
             single = component.mainPrefs.saveFeedbackCategories(Collections.emptyList())
-                    .a(ServiceSessionLogicComponent$$Lambda$31.a(component, language, density));
+                    .a(ServiceSessionLogicComponent$$Lambda$31.create(component, language, density));
         }
         return single;
     }
@@ -505,7 +505,7 @@ public class ServiceSessionLogicComponent {
         SocketSenderService sender = component.socketSender;
         FeedbackCategoryRequest request = FeedbackCategoryRequest.create(language, density);
         return sender.sender.sendForResponse(TypedMessage.of(331, request, null), FeedbackCategoryResponse.class,
-                null).f(ServiceSessionLogicComponent$$Lambda$70.a()).b(Boolean.valueOf(false));
+                null).f(ServiceSessionLogicComponent$$Lambda$70.getInstance()).b(Boolean.valueOf(false));
     }
 
     static Boolean access$5800() throws Exception {
@@ -518,7 +518,7 @@ public class ServiceSessionLogicComponent {
     static SingleSource access$5900(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         return !enabled.booleanValue() ? Single.just(Boolean.valueOf(false))
                 : component.favLocPrefs.observeFavLocEnabled().h()
-                .a(ServiceSessionLogicComponent$$Lambda$68.a(component));
+                .a(ServiceSessionLogicComponent$$Lambda$68.create(component));
     }
 
     /**
@@ -529,7 +529,7 @@ public class ServiceSessionLogicComponent {
         if (enabled) {
             Single<FavLocation> favLocation = component.favLocPrefs.observeFavLocation().h();
             FavLocService2 service = component.favLocService;
-            single = favLocation.a(ServiceSessionLogicComponent$$Lambda$69.a(service));
+            single = favLocation.a(ServiceSessionLogicComponent$$Lambda$69.create(service));
         } else {
             single = component.favLocService.clearFavLocation();
         }
@@ -545,14 +545,14 @@ public class ServiceSessionLogicComponent {
      */
     static ObservableSource access$6200(ServiceSessionLogicComponent component, Boolean skip) throws Exception {
         return skip.booleanValue() ? Observable.c()
-                : component.configPrefs.observeConfigFlag().i(ServiceSessionLogicComponent$$Lambda$62.a(component))
-                .a(SchedulerProvider.mainThread()).b(ServiceSessionLogicComponent$$Lambda$63.a(component));
+                : component.configPrefs.observeConfigFlag().i(ServiceSessionLogicComponent$$Lambda$62.create(component))
+                .a(SchedulerProvider.mainThread()).b(ServiceSessionLogicComponent$$Lambda$63.create(component));
     }
 
     static ObservableSource access$6300(ServiceSessionLogicComponent component, Boolean flag) throws Exception {
         return ObservableInternalHelper.a(
-                component.availabilityPrefs.observeAvailable().b(ServiceSessionLogicComponent$$Lambda$64.a()),
-                ServiceSessionLogicComponent$$Lambda$65.a(component, flag));
+                component.availabilityPrefs.observeAvailable().b(ServiceSessionLogicComponent$$Lambda$64.create()),
+                ServiceSessionLogicComponent$$Lambda$65.create(component, flag));
     }
 
     /**
@@ -563,7 +563,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$6500(ServiceSessionLogicComponent component, Boolean flag) throws Exception {
-        return component.availabilityPrefs.getAvailability().a(ServiceSessionLogicComponent$$Lambda$66.a(component, flag));
+        return component.availabilityPrefs.getAvailability().a(ServiceSessionLogicComponent$$Lambda$66.create(component, flag));
     }
 
     /**
@@ -571,7 +571,7 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$6600(ServiceSessionLogicComponent component, Boolean available) throws Exception {
         return (available.booleanValue() ? component.socketSender.sendAvailable()
-                : component.socketSender.sendUnavailable(true)).f(ServiceSessionLogicComponent$$Lambda$67.a())
+                : component.socketSender.sendUnavailable(true)).f(ServiceSessionLogicComponent$$Lambda$67.getInstance())
                 .b(Boolean.valueOf(false));
     }
 
@@ -606,7 +606,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$7000(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
-        return component.hasSavedSpots().d(ServiceSessionLogicComponent$$Lambda$59.a(component, enabled));
+        return component.hasSavedSpots().d(ServiceSessionLogicComponent$$Lambda$59.create(component, enabled));
     }
 
     static ObservableSource access$7100(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
@@ -618,10 +618,10 @@ public class ServiceSessionLogicComponent {
             Observable spotTypes = ObservableInternalHelper.a(ObservableInternalHelper.a(
                     spots.prefs.observeString("asd007b233", ""), SpotsSharedPrefs2$$Lambda$5.a(spots))
                     .e(SpotsSharedPrefs2$$Lambda$6.a()).d(SpotsSharedPrefs2.DEFAULT_SPOT_TYPES)
-                    .i(ServiceSessionLogicComponent$$Lambda$40.a(component)),
-                    ServiceSessionLogicComponent$$Lambda$60.a(component));
+                    .i(ServiceSessionLogicComponent$$Lambda$40.create(component)),
+                    ServiceSessionLogicComponent$$Lambda$60.create(component));
             SpotsSharedPrefs2 target = component.spotsPrefs;
-            observable = ObservableInternalHelper.a(spotTypes, ServiceSessionLogicComponent$$Lambda$61.a(target));
+            observable = ObservableInternalHelper.a(spotTypes, ServiceSessionLogicComponent$$Lambda$61.create(target));
         }
         return observable;
     }
@@ -640,7 +640,7 @@ public class ServiceSessionLogicComponent {
     @VisibleForTesting
     final Single<Boolean> hasSavedSpots() {
         return Single.zip(spotsPrefs.prefs.clear().f(SpotsSharedPrefs2$$Lambda$7.a()), spotsPrefs.saveSpots((List) null),
-                spotsPrefs.saveSpot(Spot.EMPTY), ServiceSessionLogicComponent$$Lambda$39.a());
+                spotsPrefs.saveSpot(Spot.EMPTY), ServiceSessionLogicComponent$$Lambda$39.create());
     }
 
     static Boolean access$7400() throws Exception {
@@ -648,7 +648,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$7500(ServiceSessionLogicComponent component, int[] types) throws Exception {
-        return component.hasSavedSpots().d(ServiceSessionLogicComponent$$Lambda$58.a(component, types));
+        return component.hasSavedSpots().d(ServiceSessionLogicComponent$$Lambda$58.create(component, types));
     }
 
     /**
@@ -657,8 +657,8 @@ public class ServiceSessionLogicComponent {
     static ObservableSource access$7600(ServiceSessionLogicComponent component, int[] types) throws Exception {
         return types.length == 0 ? Observable.c()
                 : ObservableInternalHelper.a(ObservableInternalHelper.a(component.observePositions(10000L),
-                ServiceSessionLogicComponent$$Lambda$42.a(component)),
-                ServiceSessionLogicComponent$$Lambda$43.a(component, types));
+                ServiceSessionLogicComponent$$Lambda$42.create(component)),
+                ServiceSessionLogicComponent$$Lambda$43.create(component, types));
     }
 
     // keeps the nearest spot that lies within range of the current position
@@ -696,8 +696,8 @@ public class ServiceSessionLogicComponent {
             // The coordinates of this fetch are stored before the spots are passed on. A failed
             // fetch falls back to an empty list.
             single = component.spotsService.fetchSpots(latitude, longitude, types)
-                    .a(ServiceSessionLogicComponent$$Lambda$54.a(component, latitude, longitude))
-                    .b(Collections.emptyList()).a(ServiceSessionLogicComponent$$Lambda$55.a(component));
+                    .a(ServiceSessionLogicComponent$$Lambda$54.create(component, latitude, longitude))
+                    .b(Collections.emptyList()).a(ServiceSessionLogicComponent$$Lambda$55.create(component));
         }
         return single;
     }
@@ -708,7 +708,7 @@ public class ServiceSessionLogicComponent {
         // A value that does not split back into two numbers is treated as moved.
         return component.spotsPrefs.prefs.putString("asd007b234",
                 String.format("%s%s%s", Double.valueOf(latitude), ",", Double.valueOf(longitude)))
-                .f(ServiceSessionLogicComponent$$Lambda$57.a(spots));
+                .f(ServiceSessionLogicComponent$$Lambda$57.create(spots));
     }
 
     static List access$8000(List spots) throws Exception {
@@ -716,7 +716,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$8100(ServiceSessionLogicComponent component, List spots) throws Exception {
-        return component.spotsPrefs.saveSpots(spots).f(ServiceSessionLogicComponent$$Lambda$56.a(spots));
+        return component.spotsPrefs.saveSpots(spots).f(ServiceSessionLogicComponent$$Lambda$56.create(spots));
     }
 
     static List access$8200(List spots) throws Exception {
@@ -762,8 +762,8 @@ public class ServiceSessionLogicComponent {
             SpotsSharedPrefs2 spots = component.spotsPrefs;
             observable = spots.prefs.observeString("asd007b231", "").d(SpotsSharedPrefs2$$Lambda$2.a(spots))
                     .d(Spot.EMPTY).o()
-                    .b(ServiceSessionLogicComponent$$Lambda$52.a())
-                    .b(ServiceSessionLogicComponent$$Lambda$53.a(component));
+                    .b(ServiceSessionLogicComponent$$Lambda$52.create())
+                    .b(ServiceSessionLogicComponent$$Lambda$53.create(component));
         }
         return observable;
     }
@@ -781,7 +781,7 @@ public class ServiceSessionLogicComponent {
     static ObservableSource access$8700(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         return !enabled.booleanValue() ? Observable.c()
                 : ObservableInternalHelper.a(Observable.interval(0L, 60000L, TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$48.a(component));
+                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$48.create(component));
     }
 
     /**
@@ -789,9 +789,9 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$8800(ServiceSessionLogicComponent component) throws Exception {
         Single single = component.autoAssignmentService.fetchAutoAssignment()
-                .f(ServiceSessionLogicComponent$$Lambda$49.a());
+                .f(ServiceSessionLogicComponent$$Lambda$49.create());
         SettingsSharedPrefs2 prefs = component.settingsPrefs;
-        return single.a(ServiceSessionLogicComponent$$Lambda$50.a(prefs)).f(ServiceSessionLogicComponent$$Lambda$51.a())
+        return single.a(ServiceSessionLogicComponent$$Lambda$50.create(prefs)).f(ServiceSessionLogicComponent$$Lambda$51.create())
                 .b(Boolean.valueOf(false));
     }
 
