@@ -180,10 +180,10 @@ public class ServiceDelegate {
         return !connected.booleanValue() ? Observable.just(Boolean.valueOf(false))
                 : delegate.tokenStorage.observeClientId().firstOrError()
                 .flatMap(clientId -> fetchToken(delegate, clientId)).onErrorReturnItem("")
-                .flatMap(token -> login(delegate, token))
+                .flatMap(token -> login(delegate, (String) token))
                 .doOnSuccess(ignored -> delegate.setState(2))
                 .map(ignored -> Boolean.valueOf(true))
-                .onErrorResumeNext(e -> handleLoginError(delegate, e))
+                .onErrorResumeNext(e -> handleLoginError(delegate, (Throwable) e))
                 .toObservable()
                 .doOnError(ignored -> delegate.stopForegroundMode());
     }
@@ -374,28 +374,28 @@ public class ServiceDelegate {
         long longValue = interval;
         // A null job timestamp counts as 0. The poll count is derived from the timestamp and the
         // interval.
-        int count = TimeUtils.countIntervals(job.getTimestamp() == null ? 0L : job.getTimestamp().longValue(), longValue);
+        int count = TimeUtils.clampedStepCount(job.getTimestamp() == null ? 0L : job.getTimestamp().longValue(), longValue);
         // Requests the job status every interval, at most count times. Polling stops as soon as
         // the first job update arrives.
-        Maybe polling = ObservableInternalHelper.a(Observable.a(longValue, TimeUnit.MILLISECONDS, SchedulerProvider.computation()),
-                ignored -> requestJobStatus(delegate, job)).a((long) count).k().e(ignored -> Boolean.valueOf(true));
+        Maybe polling = Observable.interval(longValue, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+                .switchMapSingle(ignored -> requestJobStatus(delegate, job)).take((long) count).lastElement().map(ignored -> Boolean.valueOf(true));
         // Job updates are delayed by the job's status check delay before they can end the polling.
         Flowable jobUpdates = delegate.socketSenderService.observeJobUpdates(job.getId(), 1)
-                .c(job.getStatusCheckDelay(), TimeUnit.MILLISECONDS, SchedulerProvider.computation());
+                .delay(job.getStatusCheckDelay(), TimeUnit.MILLISECONDS, SchedulerProvider.computation());
         if (0L < 0L) {
             throw new IndexOutOfBoundsException("index >= 0 required but it was 0");
         }
         // Index 0 selects the first job update only.
-        Maybe firstUpdate = RxJavaPlugins.onAssembly(new FlowableElementAtMaybe(jobUpdates));
-        Predicate predicate = Functions.c();
+        Maybe firstUpdate = RxJavaPlugins.onAssembly(new FlowableElementAtMaybe(jobUpdates, 0L));
+        Predicate predicate = Functions.alwaysTrue();
         ObjectHelper.requireNonNull(predicate, "predicate is null");
         Maybe firstUpdateOrComplete = RxJavaPlugins.onAssembly(new MaybeOnErrorComplete(firstUpdate, predicate));
         ObjectHelper.requireNonNull(firstUpdateOrComplete, "other is null");
         // The job is saved after the polling completes. If nothing else is emitted, the result is
         // false.
-        return Observable.b(RxJavaPlugins.onAssembly(new MaybeTakeUntilMaybe(polling, firstUpdateOrComplete)).c(),
-                delegate.jobsDao.save(job).g()).k()
-                .a(Single.a(Boolean.valueOf(false))).b(Boolean.valueOf(false));
+        return Observable.concat(RxJavaPlugins.onAssembly(new MaybeTakeUntilMaybe(polling, firstUpdateOrComplete)).toObservable(),
+                delegate.jobsDao.saveJob(job).toObservable()).lastElement()
+                .switchIfEmpty(Single.just(Boolean.valueOf(false))).onErrorReturnItem(Boolean.valueOf(false));
     }
 
     private static SingleSource requestJobStatus(ServiceDelegate delegate, Job job) throws Exception {
@@ -419,53 +419,52 @@ public class ServiceDelegate {
             // The array size must match the highest task index plus one. Adding a task without
             // resizing throws ArrayIndexOutOfBoundsException.
             Completable[] completables = new Completable[21];
-            completables[0] = session.config.observeSettings().i(ServiceSessionLogicComponent$$Lambda$1.create(session))
-                    .a(session.retryPolicy.retryHandler()).j();
+            completables[0] = session.configPrefs.observeSettings().switchMap(ServiceSessionLogicComponent$$Lambda$1.create(session))
+                    .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             // Each interval setting is read with the default given here: for example 600000 ms,
             // which is 10 minutes, for the driver plan.
-            completables[1] = session.config.prefs.observeLong("config_driver_plan_interval", 600000L)
-                    .i(ServiceSessionLogicComponent$$Lambda$2.create(session)).a(session.retryPolicy.retryHandler()).j();
-            completables[2] = session.config.prefs.observeLong("config_ntp_interval", 30000L)
-                    .i(ServiceSessionLogicComponent$$Lambda$3.create(session))
-                    .a(session.retryPolicy.retryHandler()).j();
-            completables[3] = session.config.prefs.observeLong("config_location_interval", 15000L)
-                    .i(ServiceSessionLogicComponent$$Lambda$5.create(session))
-                    .a(session.retryPolicy.retryHandler()).j();
-            completables[4] = session.config.prefs.observeLong("config_post_award_location_interval", 15000L)
-                    .i(ServiceSessionLogicComponent$$Lambda$10.create(session)).a(session.retryPolicy.retryHandler()).j();
+            completables[1] = session.configPrefs.rxPrefs.getLong("config_driver_plan_interval", 600000L)
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$2.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
+            completables[2] = session.configPrefs.rxPrefs.getLong("config_ntp_interval", 30000L)
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$3.create(session))
+                    .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
+            completables[3] = session.configPrefs.rxPrefs.getLong("config_location_interval", 15000L)
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$5.create(session))
+                    .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
+            completables[4] = session.configPrefs.rxPrefs.getLong("config_post_award_location_interval", 15000L)
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$10.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             // Combines the batch interval (default 1000 ms) with the batch size (default 15) into
             // one task.
-            completables[5] = Observable.a(session.config.prefs.observeLong("config_batch_location_interval", 1000L),
-                    session.config.prefs.observeInt("config_batch_location_size", 15),
+            completables[5] = Observable.combineLatest(session.configPrefs.rxPrefs.getLong("config_batch_location_interval", 1000L),
+                    session.configPrefs.rxPrefs.getInt("config_batch_location_size", 15),
                     ServiceSessionLogicComponent$$Lambda$12.create(session))
-                    .i(ServiceSessionLogicComponent$$Lambda$13.create(session)).a(session.retryPolicy.retryHandler()).j();
-            completables[6] = session.socketSenderService.socketSender.sendForResponse(
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$13.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
+            completables[6] = session.socketSender.messageSender.request(
                     TypedMessage.of(229, SDKConstants.lock, null), ConfigSyncEvent.class, null)
-                    .f(ServiceSessionLogicComponent$$Lambda$19.getInstance()).b(Boolean.valueOf(false)).d();
-            completables[7] = Single.b(ServiceSessionLogicComponent$$Lambda$23.create(session)).b(SchedulerProvider.computation())
-                    .a(ServiceSessionLogicComponent$$Lambda$20.getInstance())
-                    .c(ServiceSessionLogicComponent$$Lambda$21.create(session))
-                    .f(ServiceSessionLogicComponent$$Lambda$22.getInstance()).b(Boolean.valueOf(false)).d();
-            completables[8] = session.socketSenderService.syncState()
-                    .f(ServiceSessionLogicComponent$$Lambda$24.getInstance()).b(Boolean.valueOf(false)).d();
-            completables[9] = session.socketSenderService.socketSender.sendForResponse(
+                    .map(ServiceSessionLogicComponent$$Lambda$19.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
+            completables[7] = Single.fromCallable(ServiceSessionLogicComponent$$Lambda$23.create(session)).subscribeOn(SchedulerProvider.computation())
+                    .filter(ServiceSessionLogicComponent$$Lambda$20.create())
+                    .flatMapSingle(ServiceSessionLogicComponent$$Lambda$21.create(session))
+                    .map(ServiceSessionLogicComponent$$Lambda$22.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
+            completables[8] = session.socketSender.syncState()
+                    .map(ServiceSessionLogicComponent$$Lambda$24.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
+            completables[9] = session.socketSender.messageSender.request(
                     TypedMessage.of(208, SDKConstants.lock, null), RatingCheckEvent.class, null)
-                    .f(ServiceSessionLogicComponent$$Lambda$25.getInstance()).b(Boolean.valueOf(false)).d();
-            completables[10] = session.driverStatus.observe().b(ServiceSessionLogicComponent$$Lambda$26.create(session))
-                    .a(session.retryPolicy.retryHandler()).j();
+                    .map(ServiceSessionLogicComponent$$Lambda$25.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
+            completables[10] = session.driverStatus.observe().doOnNext(ServiceSessionLogicComponent$$Lambda$26.create(session))
+                    .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             // A failed sync is retried after 5000 ms.
-            completables[11] = session.syncSource.fetch().a(SchedulerProvider.io())
-                    .b(ServiceSessionLogicComponent$$Lambda$27.create(session))
-                    .a(RxDelayedRetry.create(5000L, SchedulerProvider.computation()).toFunction()).j();
-            completables[12] = ObservableInternalHelper.a(
-                    session.jobQueue.observeJobs().e(ServiceSessionLogicComponent$$Lambda$28.create(session)),
-                    ServiceSessionLogicComponent$$Lambda$29.create(session)).d(Boolean.valueOf(false)).j();
-            completables[13] = ObservableInternalHelper.a(session.config.observeFlag(65536),
-                    ServiceSessionLogicComponent$$Lambda$30.create(session)).j();
-            completables[14] = session.config.observeFlag(131072).h().a(ServiceSessionLogicComponent$$Lambda$32.create(session))
-                    .f(ServiceSessionLogicComponent$$Lambda$33.getInstance()).b(Boolean.valueOf(false)).d();
-            completables[15] = session.jobQueueManager.observeQueue().f()
-                    .i(ServiceSessionLogicComponent$$Lambda$34.create(session)).a(session.retryPolicy.retryHandler()).j();
+            completables[11] = session.jobQueueManager.observeJobs().observeOn(SchedulerProvider.mainThread())
+                    .doOnNext(ServiceSessionLogicComponent$$Lambda$27.create(session))
+                    .compose(RxDelayedRetry.create(5000L, SchedulerProvider.computation()).asObservableTransformer()).ignoreElements();
+            completables[12] = session.socketSender.tokenStorage.getToken().map(ServiceSessionLogicComponent$$Lambda$28.create(session))
+                    .switchMapSingle(ServiceSessionLogicComponent$$Lambda$29.create(session)).onErrorReturnItem(Boolean.valueOf(false)).ignoreElements();
+            completables[13] = session.configPrefs.hasFeature(65536)
+                    .switchMapSingle(ServiceSessionLogicComponent$$Lambda$30.create(session)).ignoreElements();
+            completables[14] = session.configPrefs.hasFeature(131072).firstOrError().flatMap(ServiceSessionLogicComponent$$Lambda$32.create(session))
+                    .map(ServiceSessionLogicComponent$$Lambda$33.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
+            completables[15] = session.jobQueueManager.observeQueue().distinctUntilChanged()
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$34.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             Observable jobWatcher;
             // With session monitoring off, the job watcher task is replaced and never queries the
             // database.
@@ -477,25 +476,25 @@ public class ServiceDelegate {
                 // The three placeholders must match the three status arguments passed to the
                 // query.
                 String s = new StringBuilder().append("WHERE ").append("status IN(?, ?, ?)").toString();
-                jobWatcher = Observable.a(driverStatus,
-                        jobsDao.database.query(s, "13".intern(), "20".intern(), "30".intern())
-                        .e(ServiceSessionLogicComponent$$Lambda$38.getInstance())
-                        .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f(),
-                        ServiceSessionLogicComponent$$Lambda$35.getInstance())
-                        .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f()
-                        .i(ServiceSessionLogicComponent$$Lambda$36.create(session))
-                        .a(ServiceSessionLogicComponent$$Lambda$37.create(session));
+                jobWatcher = Observable.combineLatest(driverStatus,
+                        jobsDao.briteDao.countWhere(s, "13".intern(), "20".intern(), "30".intern())
+                        .map(ServiceSessionLogicComponent$$Lambda$38.create())
+                        .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).distinctUntilChanged(),
+                        ServiceSessionLogicComponent$$Lambda$35.create())
+                        .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).distinctUntilChanged()
+                        .switchMap(ServiceSessionLogicComponent$$Lambda$36.create(session))
+                        .doFinally(ServiceSessionLogicComponent$$Lambda$37.create(session));
             }
-            completables[16] = jobWatcher.j();
+            completables[16] = jobWatcher.ignoreElements();
             // The activity-state task is gated by the same monitoring flag as the job watcher.
             completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.empty()
-                    : session.activityMonitor.activityState.asRxObservable().e(ActivityMonitor$$Lambda$3.getInstance())
-                    .c(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).f()
-                    .i(ServiceSessionLogicComponent$$Lambda$46.create(session))).j();
-            completables[18] = session.config.observeUpdates().i(ServiceSessionLogicComponent$$Lambda$47.create(session))
-                    .a(session.retryPolicy.retryHandler()).j();
-            completables[19] = session.jobQueueManager.start().f();
-            completables[20] = session.extraTasks.run().j();
+                    : session.activityMonitor.activityState.asRxObservable().map(ActivityMonitor$$Lambda$3.getInstance())
+                    .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).distinctUntilChanged()
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$46.create(session))).ignoreElements();
+            completables[18] = session.configPrefs.observeUpdates().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
+                    .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
+            completables[19] = session.jobQueueManager.start().ignoreElements();
+            completables[20] = session.extraTasks.run().ignoreElements();
             // All 21 tasks are combined into a single stream for the logged-in session.
             observable = Completable.merge(Arrays.asList(completables)).toObservable();
         }

@@ -19,7 +19,7 @@ final class ServiceSessionLogicComponent$$Lambda$12 implements BiFunction {
         int intValue = (Integer) o2;
         // Invalid positions are filtered out before windowing, so they never take a slot. With
         // size 3 and seven valid fixes, the windows hold 3, 3 and 1 positions.
-        Observable observable = component.positionUpdates(longValue)
+        Observable observable = component.observePositions(longValue)
                 .filter(ServiceSessionLogicComponent$$Lambda$18.create(component));
         long count = intValue;
         int bufferSize = Observable.bufferSize();

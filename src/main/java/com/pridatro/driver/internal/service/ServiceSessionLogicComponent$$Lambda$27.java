@@ -25,9 +25,9 @@ final class ServiceSessionLogicComponent$$Lambda$27 implements Consumer {
         ServiceSessionLogicComponent component = this.component;
         Job job = (Job) obj;
         if (job.isGrabNow()) {
-            component.context.startActivity(PairSuccessScreen.newIntent(component.context, job));
+            component.application.startActivity(PairSuccessScreen.newIntent(component.application, job));
         } else {
-            component.jobOfferNotifier.showOffer(job);
+            component.jobAdWindow.show(job);
         }
     }
 }

@@ -26,6 +26,6 @@ final class ServiceSessionLogicComponent$$Lambda$42 implements Function {
         Position position = (Position) obj;
         // Lambda$44 casts to double[] and Lambda$45 casts to Boolean, so each stage must emit
         // those types.
-        return serviceSessionLogicComponent.spotsPrefs.sharedPrefs.a("asd007b234", "").e(SpotsSharedPrefs2$$Lambda$8.create()).h().f(ServiceSessionLogicComponent$$Lambda$44.create(serviceSessionLogicComponent)).a(ServiceSessionLogicComponent$$Lambda$45.create(position));
+        return serviceSessionLogicComponent.spotsPrefs.sharedPrefs.getString("asd007b234", "").map(SpotsSharedPrefs2$$Lambda$8.create()).firstOrError().map(ServiceSessionLogicComponent$$Lambda$44.create(serviceSessionLogicComponent)).flatMap(ServiceSessionLogicComponent$$Lambda$45.create(position));
     }
 }

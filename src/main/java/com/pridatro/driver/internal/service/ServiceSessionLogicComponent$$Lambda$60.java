@@ -28,7 +28,7 @@ final class ServiceSessionLogicComponent$$Lambda$60 implements Function {
     @Override
     public final Object apply(Object obj) {
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
-        Observable observable = Observable.a((List) obj);
+        Observable observable = Observable.fromIterable((List) obj);
         // With an empty list no reduction step runs, so the result is Spot.EMPTY.
         Spot seed = Spot.EMPTY;
         BiFunction reducer = ServiceSessionLogicComponent$$Lambda$41.create(serviceSessionLogicComponent);

@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that passes each emitted flag to access$6600.
+ * Function that passes each emitted flag to access$7000.
  */
 final class ServiceSessionLogicComponent$$Lambda$62 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,6 @@ final class ServiceSessionLogicComponent$$Lambda$62 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // Upstream must emit Boolean values; any other type throws ClassCastException here.
-        return ServiceSessionLogicComponent.access$6600(this.component, (Boolean) obj);
+        return ServiceSessionLogicComponent.access$7000(this.component, (Boolean) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Function;
 
 /**
- * Function that ignores its input and calls access$7000 with the flag
+ * Function that ignores its input and calls access$6600 with the flag
  * captured at creation.
  */
 final class ServiceSessionLogicComponent$$Lambda$66 implements Function {
@@ -22,6 +22,6 @@ final class ServiceSessionLogicComponent$$Lambda$66 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         // The emitted value is discarded; only the captured flag reaches the call.
-        return ServiceSessionLogicComponent.access$7000(this.component, this.flag);
+        return ServiceSessionLogicComponent.access$6600(this.component, this.flag);
     }
 }

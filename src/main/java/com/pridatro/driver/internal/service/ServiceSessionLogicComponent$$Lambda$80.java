@@ -26,7 +26,7 @@ final /* synthetic */ class ServiceSessionLogicComponent$$Lambda$80 implements F
     public final Object apply(Object obj) {
         ServiceSessionLogicComponent component = this.component;
         Position position = (Position) obj;
-        SocketSenderService sender = component.socketSenderService;
+        SocketSenderService sender = component.socketSender;
         double latitude = position.getLatitude();
         double longitude = position.getLongitude();
         float accuracy = position.getAccuracy();
@@ -41,6 +41,6 @@ final /* synthetic */ class ServiceSessionLogicComponent$$Lambda$80 implements F
         // As with 247 for batches, the first argument 235 is the typed message id, and the third
         // argument is null. The send result then goes through g with the shared
         // ServiceSessionLogicComponent$$Lambda$11 instance.
-        return sender.messageSender.send(TypedMessage.of(235, update, null)).g(ServiceSessionLogicComponent$$Lambda$11.getInstance());
+        return sender.messageSender.send(TypedMessage.of(235, update, null)).onErrorReturn(ServiceSessionLogicComponent$$Lambda$11.create());
     }
 }

@@ -27,11 +27,11 @@ final /* synthetic */ class ServiceSessionLogicComponent$$Lambda$81 implements B
         ServiceSessionLogicComponent component = this.component;
         Position position = (Position) obj;
         String value = (String) obj2;
-        return component.socketSenderService.sendLocationUpdate(position.getLatitude(), position.getLongitude(),
-                position.getAccuracy(), position.getProviderType(component.context), position.getSpeed(),
+        return component.socketSender.sendLocationUpdate(position.getLatitude(), position.getLongitude(),
+                position.getAccuracy(), position.getProviderType(component.application), position.getSpeed(),
                 position.getBearing(), position.getAltitude(), component.sessionState.getStatus(),
                 SystemTime.toServerTime(position.getTime()), position.getProvider(), position.isMock(),
                 component.deviceInfo.getNetworkType(), component.deviceInfo.getCarrier(), value, position.hasSpeed())
-                .g(ServiceSessionLogicComponent$$Lambda$9.getInstance());
+                .onErrorReturn(ServiceSessionLogicComponent$$Lambda$9.getInstance());
     }
 }

@@ -21,6 +21,7 @@ import com.pridatro.driver.internal.SDKConstants;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocation;
 import com.pridatro.driver.internal.message.rest.spots.Spot;
+import com.pridatro.driver.internal.message.rest.spots.Spot$LatLng;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.request.BatchLocationUpdate;
@@ -205,13 +206,13 @@ public class ServiceSessionLogicComponent {
      * the io scheduler.
      */
     static ObservableSource access$1000(ServiceSessionLogicComponent component, Long period) throws Exception {
-        return ObservableInternalHelper.a(Observable.interval(0L, period.longValue(), TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$88.create(component));
+        return Observable.interval(0L, period.longValue(), TimeUnit.MILLISECONDS,
+                SchedulerProvider.io()).switchMapSingle(ServiceSessionLogicComponent$$Lambda$88.create(component));
     }
 
     static SingleSource access$1700(ServiceSessionLogicComponent component) throws Exception {
-        return component.configPrefs.observeConfigFlag().h().a(ServiceSessionLogicComponent$$Lambda$89.create(component))
-                .f(ServiceSessionLogicComponent$$Lambda$90.getInstance()).b(Boolean.valueOf(false));
+        return component.configPrefs.observeConfigFlag().firstOrError().flatMap(ServiceSessionLogicComponent$$Lambda$89.create(component))
+                .map(ServiceSessionLogicComponent$$Lambda$90.getInstance()).onErrorReturnItem(Boolean.valueOf(false));
     }
 
     /**
@@ -230,9 +231,9 @@ public class ServiceSessionLogicComponent {
      * period.
      */
     static ObservableSource access$2000(ServiceSessionLogicComponent component, Long period) throws Exception {
-        return ObservableInternalHelper.a(Observable.interval(5000L, period.longValue(), TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()).b(ServiceSessionLogicComponent$$Lambda$85.create(component)),
-                ServiceSessionLogicComponent$$Lambda$86.create(component));
+        return Observable.interval(5000L, period.longValue(), TimeUnit.MILLISECONDS,
+                SchedulerProvider.io()).filter(ServiceSessionLogicComponent$$Lambda$85.create(component))
+                .switchMapSingle(ServiceSessionLogicComponent$$Lambda$86.create(component));
     }
 
     /**
@@ -246,8 +247,8 @@ public class ServiceSessionLogicComponent {
      * Any reply reduces to true, with false as the fallback value on failure.
      */
     static SingleSource access$2200(ServiceSessionLogicComponent component) throws Exception {
-        return component.socketSender.sendBackgroundPing().f(ServiceSessionLogicComponent$$Lambda$87.getInstance())
-                .b(Boolean.valueOf(false));
+        return component.socketSender.sendBackgroundPing().map(ServiceSessionLogicComponent$$Lambda$87.getInstance())
+                .onErrorReturnItem(Boolean.valueOf(false));
     }
 
     static Boolean access$2300() throws Exception {
@@ -259,8 +260,8 @@ public class ServiceSessionLogicComponent {
      * gives a check every 6000 ms.
      */
     static ObservableSource access$2400(ServiceSessionLogicComponent component, Long period) throws Exception {
-        return component.observeSignificantMove(0L, period.longValue() / 5L).a(5L).a(5L).k()
-                .b(ServiceSessionLogicComponent$$Lambda$84.create(component, period));
+        return component.observeSignificantMove(0L, period.longValue() / 5L).take(5L).retry(5L).lastElement()
+                .flatMapObservable(ServiceSessionLogicComponent$$Lambda$84.create(component, period));
     }
 
     /**
@@ -273,16 +274,16 @@ public class ServiceSessionLogicComponent {
 
     @VisibleForTesting
     final Observable<Boolean> observeSignificantMove(long initialDelay, long period) {
-        return ObservableInternalHelper.a(Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$4.create(this));
+        return Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS,
+                SchedulerProvider.io()).switchMapSingle(ServiceSessionLogicComponent$$Lambda$4.create(this));
     }
 
     /**
      * Any reply reduces to true, with false as the fallback value on failure.
      */
     static SingleSource access$2600(ServiceSessionLogicComponent component) throws Exception {
-        return component.socketSender.sendPing().f(ServiceSessionLogicComponent$$Lambda$83.getInstance())
-                .b(Boolean.valueOf(false));
+        return component.socketSender.sendPing().map(ServiceSessionLogicComponent$$Lambda$83.getInstance())
+                .onErrorReturnItem(Boolean.valueOf(false));
     }
 
     static Boolean access$2700() throws Exception {
@@ -290,9 +291,9 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$2800(ServiceSessionLogicComponent component, Long period) throws Exception {
-        return ObservableInternalHelper.a(Observable.a(component.observePositions(period.longValue()),
-                component.favLocPrefs.observeFavLocEnabled().e(ServiceSessionLogicComponent$$Lambda$8.getInstance()),
-                ServiceSessionLogicComponent$$Lambda$81.create(component)), ServiceSessionLogicComponent$$Lambda$82.getInstance());
+        return Observable.combineLatest(component.observePositions(period.longValue()),
+                component.favLocPrefs.observeFavLocEnabled().map(ServiceSessionLogicComponent$$Lambda$8.getInstance()),
+                ServiceSessionLogicComponent$$Lambda$81.create(component)).switchMapSingle(ServiceSessionLogicComponent$$Lambda$82.getInstance());
     }
 
     static SingleSource access$2900(Single single) throws Exception {
@@ -302,7 +303,7 @@ public class ServiceSessionLogicComponent {
     @VisibleForTesting
     final Observable<Position> observePositions(long milliseconds) {
         return Observable.interval(0L, milliseconds, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                .e(ServiceSessionLogicComponent$$Lambda$6.create(this)).b(ServiceSessionLogicComponent$$Lambda$7.getInstance());
+                .map(ServiceSessionLogicComponent$$Lambda$6.create(this)).filter(ServiceSessionLogicComponent$$Lambda$7.getInstance());
     }
 
     /**
@@ -330,10 +331,10 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$3400(ServiceSessionLogicComponent component, Long period) throws Exception {
-        return ObservableInternalHelper.a(component.observePositions(period.longValue())
-                .b(ServiceSessionLogicComponent$$Lambda$78.create(component))
-                .b(ServiceSessionLogicComponent$$Lambda$79.create(component)),
-                ServiceSessionLogicComponent$$Lambda$80.create(component));
+        return component.observePositions(period.longValue())
+                .filter(ServiceSessionLogicComponent$$Lambda$78.create(component))
+                .filter(ServiceSessionLogicComponent$$Lambda$79.create(component))
+                .switchMapSingle(ServiceSessionLogicComponent$$Lambda$80.create(component));
     }
 
     /**
@@ -354,7 +355,7 @@ public class ServiceSessionLogicComponent {
 
     static ObservableSource access$3800(ServiceSessionLogicComponent component, Observable observable)
             throws Exception {
-        return ObservableInternalHelper.a(observable, ServiceSessionLogicComponent$$Lambda$73.create(component));
+        return observable.switchMapSingle(ServiceSessionLogicComponent$$Lambda$73.create(component));
     }
 
     /**
@@ -364,15 +365,15 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$3900(ServiceSessionLogicComponent component, Observable observable)
             throws Exception {
-        Single single = observable.e(ServiceSessionLogicComponent$$Lambda$14.create(component))
-                .a(new ArrayList(), ServiceSessionLogicComponent$$Lambda$15.create());
+        Single single = observable.map(ServiceSessionLogicComponent$$Lambda$14.create(component))
+                .collectInto(new ArrayList(), ServiceSessionLogicComponent$$Lambda$15.create());
         JsonParser parser = component.jsonParser;
-        Maybe maybe = Single.zip(single.a(ServiceSessionLogicComponent$$Lambda$16.create(parser))
-                .f(ServiceSessionLogicComponent$$Lambda$17.create()), component.connectivityManager.isConnected(),
-                ServiceSessionLogicComponent$$Lambda$74.getInstance()).a(ServiceSessionLogicComponent$$Lambda$75.getInstance());
+        Maybe maybe = Single.zip(single.flatMap(ServiceSessionLogicComponent$$Lambda$16.create(parser))
+                .map(ServiceSessionLogicComponent$$Lambda$17.create()), component.connectivityManager.isConnected(),
+                ServiceSessionLogicComponent$$Lambda$74.getInstance()).filter(ServiceSessionLogicComponent$$Lambda$75.getInstance());
         SocketSenderService sender = component.socketSender;
-        return maybe.c(ServiceSessionLogicComponent$$Lambda$76.create(sender)).f(ServiceSessionLogicComponent$$Lambda$77.getInstance())
-                .b(Boolean.valueOf(false));
+        return maybe.flatMapSingle(ServiceSessionLogicComponent$$Lambda$76.create(sender)).map(ServiceSessionLogicComponent$$Lambda$77.getInstance())
+                .onErrorReturnItem(Boolean.valueOf(false));
     }
 
     /**
@@ -413,9 +414,9 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$4600(ServiceSessionLogicComponent component, String token) throws Exception {
-        return Single.a(component.socketSender.sender.sendForResponse(
+        return Single.fromPublisher(component.socketSender.messageSender.request(
                 TypedMessage.of(213, ProfileUpdateSharedEvent.create(token), null),
-                ProfileUpdateSharedEvent.class, null).e().a(5L, Functions.c()));
+                ProfileUpdateSharedEvent.class, null).toFlowable().retry(5L, Functions.alwaysTrue()));
     }
 
     static Boolean access$4700() throws Exception {
@@ -435,14 +436,14 @@ public class ServiceSessionLogicComponent {
     }
 
     /**
-     * The flag is inverted: the job queue is enabled only while not paused.
+     * The job queue takes new offers only while not paused.
      */
     static void access$5100(ServiceSessionLogicComponent component, Boolean paused) throws Exception {
-        component.jobQueueManager.setEnabled(!paused.booleanValue());
+        component.jobQueueManager.setPaused(paused.booleanValue());
     }
 
     /**
-     * The new UUID must be written to both the utils and its config before the request is built,
+     * The new UUID must be written to both the utils and its profiling options before the request is built,
      * so the profiler session and the request carry the same id.
      */
     static ThreatMetrixSessionRequest access$5200(ServiceSessionLogicComponent component, String token)
@@ -450,14 +451,14 @@ public class ServiceSessionLogicComponent {
         ThreatMetrixUtils utils = component.threatMetrixUtils;
         // a fresh session id is shared by the profiler and the request
         utils.sessionId = UUID.randomUUID().toString();
-        utils.config.sessionId = utils.sessionId;
+        utils.profilingOptions.setSessionID(utils.sessionId);
         return ThreatMetrixSessionRequest.create(utils.sessionId, token);
     }
 
     static SingleSource access$5300(ServiceSessionLogicComponent component, ThreatMetrixSessionRequest request)
             throws Exception {
-        return Single.a(ThreatMetrixUtils$$Lambda$1.a(component.threatMetrixUtils))
-                .a(ServiceSessionLogicComponent$$Lambda$71.create(component, request));
+        return Single.defer(ThreatMetrixUtils$$Lambda$1.a(component.threatMetrixUtils))
+                .flatMap(ServiceSessionLogicComponent$$Lambda$71.create(component, request));
     }
 
     /**
@@ -471,8 +472,8 @@ public class ServiceSessionLogicComponent {
             SocketSenderService sender = component.socketSender;
             ThreatMetrixSessionRequest copy = ThreatMetrixSessionRequest.create(request.getSessionId(),
                     request.getToken());
-            single = sender.sender.send(TypedMessage.of(310, copy, null))
-                    .f(ServiceSessionLogicComponent$$Lambda$72.getInstance()).b(Boolean.valueOf(false));
+            single = sender.messageSender.send(TypedMessage.of(310, copy, null))
+                    .map(ServiceSessionLogicComponent$$Lambda$72.getInstance()).onErrorReturnItem(Boolean.valueOf(false));
         } else {
             single = Single.just(Boolean.valueOf(false));
         }
@@ -495,7 +496,7 @@ public class ServiceSessionLogicComponent {
             String language = Locale.getDefault().getLanguage();
             String density = DisplayMetricsUtils.getScreenDensity(component.windowManager);
             single = component.mainPrefs.saveFeedbackCategories(Collections.emptyList())
-                    .a(ServiceSessionLogicComponent$$Lambda$31.create(component, language, density));
+                    .flatMap(ServiceSessionLogicComponent$$Lambda$31.create(component, language, density));
         }
         return single;
     }
@@ -504,8 +505,8 @@ public class ServiceSessionLogicComponent {
             throws Exception {
         SocketSenderService sender = component.socketSender;
         FeedbackCategoryRequest request = FeedbackCategoryRequest.create(language, density);
-        return sender.sender.sendForResponse(TypedMessage.of(331, request, null), FeedbackCategoryResponse.class,
-                null).f(ServiceSessionLogicComponent$$Lambda$70.getInstance()).b(Boolean.valueOf(false));
+        return sender.messageSender.request(TypedMessage.of(331, request, null), FeedbackCategoryResponse.class,
+                null).map(ServiceSessionLogicComponent$$Lambda$70.getInstance()).onErrorReturnItem(Boolean.valueOf(false));
     }
 
     static Boolean access$5800() throws Exception {
@@ -517,8 +518,8 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$5900(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         return !enabled.booleanValue() ? Single.just(Boolean.valueOf(false))
-                : component.favLocPrefs.observeFavLocEnabled().h()
-                .a(ServiceSessionLogicComponent$$Lambda$68.create(component));
+                : component.favLocPrefs.observeFavLocEnabled().firstOrError()
+                .flatMap(ServiceSessionLogicComponent$$Lambda$68.create(component));
     }
 
     /**
@@ -527,9 +528,9 @@ public class ServiceSessionLogicComponent {
     static SingleSource access$6000(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         Single single;
         if (enabled) {
-            Single<FavLocation> favLocation = component.favLocPrefs.observeFavLocation().h();
+            Single<FavLocation> favLocation = component.favLocPrefs.observeFavLocation().firstOrError();
             FavLocService2 service = component.favLocService;
-            single = favLocation.a(ServiceSessionLogicComponent$$Lambda$69.create(service));
+            single = favLocation.flatMap(ServiceSessionLogicComponent$$Lambda$69.create(service));
         } else {
             single = component.favLocService.clearFavLocation();
         }
@@ -544,15 +545,14 @@ public class ServiceSessionLogicComponent {
      * When skip is false, follows the config flag and continues on the main thread.
      */
     static ObservableSource access$6200(ServiceSessionLogicComponent component, Boolean skip) throws Exception {
-        return skip.booleanValue() ? Observable.c()
-                : component.configPrefs.observeConfigFlag().i(ServiceSessionLogicComponent$$Lambda$62.create(component))
-                .a(SchedulerProvider.mainThread()).b(ServiceSessionLogicComponent$$Lambda$63.create(component));
+        return skip.booleanValue() ? Observable.empty()
+                : component.configPrefs.observeConfigFlag().switchMap(ServiceSessionLogicComponent$$Lambda$62.create(component))
+                .observeOn(SchedulerProvider.mainThread()).doOnNext(ServiceSessionLogicComponent$$Lambda$63.create(component));
     }
 
     static ObservableSource access$6300(ServiceSessionLogicComponent component, Boolean flag) throws Exception {
-        return ObservableInternalHelper.a(
-                component.availabilityPrefs.observeAvailable().b(ServiceSessionLogicComponent$$Lambda$64.create()),
-                ServiceSessionLogicComponent$$Lambda$65.create(component, flag));
+        return component.availabilityPrefs.observeAvailable().filter(ServiceSessionLogicComponent$$Lambda$64.create())
+                .switchMapSingle(ServiceSessionLogicComponent$$Lambda$65.create(component, flag));
     }
 
     /**
@@ -563,7 +563,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$6500(ServiceSessionLogicComponent component, Boolean flag) throws Exception {
-        return component.availabilityPrefs.getAvailability().a(ServiceSessionLogicComponent$$Lambda$66.create(component, flag));
+        return component.availabilityPrefs.getAvailability().flatMap(ServiceSessionLogicComponent$$Lambda$66.create(component, flag));
     }
 
     /**
@@ -571,8 +571,8 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$6600(ServiceSessionLogicComponent component, Boolean available) throws Exception {
         return (available.booleanValue() ? component.socketSender.sendAvailable()
-                : component.socketSender.sendUnavailable(true)).f(ServiceSessionLogicComponent$$Lambda$67.getInstance())
-                .b(Boolean.valueOf(false));
+                : component.socketSender.sendUnavailable(true)).map(ServiceSessionLogicComponent$$Lambda$67.getInstance())
+                .onErrorReturnItem(Boolean.valueOf(false));
     }
 
     static Boolean access$6700() throws Exception {
@@ -606,28 +606,27 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$7000(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
-        return component.hasSavedSpots().d(ServiceSessionLogicComponent$$Lambda$59.create(component, enabled));
+        return component.hasSavedSpots().flatMapObservable(ServiceSessionLogicComponent$$Lambda$59.create(component, enabled));
     }
 
     static ObservableSource access$7100(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         Observable observable;
         if (!enabled) {
-            observable = Observable.c();
+            observable = Observable.empty();
         } else {
             SpotsSharedPrefs2 spots = component.spotsPrefs;
-            Observable spotTypes = ObservableInternalHelper.a(ObservableInternalHelper.a(
-                    spots.prefs.observeString("asd007b233", ""), SpotsSharedPrefs2$$Lambda$5.a(spots))
-                    .e(SpotsSharedPrefs2$$Lambda$6.a()).d(SpotsSharedPrefs2.DEFAULT_SPOT_TYPES)
-                    .i(ServiceSessionLogicComponent$$Lambda$40.create(component)),
-                    ServiceSessionLogicComponent$$Lambda$60.create(component));
+            Observable spotTypes = spots.sharedPrefs.getString("asd007b233", "").switchMapSingle(SpotsSharedPrefs2$$Lambda$5.a(spots))
+                    .filter(SpotsSharedPrefs2$$Lambda$6.a()).defaultIfEmpty(SpotsSharedPrefs2.DEFAULT_SPOT_TYPES)
+                    .switchMap(ServiceSessionLogicComponent$$Lambda$40.create(component))
+                    .switchMapSingle(ServiceSessionLogicComponent$$Lambda$60.create(component));
             SpotsSharedPrefs2 target = component.spotsPrefs;
-            observable = ObservableInternalHelper.a(spotTypes, ServiceSessionLogicComponent$$Lambda$61.create(target));
+            observable = spotTypes.switchMapSingle(ServiceSessionLogicComponent$$Lambda$61.create(target));
         }
         return observable;
     }
 
     static void access$7200(ServiceSessionLogicComponent component) throws Exception {
-        component.hasSavedSpots().b();
+        component.hasSavedSpots().subscribe();
     }
 
     /**
@@ -639,7 +638,7 @@ public class ServiceSessionLogicComponent {
 
     @VisibleForTesting
     final Single<Boolean> hasSavedSpots() {
-        return Single.zip(spotsPrefs.prefs.clear().f(SpotsSharedPrefs2$$Lambda$7.a()), spotsPrefs.saveSpots((List) null),
+        return Single.zip(spotsPrefs.sharedPrefs.clear().map(SpotsSharedPrefs2$$Lambda$7.a()), spotsPrefs.saveSpots((List) null),
                 spotsPrefs.saveSpot(Spot.EMPTY), ServiceSessionLogicComponent$$Lambda$39.create());
     }
 
@@ -648,22 +647,22 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$7500(ServiceSessionLogicComponent component, int[] types) throws Exception {
-        return component.hasSavedSpots().d(ServiceSessionLogicComponent$$Lambda$58.create(component, types));
+        return component.hasSavedSpots().flatMapObservable(ServiceSessionLogicComponent$$Lambda$58.create(component, types));
     }
 
     /**
      * An empty type list means no polling at all. Otherwise positions are sampled every 10000 ms.
      */
     static ObservableSource access$7600(ServiceSessionLogicComponent component, int[] types) throws Exception {
-        return types.length == 0 ? Observable.c()
-                : ObservableInternalHelper.a(ObservableInternalHelper.a(component.observePositions(10000L),
-                ServiceSessionLogicComponent$$Lambda$42.create(component)),
-                ServiceSessionLogicComponent$$Lambda$43.create(component, types));
+        return types.length == 0 ? Observable.empty()
+                : component.observePositions(10000L)
+                .switchMapSingle(ServiceSessionLogicComponent$$Lambda$42.create(component))
+                .switchMapSingle(ServiceSessionLogicComponent$$Lambda$43.create(component, types));
     }
 
     // keeps the nearest spot that lies within range of the current position
     static Spot access$7700(ServiceSessionLogicComponent component, Spot nearest, Spot candidate) throws Exception {
-        Spot.LatLng location = candidate.getLocation();
+        Spot$LatLng location = candidate.getLocation();
         if (location != null) {
             double distance = component.positionManager.distanceTo(location.getLatitude(), location.getLongitude());
             // The limit is the float 0.05 widened to double, in distanceTo's units. Farther
@@ -688,7 +687,7 @@ public class ServiceSessionLogicComponent {
         Single single;
         // An EMPTY position reads the saved spots and makes no network call.
         if (Position.EMPTY.equals(position)) {
-            single = component.spotsPrefs.getSpots().h();
+            single = component.spotsPrefs.getSpots().firstOrError();
         } else {
             double latitude = position.getLatitude();
             double longitude = position.getLongitude();
@@ -696,8 +695,8 @@ public class ServiceSessionLogicComponent {
             // The coordinates of this fetch are stored before the spots are passed on. A failed
             // fetch falls back to an empty list.
             single = component.spotsService.fetchSpots(latitude, longitude, types)
-                    .a(ServiceSessionLogicComponent$$Lambda$54.create(component, latitude, longitude))
-                    .b(Collections.emptyList()).a(ServiceSessionLogicComponent$$Lambda$55.create(component));
+                    .flatMap(ServiceSessionLogicComponent$$Lambda$54.create(component, latitude, longitude))
+                    .onErrorReturnItem(Collections.emptyList()).flatMap(ServiceSessionLogicComponent$$Lambda$55.create(component));
         }
         return single;
     }
@@ -706,9 +705,9 @@ public class ServiceSessionLogicComponent {
             List spots) throws Exception {
         // The position is stored as "latitude,longitude", e.g. 1.5 and 103.25 become "1.5,103.25".
         // A value that does not split back into two numbers is treated as moved.
-        return component.spotsPrefs.prefs.putString("asd007b234",
+        return component.spotsPrefs.sharedPrefs.setString("asd007b234",
                 String.format("%s%s%s", Double.valueOf(latitude), ",", Double.valueOf(longitude)))
-                .f(ServiceSessionLogicComponent$$Lambda$57.create(spots));
+                .map(ServiceSessionLogicComponent$$Lambda$57.create(spots));
     }
 
     static List access$8000(List spots) throws Exception {
@@ -716,7 +715,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$8100(ServiceSessionLogicComponent component, List spots) throws Exception {
-        return component.spotsPrefs.saveSpots(spots).f(ServiceSessionLogicComponent$$Lambda$56.create(spots));
+        return component.spotsPrefs.saveSpots(spots).map(ServiceSessionLogicComponent$$Lambda$56.create(spots));
     }
 
     static List access$8200(List spots) throws Exception {
@@ -731,7 +730,7 @@ public class ServiceSessionLogicComponent {
     static Boolean access$8300(ServiceSessionLogicComponent component, double[] lastPosition) throws Exception {
         Boolean moved;
         if (lastPosition.length != 2) {
-            Timber.a("Acme Spots 1. last position format error", new Object[0]);
+            Timber.d("Acme Spots 1. last position format error", new Object[0]);
             moved = true;
         } else {
             float distance = component.positionManager.distanceTo(lastPosition[0], lastPosition[1]);
@@ -757,13 +756,13 @@ public class ServiceSessionLogicComponent {
         Observable observable;
         if (enabled) {
             component.notificationManager.cancel(10101);
-            observable = Observable.c();
+            observable = Observable.empty();
         } else {
             SpotsSharedPrefs2 spots = component.spotsPrefs;
-            observable = spots.prefs.observeString("asd007b231", "").d(SpotsSharedPrefs2$$Lambda$2.a(spots))
-                    .d(Spot.EMPTY).o()
-                    .b(ServiceSessionLogicComponent$$Lambda$52.create())
-                    .b(ServiceSessionLogicComponent$$Lambda$53.create(component));
+            observable = spots.sharedPrefs.getString("asd007b231", "").map(SpotsSharedPrefs2$$Lambda$2.a(spots))
+                    .onErrorReturnItem(Spot.EMPTY).distinctUntilChanged()
+                    .filter(ServiceSessionLogicComponent$$Lambda$52.create())
+                    .doOnNext(ServiceSessionLogicComponent$$Lambda$53.create(component));
         }
         return observable;
     }
@@ -779,9 +778,9 @@ public class ServiceSessionLogicComponent {
      * When enabled, polls immediately and then every 60000 ms on the io scheduler.
      */
     static ObservableSource access$8700(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
-        return !enabled.booleanValue() ? Observable.c()
-                : ObservableInternalHelper.a(Observable.interval(0L, 60000L, TimeUnit.MILLISECONDS,
-                SchedulerProvider.io()), ServiceSessionLogicComponent$$Lambda$48.create(component));
+        return !enabled.booleanValue() ? Observable.empty()
+                : Observable.interval(0L, 60000L, TimeUnit.MILLISECONDS,
+                SchedulerProvider.io()).switchMapSingle(ServiceSessionLogicComponent$$Lambda$48.create(component));
     }
 
     /**
@@ -789,10 +788,10 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$8800(ServiceSessionLogicComponent component) throws Exception {
         Single single = component.autoAssignmentService.fetchAutoAssignment()
-                .f(ServiceSessionLogicComponent$$Lambda$49.create());
+                .map(ServiceSessionLogicComponent$$Lambda$49.create());
         SettingsSharedPrefs2 prefs = component.settingsPrefs;
-        return single.a(ServiceSessionLogicComponent$$Lambda$50.create(prefs)).f(ServiceSessionLogicComponent$$Lambda$51.create())
-                .b(Boolean.valueOf(false));
+        return single.flatMap(ServiceSessionLogicComponent$$Lambda$50.create(prefs)).map(ServiceSessionLogicComponent$$Lambda$51.create())
+                .onErrorReturnItem(Boolean.valueOf(false));
     }
 
     static Boolean access$8900() throws Exception {
