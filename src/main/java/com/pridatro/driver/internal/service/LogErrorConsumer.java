@@ -21,6 +21,6 @@ public final class LogErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {
-    Timber.b(throwable);
+    Timber.e(throwable);
   }
 }

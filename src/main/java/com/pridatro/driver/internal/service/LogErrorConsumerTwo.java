@@ -20,6 +20,6 @@ public final class LogErrorConsumerTwo implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {
-    Timber.b(throwable);
+    Timber.e(throwable);
   }
 }

@@ -32,13 +32,13 @@ public final class ObserveReplyFunction implements Function<String, ObservableSo
     @Override
     public ObservableSource<Pair<Boolean, String>> apply(String uuid) throws Exception {
         return whisperConnector.connector.observeMessages(message)
-                .b(reply -> {
+                .flatMapMaybe(reply -> {
                     boolean received = reply.first;
                     DeviceMessage replyMessage = reply.second;
                     Maybe<Pair<Boolean, String>> maybe;
                     // An EMPTY reply produces nothing.
                     if (DeviceMessage.EMPTY.equals(replyMessage)) {
-                        maybe = Maybe.a();
+                        maybe = Maybe.empty();
                     } else if (!received) {
                         // An unreceived reply passes on the reply's string form, not its content.
                         maybe = Maybe.just(Pair.<Boolean, String>create(false, replyMessage.toString()));
@@ -47,29 +47,29 @@ public final class ObserveReplyFunction implements Function<String, ObservableSo
                         String publisherId = replyMessage.publisherId();
                         Maybe<String> messageMaybe;
                         if (StringUtils.isEmpty(replyMessage.type())) {
-                            messageMaybe = Maybe.a();
+                            messageMaybe = Maybe.empty();
                         } else {
                             switch (replyMessage.type()) {
                                 case "con": {
                                     // A "con" counts only when the given uuid is its subscriber;
                                     // any other "con" is ignored.
                                     if (!uuid.equals(replyMessage.subscriberId())) {
-                                        messageMaybe = Maybe.a();
+                                        messageMaybe = Maybe.empty();
                                         break;
                                     }
                                     String content = replyMessage.message();
                                     // Content is Base64 text decoded as UTF-8; empty content
                                     // produces nothing.
                                     messageMaybe = StringUtils.isEmpty(content)
-                                            ? Maybe.a() : Maybe.just(new String(Base64.decode(content.getBytes(
-                                            StringUtils.UTF_8), Base64.DEFAULT), StringUtils.UTF_8));
+                                            ? Maybe.empty() : Maybe.just(new String(Base64.decode(content.getBytes(
+                                            StringUtils.utf8Charset), Base64.DEFAULT), StringUtils.utf8Charset));
                                     break;
                                 }
                                 case "ack":
                                     // An "ack" for another publisher is ignored; one for the given
                                     // uuid falls through and is answered with "con".
                                     if (!uuid.equals(replyMessage.publisherId())) {
-                                        messageMaybe = Maybe.a();
+                                        messageMaybe = Maybe.empty();
                                         break;
                                     }
                                     // fall through
@@ -102,15 +102,15 @@ public final class ObserveReplyFunction implements Function<String, ObservableSo
                                     whisperConnector.connector.publishMessage(forward);
                                     // Answered messages are only published and produce nothing for
                                     // the caller.
-                                    messageMaybe = Maybe.a();
+                                    messageMaybe = Maybe.empty();
                                     break;
                             }
                         }
                         // Only non-empty text reaches the caller, marked as received.
-                        maybe = messageMaybe.a(it -> !StringUtils.isEmpty(it))
-                                .a(it -> Maybe.just(Pair.create(true, it)));
+                        maybe = messageMaybe.filter(it -> !StringUtils.isEmpty(it))
+                                .flatMap(it -> Maybe.just(Pair.create(true, it)));
                     }
                     return maybe;
-                }).k();
+                }).toObservable();
     }
 }

@@ -21,14 +21,14 @@ public class WhisperConnector {
     public final Single<String> getStreetHailingUuid() {
         // A stored empty string counts as no id, so the first call creates one and later calls
         // reuse it.
-        return prefs.preferences.getString("street_hailing_uuid", "").h().a(uuid -> {
+        return prefs.preferences.getString("street_hailing_uuid", "").firstOrError().flatMap(uuid -> {
             Single<String> single;
             if (StringUtils.isEmpty(uuid)) {
                 String newUuid = UUID.randomUUID().toString();
                 // The new id is returned only after it has been written, so the caller and the
                 // store hold the same value.
-                single = prefs.preferences.putString("street_hailing_uuid", newUuid != null ? newUuid : "")
-                        .f(ignored -> newUuid);
+                single = prefs.preferences.setString("street_hailing_uuid", newUuid != null ? newUuid : "")
+                        .map(ignored -> newUuid);
             } else {
                 single = Single.just(uuid);
             }
