@@ -6,7 +6,7 @@ import android.support.annotation.VisibleForTesting;
 
 import com.ezypzy.mytaxi2.R;
 import com.google.android.gms.maps.model.LatLng;
-import com.pridatro.chat.utils.StringUtils;
+import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.BitwiseUtils;
 import com.pridatro.common.utils.rx.data.RxObservableList;
@@ -38,6 +38,7 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.ObservableInternalHelper;
@@ -64,7 +65,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
     long lastPlanVersion = 0;
 
     final Application application;
-    final PublishSubject<List<DisplayJob>> jobsSubject = PublishSubject.a();
+    final PublishSubject<List<DisplayJob>> jobsSubject = PublishSubject.create();
     @VisibleForTesting
     final RxObservableList<DisplayJob> displayJobList;
 
@@ -103,11 +104,11 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
         // The flag is read once, when observeUpdates is called. Changing it afterwards does not
         // affect a stream that was already returned.
         return ApplicationConstants.driverPlanEnabled
-            ? socketSenderService.typedMessageSender.sendTypedMessage(TypedMessage.of(248, null, null), DriverPlan.class, null)
-            .k()
-            .f()
-            .b(driverPlan -> driverPlan.lastUpdatedTime() == 0 || driverPlan.lastUpdatedTime() > lastPlanVersion)
-            .b(driverPlan -> {
+            ? socketSenderService.messageSender.observeSubsequent(TypedMessage.of(248, null, null), DriverPlan.class, null)
+            .toObservable()
+            .distinctUntilChanged()
+            .filter(driverPlan -> driverPlan.lastUpdatedTime() == 0 || driverPlan.lastUpdatedTime() > lastPlanVersion)
+            .doOnNext(driverPlan -> {
                 // A plan whose lastUpdatedTime is 0 is always let through by the check above, but
                 // it never moves lastPlanVersion. An unversioned plan therefore cannot block a
                 // later versioned one.
@@ -115,39 +116,39 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                     lastPlanVersion = driverPlan.lastUpdatedTime();
                 }
             })
-            .i(driverPlan -> {
+            .switchMap(driverPlan -> {
                 // A null or empty step list gives an empty label array. That leads to an empty job
                 // list, and then an empty display list is published.
                 final List<DriverPlan.Step> steps = driverPlan.getSteps();
                 // step labels -> stored jobs -> jobs keyed by booking code -> display jobs in step order
-                return ObservableInternalHelper.a((
+                return (
                     steps != null && !steps.isEmpty() ? Observable
-                        .a(steps)
-                        .b(driverPlanStep -> driverPlanStep.getLabels() != null && !driverPlanStep.getLabels().isEmpty())
-                        .e(driverPlanStep -> driverPlanStep.getLabels().get(0))
-                        .a(() -> new HashSet<String>(), (set, meetingName) -> set.add(meetingName))
-                        .f(set -> {
+                        .fromIterable(steps)
+                        .filter(driverPlanStep -> driverPlanStep.getLabels() != null && !driverPlanStep.getLabels().isEmpty())
+                        .map(driverPlanStep -> driverPlanStep.getLabels().get(0))
+                        .collect(() -> new HashSet<String>(), (set, meetingName) -> set.add(meetingName))
+                        .map(set -> {
                             // The set drops repeated labels and forgets step order. Order is
                             // restored later by walking the plan steps again, so the set only
                             // decides which jobs to load.
                             final String[] tmpArray = new String[set.size()];
                             set.toArray(tmpArray);
                             return tmpArray;
-                        }) : Single.a(new String[0])
+                        }) : Single.just(new String[0])
                 )
-                    .d(jidLabels -> jidLabels.length <= 0
-                        ? Observable.b(Collections.emptyList())
+                    .flatMapObservable(jidLabels -> jidLabels.length <= 0
+                        ? Observable.just(Collections.<Job>emptyList())
                         : jobsDao.getJobsByBookingCodes(jidLabels)
-                            .f()
-                            .c(300, TimeUnit.MILLISECONDS, SchedulerProvider.io())),
-                    jobs -> {
+                            .distinctUntilChanged()
+                            .debounce(300, TimeUnit.MILLISECONDS, SchedulerProvider.io()))
+                    .switchMapSingle(jobs -> {
                         // A null result from the DAO is treated the same as no jobs.
                         int jobSize = jobs == null ? 0 : jobs.size();
                         return jobSize <= 0
-                            ? Single.a(new HashMap<String, Job>())
+                            ? Single.just(new HashMap<String, Job>())
                             : Observable
-                            .a(jobs)
-                            .a(() -> new HashMap<String, Job>(jobSize), (map, job) -> {
+                            .fromIterable(jobs)
+                            .collect(() -> new HashMap<String, Job>(jobSize), (map, job) -> {
                                 // If the DAO returns several jobs with the same booking code, the
                                 // first one is kept and later ones are ignored.
                                 if (!map.containsKey(job.getBookingCode())) {
@@ -155,17 +156,17 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                 }
                             });
                     })
-                    .i(jobsMap -> {
+                    .switchMap(jobsMap -> {
                         // The steps are read again here because jobsMap has no order. For example,
                         // steps labelled [A, B, A] load jobs {A, B} and display as [A, B, A]. If
                         // no job is stored for B, the result is [A, A].
                         final List<DriverPlan.Step> planSteps = driverPlan.getSteps();
                         int size = planSteps == null ? 0 : planSteps.size();
                         return (size <= 0
-                            ? Single.a(new ArrayList<DisplayJob>())
+                            ? Single.just(new ArrayList<DisplayJob>())
                             : Observable
-                            .a(planSteps)
-                            .a(() -> new ArrayList<DisplayJob>(size), (list, step) -> {
+                            .fromIterable(planSteps)
+                            .collect(() -> new ArrayList<DisplayJob>(size), (list, step) -> {
                                 // Only the first label of a step is used as its booking code.
                                 // Steps with no labels produce no display job.
                                 if (step.getLabels() == null || step.getLabels().isEmpty()) {
@@ -269,7 +270,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         fareBuilder.job.isFixedFare(),
                                         fareBuilder.job.getFare() == null
                                             ? ""
-                                            : fareBuilder.currencyFormatter.format(String.valueOf(fareBuilder.job.getFare()), true),
+                                            : fareBuilder.currencyFormatter.formatString(String.valueOf(fareBuilder.job.getFare()), true),
                                         fareBuilder.getFareText(),
                                         fareBuilder.getFareDetails(),
                                         fareBuilder.getFareNote());
@@ -295,12 +296,12 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         JobFlags.Utils.isConfirmed(stateBuilder.job.getFlags()),
                                         JobFlags.Utils.isPickedUp(stateBuilder.job.getFlags()),
                                         JobFlags.Utils.isDroppedOff(stateBuilder.job.getFlags()),
-                                        stateBuilder.completed);
+                                        stateBuilder.enabled);
 
                                     DisplayJobTypeBuilder typeBuilder = new DisplayJobTypeBuilder(builder.job);
                                     DisplayJobType type = DisplayJobType.create(
                                         typeBuilder.job.isTaxi(),
-                                        BitwiseUtils.isBitSet(128, typeBuilder.job.getJobType()),
+                                        BitwiseUtils.isFlagSet(128, typeBuilder.job.getJobType()),
                                         typeBuilder.job.isScheduled(),
                                         typeBuilder.job.isCashless(),
                                         typeBuilder.job.isFixedFare(),
@@ -335,13 +336,13 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         builder.job.getJobType()));
                                 }
                             }))
-                            .g();
+                            .toObservable();
                     });
             })
-            .b(displayJobList::set)
-            .b(jobsSubject::onNext)
-            .b(displayJobDatas -> !displayJobDatas.isEmpty() && !jobsSubject.q())
-            .b(displayJobDatas -> {
+            .doOnNext(displayJobList::set)
+            .doOnNext(jobsSubject::onNext)
+            .filter(displayJobDatas -> !displayJobDatas.isEmpty() && !jobsSubject.hasObservers())
+            .doOnNext(displayJobDatas -> {
                 // get(0) needs a non-empty list, and the predicate just above rejects empty ones.
                 // The check looks only at the first job, which belongs to the earliest plan step
                 // that has a stored job.
@@ -349,14 +350,14 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                     application.startActivity(OnJobScreen.createIntent(application));
                 }
             })
-            : Observable.c();
+            : Observable.empty();
     }
 
     @Override
     public final Observable<List<DisplayJob>> observeDisplayJobs() {
         // displayJobList.get() runs when this method is called, so the value supplied is the list
         // current at that moment, not at subscription time.
-        return jobsSubject.e(displayJobList.get()).i();
+        return jobsSubject.startWith(displayJobList.get()).hide();
     }
 
     @NonNull
@@ -364,6 +365,6 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
     public final rx.Observable<List<DisplayJob>> observeDisplayJobsLegacy() {
         // As in observeDisplayJobs, the list is read when this method is called, not when
         // something subscribes.
-        return RxJavaInterop.a(jobsSubject).c(displayJobList.get());
+        return RxJavaInterop.toV1Observable(jobsSubject, BackpressureStrategy.LATEST).startWith(displayJobList.get());
     }
 }
