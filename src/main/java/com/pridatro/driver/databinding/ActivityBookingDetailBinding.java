@@ -72,7 +72,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         int layoutIds[] = {
             R.layout.view_booking_detail_basic, R.layout.view_booking_receipt, R.layout.view_booking_detail_feedback
         };
-        includedLayouts.a(4, layoutNames, indexes, layoutIds);
+        includedLayouts.setIncludes(4, layoutNames, indexes, layoutIds);
         includedViewIds = new SparseIntArray();
         includedViewIds.put(R.id.toolbar_title, 9);
     }
@@ -293,7 +293,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         // Mask 18 is bits 2 and 16, covering the receipt view model and a full rebind.
         if((dirty & 18L) != 0L)
         {
-            receiptInclude.setReceiptViewModel(receiptModel);
+            receiptInclude.setViewModel(receiptModel);
         }
 
         if((dirty & 16L) != 0L)

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  */
 final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWindowComponent {
     final DaggerAppComponent appComponent;
-    private final AAJobAdWindowComponent$JobAdWindowModule module;
+    private final AAJobAdWindowComponent.JobAdWindowModule module;
     private Provider<ResourcesProvider> resourceProvider;
     private Provider<SoundUtils> soundUtils;
     private Provider<JobAdViewModel> jobAdViewModel;
@@ -34,22 +34,22 @@ final class DaggerAppComponent$AAJobAdWindowComponentImpl implements AAJobAdWind
     private Provider<View> view;
 
     DaggerAppComponent$AAJobAdWindowComponentImpl(DaggerAppComponent component,
-            AAJobAdWindowComponent$JobAdWindowModule module, byte unused) {
+            AAJobAdWindowComponent.JobAdWindowModule module, byte unused) {
         // The byte argument is ignored and only selects this package-visible constructor.
         this(component, module);
     }
 
     private DaggerAppComponent$AAJobAdWindowComponentImpl(DaggerAppComponent component,
-            AAJobAdWindowComponent$JobAdWindowModule module) {
+            AAJobAdWindowComponent.JobAdWindowModule module) {
         appComponent = component;
         // A null module fails here instead of later inside a factory.
         this.module = Preconditions.checkNotNull(module);
         // Fields must be assigned in this order, because later factories capture earlier providers
         // and would capture null otherwise.
-        resourceProvider = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, appComponent.androidApplication));
-        soundUtils = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory.create(this.module, appComponent.androidApplication));
-        jobAdViewModel = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideAAJobAdViewModelFactory.create(this.module, resourceProvider, appComponent.socketSenderService, appComponent.vibrateUtils,
-                appComponent.grabServiceManager, soundUtils, appComponent.analyticsManager, appComponent.schedulerProvider));
+        resourceProvider = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideResourceProviderFactory.create(this.module, appComponent.androidApplicationProvider));
+        soundUtils = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideSoundUtilsFactory.create(this.module, appComponent.androidApplicationProvider));
+        jobAdViewModel = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideAAJobAdViewModelFactory.create(this.module, resourceProvider, appComponent.socketSenderServiceProvider, appComponent.vibrateUtilsProvider,
+                appComponent.grabServiceManagerProvider, soundUtils, appComponent.analyticsManagerProvider, appComponent.schedulerProviderProvider));
         // The view model is shared, so the delegates receive the same instance.
         lifecycleDelegates = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideLifecycleDelegatesFactory.create(this.module, jobAdViewModel));
         viewDataBinding = DoubleCheck.provider(AAJobAdWindowComponent_JobAdWindowModule_ProvideViewDataBindingFactory.create(this.module, appComponent.androidApplicationProvider));

@@ -74,8 +74,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlobalLayoutListener,
-        GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract.HomeBottomSheet,
-        IHomeContract.HomeFavBanner, IHomeContract.HomeView {
+        GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract$HomeBottomSheet,
+        IHomeContract$HomeFavBanner, IHomeContract$HomeView {
 
     private static final String HOME_SCREEN_ROAD_TOLL_INTENT_EXTRA = "123sdasdsadas";
 
@@ -98,40 +98,40 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         return launchContent;
     }
 
-    @BindColor
+    @BindColor(R.color.favourite_location_pulsing_animation_start_color)
     int animationStartColor;
 
-    @BindColor
+    @BindColor(R.color.favourite_location_pulsing_animation_end_color)
     int animationEndColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.dashboard_peak_height)
     int collapsedDashboardHeight;
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
 
-    @BindView
+    @BindView(R.id.home_profile_pager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.home_root_coordinator_layout)
     View rootView;
 
-    @BindView
+    @BindView(R.id.home_bottom_sheet_view)
     View homeBottomSheetView;
 
-    @BindView
+    @BindView(R.id.favourite_location_pulsing_banner)
     View favouriteLocationBannerView;
 
-    @BindView
+    @BindView(R.id.pagination)
     PaginationView pagination;
 
-    @BindView
+    @BindView(R.id.home_grabnow_btn)
     View grabNowButton;
 
-    @BindView
+    @BindView(R.id.home_heatmap_btn)
     View heatMapButton;
 
-    @BindView
+    @BindView(R.id.home_top_up_pax_btn)
     View topUpPaxButton;
 
     HomePresenter homePresenter;
@@ -187,6 +187,9 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
     ToolTipPopupWindowV2 topUpPaxTooltip;
 
     private ValueAnimator colorAnimator;
+
+    @Nullable
+    private Snackbar favouriteLocationSnackbar;
     @Nullable
     private HomeDashboardPagerAdapter dashboardPagerAdapter;
 
@@ -431,7 +434,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         }
     }
 
-    @OnClick
+    @OnClick(R.id.home_bottom_sheet_view)
     public void onBottomSheetClick() {
         if (bottomSheetBehavior != null) {
             // Vibrates on every click, even while dragging or settling, when the state is left
@@ -471,6 +474,18 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         Snackbar snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundResource(R.color.cornflower_blue);
         snackbar.show();
+        favouriteLocationSnackbar = snackbar;
+    }
+
+    /**
+     * The banner took over: the favourite-location message is dismissed.
+     */
+    @Override
+    public final void hideFavouriteLocation() {
+        if (favouriteLocationSnackbar != null) {
+            favouriteLocationSnackbar.dismiss();
+            favouriteLocationSnackbar = null;
+        }
     }
 
     @Override
@@ -485,7 +500,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             // Feature flag 32 is written on dismissal, not when the tooltip is shown, and the
             // reference is cleared at the same time.
             heatMapTooltipView.dismissCallback = () -> {
-                settingsPrefs.enableFeatureFlag(32).apply();
+                settingsPrefs.enableFeatureFlag(32).subscribe();
                 tooltipView = null;
             };
             tooltipView = heatMapTooltipView.show(this);
@@ -529,7 +544,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                         // Unlike the grabNow tooltip, which only clears its reference, dismissal
                         // here also persists feature flag 8192.
                         topUpPaxTooltip = null;
-                        settingsPrefs.enableFeatureFlag(8192).apply();
+                        settingsPrefs.enableFeatureFlag(8192).subscribe();
                     })
                     .useAlternateStyle()
                     .build();
