@@ -343,7 +343,7 @@ public class ServiceDelegate {
             TokenLoginRequest request = TokenLoginRequest.create("", token, "", Build.MANUFACTURER, Build.MODEL, "5.33.1", "402",
                     "com.ezypzy.mytaxi2", String.valueOf(Build.VERSION.SDK_INT));
             // The login waits for a LoginAckEvent reply to message type 203.
-            single = socketSenderService.messageSender.request(TypedMessage.of(203, request, null), LoginAckEvent.class, null);
+            single = socketSenderService.messageSender.sendAndReceive(TypedMessage.of(203, request, null), LoginAckEvent.class, null);
         } else {
             // Uses the first login name and password pair from envPrefs for the credentials login.
             single = Observable.combineLatest(delegate.envPrefs.observeLoginName(), delegate.envPrefs.observeLoginPassword(),
@@ -439,7 +439,7 @@ public class ServiceDelegate {
                     session.configPrefs.rxPrefs.getInt("config_batch_location_size", 15),
                     ServiceSessionLogicComponent$$Lambda$12.create(session))
                     .switchMap(ServiceSessionLogicComponent$$Lambda$13.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
-            completables[6] = session.socketSender.messageSender.request(
+            completables[6] = session.socketSender.messageSender.sendAndReceive(
                     TypedMessage.of(229, SDKConstants.lock, null), ConfigSyncEvent.class, null)
                     .map(ServiceSessionLogicComponent$$Lambda$19.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
             completables[7] = Single.fromCallable(ServiceSessionLogicComponent$$Lambda$23.create(session)).subscribeOn(SchedulerProvider.computation())
@@ -448,7 +448,7 @@ public class ServiceDelegate {
                     .map(ServiceSessionLogicComponent$$Lambda$22.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
             completables[8] = session.socketSender.syncState()
                     .map(ServiceSessionLogicComponent$$Lambda$24.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
-            completables[9] = session.socketSender.messageSender.request(
+            completables[9] = session.socketSender.messageSender.sendAndReceive(
                     TypedMessage.of(208, SDKConstants.lock, null), RatingCheckEvent.class, null)
                     .map(ServiceSessionLogicComponent$$Lambda$25.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
             completables[10] = session.driverStatus.observe().doOnNext(ServiceSessionLogicComponent$$Lambda$26.create(session))

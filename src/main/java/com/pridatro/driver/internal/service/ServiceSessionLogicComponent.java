@@ -414,7 +414,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$4600(ServiceSessionLogicComponent component, String token) throws Exception {
-        return Single.fromPublisher(component.socketSender.messageSender.request(
+        return Single.fromPublisher(component.socketSender.messageSender.sendAndReceive(
                 TypedMessage.of(213, ProfileUpdateSharedEvent.create(token), null),
                 ProfileUpdateSharedEvent.class, null).toFlowable().retry(5L, Functions.alwaysTrue()));
     }
@@ -505,7 +505,7 @@ public class ServiceSessionLogicComponent {
             throws Exception {
         SocketSenderService sender = component.socketSender;
         FeedbackCategoryRequest request = FeedbackCategoryRequest.create(language, density);
-        return sender.messageSender.request(TypedMessage.of(331, request, null), FeedbackCategoryResponse.class,
+        return sender.messageSender.sendAndReceive(TypedMessage.of(331, request, null), FeedbackCategoryResponse.class,
                 null).map(ServiceSessionLogicComponent$$Lambda$70.getInstance()).onErrorReturnItem(Boolean.valueOf(false));
     }
 

@@ -23,6 +23,6 @@ public final class SocketSenderService$$Lambda$11 implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        return this.service.messageSender.request(TypedMessage.of(202, (Login) obj, null), LoginAckEvent.class, null);
+        return this.service.messageSender.sendAndReceive(TypedMessage.of(202, (Login) obj, null), LoginAckEvent.class, null);
     }
 }

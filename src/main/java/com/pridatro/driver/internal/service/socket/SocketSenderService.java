@@ -119,7 +119,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<RetrieveBalanceEvent> retrieveBalance() {
-        return messageSender.request(TypedMessage.of(219, SDKConstants.lock, null),
+        return messageSender.sendAndReceive(TypedMessage.of(219, SDKConstants.lock, null),
                 RetrieveBalanceEvent.class, null);
     }
 
@@ -128,7 +128,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<DriverPlan> retrieveDriverPlan() {
-        return messageSender.request(TypedMessage.of(248, SDKConstants.lock, null),
+        return messageSender.sendAndReceive(TypedMessage.of(248, SDKConstants.lock, null),
                 DriverPlan.class, null);
     }
 
@@ -147,7 +147,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<Job> changeJobState(String bookingCode, int jobState, int reasonCode) {
-        return messageSender.request(TypedMessage.of(227, JobStateChangeRequest.create(bookingCode, jobState, reasonCode), null),
+        return messageSender.sendAndReceive(TypedMessage.of(227, JobStateChangeRequest.create(bookingCode, jobState, reasonCode), null),
                 Job.class, job -> bookingCode.equalsIgnoreCase(job.getBookingCode()) && JobFlags.Utils.isStatusChangeAllowed(jobState, job.getState()));
     }
 
@@ -182,7 +182,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<CancellationReasonsEvent> requestCancellationReasons(int taxiTypeId) {
-        return messageSender.request(TypedMessage.of(238,
+        return messageSender.sendAndReceive(TypedMessage.of(238,
                 CancellationReasonsRequest.create(taxiTypeId), null),
                 CancellationReasonsEvent.class,
                 event -> event.getTaxiTypeId() == taxiTypeId);
@@ -210,7 +210,7 @@ public class SocketSenderService {
             // Example: for a request of ["A","B"], replies holding ["A"] or an empty list are
             // accepted. ["A","C"] is rejected, as is a null bookings list. Matching here is
             // case-sensitive, unlike changeJobState.
-            result = messageSender.request(TypedMessage.of(240, GetBookingsRequest.create(bookingCodes), null),
+            result = messageSender.sendAndReceive(TypedMessage.of(240, GetBookingsRequest.create(bookingCodes), null),
                     GetBookingsEvent.class,
                     event -> {
                         // every returned booking must be one of the requested codes
@@ -243,7 +243,7 @@ public class SocketSenderService {
         // the returned Single carries the same timestamp.
         NtpSyncRequest request = NtpSyncRequest.create(SystemTime.rawTimeMillis());
         // Only an event whose pong echoes this request's ping is taken as the reply.
-        return messageSender.request(TypedMessage.of(218, request, null),
+        return messageSender.sendAndReceive(TypedMessage.of(218, request, null),
                 NtpSyncEvent.class,
                 event -> event.getPong() == request.getPing());
     }
@@ -271,7 +271,7 @@ public class SocketSenderService {
     @Deprecated
     @AnyThread
     public final Single<RetrieveAssignmentDetailEvent> retrieveAssignmentDetail() {
-        return messageSender.request(TypedMessage.of(225, SDKConstants.lock, null),
+        return messageSender.sendAndReceive(TypedMessage.of(225, SDKConstants.lock, null),
                 RetrieveAssignmentDetailEvent.class, null);
     }
 
@@ -279,13 +279,13 @@ public class SocketSenderService {
     @AnyThread
     public final Single<RetrieveAssignmentDetailEvent> toggleAssignmentAvailability(boolean isAutoAvail) {
         // Only the payload differs from retrieveAssignmentDetail; the reply class is the same.
-        return messageSender.request(TypedMessage.of(225, ToggleAssignmentAvailabilityRequest.create(isAutoAvail), null),
+        return messageSender.sendAndReceive(TypedMessage.of(225, ToggleAssignmentAvailabilityRequest.create(isAutoAvail), null),
                 RetrieveAssignmentDetailEvent.class, null);
     }
 
     @AnyThread
     public final Single<RetrieveTaxiTypeEvent> retrieveTaxiType() {
-        return messageSender.request(TypedMessage.of(212, SDKConstants.lock, null),
+        return messageSender.sendAndReceive(TypedMessage.of(212, SDKConstants.lock, null),
                 RetrieveTaxiTypeEvent.class, null);
     }
 
@@ -309,7 +309,7 @@ public class SocketSenderService {
             // Example: a reshare for taxi type 4 goes out as 410, while a reshare for type 3 or a
             // first share for type 4 goes out as 226. The reply needs a non-empty booking code
             // equal to the requested one, compared case-sensitively.
-            ret = messageSender.request(TypedMessage.of(msgType, fareMatrix, null),
+            ret = messageSender.sendAndReceive(TypedMessage.of(msgType, fareMatrix, null),
                     FareMatrixSharedEvent.class,
                     event -> !StringUtils.isEmpty(event.getBookingCode()) && event.getBookingCode().equals(bookingCode));
 
@@ -328,7 +328,7 @@ public class SocketSenderService {
         return fetchAuthorization()
                 .flatMap(x -> {
                     CashSettingsRequest request = CashSettingsRequest.create(msgId, x);
-                    return messageSender.request(TypedMessage.of(261, request, null),
+                    return messageSender.sendAndReceive(TypedMessage.of(261, request, null),
                             CashSettingsEvent.class, event -> msgId.equals(event.getMsgId()));
                 });
     }
@@ -340,7 +340,7 @@ public class SocketSenderService {
     static SingleSource<WalletListEvent> requestWalletList(SocketSenderService service, String msgId, ArrayList list,
             Authorization authorization) throws Exception {
         WalletListRequest request = WalletListRequest.create(msgId, authorization, list);
-        return service.messageSender.request(TypedMessage.of(265, request, null), WalletListEvent.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(265, request, null), WalletListEvent.class,
                 event -> msgId.equals(event.getMsgId()));
     }
 
@@ -353,28 +353,28 @@ public class SocketSenderService {
     static SingleSource<MandiriGetBalanceResponse> requestECashBalance(SocketSenderService service, String msgId,
             Authorization authorization) throws Exception {
         ECashGetBalanceRequest request = ECashGetBalanceRequest.create(msgId, authorization, "GTDriverECash");
-        return service.messageSender.request(TypedMessage.of(250, request, null), MandiriGetBalanceResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(250, request, null), MandiriGetBalanceResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
     static SingleSource<MandiriVerifyAccountResponse> verifyECashAccount(SocketSenderService service, String msgId,
             Authorization authorization) throws Exception {
         ECashVerifyAccountRequest request = ECashVerifyAccountRequest.create(msgId, authorization, "GTDriverECash");
-        return service.messageSender.request(TypedMessage.of(252, request, null), MandiriVerifyAccountResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(252, request, null), MandiriVerifyAccountResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
     static SingleSource<MandiriCheckBindingResponse> checkECashBinding(SocketSenderService service, String msgId,
             Authorization authorization) throws Exception {
         ECashBindCheckRequest request = ECashBindCheckRequest.create(msgId, authorization, "GTDriverECash");
-        return service.messageSender.request(TypedMessage.of(255, request, null), MandiriCheckBindingResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(255, request, null), MandiriCheckBindingResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
     static SingleSource<MandiriRegisterResponse> registerECashAccount(SocketSenderService service, String msgId,
             String accountInfo, Authorization authorization) throws Exception {
         ECashRegisterAccountRequest request = ECashRegisterAccountRequest.create(msgId, authorization, "GTDriverECash", accountInfo);
-        return service.messageSender.request(TypedMessage.of(251, request, null), MandiriRegisterResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(251, request, null), MandiriRegisterResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -382,7 +382,7 @@ public class SocketSenderService {
             double amount, Authorization authorization) throws Exception {
         // The amount travels as a double and the currency code is fixed to "IDR".
         ECashTopUpCreditRequest request = ECashTopUpCreditRequest.create(msgId, authorization, "GTDriverECash", amount, "IDR");
-        return service.messageSender.request(TypedMessage.of(253, request, null), MandiriTopupToCreditWalletResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(253, request, null), MandiriTopupToCreditWalletResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -395,7 +395,7 @@ public class SocketSenderService {
     static SingleSource<MandiriCashoutResponse> cashOut(SocketSenderService service, String msgId, double amount,
             Authorization authorization) throws Exception {
         ECashCashOutRequest request = ECashCashOutRequest.create(msgId, authorization, "GTDriverCashWallet", null, amount, "IDR", 0);
-        return service.messageSender.request(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -405,7 +405,7 @@ public class SocketSenderService {
     static SingleSource<MandiriCashoutResponse> cashOutVerify(SocketSenderService service, String msgId,
             String verificationCode, double amount, Authorization authorization) throws Exception {
         ECashCashOutRequest request = ECashCashOutRequest.create(msgId, authorization, "GTDriverCashWallet", verificationCode, amount, "IDR", 1);
-        return service.messageSender.request(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(254, request, null), MandiriCashoutResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -415,7 +415,7 @@ public class SocketSenderService {
     static SingleSource<MandiriRequestBindingResponse> applyECashBinding(SocketSenderService service, String msgId,
             String accountId, String bindingToken, Authorization authorization) throws Exception {
         ECashBindApplyRequest request = ECashBindApplyRequest.create(msgId, authorization, "GTDriverECash", accountId, bindingToken);
-        return service.messageSender.request(TypedMessage.of(256, request, null), MandiriRequestBindingResponse.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(256, request, null), MandiriRequestBindingResponse.class,
                 response -> msgId.equals(response.getMsgId()));
     }
 
@@ -475,7 +475,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<GetAvailabilityEvent> getAvailability() {
-        return messageSender.request(TypedMessage.of(400, SDKConstants.lock, null),
+        return messageSender.sendAndReceive(TypedMessage.of(400, SDKConstants.lock, null),
                 GetAvailabilityEvent.class, null);
     }
 
@@ -484,7 +484,7 @@ public class SocketSenderService {
      */
     @AnyThread
     public final Single<SwitchAvailabilityEvent> switchAvailability() {
-        return messageSender.request(TypedMessage.of(402, SDKConstants.lock, null),
+        return messageSender.sendAndReceive(TypedMessage.of(402, SDKConstants.lock, null),
                 SwitchAvailabilityEvent.class, null);
     }
 
@@ -495,7 +495,7 @@ public class SocketSenderService {
     static SingleSource<SelfieUploadResponseEvent> uploadSelfieBaselinePhoto(SocketSenderService service, String photo,
             boolean baseline, String description, Authorization authorization) throws Exception {
         SelfieBaselinePhotoUploadRequest request = SelfieBaselinePhotoUploadRequest.create(authorization, photo, baseline, description);
-        return service.messageSender.request(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
                 event -> request.getRequestId().equals(event.getRequestId()));
     }
 
@@ -507,7 +507,7 @@ public class SocketSenderService {
             boolean baseline, String referenceId, String sessionId, String description, Authorization authorization)
             throws Exception {
         SelfieVerifyPhotoUploadRequest request = SelfieVerifyPhotoUploadRequest.create(authorization, photo, baseline, referenceId, sessionId, description);
-        return service.messageSender.request(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
                 event -> request.getRequestId().equals(event.getRequestId()));
     }
 
@@ -517,7 +517,7 @@ public class SocketSenderService {
     static SingleSource<SelfieVerifyResponseEvent> verifySelfie(SocketSenderService service, String sessionId,
             boolean baseline, Authorization authorization) throws Exception {
         SelfieVerifyRequest request = SelfieVerifyRequest.create(authorization, sessionId, baseline);
-        return service.messageSender.request(TypedMessage.of(321, request, null), SelfieVerifyResponseEvent.class,
+        return service.messageSender.sendAndReceive(TypedMessage.of(321, request, null), SelfieVerifyResponseEvent.class,
                 event -> request.getRequestId().equals(event.getRequestId()));
     }
 
@@ -527,7 +527,7 @@ public class SocketSenderService {
      */
     public final Single<DriverArrivedEvent> notifyDriverArrived(String bookingCode, @Nullable String forceSalt) {
         DriverArrivedRequest request = DriverArrivedRequest.create(bookingCode, forceSalt);
-        return messageSender.request(TypedMessage.of(450, request, null),
+        return messageSender.sendAndReceive(TypedMessage.of(450, request, null),
                 DriverArrivedEvent.class, event -> bookingCode.equals(event.bookingCode()));
     }
 

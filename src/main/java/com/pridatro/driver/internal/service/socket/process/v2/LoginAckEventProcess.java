@@ -172,7 +172,7 @@ public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent
                                                 // These combined singles are built but never subscribed; only the taxi type request is.
                                                 Single.zip(getTaxiTypeSingle,
                                                         sender.messageSender
-                                                                .request(TypedMessage.of(209, RetrieveJobsRequest.create(-1L, 8), null),
+                                                                .sendAndReceive(TypedMessage.of(209, RetrieveJobsRequest.create(-1L, 8), null),
                                                                         RetrieveJobsEvent.class, null),
                                                         (taxiType, ignored) -> taxiType);
 
