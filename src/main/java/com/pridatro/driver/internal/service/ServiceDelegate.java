@@ -380,7 +380,7 @@ public class ServiceDelegate {
         Maybe polling = Observable.interval(longValue, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
                 .switchMapSingle(ignored -> requestJobStatus(delegate, job)).take((long) count).lastElement().map(ignored -> Boolean.valueOf(true));
         // Job updates are delayed by the job's status check delay before they can end the polling.
-        Flowable jobUpdates = delegate.socketSenderService.observeJobUpdates(job.getId(), 1)
+        Flowable jobUpdates = delegate.socketSenderService.observeJobs(job.getBookingCode(), 1)
                 .delay(job.getStatusCheckDelay(), TimeUnit.MILLISECONDS, SchedulerProvider.computation());
         if (0L < 0L) {
             throw new IndexOutOfBoundsException("index >= 0 required but it was 0");
@@ -399,7 +399,7 @@ public class ServiceDelegate {
     }
 
     private static SingleSource requestJobStatus(ServiceDelegate delegate, Job job) throws Exception {
-        return delegate.socketSenderService.requestJobStatus(job.getId(), 1, -1).b(Job.STATUS_CHECK);
+        return delegate.socketSenderService.changeJobState(job.getBookingCode(), 1, -1).b(Job.STATUS_CHECK);
     }
 
     /**
