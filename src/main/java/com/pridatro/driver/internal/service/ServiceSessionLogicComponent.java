@@ -247,7 +247,7 @@ public class ServiceSessionLogicComponent {
      * Any reply reduces to true, with false as the fallback value on failure.
      */
     static SingleSource access$2200(ServiceSessionLogicComponent component) throws Exception {
-        return component.socketSender.sendBackgroundPing().map(ServiceSessionLogicComponent$$Lambda$87.getInstance())
+        return component.socketSender.retrieveDriverPlan().map(ServiceSessionLogicComponent$$Lambda$87.getInstance())
                 .onErrorReturnItem(Boolean.valueOf(false));
     }
 
@@ -282,7 +282,7 @@ public class ServiceSessionLogicComponent {
      * Any reply reduces to true, with false as the fallback value on failure.
      */
     static SingleSource access$2600(ServiceSessionLogicComponent component) throws Exception {
-        return component.socketSender.sendPing().map(ServiceSessionLogicComponent$$Lambda$83.getInstance())
+        return component.socketSender.syncNtp().map(ServiceSessionLogicComponent$$Lambda$83.getInstance())
                 .onErrorReturnItem(Boolean.valueOf(false));
     }
 
