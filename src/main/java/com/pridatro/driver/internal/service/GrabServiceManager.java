@@ -139,6 +139,16 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
   }
 
   /**
+   * Whether the bound service runs its session, as an RxJava 1 observable. A bound service means
+   * the driver went online (the binding is dropped on disable), so the flag is taken as enabled and
+   * mapped through EnabledObservableFunction.
+   */
+  public final rx.Observable<Boolean> observeServiceEnabled() {
+    return RxJavaInterop.toV1Observable(Observable.just(true).switchMap(EnabledObservableFunction.create(this)),
+        BackpressureStrategy.LATEST);
+  }
+
+  /**
    * Observe the connection state of the {@link GrabService}.
    *
    * @return observable State
