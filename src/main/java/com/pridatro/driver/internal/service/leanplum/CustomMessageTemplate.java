@@ -11,6 +11,11 @@ import io.reactivex.subjects.PublishSubject;
 public class CustomMessageTemplate {
 
   /**
+   * The action that inbox messages open their details with.
+   */
+  static final String INBOX_DETAILS_ACTION = "Inbox Details";
+
+  /**
    * A PublishSubject keeps no replay, so a subscriber gets only the templates emitted after it
    * subscribes.
    */

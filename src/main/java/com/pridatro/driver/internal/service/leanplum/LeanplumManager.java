@@ -13,9 +13,11 @@ import com.pridatro.driver.internal.service.leanplum.message.InboxDetailsTemplat
 import com.pridatro.driver.internal.service.leanplum.variables.Variables;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesContract;
 import com.pridatro.driver.utils.DeviceUtils;
+import com.leanplum.ActionArgs;
 import com.leanplum.Leanplum;
 import com.leanplum.LeanplumInboxMessage;
 import com.leanplum.LeanplumPushNotificationCustomizer;
+import com.leanplum.annotations.Parser;
 import com.leanplum.callbacks.InboxChangedCallback;
 import com.leanplum.callbacks.VariablesChangedCallback;
 
@@ -55,6 +57,17 @@ public class LeanplumManager implements
 
     variables = new Variables();
     customMessageTemplate = new CustomMessageTemplate();
+    // Both are made known to Leanplum before it starts: the remote variables write into this
+    // Variables instance, and an inbox message's details action fills the template subject.
+    Parser.parseVariables(variables);
+    Leanplum.defineAction(CustomMessageTemplate.INBOX_DETAILS_ACTION,
+        Leanplum.ACTION_KIND_MESSAGE | Leanplum.ACTION_KIND_ACTION,
+        new ActionArgs()
+            .with("BUTTON_LINK", "")
+            .with("BUTTON_TEXT", "")
+            .with("CATEGORY_ICON", "")
+            .with("MESSAGE_CONTENT", ""),
+        new CustomMessageTemplate$1(customMessageTemplate));
   }
 
   /**
@@ -200,7 +213,7 @@ public class LeanplumManager implements
 
   @Override
   public final Observable<InboxDetailsTemplate> observeDetailsTemplates() {
-    return customMessageTemplate.inboxDetailsSubject.i();
+    return customMessageTemplate.inboxDetailsSubject.hide();
   }
 
   /**

@@ -102,6 +102,62 @@ public class AnalyticsManager {
   }
 
   /**
+   * Tracks an event carrying the given state name and the entries of the given params; the
+   * screens' and bindings' name for trackStateEventWithParams.
+   */
+  public final void track(String stateName, String eventName, ParamMap paramMap) {
+    trackStateEventWithParams(stateName, eventName, paramMap);
+  }
+
+  /**
+   * Same as track; the session logic's name.
+   */
+  public final void logEvent(String stateName, String eventName, ParamMap paramMap) {
+    trackStateEventWithParams(stateName, eventName, paramMap);
+  }
+
+  public final void logStateEventWithParams(String stateName, String eventName, ParamMap paramMap) {
+    trackStateEventWithParams(stateName, eventName, paramMap);
+  }
+
+  public final void trackEventWithParams(String stateName, String eventName, ParamMap paramMap) {
+    trackStateEventWithParams(stateName, eventName, paramMap);
+  }
+
+  public final void trackEvent(String stateName, String eventName, ParamMap paramMap) {
+    trackStateEventWithParams(stateName, eventName, paramMap);
+  }
+
+  public final void trackStateEvent(String stateName, String eventName, ParamMap paramMap) {
+    trackStateEventWithParams(stateName, eventName, paramMap);
+  }
+
+  /**
+   * Tracks an event carrying only the given state name.
+   */
+  public final void trackAction(String stateName, String eventName) {
+    trackStateEvent(stateName, eventName);
+  }
+
+  public final void logStateEvent(String stateName, String eventName) {
+    trackStateEvent(stateName, eventName);
+  }
+
+  /**
+   * A screen comes to the front: its name becomes the analytics state.
+   */
+  public final void startScreen(String screenName) {
+    advanceTo(screenName);
+  }
+
+  /**
+   * The screen that called startScreen leaves the front: the state is reset.
+   */
+  public final void endScreen() {
+    resetState();
+  }
+
+  /**
    * Generates the default analytics params used along with each state event.
    * @param stateName the state where the event occurs.
    */

@@ -398,4 +398,149 @@ public class AnalyticsParamBuilder {
     params.putBoolean("IS_ERROR", value);
     return this;
   }
+
+  public final AnalyticsParamBuilder acceptanceRate(float value) {
+    return withAcceptanceRate(value);
+  }
+
+  public final AnalyticsParamBuilder cancellationRate(float value) {
+    return withCancellationRate(value);
+  }
+
+  public final AnalyticsParamBuilder address(String value) {
+    params.putString("ADDRESS", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder latitude(double value) {
+    params.putNumber("LATITUDE", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder longitude(double value) {
+    params.putNumber("LONGITUDE", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder ended(boolean value) {
+    return withIsEnded(value);
+  }
+
+  public final AnalyticsParamBuilder cardQualified(boolean value) {
+    return withIsQualified(value);
+  }
+
+  public final AnalyticsParamBuilder qualified(boolean value) {
+    return withIsQualified(value);
+  }
+
+  public final AnalyticsParamBuilder incentiveId(long value) {
+    return withIncentiveId(value);
+  }
+
+  public final AnalyticsParamBuilder campaignName(String value) {
+    params.putString("CAMPAIGN_NAME", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder schemeName(String value) {
+    params.putString("SCHEME_NAME", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder id(int value) {
+    params.putNumber("LOCATION_ID", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder locationId(int value) {
+    params.putNumber("LOCATION_ID", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder tag(String value) {
+    params.putString("TAG", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withTag(String value) {
+    params.putString("TAG", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder notificationCount(int value) {
+    return withUnreadNotificationNumber(value);
+  }
+
+  public final AnalyticsParamBuilder scheduledJobCount(int value) {
+    return withNumberOfScheduledJobs(value);
+  }
+
+  public final AnalyticsParamBuilder timestamp(long value) {
+    return withTimestamp(value);
+  }
+
+  public final AnalyticsParamBuilder setAmount(String value) {
+    params.putString("AMOUNT", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder setValue(int value) {
+    params.putNumber("VALUE", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder state(boolean value) {
+    params.putBoolean("STATE", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder success(boolean value) {
+    return withIsSuccessful(value);
+  }
+
+  public final AnalyticsParamBuilder putFlag(boolean value) {
+    params.putBoolean("FLAG", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder putAmount(double value) {
+    params.putNumber("AMOUNT", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder putType(int value) {
+    params.putNumber("TYPE", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withCampaign(boolean value) {
+    params.putBoolean("CAMPAIGN", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withAchieved(boolean value) {
+    params.putBoolean("ACHIEVED", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withDescription(String value) {
+    params.putString("DESCRIPTION", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withName(String value) {
+    params.putString("NAME", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withType(String value) {
+    params.putString("TYPE", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder withStatus(String value) {
+    params.putString("STATUS", value);
+    return this;
+  }
 }

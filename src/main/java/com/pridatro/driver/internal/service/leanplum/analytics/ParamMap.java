@@ -36,6 +36,22 @@ public class ParamMap {
     this.values.put(key, value);
   }
 
+  /**
+   * put stores by the value's kind: strings as putString (empty ones skipped), numbers as
+   * putNumber, booleans as putBoolean.
+   */
+  public final void put(String key, String value) {
+    putString(key, value);
+  }
+
+  public final void put(String key, Number value) {
+    putNumber(key, value);
+  }
+
+  public final void put(String key, boolean value) {
+    putBoolean(key, value);
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;

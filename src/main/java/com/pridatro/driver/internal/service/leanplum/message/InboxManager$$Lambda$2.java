@@ -34,10 +34,10 @@ public final class InboxManager$$Lambda$2 implements Function {
         Comparator<InboxMessage> comparator = (message, other) -> {
             // Older dates rank after newer ones, so messages dated the 1st and the 3rd come out
             // 3rd, then 1st. Equal dates compare as 0.
-            if (message.getDate().before(other.getDate())) {
+            if (message.deliveryTimestamp().before(other.deliveryTimestamp())) {
                 return 1;
             }
-            return other.getDate().before(message.getDate()) ? -1 : 0;
+            return other.deliveryTimestamp().before(message.deliveryTimestamp()) ? -1 : 0;
         };
         ObjectHelper.requireNonNull(comparator, "comparator is null");
         return messages.toList().map(Functions.listSorter(comparator));

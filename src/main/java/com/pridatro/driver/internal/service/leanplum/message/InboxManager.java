@@ -5,10 +5,18 @@ import android.support.annotation.Nullable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-public class InboxManager {
+public class InboxManager implements InboxManager$MessageSource {
     @Nullable
     private Observable<InboxContract> contractObservable;
     public InboxContract contract;
+    /**
+     * Asks the contract for fresh inbox content; its result reaches observeMessages.
+     */
+    public final InboxContract refresher;
+    /**
+     * The ids of the messages that notifyMessage let through (removed from the inbox).
+     */
+    public final InboxManager$MessageSource messageSource = this;
     /**
      * Carries only ids accepted by contract.isMessageEligible; a PublishSubject replays nothing,
      * so late subscribers miss earlier ids.
@@ -17,12 +25,13 @@ public class InboxManager {
 
     public InboxManager(InboxContract contract) {
         this.contract = contract;
+        this.refresher = contract;
     }
 
-    public final Observable<InboxContract> getContractObservable() {
+    public final Observable<InboxContract> observeMessages() {
         if (contractObservable == null) {
             // Created once and reused for all later callers
-            contractObservable = Observable.create(contract::subscribe2).l().a();
+            contractObservable = Observable.create(contract::subscribe2).publish().refCount();
         }
         return contractObservable;
     }
@@ -34,5 +43,10 @@ public class InboxManager {
         if (contract.isMessageEligible(messageId)) {
             messageSubject.onNext(messageId);
         }
+    }
+
+    @Override
+    public final Observable<String> observeUpdates() {
+        return messageSubject.hide();
     }
 }
