@@ -25,7 +25,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
     @Override
     public final Single<GrabIDLoginAck> loginWithGrabId(String clientId, String authCode) {
         // The request carries only the auth code; clientId is used just for storage below.
-        return socketSender.client.send(TypedMessage.of(300,
+        return socketSender.messageSender.sendAndReceive(TypedMessage.of(300,
                 GrabIDLoginRequest.create(authCode), null), GrabIDLoginAck.class, null)
                 .flatMap(ack -> {
                     String jwt = ack.getJwt();
@@ -37,7 +37,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
 
                     // Both writes must succeed for the login to count as persisted
                     return Single.zip(
-                            appTokenStorage.preferences.putString("copper", clientId == null ? "" : clientId),
+                            appTokenStorage.preferences.setString("copper", clientId == null ? "" : clientId),
                             appTokenStorage.putRefreshToken(clientId, jwt),
                             (cid, rtoken) -> cid && rtoken
                     ).flatMap(write -> {
@@ -57,7 +57,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
         // any error they are cleared again and the original error is re-emitted.
         return appTokenStorage.clearToken()
                 .flatMap(aBoolean -> loginWithGrabId(clientId, tokenId))
-                .flatMap(grabIDLoginAck -> appTokenStorage.hasToken().h())
-                .onErrorResumeNext(t -> appTokenStorage.clearToken().flatMap(x -> Single.error(t)));
+                .flatMap(grabIDLoginAck -> appTokenStorage.hasToken().firstOrError())
+                .onErrorResumeNext(t -> appTokenStorage.clearToken().flatMap(x -> Single.<Boolean>error(t)));
     }
 }

@@ -30,22 +30,22 @@ public class GrabIdLogoutHandlerImpl implements LogoutHandler {
 
     @Override
     public final Single<Boolean> logout() {
-        return tokenStorage.getToken().h().a(clientId -> {
+        return tokenStorage.getToken().firstOrError().flatMap(clientId -> {
             if (StringUtils.isEmpty(clientId)) {
-                return Single.error(new IllegalStateException("Client id is empty"));
+                return Single.<Boolean>error(new IllegalStateException("Client id is empty"));
             }
 
-            return tokenStorage.getSpringToken(clientId).h().a(token -> {
+            return tokenStorage.getSpringToken(clientId).firstOrError().flatMap(token -> {
                 if (StringUtils.isEmpty(token)) {
-                    return Single.error(new IllegalStateException(
+                    return Single.<Boolean>error(new IllegalStateException(
                             "Token is empty or null for clientId " + clientId));
                 } else {
                     GrabIdLogoutRequest request = GrabIdLogoutRequest.create(token);
-                    return socketSender.socket
-                            .send(TypedMessage.create(301, request, null), GrabIdLogoutResponseEvent.class, null)
-                            .f(res -> true);
+                    return socketSender.messageSender
+                            .sendAndReceive(TypedMessage.of(301, request, null), GrabIdLogoutResponseEvent.class, null)
+                            .map(res -> true);
                 }
-            }).a(t -> sessionCleaner.clearSession());
-        }).a(ignore -> vibrator.vibrate());
+            }).flatMap(t -> sessionCleaner.clearSession());
+        }).doOnSuccess(ignore -> vibrator.vibrate());
     }
 }

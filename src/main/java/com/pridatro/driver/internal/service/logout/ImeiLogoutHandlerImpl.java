@@ -21,6 +21,6 @@ public class ImeiLogoutHandlerImpl implements LogoutHandler {
      */
     @Override
     public final Single<Boolean> logout() {
-        return sessionCleaner.clearSession().a(ignore -> vibrator.vibrate());
+        return sessionCleaner.clearSession().doOnSuccess(ignore -> vibrator.vibrate());
     }
 }

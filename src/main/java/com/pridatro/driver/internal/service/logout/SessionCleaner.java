@@ -59,19 +59,19 @@ public class SessionCleaner {
      * Package-private, so it is reachable only from this package, including the logout handlers.
      */
     final Single<Boolean> clearSession() {
-        Single<Integer> tranHstDel = transactionHistoryDao.dao.deleteAll();
-        Single<Integer> cashTranHstDel = cashTransactionHistoryDao.dao.deleteAll();
-        Single<Boolean> favLocDeletion = favLocPrefs.prefs.clearAll();
+        Single<Integer> tranHstDel = transactionHistoryDao.briteDao.clear();
+        Single<Integer> cashTranHstDel = cashTransactionHistoryDao.briteDao.clear();
+        Single<Boolean> favLocDeletion = favLocPrefs.rxPrefs.clear();
 
-        Flowable results = Single.a(
+        Flowable results = Single.concat(
                 Arrays.asList(
-                        mainPrefs.prefs.clearAll(),
+                        mainPrefs.preferences.clear(),
                         tranHstDel,
                         cashTranHstDel,
                         favLocDeletion,
                         tokenStorage.clearToken(),
                         settingsPrefs.setAutoAssignment(false),
-                        availabilityPrefs.prefs.clearAll()));
+                        availabilityPrefs.preferences.clear()));
         // Completes with true once every clean-up step has emitted
         Boolean defaultItem = true;
         // Used if the combined stream completes without an item. The steps emit mixed Integer and
@@ -80,8 +80,8 @@ public class SessionCleaner {
         ObjectHelper.requireNonNull(defaultItem, "defaultItem");
         return RxJavaPlugins.onAssembly(new FlowableLastSingle(results, defaultItem))
                 .map(ignore -> true)
-                .g(t -> true)
-                .a(t -> serviceManager.disable())
-                .b(SchedulerProvider.io());
+                .onErrorReturn(t -> true)
+                .doOnSuccess(t -> serviceManager.disable())
+                .subscribeOn(SchedulerProvider.io());
     }
 }

@@ -26,7 +26,6 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -56,12 +55,12 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
                                    SchedulerProvider schedulerProvider,
                                    Messages messages) {
     GoogleApiClient.Builder apiClient = new GoogleApiClient.Builder(activity);
-    apiClient.a(Nearby.c);
+    apiClient.addApi(Nearby.MESSAGES_API);
 
     this.googleApiClient = new RxGoogleApiClient(
         activity,
         GoogleApiAvailability.getInstance(),
-        apiClient.a(),
+        apiClient.build(),
         packageManager,
         this,
         new LogService());
@@ -75,53 +74,52 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
   public final Flowable<Pair<Boolean, DeviceMessage>> observeMessages(DeviceMessage initialMessage) {
     // Subscribes for nearby messages and publishes outgoing ones on the same client
     return googleApiClient.asFlowable()
-        .g(apiClient -> Observable.a(
+        .switchMap(apiClient -> Observable.merge(
                 Observable.<Pair<Boolean, DeviceMessage>>create(emitter -> {
                   messageListener = new GoogleNearbyMessageListener(emitter, jsonParser);
-                  Status status = messages.a(apiClient, messageListener)
+                  Status status = messages.subscribe(apiClient, messageListener)
                       .await(SUBSCRIBE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-                  if (!status.e()
-                      && !status.d()
-                      && !status.c()
+                  if (!status.isInterrupted()
+                      && !status.isCanceled()
+                      && !status.isSuccess()
                       && !emitter.isDisposed()) {
-                    emitter.tryOnError(new IllegalStateException(status.b()));
+                    emitter.tryOnError(new IllegalStateException(status.getStatusMessage()));
                   }
                 })
-                    .a(e -> Timber.a(e))
-                    .b(SchedulerProvider.io()),
-                ObservableInternalHelper.a(
-                    messageSubject
-                        .e(initialMessage)
-                        .b(msg -> !DeviceMessage.EMPTY.equals(msg)),
-                    msg -> Single.b(() -> {
-                      Preconditions.checkNotNull(msg.getPayload(), "Invalid null message");
-                      String payload = msg.getPayload();
-                      if ("msg".equals(msg.getType())) {
+                    .doOnError(e -> Timber.e(e))
+                    .subscribeOn(SchedulerProvider.io()),
+                messageSubject
+                        .startWith(initialMessage)
+                        .filter(msg -> !DeviceMessage.EMPTY.equals(msg))
+                        .flatMapSingle(msg -> Single.fromCallable(() -> {
+                      Preconditions.checkNotNull(msg.message(), "Invalid null message");
+                      String payload = msg.message();
+                      if ("msg".equals(msg.type())) {
                         payload = Base64.encodeToString(
-                            msg.getPayload().getBytes(StringUtils.utf8Charset), Base64.DEFAULT);
+                            msg.message().getBytes(StringUtils.utf8Charset), Base64.DEFAULT);
                       }
 
                       return payload;
                     })
-                        .a(payload -> jsonParser.toJsonAsync(msg.withType(payload)))
-                        .f(json -> json.getBytes(StringUtils.utf8Charset))
-                        .f(Message::new)
-                        .a(nearbyMessage -> Single.create(emitter -> {
-                          Status status = messages.a(apiClient, nearbyMessage)
+                        .flatMap(payload -> jsonParser.toJsonAsync(msg.withMessage(payload)))
+                        .map(json -> json.getBytes(StringUtils.utf8Charset))
+                        .map(Message::new)
+                        .flatMap(nearbyMessage -> Single.<Boolean>create(emitter -> {
+                          Status status = messages.publish(apiClient, nearbyMessage)
                               .await(PUBLISH_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
                           if (!emitter.isDisposed()
-                              && !status.e()
-                              && !status.d()) {
-                            if (!status.c()) {
-                              emitter.tryOnError(new IllegalStateException("Failed to publish " + status.b()));
+                              && !status.isInterrupted()
+                              && !status.isCanceled()) {
+                            if (!status.isSuccess()) {
+                              emitter.tryOnError(new IllegalStateException("Failed to publish " + status.getStatusMessage()));
                             }
                             publishedMessage = nearbyMessage;
                             emitter.onSuccess(true);
                           }
                         })))
-                    .b(SchedulerProvider.io())
-                    .j()
-                    .d())
+                    .subscribeOn(SchedulerProvider.io())
+                    .ignoreElements()
+                    .<Pair<Boolean, DeviceMessage>>toObservable())
             .toFlowable(BackpressureStrategy.LATEST));
   }
 
@@ -134,7 +132,7 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
   public final void onPreCancel(GoogleApiClient client) {
     try {
       if (messageListener != null) {
-        Nearby.Messages.b(client, messageListener);
+        Nearby.Messages.unsubscribe(client, messageListener);
         messageListener.emitterRef.clear();
       }
     } catch (Exception e) {
@@ -142,7 +140,7 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
     }
     try {
       if (publishedMessage != null) {
-        Nearby.Messages.b(client, publishedMessage);
+        Nearby.Messages.unpublish(client, publishedMessage);
       }
     } catch (Exception e) {
       //swallow

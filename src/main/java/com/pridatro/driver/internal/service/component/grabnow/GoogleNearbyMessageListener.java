@@ -28,8 +28,8 @@ class GoogleNearbyMessageListener extends MessageListener {
   }
 
   @Override
-  public final void a(Message message) {
-    super.a(message);
+  public final void onFound(Message message) {
+    super.onFound(message);
 
     DeviceMessage deviceMessage = parseMessage(message);
     ObservableEmitter<Pair<Boolean, DeviceMessage>> emitter = emitterRef.get();
@@ -41,8 +41,8 @@ class GoogleNearbyMessageListener extends MessageListener {
   }
 
   @Override
-  public final void b(Message message) {
-    super.b(message);
+  public final void onLost(Message message) {
+    super.onLost(message);
 
     DeviceMessage deviceMessage = parseMessage(message);
     ObservableEmitter<Pair<Boolean, DeviceMessage>> emitter = emitterRef.get();
@@ -57,8 +57,8 @@ class GoogleNearbyMessageListener extends MessageListener {
   @Nullable
   private DeviceMessage parseMessage(Message message) {
     DeviceMessage deviceMessage = null;
-    if (message.a() != null && message.a().length > 0) {
-      String json = new String(message.a(), StringUtils.utf8Charset);
+    if (message.getContent() != null && message.getContent().length > 0) {
+      String json = new String(message.getContent(), StringUtils.utf8Charset);
       deviceMessage = jsonParser.fromJson(json, DeviceMessage.class);
     }
     return deviceMessage;
