@@ -26,7 +26,6 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
