@@ -1,5 +1,7 @@
 package com.pridatro.driver.di.app;
 
+import dagger.android.AndroidInjector;
+import android.support.v4.app.Fragment;
 import android.app.Activity;
 
 import com.pridatro.core.res.ResourcesProvider;
@@ -97,7 +99,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
         transactionConfirmerProvider = DoubleCheck
                 .provider(TopUpScreenComponentV2_TopUpScreenModule_ProvideTransactionConfirmerFactory
                         .create(screenAlertDialogProvider,
-                                appComponent.vibrateUtils));
+                                appComponent.vibrateUtilsProvider));
         screenProgressDialogProvider = DoubleCheck
                 .provider(TopUpScreenComponentV2_TopUpScreenModule_ProvideScreenProgressDialogFactory
                         .create(topUpScreenProvider));
@@ -116,17 +118,17 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl implements TopUpScreen
         topUpViewModelV2Provider = DoubleCheck
                 .provider(TopUpScreenComponentV2_TopUpScreenModule_ProvideViewModelFactory
                         .create(topUpScreenProvider,
-                                appComponent.walletRepositoryProvider,
-                                appComponent.paymentMethodsProvider,
-                                appComponent.schedulerProvider,
-                                appComponent.vibrateUtils,
-                                appComponent.networkStatusProvider,
-                                appComponent.userSessionProvider,
-                                appComponent.driverProfileProvider,
+                                appComponent.grabMoneyService2Provider,
+                                appComponent.paysiService2Provider,
+                                appComponent.analyticsManagerProvider,
+                                appComponent.vibrateUtilsProvider,
+                                appComponent.currencyFormatterProvider,
+                                appComponent.settingsSharedPrefs2Provider,
+                                appComponent.calendarUtilsProvider,
                                 transactionConfirmerProvider,
                                 screenProgressDialogProvider,
-                                appComponent.currencyFormatterProvider,
-                                appComponent.experimentsProvider,
+                                appComponent.mainSharedPrefs2Provider,
+                                appComponent.schedulerProviderProvider,
                                 resourcesProviderImplProvider,
                                 screenToastProvider));
     }
