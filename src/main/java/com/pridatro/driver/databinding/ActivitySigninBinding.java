@@ -262,19 +262,19 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clickFeedback.perform();
-                    // signInMethod is set before trackEvent so the event reports this method.
-                    viewModel.signInMethod = "Google";
-                    viewModel.analytics.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.signInMethod).params);
-                    // Any earlier sign-in subscription is dropped first, so repeated taps never
-                    // leave two sign-in flows running.
-                    RxUtils.unsubscribe(viewModel.signInSubscription);
-                    viewModel.signInSubscription = viewModel.prepareSignIn()
-                            .a(viewModel.googleAuth.requestAccount().g(SigninViewModel$$Lambda$4.a(viewModel)).e())
-                            .a(viewModel.googleAuth.finishSignIn().d())
-                            .a(SchedulerProvider.applySchedulers())
-                            .a(viewModel.progressHandler.showProgressWithMessage(viewModel.resourceProvider.getString(R.string.checking_device)).d())
-                            .a(SigninViewModel$$Lambda$2.a(viewModel), SigninViewModel$$Lambda$3.a(viewModel));
+                    viewModel.vibrateUtils.vibrate();
+                    // analyticsSource is set before the event so the event reports this method.
+                    viewModel.analyticsSource = "Google";
+                    viewModel.analyticsManager.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.analyticsSource).params);
+                    // Any earlier sign-in is disposed first, so repeated taps never leave two
+                    // sign-in flows running.
+                    RxUtils.disposeAll(viewModel.loginDisposable);
+                    viewModel.loginDisposable = viewModel.clearAuthToken()
+                            .andThen(viewModel.googleSignInDelegate.observeClient().concatMap(SigninViewModel$$Lambda$4.lambdaFactory$(viewModel)).firstOrError())
+                            .compose(viewModel.googleSignInDelegate.getTransformer().asSingleTransformer())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .compose(viewModel.progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                            .subscribe(SigninViewModel$$Lambda$2.lambdaFactory$(viewModel), SigninViewModel$$Lambda$3.lambdaFactory$(viewModel));
                 }
                 break;
             }
@@ -294,15 +294,15 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clickFeedback.perform();
-                    viewModel.signInMethod = "Device";
-                    viewModel.analytics.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.signInMethod).params);
-                    RxUtils.unsubscribe(viewModel.signInSubscription);
-                    viewModel.signInSubscription = viewModel.prepareSignIn()
-                            .a(viewModel.signInWithDevice())
-                            .a(viewModel.progressHandler.showProgress().d())
-                            .a(SchedulerProvider.applySchedulers())
-                            .a(SigninViewModel$$Lambda$9.a(viewModel), SigninViewModel$$Lambda$10.a(viewModel));
+                    viewModel.vibrateUtils.vibrate();
+                    viewModel.analyticsSource = "Device";
+                    viewModel.analyticsManager.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.analyticsSource).params);
+                    RxUtils.disposeAll(viewModel.loginDisposable);
+                    viewModel.loginDisposable = viewModel.clearAuthToken()
+                            .andThen(viewModel.requestLoginAck())
+                            .compose(viewModel.progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribe(SigninViewModel$$Lambda$9.lambdaFactory$(viewModel), SigninViewModel$$Lambda$10.lambdaFactory$(viewModel));
                 }
                 break;
             }

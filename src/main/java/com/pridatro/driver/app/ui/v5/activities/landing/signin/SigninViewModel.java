@@ -46,6 +46,7 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 
@@ -184,7 +185,7 @@ public class SigninViewModel extends LifecycleInterractor {
 
                 AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder()
                         .withSignInMethod(analyticsSource);
-                paramBuilder.params.put("SIGN_IN_ERROR_STATUS", errorCode);
+                paramBuilder.params.putNumber("SIGN_IN_ERROR_STATUS", errorCode);
                 analyticsManager.trackStateEventWithParams("SIGN_IN_ERROR", "OK", paramBuilder.params);
                 if (!StringUtils.isEmpty(throwable.getMessage())) {
                     return;
@@ -216,26 +217,26 @@ public class SigninViewModel extends LifecycleInterractor {
      */
     static Publisher signInWithGoogle(SigninViewModel model, GoogleApiClient client) throws Exception {
         // Signs out on the same client both before signing in and again on failure.
-        return model.googleSignInDelegate.signOut(client).d()
-                .a(model.googleSignInDelegate.signIn(client))
-                .a((SignInSuccessResult result) -> {
+        return model.googleSignInDelegate.signOut(client).ignoreElement()
+                .andThen(model.googleSignInDelegate.signIn(client))
+                .flatMap((SignInSuccessResult result) -> {
                     // The service is read when a sign-in result arrives, not when the chain is
                     // built. If none is bound, an IllegalStateException is used in place of the
                     // connection stream.
-                    GrabService service = model.serviceManager.serviceRef.get();
-                    return ObservableInternalHelper.b((service == null
-                                    ? Observable.a(new IllegalStateException("Fail to checkConnAndFetchData"))
-                                    : service.connection.observeConnected())
-                                    .b((Boolean connected) -> connected)
-                                    .d(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()),
-                            connected -> model.grabIdTokenService.requestToken(result.getToken(),
-                                    result.getEmail()))
-                            .h()
-                            .a(token -> model.requestLoginAck());
+                    GrabService service = model.serviceManager.serviceField.get();
+                    return (service == null
+                                    ? Observable.<Boolean>error(new IllegalStateException("Fail to checkConnAndFetchData"))
+                                    : model.serviceManager.observeConnected())
+                            .filter((Boolean connected) -> connected)
+                            .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .firstOrError()
+                            .flatMap(connected -> model.grabIdTokenService.loginAndPersistToken(result.getEmail(),
+                                    result.getIdToken()))
+                            .flatMap(token -> model.requestLoginAck());
                 })
-                .h((Throwable throwable) -> model.googleSignInDelegate.signOut(client).d()
-                        .a(Single.a(throwable)))
-                .e();
+                .onErrorResumeNext((Throwable throwable) -> model.googleSignInDelegate.signOut(client).ignoreElement()
+                        .andThen(Single.<LoginAckEvent>error(throwable)))
+                .toFlowable();
     }
 
     /**
@@ -243,16 +244,15 @@ public class SigninViewModel extends LifecycleInterractor {
      * error callback.
      */
     public final Single<LoginAckEvent> requestLoginAck() {
-        return socketSender.socket.send(TypedMessage.of(202, null, null), LoginAckEvent.class)
-                .e()
-                .a(loginAckEvent -> serviceManager.enable())
-                .c(e -> serviceManager.disable());
+        return socketSender.messageSender.request(TypedMessage.of(202, null, null), LoginAckEvent.class, null)
+                .doOnSuccess(loginAckEvent -> serviceManager.enable())
+                .doOnError(e -> serviceManager.disable());
     }
 
     public final Completable clearAuthToken() {
         return tokenStorage.clearToken()
-                .b(false)
-                .d();
+                .onErrorReturnItem(false)
+                .ignoreElement();
     }
 
     public final void openHelpPage() {
