@@ -311,8 +311,8 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
         if (viewModelJavaLangObjectNull) {
             // Pending items are processed only when the list is non-empty. The tap event, sound
             // and analytics fire on every tap.
-            if (!viewModel.pendingItems.isEmpty()) {
-                Observable.a(viewModel.pendingItems).d(JobAdViewModel$$Lambda$5.a(viewModel)).subscribe(Functions.emptyConsumer(), JobAdViewModel$$Lambda$4.a());
+            if (!viewModel.extraIds.isEmpty()) {
+                Observable.fromIterable(viewModel.extraIds).flatMapMaybe(JobAdViewModel$$Lambda$5.create(viewModel)).subscribe(Functions.emptyConsumer(), JobAdViewModel$$Lambda$4.getInstance());
             }
             viewModel.tapEvent.post(null);
             // the "let's go" sound follows the app language

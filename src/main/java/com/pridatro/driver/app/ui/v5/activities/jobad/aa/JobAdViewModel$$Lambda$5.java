@@ -25,15 +25,15 @@ public final class JobAdViewModel$$Lambda$5 implements Function {
         String stringId = (String) obj;
         // Each send goes out with the id, 20 and -1, scheduled on the io scheduler with a 15000 ms
         // argument. Any send result maps to true, with false supplied as the other value.
-        return ObservableInternalHelper.a(Observable.a(0L,
+        return Observable.interval(0L,
                 15000L,
                 TimeUnit.MILLISECONDS,
                 SchedulerProvider.io())
-                .a(5L),
-                t -> this.viewModel.socketSenderService.send(stringId, 20, -1)
-                        .f(l -> true)
-                        .b(false))
-                        .b(aBoolean -> (Boolean) aBoolean)
-                        .h();
+                .take(5L)
+                .concatMapSingle(t -> this.viewModel.socketSenderService.changeJobState(stringId, 20, -1)
+                        .map(l -> true)
+                        .onErrorReturnItem(false))
+                .filter(aBoolean -> (Boolean) aBoolean)
+                .firstElement();
     }
 }

@@ -132,26 +132,26 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
                 Flowable<Job> jobFlowable = socketSenderService
                         .observeJobs(jobId.get(), 11)
-                        .a(SchedulerProvider.mainThread());
+                        .observeOn(SchedulerProvider.mainThread());
 
                 Observable jobFlowableObs = jobFlowable
-                        .b(windowClosable::close)
-                        .k();
+                        .doOnNext(windowClosable::close)
+                        .toObservable();
                 // Vibration is scheduled on the io scheduler, not the main thread.
                 // vibrateUtils.cancel is handed along so the vibration can stop with this stream.
-                Observable vibrationObs = Observable.a(0L, 1000L, TimeUnit.MILLISECONDS,
+                Observable vibrationObs = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS,
                         SchedulerProvider.io())
-                        .b(o -> vibrateUtils.vibrate())
-                        .a(vibrateUtils::cancel);
+                        .doOnNext(o -> vibrateUtils.vibrate())
+                        .doFinally(vibrateUtils::cancelVibration);
                 // Flagged jobs play the share tone and others the new-job tone, each in Chinese,
                 // Indonesian or English, with English as the fallback.
-                subscription = Observable.a(jobFlowableObs, vibrationObs)
-                        .c(o -> soundUtils.playSound(
+                subscription = Observable.merge(jobFlowableObs, vibrationObs)
+                        .doOnSubscribe(o -> soundUtils.playSound(
                                 draftJob.isJobFlag23() ?
                                         (LanguageUtils.isChinese() ? R.raw.ch_new_share : (LanguageUtils.isIndonesian() ? R.raw.id_new_share : R.raw.eng_new_share))
                                         : (LanguageUtils.isChinese() ? R.raw.ch_new_job : (LanguageUtils.isIndonesian() ? R.raw.id_new_job : R.raw.eng_new_job)),
                                 true))
-                        .a(soundUtils::stopSound)
+                        .doFinally(soundUtils::stopSound)
                         .subscribe(Functions.emptyConsumer(), t -> {
                         });
                 // Reached only for a job with a booking code, after the alert stream is in place.
@@ -180,7 +180,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             jobTypeBackground.set(R.drawable.aa_grabshare_jobtype_background);
 
             AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
-            builder.params.put("JB_CARDS", "GrabShare2");
+            builder.params.putString("JB_CARDS", "GrabShare2");
             analyticsManager.trackStateEventWithParams("AA_INCOMING_JOBS", "SHOW_JB_CARDS",
                     builder.withBookingCode(job.getBookingCode()).params);
         } else {
@@ -190,7 +190,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                     R.drawable.aa_grabshare_jobtype_background : R.drawable.aa_default_jobtype_background);
 
             AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
-            builder.params.put("JB_CARDS", job.isCompleted() ? "GrabShare1" : "Normal Job");
+            builder.params.putString("JB_CARDS", job.isCompleted() ? "GrabShare1" : "Normal Job");
             analyticsManager.trackStateEventWithParams("AA_INCOMING_JOBS", "SHOW_JB_CARDS",
                     builder.withBookingCode(job.getBookingCode()).params);
 

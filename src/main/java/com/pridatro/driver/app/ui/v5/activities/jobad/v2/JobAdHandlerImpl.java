@@ -115,13 +115,13 @@ public class JobAdHandlerImpl extends LifecycleInterractor implements JobAdHandl
         int timeSeconds = (int) (timeUntil / 1000);
         countdown.set(String.valueOf(timeSeconds));
         // Ticks once per second down to zero; when the countdown runs out the job is ignored.
-        timer = Observable.a(1000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                .e(o -> (Long) o + 1)
-                .a((long) timeSeconds)
-                .e(o -> (int) (timeUntil / 1000 - (Long) o))
-                .e(String::valueOf)
-                .a(SchedulerProvider.mainThread())
-                .a(countdown::set, throwable -> countdown.set("0"), () -> {
+        timer = Observable.interval(1000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                .map(o -> (Long) o + 1)
+                .take((long) timeSeconds)
+                .map(o -> (int) (timeUntil / 1000 - (Long) o))
+                .map(String::valueOf)
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(countdown::set, throwable -> countdown.set("0"), () -> {
                     // The job field is read when the countdown completes. With an empty booking
                     // code, nothing is sent, tracked or closed.
                     if (!StringUtils.isEmpty((CharSequence) this.job.getBookingCode())) {
@@ -131,11 +131,11 @@ public class JobAdHandlerImpl extends LifecycleInterractor implements JobAdHandl
                         tracker.trackEvent("IGNORE", countdown.get(), extraInfo.get());
                         // The first-ignore notice is shown only once, then the flag is stored.
                         settingsPrefs.isFeatureFlagEnabled(4)
-                                .h()
-                                .a(res -> (!res && this.job.isCancellable()) ? settingsPrefs
+                                .firstOrError()
+                                .flatMap(res -> (!res && this.job.isCancellable()) ? settingsPrefs
                                         .enableFeatureFlag(4)
-                                        .f(result -> true) : Single.a(false))
-                                .d(firstIgnore -> {
+                                        .map(result -> true) : Single.just(false))
+                                .subscribe(firstIgnore -> {
                                     if (firstIgnore) {
                                         alertDialog.showMessage(
                                                 resourcesProvider.getString(R.string.assignment_first_ignore), false);

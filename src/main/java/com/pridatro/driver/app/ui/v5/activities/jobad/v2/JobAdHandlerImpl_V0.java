@@ -27,6 +27,7 @@ import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -171,12 +172,12 @@ public final class JobAdHandlerImpl_V0 extends LifecycleInterractor implements J
         int seconds = (int) (millis / 1000L);
         countdown.set(String.valueOf(seconds));
         Observable<String> timerObservable = Observable
-                .a(1000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
-                .e(x -> x + 1L)
-                .a((long) seconds)
-                .e(time -> (int) (millis / 1000L - time)) // Count backwards from the initial time
-                .e(String::valueOf)
-                .a(SchedulerProvider.ui()); // Schedule this for UI thread
+                .interval(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .map(x -> x + 1L)
+                .take((long) seconds)
+                .map(time -> (int) (millis / 1000L - time)) // Count backwards from the initial time
+                .map(String::valueOf)
+                .observeOn(SchedulerProvider.mainThread()); // Schedule this for UI thread
 
         timerDisposable = timerObservable.subscribe(
                 countdown::set,
@@ -192,12 +193,12 @@ public final class JobAdHandlerImpl_V0 extends LifecycleInterractor implements J
                         // The result is true only when flag 4 was off and the job is cancellable.
                         // The flag is then enabled, so the first-ignore message appears once.
                         // Later ignores of return trips get the expired dialog instead.
-                        settingsPrefs.isFeatureFlagEnabled(4).h()
-                                .a((Function<Boolean, SingleSource<Boolean>>) isFfdOff ->
+                        settingsPrefs.isFeatureFlagEnabled(4).firstOrError()
+                                .flatMap((Function<Boolean, SingleSource<Boolean>>) isFfdOff ->
                                         !isFfdOff && this.job.isCancellable()
-                                                ? settingsPrefs.enableFeatureFlag(4).f(x -> true)
+                                                ? settingsPrefs.enableFeatureFlag(4).map(x -> true)
                                                 : Single.just(false))
-                                .d((Consumer<Boolean>) isFfdOff -> {
+                                .subscribe((Consumer<Boolean>) isFfdOff -> {
                                     if (isFfdOff) {
                                         alertDialog.showMessage(resourcesProvider.getString(R.string.assignment_first_ignore), false);
                                     } else if (this.job.isReturnTrip()) {

@@ -90,7 +90,7 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
     }
 
     @Override
-    public final RxObservableBoolean getAwaitingConfirm() {
+    public final RxObservableBoolean getBidPending() {
         return awaitingConfirm;
     }
 
@@ -118,13 +118,13 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
         int closeTime = (int) (closeTimeMillis / 1000);
         countdownText.set(String.valueOf(closeTime));
         // Tick once per second until the ad closes, then handle it as ignored
-        timerDisposable = Observable.a(1000, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                .e(t -> (Long) t + 1)
-                .a((long) closeTime)
-                .e(t -> (int) (closeTimeMillis / 1000 - (Long) t))
-                .e(t -> String.valueOf((Integer) t))
-                .a(SchedulerProvider.mainThread())
-                .a(countdownText::set, throwable -> countdownText.set("0"), () -> {
+        timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                .map(t -> (Long) t + 1)
+                .take((long) closeTime)
+                .map(t -> (int) (closeTimeMillis / 1000 - (Long) t))
+                .map(t -> String.valueOf((Integer) t))
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(countdownText::set, throwable -> countdownText.set("0"), () -> {
                     // The ignore handling and the window close happen only when the job has a
                     // booking code; without one, the countdown ends with the window still open.
                     if (!StringUtils.isEmpty((CharSequence) this.job.getBookingCode())) {
@@ -137,18 +137,18 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
                         // Later ignores find it on and skip the message.
                         settingsPrefs
                                 .isFeatureFlagEnabled(4)
-                                .h()
-                                .a(enabled -> {
+                                .firstOrError()
+                                .flatMap(enabled -> {
                                             if (enabled || !this.job.isCancellable()) {
-                                                return Single.a(false);
+                                                return Single.just(false);
                                             } else {
                                                 return settingsPrefs
                                                         .enableFeatureFlag(4)
-                                                        .f(result -> true);
+                                                        .map(result -> true);
                                             }
                                         }
                                 )
-                                .d(ignoreLeadsFFShown -> {
+                                .subscribe(ignoreLeadsFFShown -> {
                                     if (ignoreLeadsFFShown) {
                                         alertDialog.showMessage(resourcesProvider.getString(R.string.assignment_first_ignore), false);
                                     } else if (this.job.isReturnTrip()) {

@@ -141,15 +141,15 @@ public final class JobAdHandlerImpl_V2 extends LifecycleInterractor implements J
                         // The flag is turned on only for a cancellable job while it is still off.
                         // Only that run yields true and shows the one-time message instead of the
                         // expired dialog.
-                        settingsPrefs.isFeatureFlagEnabled(4).h().a(flagEnabled -> {
+                        settingsPrefs.isFeatureFlagEnabled(4).firstOrError().flatMap(flagEnabled -> {
                             if (!flagEnabled.booleanValue() && job.isCancellable())
                             {
-                                return settingsPrefs.enableFeatureFlag(4).f(result -> true);
+                                return settingsPrefs.enableFeatureFlag(4).map(result -> true);
                             } else
                             {
                                 return Single.just(false);
                             }
-                        }).d(firstIgnore -> {
+                        }).subscribe(firstIgnore -> {
                             if (firstIgnore.booleanValue())
                             {
                                 alertDialog.showMessage(resourcesProvider.getString(R.string.assignment_first_ignore), false);

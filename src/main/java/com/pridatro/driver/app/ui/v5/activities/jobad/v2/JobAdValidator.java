@@ -118,7 +118,7 @@ public class JobAdValidator extends LifecycleInterractor {
                         // never stops the window from closing.
                         socketSender.changeJobState(bookingCode, 3, -1)
                                 .subscribe(Functions.emptyConsumer(), e -> {});
-                        Timber.a("%s failed to surface due to %s left to display",
+                        Timber.d("%s failed to surface due to %s left to display",
                                 bookingCode,
                                 closeTime);
                         windowClosable.close(job);
@@ -145,11 +145,11 @@ public class JobAdValidator extends LifecycleInterractor {
                         // code. On one, it shows the cancellation message on the main thread and
                         // closes the window.
                         Flowable<DismissPreAllocatedJob> onDismissPreAllocatedJob =
-                                socketSender.messageListener.listen(TypedMessage.forType(249),
+                                socketSender.messageSender.observeSubsequent(TypedMessage.of(249),
                                         DismissPreAllocatedJob.class,
-                                        SocketSenderService$$Lambda$32.a(dismissBookingCode))
-                                        .a(SchedulerProvider.mainThread())
-                                        .b(dismissPreAllocatedJob -> {
+                                        SocketSenderService$$Lambda$32.create(dismissBookingCode))
+                                        .observeOn(SchedulerProvider.mainThread())
+                                        .doOnNext(dismissPreAllocatedJob -> {
                                             alertDialog.showMessage(
                                                     resourcesProvider.getFormattedString(R.string.onjob_cancelled_dialog_message_info,
                                                             dismissPreAllocatedJob.bookingCode()), false);
@@ -158,9 +158,9 @@ public class JobAdValidator extends LifecycleInterractor {
 
                         // One Disposable covers both the dismiss listener and the state-0 change
                         // for this booking, and performDestroy disposes it.
-                        subscription = Flowable.a(onDismissPreAllocatedJob,
+                        subscription = Flowable.merge(onDismissPreAllocatedJob,
                                 socketSender.changeJobState(job.getBookingCode(), 0, -1)
-                                        .e())
+                                        .toFlowable())
                                 .subscribe(Functions.emptyConsumer(), e -> {});
 
 

@@ -16,6 +16,7 @@ import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.app.ui.v5.activities.jobad.JobAdWindowClosable;
 import com.pridatro.driver.di.app.AAJobAdWindowComponent;
 import com.pridatro.driver.di.app.AppComponent;
+import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.di.app.JobAdWindowComponent;
 import com.pridatro.driver.internal.model.job.Job;
 
@@ -85,7 +86,7 @@ public class JobAdWindow implements JobAdWindowClosable {
         lifecycleDispatcher.extras.putStringArrayList(
                 "123asdsad-12347adsdfmkndkfc", new ArrayList<>(lifecycleDispatcher.jobIds));
         lifecycleDispatcher.dispatchViewCreated(
-                lifecycleDispatcher.binding.e(),
+                lifecycleDispatcher.binding.getRoot(),
                 lifecycleDispatcher.extras,
                 null,
                 lifecycleDispatcher.binding);
@@ -101,7 +102,7 @@ public class JobAdWindow implements JobAdWindowClosable {
      */
     private AppComponent getAppComponent() {
         if (appComponent == null) {
-            appComponent = AppComponent.Injector.getInstance().appComponent;
+            appComponent = AppComponent$Injector.getInstance().component;
         }
         return appComponent;
     }
