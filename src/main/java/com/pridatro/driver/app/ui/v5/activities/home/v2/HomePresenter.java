@@ -158,16 +158,16 @@ public class HomePresenter extends LifecycleInterractor {
     public final void performResume() {
         super.performResume();
 
-        sourcesDisposable = Observable.a(
+        sourcesDisposable = Observable.mergeArray(
                 //show alert dialog if mock location is turned on
                 Observable
-                        .a(positionManager.getPositionFlowable().a().k(), serviceManager.observeConnected(),
+                        .combineLatest(positionManager.getPositionFlowable().filterValid().toObservable(), serviceManager.observeConnected(),
                            (p, c) -> p.isMock(application) && !SDKConstants.isDebugBuild && c)
-                        .f()
-                        .b(s -> s)
-                        .a(1L)
-                        .a(SchedulerProvider.mainThread())
-                        .b(v -> {
+                        .distinctUntilChanged()
+                        .filter(s -> s)
+                        .take(1L)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(v -> {
                             // The service is disabled before the dialog is built, so it is off
                             // even when no builder is available.
                             setServiceActive(false);
@@ -193,11 +193,11 @@ public class HomePresenter extends LifecycleInterractor {
 
                 //keep the job count for analytics
                 repository.jobCount()
-                        .b(v -> activeCount = v),
+                        .doOnNext(v -> activeCount = v),
 
                 //track the toggle event with the current availability and taxi types
                 Observable
-                        .a(availabilityPrefs.observeOffline().o(), mainPrefs.observeTaxiTypes(), (o, j) -> {
+                        .combineLatest(availabilityPrefs.observeOffline().skip(1), mainPrefs.observeTaxiTypes(), (o, j) -> {
                             // activeCount is whatever the job count source last delivered. Before
                             // any value, advance job is reported as false.
                             AnalyticsParamBuilder params = new AnalyticsParamBuilder();
@@ -213,19 +213,19 @@ public class HomePresenter extends LifecycleInterractor {
 
                 //show taxi types
                 repository.taxiTypes()
-                        .a(SchedulerProvider.mainThread())
-                        .b(view::showTaxiTypes),
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(view::showTaxiTypes),
 
                 //1st time the service is connected
                 serviceManager.observeConnected()
-                        .b(b -> b)
-                        .a(1L)
-                        .d(v -> socketSender.retrieveDriverPlan()),
+                        .filter(b -> b)
+                        .take(1L)
+                        .flatMapSingle(v -> socketSender.retrieveDriverPlan()),
 
                 //open the feedback screen for a pending booking
                 pendingFeedbackRepo.getBookingDetail()
-                        .a(SchedulerProvider.mainThread())
-                        .b(detail -> {
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(detail -> {
                             // The booking is cleared only after the feedback screen has been
                             // started.
                             activity.startActivity(BookingFeedbackScreen
@@ -235,8 +235,8 @@ public class HomePresenter extends LifecycleInterractor {
                             // on a later resume.
                             pendingFeedbackRepo.clear();
                         })
-        ).j()
-                .a(Functions.c, throwable -> {
+        )
+                .subscribe(Functions.emptyConsumer(), throwable -> {
                     //errors are ignored
                 });
     }
@@ -262,24 +262,23 @@ public class HomePresenter extends LifecycleInterractor {
         RxUtils.disposeAll(shutdownDisposable);
         Completable disableFavLoc = configPrefs
                 .hasFeature(131072)
-                .h()
-                .e(hasDisableFav -> hasDisableFav ? favLocService.disableFavLoc().d() : Completable.complete());
+                .firstOrError()
+                .flatMapCompletable(hasDisableFav -> hasDisableFav ? favLocService.disableFavLoc().ignoreElement() : Completable.complete());
         Maybe resetEnabled = configPrefs.shouldResetAvailability()
-                .h()
-                .a(isEnabled -> isEnabled);
-        Function mapper = isEnabled -> availabilityPrefs.goOnline().d();
+                .firstOrError()
+                .filter(isEnabled -> isEnabled);
+        Function mapper = isEnabled -> availabilityPrefs.goOnline().ignoreElement();
         ObjectHelper.requireNonNull(mapper, "mapper is null");
         Completable resetAvailability = RxJavaPlugins.onAssembly(new MaybeFlatMapCompletable(resetEnabled, mapper));
         ObjectHelper.requireNonNull(resetAvailability, "other is null");
-        shutdownDisposable = Completable.c(disableFavLoc, resetAvailability)
-                .a(progressDialog.getLoadingRxTransformer().forCompletable())
-                .b()
-                .a(() -> {
+        shutdownDisposable = Completable.mergeArray(disableFavLoc, resetAvailability)
+                .compose(progressDialog.getLoadingRxTransformer().asCompletableTransformer())
+                .subscribe(() -> {
                     //release the service and end the app process
                     serviceManager.disposables.dispose();
                     // The service is unbound before the process ends, so the binding is released
                     // first.
-                    serviceManager.context.unbindService(serviceManager);
+                    serviceManager.application.unbindService(serviceManager);
                     Process.killProcess(Process.myPid());
                 }, throwable -> {
                     //errors are ignored

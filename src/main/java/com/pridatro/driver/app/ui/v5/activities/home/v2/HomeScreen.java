@@ -213,7 +213,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             if (requestCode == 1012) {
                 // The flag is overwritten on every result for this request: true on
                 // RESULT_CANCELED, false for any other result code.
-                presenter.tutorialCanceled = resultCode == RESULT_CANCELED;
+                presenter.pendingRefresh = resultCode == RESULT_CANCELED;
             }
         }
         if (favBannerViewModel != null) {
@@ -222,12 +222,12 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             if (requestCode == 6849 && resultCode == RESULT_OK) {
                 // The previous subscription is dropped before the new one is assigned, so repeated
                 // results do not leave an earlier favourite load subscribed.
-                RxUtils.unsubscribe(viewModel.favouriteSubscription);
-                viewModel.favouriteSubscription = viewModel.favouriteSource.load().h()
-                        .f(FavBannerViewModel$$Lambda$18.a())
-                        .a(FavBannerViewModel$$Lambda$14.a(viewModel))
-                        .a(SchedulerProvider.applySchedulers())
-                        .a(FavBannerViewModel$$Lambda$15.a(viewModel), FavBannerViewModel$$Lambda$16.a());
+                RxUtils.disposeAll(viewModel.disposable);
+                viewModel.disposable = viewModel.favouriteSource.load().firstOrError()
+                        .map(FavBannerViewModel$$Lambda$18.create())
+                        .flatMap(FavBannerViewModel$$Lambda$14.create(viewModel))
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(FavBannerViewModel$$Lambda$15.create(viewModel), FavBannerViewModel$$Lambda$16.create());
             }
         }
     }
@@ -253,13 +253,13 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             HomePresenter presenter = homePresenter;
             // super.onBackPressed is never called, so back alone never closes this screen. If the
             // builder is null, the press does nothing.
-            AlertDialog.Builder builder = presenter.dialogHelper.createDialogBuilder();
+            AlertDialog.Builder builder = presenter.alertDialog.createBuilder();
             if (builder != null) {
                 builder.setMessage(R.string.quit_confirm);
                 builder.setCancelable(true);
-                builder.setPositiveButton(R.string.btn_quit, HomePresenter$$Lambda$14.a(presenter));
-                builder.setNegativeButton(android.R.string.cancel, HomePresenter$$Lambda$15.a(presenter));
-                presenter.dialogHelper.showDialog(builder.create());
+                builder.setPositiveButton(R.string.btn_quit, HomePresenterShutdownListener.create(presenter));
+                builder.setNegativeButton(android.R.string.cancel, HomePresenterShutdownCancelListener.create(presenter));
+                presenter.alertDialog.show(builder.create());
             }
         }
     }
@@ -272,7 +272,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         // The layout must contain a SupportMapFragment with id home_map. Without it, the cast or
         // the null lookup fails here.
         super.bindView(root, savedInstanceState, persistentState, binding);
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.home_map)).a(mapPresenter);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(mapPresenter);
 
         // If binding is null, the view models are not attached to the layout, but the map, pager
         // and sheet setup below still runs.
