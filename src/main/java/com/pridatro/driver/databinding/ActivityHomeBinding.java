@@ -947,7 +947,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
             homeToolbarViewModel2.stopDisposable =
 
-                homeToolbarViewModel2.favLocService.disableFavLoc().subscribe(Functions.emptyConsumer(), HomeToolbarViewModel$$Lambda$2.get$Lambda());
+                homeToolbarViewModel2.favLocService.clearFavLocation().subscribe(Functions.emptyConsumer(), HomeToolbarViewModel$$Lambda$2.get$Lambda());
 
             return;
           }

@@ -256,7 +256,7 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                         configDisposable = configPrefs.hasFeature(131072)
                                 .firstElement()
                                 .filter(enable -> enable)
-                                .flatMapSingleElement(enable -> favLocService.disableFavLoc())
+                                .flatMapSingleElement(enable -> favLocService.clearFavLocation())
                                 .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     }
                 }, throwable -> {

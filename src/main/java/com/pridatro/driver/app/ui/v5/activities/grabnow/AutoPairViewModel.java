@@ -24,6 +24,9 @@ import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$OnShowListener;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.internal.grabnow.DeviceMessage;
 import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
 import com.pridatro.driver.internal.service.component.grabnow.WhisperConnector;
@@ -404,7 +407,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
             tooltip.dismiss();
         }
 
-        ToolTipPopupWindowV2.Builder builder = new ToolTipPopupWindowV2.Builder(activity)
+        ToolTipPopupWindowV2$Builder builder = new ToolTipPopupWindowV2$Builder(activity)
                 .setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -415,11 +418,11 @@ public class AutoPairViewModel extends LifecycleInterractor {
                         sharedPrefs.storage.putInt("gnPairTooltipShowCount", showCount).apply();
                     }
                 })
-                .setAlignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
+                .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                 .setMessage(resourcesProvider.getText(R.string.grabnow_pair_tips))
                 .setTitle((String) null)
                 .setOffset(resourcesProvider.dpToPx(20));
-        ToolTipPopupWindowV2.OnShowListener listener = new ToolTipPopupWindowV2.OnShowListener() {
+        ToolTipPopupWindowV2$OnShowListener listener = new ToolTipPopupWindowV2$OnShowListener() {
             @Override
             public void onShow() {
                 // Cancels the previous auto-close timer, so showing the tooltip again restarts the

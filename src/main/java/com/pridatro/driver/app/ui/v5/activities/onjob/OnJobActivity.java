@@ -71,6 +71,8 @@ import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDia
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.app.ui.v5.activities.topuppax.TopUpPaxScreen;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.ui.v5.widgets.map.AMapActivity;
 import com.pridatro.driver.app.utils.UiUtils;
 import com.pridatro.driver.internal.SDKConstants;
@@ -831,7 +833,7 @@ public class OnJobActivity extends AMapActivity
         ((TextView) view.findViewById(R.id.pickup_reorder_message)).setText(getString(R.string.pooling_pickup_reorder_dialog_message, address));
         view.findViewById(R.id.pickup_reorder_close_icon).setOnClickListener(v -> reorderDialog.cancel());
 
-        reorderTooltip = new ToolTipPopupWindowV2.Builder(this)
+        reorderTooltip = new ToolTipPopupWindowV2$Builder(this)
                 .setWidth(R.dimen.pickup_reorder_tooltip_width)
                 .setFocusable()
                 .setOffset(getResources().getDimensionPixelOffset(R.dimen.padding_default))
@@ -950,9 +952,9 @@ public class OnJobActivity extends AMapActivity
     public final void showTopUpTooltip() {
         // Built once and reused. If it is already showing, it is only repositioned.
         if (topUpTooltip == null) {
-            ToolTipPopupWindowV2.Builder builder = new ToolTipPopupWindowV2.Builder(this)
+            ToolTipPopupWindowV2$Builder builder = new ToolTipPopupWindowV2$Builder(this)
                     .setText(R.string.top_up_pax_first_few_times_tool_tip_message)
-                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                     .setHeader(null);
             topUpTooltip = builder
                     .setOffset(builder.context.getResources().getDimensionPixelOffset(R.dimen.padding_default))

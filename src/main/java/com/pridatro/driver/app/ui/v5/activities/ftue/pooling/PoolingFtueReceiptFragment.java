@@ -12,6 +12,7 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -84,7 +85,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
         super.bindView(view, savedInstanceState, viewModel, binding);
         analyticsEnabled = false;
-        tooltipWindow = new ToolTipPopupWindowV2.Builder(getContext())
+        tooltipWindow = new ToolTipPopupWindowV2$Builder(getContext())
                 .setTitle(R.string.pooling_tutorial_erp_title)
                 .setMessage(R.string.pooling_tutorial_erp_message)
                 .build();

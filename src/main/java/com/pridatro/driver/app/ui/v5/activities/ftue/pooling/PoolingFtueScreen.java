@@ -26,6 +26,8 @@ import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags;
@@ -264,7 +266,7 @@ public class PoolingFtueScreen extends ScreenActivity
     public void onPoolingIntroClicked() {
         vPoolingIntro.setVisibility(View.GONE);
         if (!tooltipsSuppressed) {
-            tooltipWindow = new ToolTipPopupWindowV2.Builder(this)
+            tooltipWindow = new ToolTipPopupWindowV2$Builder(this)
                     .setTitle(R.string.pooling_tutorial_title_route_planned)
                     .setMessage(R.string.pooling_tutorial_message_follow_the_steps)
                     .setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -276,10 +278,10 @@ public class PoolingFtueScreen extends ScreenActivity
                                     tooltipWindow.release();
                                     tooltipWindow = null;
                                 }
-                                tooltipWindow = new ToolTipPopupWindowV2.Builder(PoolingFtueScreen.this)
+                                tooltipWindow = new ToolTipPopupWindowV2$Builder(PoolingFtueScreen.this)
                                         .setTitle(R.string.pooling_tutorial_title_contact_other_passengers)
                                         .setMessage(R.string.pooling_tutorial_message_contact_other_passengers)
-                                        .setAlignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
+                                        .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                         .build();
                                 // Needs at least two laid-out tabs. The intro is tapped at step 1,
                                 // which has four.

@@ -263,7 +263,7 @@ public class HomePresenter extends LifecycleInterractor {
         Completable disableFavLoc = configPrefs
                 .hasFeature(131072)
                 .firstOrError()
-                .flatMapCompletable(hasDisableFav -> hasDisableFav ? favLocService.disableFavLoc().ignoreElement() : Completable.complete());
+                .flatMapCompletable(hasDisableFav -> hasDisableFav ? favLocService.clearFavLocation().ignoreElement() : Completable.complete());
         Maybe resetEnabled = configPrefs.shouldResetAvailability()
                 .firstOrError()
                 .filter(isEnabled -> isEnabled);

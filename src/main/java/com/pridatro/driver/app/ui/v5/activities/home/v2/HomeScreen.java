@@ -55,6 +55,8 @@ import com.pridatro.driver.app.ui.v5.activities.home.v2.tutorials.HomeTutorialPr
 import com.pridatro.driver.app.ui.v5.views.ATooltipView;
 import com.pridatro.driver.app.ui.v5.views.PaginationView;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.UiUtils;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
@@ -496,14 +498,14 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 && grabNowTooltip == null
                 && topUpPaxTooltip == null
                 && (tooltipView == null || tooltipView.getVisibility() != View.VISIBLE)) {
-            ATooltipView heatMapTooltipView = new HeatMapTooltipView(this).setAnchor(heatMapButton).build();
+            ATooltipView heatMapTooltipView = new HeatMapTooltipView(this).setTargetView(heatMapButton).attach();
             // Feature flag 32 is written on dismissal, not when the tooltip is shown, and the
             // reference is cleared at the same time.
             heatMapTooltipView.dismissCallback = () -> {
                 settingsPrefs.enableFeatureFlag(32).subscribe();
                 tooltipView = null;
             };
-            tooltipView = heatMapTooltipView.show(this);
+            tooltipView = heatMapTooltipView.attachToActivity(this);
         }
     }
 
@@ -517,8 +519,8 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 && (grabNowTooltip == null || !grabNowTooltip.isShowing())) {
             // The offset is 20 dp converted with the current display metrics, so its pixel value
             // depends on screen density.
-            grabNowTooltip = new ToolTipPopupWindowV2.Builder(this)
-                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+            grabNowTooltip = new ToolTipPopupWindowV2$Builder(this)
+                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                     .setMessage(getString(R.string.start_use_grabnow))
                     .setTitle(null)
                     .setOffset(UiUtils.dpToPx(20, getResources().getDisplayMetrics()))
@@ -535,8 +537,8 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 && tooltipView == null
                 && grabNowTooltip == null
                 && (topUpPaxTooltip == null || !topUpPaxTooltip.isShowing())) {
-            topUpPaxTooltip = new ToolTipPopupWindowV2.Builder(this)
-                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+            topUpPaxTooltip = new ToolTipPopupWindowV2$Builder(this)
+                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                     .setMessage(getString(R.string.top_up_pax_first_time_tool_tip_message))
                     .setTitle(null)
                     .setOffset(UiUtils.dpToPx(16, getResources().getDisplayMetrics()))
@@ -559,10 +561,10 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             HomeDashboardPagerAdapter adapter = dashboardPagerAdapter;
             // A null list is stored as an empty list, so the adapter never holds null.
             if (types == null) {
-                adapter.taxiTypes = Collections.emptyList();
+                adapter.items = Collections.emptyList();
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.taxiTypes = types;
+                adapter.items = types;
                 adapter.notifyDataSetChanged();
             }
         }

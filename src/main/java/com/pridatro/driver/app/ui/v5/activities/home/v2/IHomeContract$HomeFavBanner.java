@@ -11,4 +11,10 @@ public interface IHomeContract$HomeFavBanner {
 
     @UiThread
     void showFavouriteLocation(String dropOffAddress);
+
+    /**
+     * Starts the pulsing of the favourite-location banner.
+     */
+    @UiThread
+    void startColorAnimation();
 }

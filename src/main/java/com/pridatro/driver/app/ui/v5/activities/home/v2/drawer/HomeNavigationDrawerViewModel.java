@@ -15,6 +15,8 @@ import com.pridatro.common.utils.rx.data.RxObservableInt;
 import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository2;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
@@ -212,12 +214,12 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
                                             // has run, feature flag 262144 is set, and the filter
                                             // above stops the tooltip from appearing again.
                                             if (tooltip == null || !tooltip.isShowing()) {
-                                                tooltip = new ToolTipPopupWindowV2.Builder(activity)
+                                                tooltip = new ToolTipPopupWindowV2$Builder(activity)
                                                         .widthRes(R.dimen.navigation_tooltip_width)
                                                         .contentRes(R.string.fav_loc_tooltip_content)
                                                         .withDefaults()
                                                         .onDismiss(() -> tooltip = null)
-                                                        .alignMode(ToolTipPopupWindowV2.AlignMode.DEFAULT)
+                                                        .alignMode(ToolTipPopupWindowV2$AlignMode.DEFAULT)
                                                         .build();
                                                 // The anchor is the favourite-location menu item. It
                                                 // is looked up on each showing rather than cached.

@@ -21,6 +21,8 @@ import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository2;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeViewPagerListener;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.rest.spots.Spot;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
@@ -203,14 +205,14 @@ public class SpotsViewModel extends LifecycleInterractor {
                                         int screenWidth = resourcesProvider.getDisplayMetrics().widthPixels;
                                         int padding = (int) resourcesProvider.getDimension(R.dimen.padding_default);
 
-                                        ToolTipPopupWindowV2.Builder builder = new ToolTipPopupWindowV2.Builder(activity)
+                                        ToolTipPopupWindowV2$Builder builder = new ToolTipPopupWindowV2$Builder(activity)
                                                 .setWidth(screenWidth - (padding << 1));
                                         builder.params.layoutResId = R.layout.view_spots_tooltip;
 
                                         builder.setTitle(R.string.spots_tooltip_title)
                                                 .setMessage(R.string.spots_tooltip_message)
                                                 .configure()
-                                                .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                                                .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                                 .setGravity(Gravity.CENTER)
                                                 .setOnDismissListener(() -> {
                                                     // Closing the tooltip closes the dialog too, so the

@@ -168,6 +168,7 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                                     bannerVisible.set(state);
                                     if (state) {
                                         homeFavBanner.hideFavouriteLocation();
+                                        homeFavBanner.startColorAnimation();
                                     }
                                 });
 

@@ -18,6 +18,8 @@ import com.pridatro.common.utils.rx.data.RxObservableInt;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
 import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs2;
@@ -172,9 +174,9 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                         SchedulerProvider.io())
                                                         .b(it2 -> {
                                                             if (toolTipPopup.get() == null) {
-                                                                ToolTipPopupWindowV2 popup = new ToolTipPopupWindowV2.Builder(activity)
+                                                                ToolTipPopupWindowV2 popup = new ToolTipPopupWindowV2$Builder(activity)
                                                                         .setMessage(R.string.top_up_pax_first_few_times_tool_tip_message)
-                                                                        .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                                                                        .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                                                         .setTitle((String) null)
                                                                         .setPadding(resources.getDimension(R.dimen.padding_default))
                                                                         .setOnDismissListener(() -> {
