@@ -80,9 +80,9 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
     @Override
     public final void performResume() {
         heatMapDisposable = toggleObservable
-                .b(toggle -> toggle != 0)
-                .f()
-                .b(toggle -> {
+                .filter(toggle -> toggle != 0)
+                .distinctUntilChanged()
+                .doOnNext(toggle -> {
                     hasDataFlag.set(false);
                     isVisibleFlag.set(true);
                     // Old points are cleared before data for the new toggle arrives.
@@ -92,37 +92,38 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                     // server's expiry time.
                     refreshIntervalSeconds = 1;
                 })
-                .i(toggle -> Observable.a(
+                .switchMap(toggle -> Observable.combineLatest(
                         grabServiceManager.observeConnected()
-                                .i(connected -> {
+                                .switchMap(connected -> {
                                     Observable<List<WeightedLatLng>> weightedLatLngsR;
                                     if (!connected) {
                                         // When disconnected, an empty list is emitted, so
                                         // hasDataFlag turns false and no request is sent.
-                                        weightedLatLngsR = Observable.b(Collections.emptyList());
+                                        weightedLatLngsR = Observable.just(Collections.emptyList());
                                     } else {
                                         // request heat map data (message type 239) and repeat it after the
                                         // expiry time the server sends back
-                                        Observable<DemandHeatMapEvent> o = socketSenderService.messageSender.a(
+                                        Observable<DemandHeatMapEvent> o = socketSenderService.messageSender.sendAndReceive(
                                                 TypedMessage.of(239, CancellationReasonsRequest.create(toggle), null),
                                                 DemandHeatMapEvent.class,
-                                                SocketSenderService$$Lambda$8.a(toggle))
-                                                .g()
-                                                .a(RxRepeat.create(demandHeatMapEvent -> refreshIntervalSeconds = demandHeatMapEvent.dataExpireTime() <= 0
+                                                SocketSenderService$$Lambda$8.create(toggle))
+                                                .toObservable()
+                                                .compose(RxRepeat.<DemandHeatMapEvent>create(demandHeatMapEvent -> refreshIntervalSeconds = demandHeatMapEvent.dataExpireTime() <= 0
                                                         ? ApplicationConstants.fifteenMinutesSeconds
-                                                        : demandHeatMapEvent.dataExpireTime(), refreshIntervalSeconds, TimeUnit.SECONDS, SchedulerProvider.io()).a());
+                                                        : demandHeatMapEvent.dataExpireTime(), refreshIntervalSeconds, TimeUnit.SECONDS, SchedulerProvider.io()).asObservableTransformer());
 
                                         // A null or empty surgeBlocks list still emits an empty
                                         // list, so the combine step keeps running. Otherwise it
                                         // would keep the last non-empty result.
-                                        weightedLatLngsR = ObservableInternalHelper.a(o,
+                                        weightedLatLngsR = o.flatMapSingle(
                                                 demandHeatMapEvent -> demandHeatMapEvent.surgeBlocks() != null && !demandHeatMapEvent.surgeBlocks().isEmpty()
                                                         ? Observable
-                                                        .a(demandHeatMapEvent.surgeBlocks())
-                                                        .e(surgeBlock -> new WeightedLatLng(new LatLng(surgeBlock.latitude(), surgeBlock.longitude()), surgeBlock.weight()))
-                                                        .a(() -> new ArrayList<WeightedLatLng>(), (t, r) -> t.add(r))
-                                                        : Single.a(Collections.<WeightedLatLng>emptyList()))
-                                                .f();
+                                                        .fromIterable(demandHeatMapEvent.surgeBlocks())
+                                                        .map(surgeBlock -> new WeightedLatLng(new LatLng(surgeBlock.latitude(), surgeBlock.longitude()), surgeBlock.weight()))
+                                                        .collect(() -> new ArrayList<WeightedLatLng>(), (t, r) -> t.add(r))
+                                                        .map(list -> (List<WeightedLatLng>) list)
+                                                        : Single.just(Collections.<WeightedLatLng>emptyList()))
+                                                .distinctUntilChanged();
                                     }
                                     return weightedLatLngsR;
                                 }),
