@@ -921,12 +921,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
           AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder();
 
-          analyticsParamBuilder.params.put("IS_ONLINE", z3);
+          analyticsParamBuilder.params.putBoolean("IS_ONLINE", z3);
 
           ParamMap paramMap =
 
-              analyticsParamBuilder.hasJob(!Job.EMPTY.equals(homeToolbarViewModel2.currentJob))
-                  .enabledTaxiTypes(taxiType).taxiTypes(taxiType)
+              analyticsParamBuilder.withAdvanceJob(!Job.EMPTY.equals(homeToolbarViewModel2.currentJob))
+                  .withTaxiTypeIds(taxiType).withTaxiTypeNames(taxiType)
 
                   .params;
 
@@ -967,7 +967,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
           mapPresenter2.vibrateUtils.vibrate();
 
-          mapPresenter2.onMapButtonClick();
+          mapPresenter2.recenterMap();
 
           return;
         }
@@ -982,32 +982,26 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
         if (z5) {
 
-          homeGrabNowViewModel.analyticsManager.trackAction("HOME", "GRABNOW");
+          homeGrabNowViewModel.analyticsManager.trackStateEvent("HOME", "GRABNOW");
 
           homeGrabNowViewModel.vibrateUtils.vibrate();
 
           // The previous request is disposed first, so rapid taps leave only the latest location
           // and pairing chain subscribed.
-          RxUtils.dispose(homeGrabNowViewModel.stopDisposable);
+          RxUtils.disposeAll(homeGrabNowViewModel.stopDisposable);
 
           homeGrabNowViewModel.stopDisposable =
 
-              Single.a(
-
-                  homeGrabNowViewModel.positionManager.observeLocation().a().e().a(HomeGrabNowViewModel$$Lambda$5.a(
+              Single.zip(
+                  homeGrabNowViewModel.positionManager.getPositionFlowable().filterValid().firstOrError().flatMap(HomeGrabNowViewModel$$Lambda$5.lambdaFactory$(
                       homeGrabNowViewModel)),
-
-                  homeGrabNowViewModel.socketSenderService.sender.send(
-
-                      TypedMessage.of(280, SDKConstants.MESSAGE_SOURCE, null), GrabNowPairEvent.class, null).f(
-                          HomeGrabNowViewModel$$Lambda$6.a()).b(Boolean.FALSE),
-
-                  HomeGrabNowViewModel$$Lambda$4.a()).a(homeGrabNowViewModel.progressDialog.getLoadingRxTransformer().d())
-
-                  .a(HomeGrabNowViewModel$$Lambda$7.a(homeGrabNowViewModel)).a(SchedulerProvider.mainThread()).a(
-
-                      HomeGrabNowViewModel$$Lambda$8.a(homeGrabNowViewModel.activity), HomeGrabNowViewModel$$Lambda$9
-                          .a(homeGrabNowViewModel));
+                  homeGrabNowViewModel.socketSenderService.messageSender.sendAndReceive(
+                      TypedMessage.of(280, SDKConstants.lock, null), GrabNowPairEvent.class, null).map(
+                          HomeGrabNowViewModel$$Lambda$6.lambdaFactory$()).onErrorReturnItem(Boolean.FALSE),
+                  HomeGrabNowViewModel$$Lambda$4.lambdaFactory$()).compose(homeGrabNowViewModel.progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                  .flatMap(HomeGrabNowViewModel$$Lambda$7.lambdaFactory$(homeGrabNowViewModel)).observeOn(SchedulerProvider.mainThread()).subscribe(
+                      HomeGrabNowViewModel$$Lambda$8.lambdaFactory$(homeGrabNowViewModel.activity), HomeGrabNowViewModel$$Lambda$9
+                          .lambdaFactory$(homeGrabNowViewModel));
 
           return;
         }
@@ -1047,20 +1041,16 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
           // The previous top-up subscription is disposed first, so only one config and balance
           // request is live at a time.
-          RxUtils.dispose(homeTopUpPaxViewModel2.topUpDisposable);
+          RxUtils.disposeAll(homeTopUpPaxViewModel2.disposable);
 
-          homeTopUpPaxViewModel2.topUpDisposable =
+          homeTopUpPaxViewModel2.disposable =
 
-              Observable.b(
-
-                  homeTopUpPaxViewModel2.topUpRepository.observeConfig(),
-                  homeTopUpPaxViewModel2.topUpRepository.observeBalance(), HomeTopUpPaxViewModel$$Lambda$1
-
-                      .a(homeTopUpPaxViewModel2)).h().a(homeTopUpPaxViewModel2.progressDialog.getLoadingRxTransformer().d()).a(
-
-                          HomeTopUpPaxViewModel$$Lambda$2.a(homeTopUpPaxViewModel2)).a(
-
-                              SchedulerProvider.mainThread()).a(HomeTopUpPaxViewModel$$Lambda$3.a(
+              Observable.combineLatest(
+                  homeTopUpPaxViewModel2.topUpPrefs.getTopUpReference(),
+                  homeTopUpPaxViewModel2.topUpPrefs.isTopUpConfirmed(), HomeTopUpPaxViewModel$$Lambda$1
+                      .lambdaFactory$(homeTopUpPaxViewModel2)).firstOrError().compose(homeTopUpPaxViewModel2.progressDialog.getLoadingRxTransformer().asSingleTransformer()).doOnSuccess(
+                          HomeTopUpPaxViewModel$$Lambda$2.lambdaFactory$(homeTopUpPaxViewModel2)).observeOn(
+                              SchedulerProvider.mainThread()).subscribe(HomeTopUpPaxViewModel$$Lambda$3.lambdaFactory$(
                                   homeTopUpPaxViewModel2), Functions.emptyConsumer());
 
           return;
@@ -1306,7 +1296,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
         if (homeTopUpPaxViewModel != null) {
 
-          animatedViewVisibleFlag = homeTopUpPaxViewModel.animatedViewVisible;
+          animatedViewVisibleFlag = homeTopUpPaxViewModel.isNotificationVisible;
         } else {
 
           animatedViewVisibleFlag = null;
@@ -1334,9 +1324,9 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
         if (homeTopUpPaxViewModel != null) {
 
-          toolTipShownFlag = homeTopUpPaxViewModel.toolTipShown;
+          toolTipShownFlag = homeTopUpPaxViewModel.isPopupShowing;
 
-          toolTipField = homeTopUpPaxViewModel.toolTip;
+          toolTipField = homeTopUpPaxViewModel.toolTipPopup;
         } else {
 
           toolTipField = null;
@@ -1398,7 +1388,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
         if (homeTopUpPaxViewModel != null) {
 
-          fabShownFlag = homeTopUpPaxViewModel.fabShown;
+          fabShownFlag = homeTopUpPaxViewModel.topUpEnabled;
         } else {
 
           fabShownFlag = null;
@@ -1426,9 +1416,9 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
         if (homeTopUpPaxViewModel != null) {
 
-          animationRunningFlag = homeTopUpPaxViewModel.animationRunning;
+          animationRunningFlag = homeTopUpPaxViewModel.isPending;
 
-          animationField = homeTopUpPaxViewModel.animation;
+          animationField = homeTopUpPaxViewModel.notificationAnimation;
         } else {
 
           animationField = null;
@@ -1484,7 +1474,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
       if (homeGrabNowViewModel != null) {
 
-        grabNowShownFlag = homeGrabNowViewModel.grabNowShown;
+        grabNowShownFlag = homeGrabNowViewModel.grabNowAvailable;
       } else {
 
         grabNowShownFlag = null;

@@ -112,20 +112,20 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
         // request 282 is sent with SDKConstants.lock.
         if (restored) {
             // We need to check for pairing status
-            pairingDisposable = Observable.a(
-                    ObservableInternalHelper.b(configSharedPrefs.hasFeature(8192),
+            pairingDisposable = Observable.merge(
+                    configSharedPrefs.hasFeature(8192).flatMapSingle(
                             isGrabNowFeatureEnabled -> !isGrabNowFeatureEnabled
-                                    ? Single.a(false)
+                                    ? Single.just(false)
                                     : socketSenderService
                                     .messageSender
-                                    .sendRequest(TypedMessage.of(
+                                    .sendAndReceive(TypedMessage.of(
                                             282,
                                             SDKConstants.lock,
                                             null),
                                             GrabNowPairEvent.class,
                                             null)
-                                    .f(o -> true)
-                                    .b(false)),
+                                    .map(o -> true)
+                                    .onErrorReturnItem(false)),
                     observeAvailability())
                     .subscribe(Functions.emptyConsumer(), error -> {});
 
@@ -155,7 +155,7 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
     @VisibleForTesting
     private Observable<Boolean> observeAvailability() {
         return repository.canGoOnline()
-                .b(grabNowAvailable::set);
+                .doOnNext(grabNowAvailable::set);
     }
 
     /**
@@ -163,7 +163,7 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
      * IllegalStateException. A null available throws NullPointerException on unboxing.
      */
     static GrabNowKeyEvent verifyKeyEvent(GrabNowKeyEvent event, Boolean available) throws Exception {
-        if (event.getCode() != 0 || !available) {
+        if (event.getStatus() != 0 || !available) {
             throw new IllegalStateException("Fail to pair");
         }
         return event;
@@ -176,22 +176,22 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
     static SingleSource requestKey(HomeGrabNowViewModel model, Position position) throws Exception {
         SocketSenderService sender = model.socketSenderService;
         GrabNowKeyRequest request = GrabNowKeyRequest.create(position.getLatitude(), position.getLongitude());
-        return sender.messageSender.sendRequest(TypedMessage.of(281, request, null), GrabNowKeyEvent.class, null);
+        return sender.messageSender.sendAndReceive(TypedMessage.of(281, request, null), GrabNowKeyEvent.class, null);
     }
 
     /**
      * Only code 0 counts as paired; any other code gives false.
      */
     static Boolean isPaired(GrabNowPairEvent event) throws Exception {
-        return event.getCode() == 0;
+        return event.getStatus() == 0;
     }
 
     // Opens the automatic pairing screen when that feature is enabled, the digit code screen otherwise
     static SingleSource createPairIntent(HomeGrabNowViewModel model, GrabNowKeyEvent event) throws Exception {
-        return model.configSharedPrefs.hasFeature(16384).h()
-                .f(autoPairEnabled -> autoPairEnabled
-                        ? AutoPairScreen.newIntent(model.activity, event)
-                        : DigitCodePairScreen.newIntent(model.activity, event, false));
+        return model.configSharedPrefs.hasFeature(16384).firstOrError()
+                .map(autoPairEnabled -> autoPairEnabled
+                        ? AutoPairScreen.createIntent(model.activity, event)
+                        : DigitCodePairScreen.createIntent(model.activity, event, false));
     }
 
     /**
@@ -205,13 +205,13 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
             // Both OK and cancel track the same DISMISS_ERROR event, but only OK vibrates.
             builder.setPositiveButton(android.R.string.ok, (di, which) -> {
                 model.vibrateUtils.vibrate();
-                model.analyticsManager.track("HOME", "DISMISS_ERROR", new AnalyticsParamBuilder().setValue(1).params);
+                model.analyticsManager.trackStateEventWithParams("HOME", "DISMISS_ERROR", new AnalyticsParamBuilder().withErrorCode(1).params);
             });
             builder.setOnCancelListener(di ->
-                    model.analyticsManager.track("HOME", "DISMISS_ERROR", new AnalyticsParamBuilder().setValue(1).params));
+                    model.analyticsManager.trackStateEventWithParams("HOME", "DISMISS_ERROR", new AnalyticsParamBuilder().withErrorCode(1).params));
             AlertDialog dialog = builder.create();
             // The sound is tied to the dialog appearing rather than to building it.
-            dialog.setOnShowListener(di -> model.sounds.play());
+            dialog.setOnShowListener(di -> model.sounds.replay());
             model.screenAlertDialog.show(dialog);
         }
     }
