@@ -185,8 +185,8 @@ public class ActivityEmergencyBinding extends ViewDataBinding {
             if (viewModel != null) {
                 // read viewModel.adapter
                 viewModelAdapter = viewModel.adapter;
-                // read viewModel.countryConfig.getEmergencyIconRes()
-                viewModelEmergencyIconRes = viewModel.countryConfig.getEmergencyIconRes();
+                // read viewModel.countryConfig.getEmergencyBgResId()
+                viewModelEmergencyIconRes = viewModel.countryConfig.getEmergencyBgResId();
             }
         }
 

@@ -265,7 +265,7 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
                     viewModel.vibrateUtils.vibrate();
                     // analyticsSource is set before the event so the event reports this method.
                     viewModel.analyticsSource = "Google";
-                    viewModel.analyticsManager.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.analyticsSource).params);
+                    viewModel.analyticsManager.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().withSignInMethod(viewModel.analyticsSource).params);
                     // Any earlier sign-in is disposed first, so repeated taps never leave two
                     // sign-in flows running.
                     RxUtils.disposeAll(viewModel.loginDisposable);
@@ -296,7 +296,7 @@ public class ActivitySigninBinding extends ViewDataBinding implements OnClickLis
 
                     viewModel.vibrateUtils.vibrate();
                     viewModel.analyticsSource = "Device";
-                    viewModel.analyticsManager.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().setSignInMethod(viewModel.analyticsSource).params);
+                    viewModel.analyticsManager.trackStateEventWithParams("DRIVER_SIGN_IN", "SIGN_IN", new AnalyticsParamBuilder().withSignInMethod(viewModel.analyticsSource).params);
                     RxUtils.disposeAll(viewModel.loginDisposable);
                     viewModel.loginDisposable = viewModel.clearAuthToken()
                             .andThen(viewModel.requestLoginAck())

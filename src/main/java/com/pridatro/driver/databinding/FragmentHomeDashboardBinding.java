@@ -280,7 +280,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
             RxObservableString viewModelCancellationValue;
             if (viewModel != null) {
                 // read viewModel.cancellationValue
-                viewModelCancellationValue = viewModel.cancellationValue;
+                viewModelCancellationValue = viewModel.cancellationText;
             } else {
                 viewModelCancellationValue = null;
             }

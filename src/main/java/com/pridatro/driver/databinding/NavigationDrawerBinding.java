@@ -662,7 +662,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     model.vibrateUtils.vibrate();
                     // The blog opens through ChromeCustomTabsUtil with the URL from Config, not
                     // through startActivity.
-                    ChromeCustomTabsUtil.openUrl(model.activity, Config.getInstance().getBlogUrl());
+                    ChromeCustomTabsUtil.openUrl(model.activity, Config.getCountry().getBlogUrl());
                     model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "BLOG");
                 }
                 break;
@@ -676,8 +676,8 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     model.activity.startActivity(ScheduledJobScreen.newIntent(model.activity));
                     // The scheduled-jobs event reports jobCount, the same value that decides
                     // scheduledJobsLayout visibility.
-                    model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "SCHEDULED_JOBS",
-                            new AnalyticsParamBuilder().scheduledJobCount(model.jobCount.get()).params);
+                    model.analyticsManager.trackStateEventWithParams("NAVIGATION_DRAWER", "SCHEDULED_JOBS",
+                            new AnalyticsParamBuilder().withNumberOfScheduledJobs(model.jobCount.get()).params);
                 }
                 break;
             }
@@ -688,12 +688,12 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     model.vibrateUtils.vibrate();
                     // The device still vibrates when showInbox is off, but no screen opens and no
                     // event is tracked.
-                    if (model.configProvider.getConfig().showInbox) {
-                        model.activity.startActivity(InboxListScreen.newIntent(model.activity));
+                    if (model.variablesManager.getVariables().showInbox) {
+                        model.activity.startActivity(InboxListScreen.createIntent(model.activity));
                         // The notifications event reports bookingCount, the value shown in
                         // scheduledJobsCountText.
-                        model.analyticsManager.trackEvent("NAVIGATION_DRAWER", "NOTIFICATIONS",
-                                new AnalyticsParamBuilder().notificationCount(model.bookingCount.get()).params);
+                        model.analyticsManager.trackStateEventWithParams("NAVIGATION_DRAWER", "NOTIFICATIONS",
+                                new AnalyticsParamBuilder().withUnreadNotificationNumber(model.bookingCount.get()).params);
                     }
                 }
                 break;
@@ -706,7 +706,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     // Unlike the other entries, this one tracks the event before starting the
                     // screen.
                     model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "INCENTIVES");
-                    model.activity.startActivity(IncentivesScreen.newIntent(model.activity));
+                    model.activity.startActivity(IncentivesScreen.createIntent(model.activity));
                 }
                 break;
             }
@@ -717,7 +717,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                     model.vibrateUtils.vibrate();
                     // The result returns to model.activity under request code 6849, so the
                     // activity must test for that same code to receive it.
-                    model.activity.startActivityForResult(FavSavedScreen.newIntent(model.activity), 6849);
+                    model.activity.startActivityForResult(FavSavedScreen.createIntent(model.activity), 6849);
                     model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "FAVOURITE_LOCATIONS");
                 }
                 break;
@@ -727,7 +727,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 boolean flag = model != null;
                 if (flag) {
                     model.vibrateUtils.vibrate();
-                    model.activity.startActivity(BenefitsCatalogueScreen.newIntent(model.activity));
+                    model.activity.startActivity(BenefitsCatalogueScreen.createIntent(model.activity));
                     model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "GRAB_BENEFITS");
                 }
                 break;
@@ -737,7 +737,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 boolean flag = model != null;
                 if (flag) {
                     model.vibrateUtils.vibrate();
-                    model.activity.startActivity(WalletScreenV2.newIntent(model.activity));
+                    model.activity.startActivity(WalletScreenV2.getStartIntent(model.activity));
                     model.analyticsManager.trackStateEvent("NAVIGATION_DRAWER", "GRABPAY");
                 }
                 break;

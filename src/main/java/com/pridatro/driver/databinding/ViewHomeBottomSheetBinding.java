@@ -599,27 +599,27 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // selectedPosition picks which taxi type's acceptance and cancellation rates are
-            // reported.
-            int selectedPosition = viewModel.selectedPosition.get();
-            // Each blockingGet waits for its source on the calling thread. The Float casts unbox,
-            // so each rate source must emit a non-null value or a NullPointerException is thrown.
-            String creditBalance = (String) viewModel.driverRepository.creditBalance().blockingGet();
-            float acceptanceRate = (Float) viewModel.taxiTypeStats.acceptanceRate(selectedPosition).blockingGet();
-            float cancellationRate = (Float) viewModel.taxiTypeStats.cancellationRate(selectedPosition).blockingGet();
-            float driverRating = (Float) viewModel.driverRepository.driverRating().blockingGet();
+            // The selected service type picks which taxi type's acceptance and cancellation rates
+            // are reported.
+            int selectedServiceType = viewModel.selectedServiceType.get();
+            // Each blockingFirst waits for its source on the calling thread; the prefs emit their
+            // stored value at once.
+            String creditBalance = viewModel.mainSharedPrefs.observeWalletBalance().blockingFirst();
+            float acceptanceRate = viewModel.performanceRatingSharedPrefs.getAcceptanceRating(selectedServiceType).blockingFirst();
+            float cancellationRate = viewModel.performanceRatingSharedPrefs.getCancellationRating(selectedServiceType).blockingFirst();
+            float driverRating = viewModel.mainSharedPrefs.getRating().blockingFirst();
             AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
-            builder.params.put("CREDIT_BALANCE", creditBalance);
-            AnalyticsParamBuilder rateBuilder = builder.acceptanceRate(acceptanceRate).cancellationRate(cancellationRate);
-            rateBuilder.params.put("DRIVER_RATING", Float.valueOf(driverRating));
-            int availableIncentiveCount = viewModel.availableIncentiveCount;
-            rateBuilder.params.put("NUMBER_OF_INCENTIVE_AVAILABLE", Integer.valueOf(availableIncentiveCount));
+            builder.params.putString("CREDIT_BALANCE", creditBalance);
+            AnalyticsParamBuilder rateBuilder = builder.withAcceptanceRate(acceptanceRate).withCancellationRate(cancellationRate);
+            rateBuilder.params.putNumber("DRIVER_RATING", Float.valueOf(driverRating));
+            int availableIncentiveCount = viewModel.incentiveCount;
+            rateBuilder.params.putNumber("NUMBER_OF_INCENTIVE_AVAILABLE", Integer.valueOf(availableIncentiveCount));
             ParamMap params = rateBuilder.params;
             // The parameter map holds the credit balance, both rates, the driver rating and the
             // available incentive count.
-            viewModel.analytics.track("HOME", "ACTIVE_INCENTIVE", params);
-            viewModel.incentiveClickHandler.onIncentiveClicked();
-            viewModel.context.startActivity(IncentivesScreen.createIntent(viewModel.context));
+            viewModel.analyticsManager.trackStateEventWithParams("HOME", "ACTIVE_INCENTIVE", params);
+            viewModel.vibrateUtils.vibrate();
+            viewModel.screenActivity.startActivity(IncentivesScreen.createIntent(viewModel.screenActivity));
         }
     }
     @NonNull
