@@ -39,36 +39,36 @@ abstract class $$AutoValue_EmergencyItem extends EmergencyItem {
     this.longitude = longitude;
   }
 
-  @SerializedName(a = "id")
-  @Json(a = "id")
+  @SerializedName(value = "id")
+  @Json(name = "id")
   @Override
   public final long getId() {
     return id;
   }
 
-  @SerializedName(a = "name")
-  @Json(a = "name")
+  @SerializedName(value = "name")
+  @Json(name = "name")
   @Override
   public final String getName() {
     return name;
   }
 
-  @SerializedName(a = "contactNumbers")
-  @Json(a = "contactNumbers")
+  @SerializedName(value = "contactNumbers")
+  @Json(name = "contactNumbers")
   @Override
   public final List<String> getContactNumbers() {
     return contactNumbers;
   }
 
-  @SerializedName(a = "latitude")
-  @Json(a = "latitude")
+  @SerializedName(value = "latitude")
+  @Json(name = "latitude")
   @Override
   public final double getLatitude() {
     return latitude;
   }
 
-  @SerializedName(a = "longitude")
-  @Json(a = "longitude")
+  @SerializedName(value = "longitude")
+  @Json(name = "longitude")
   @Override
   public final double getLongitude() {
     return longitude;

@@ -26,10 +26,10 @@ public final class $AutoValue_EmergencyItem$MoshiJsonAdapter extends JsonAdapter
 	 * one without the other sends values to the wrong field.
 	 */
 	private static final String[] fieldNames = { "id", "name", "contactNumbers", "latitude", "longitude" };
-	private static final JsonReader.Options options = JsonReader.Options.a(fieldNames);
+	private static final JsonReader.Options options = JsonReader.Options.of(fieldNames);
 
 	@Override
-	public final Object a(JsonReader reader) throws IOException {
+	public final Object fromJson(JsonReader reader) throws IOException {
 		// Absent keys keep these defaults: id 0, coordinates 0.0, and null for name and
 		// contactNumbers. A null name or list then makes the constructor throw
 		// NullPointerException.
@@ -37,61 +37,61 @@ public final class $AutoValue_EmergencyItem$MoshiJsonAdapter extends JsonAdapter
 		String name = null;
 		double latitude = 0;
 		double longitude = 0;
-		reader.c();
+		reader.beginObject();
 		long id = 0;
-		while (reader.e()) {
-			switch (reader.a(options))
+		while (reader.hasNext()) {
+			switch (reader.selectName(options))
 			{
 			case -1:
 			// unknown field: skip its name and value
-			reader.g();
-			reader.n();
+			reader.nextName();
+			reader.skipValue();
 			break;
 			case 0:
-			id = idAdapter.a(reader);
+			id = idAdapter.fromJson(reader);
 			break;
 			case 1:
-			name = nameAdapter.a(reader);
+			name = nameAdapter.fromJson(reader);
 			break;
 			case 2:
-			contactNumbers = contactNumbersAdapter.a(reader);
+			contactNumbers = contactNumbersAdapter.fromJson(reader);
 			break;
 			case 3:
-			latitude = latitudeAdapter.a(reader);
+			latitude = latitudeAdapter.fromJson(reader);
 			break;
 			case 4:
-			longitude = longitudeAdapter.a(reader);
+			longitude = longitudeAdapter.fromJson(reader);
 			break;
 			}
 		}
-		reader.d();
+		reader.endObject();
 		return new AutoValue_EmergencyItem(id,name,contactNumbers,latitude,longitude);
 	}
 
 	@Override
-	public final void a(JsonWriter writer, Object jsonValue) throws IOException {
+	public final void toJson(JsonWriter writer, Object jsonValue) throws IOException {
 		// Anything other than an EmergencyItem throws ClassCastException. Unlike the Gson adapter,
 		// there is no null branch, so a null value fails at getId.
 		EmergencyItem object = (EmergencyItem) jsonValue;
-		writer.c();
-		writer.a("id");
-		idAdapter.a(writer , object.getId());
-		writer.a("name");
-		nameAdapter.a(writer , object.getName());
-		writer.a("contactNumbers");
-		contactNumbersAdapter.a(writer , object.getContactNumbers());
-		writer.a("latitude");
-		latitudeAdapter.a(writer , object.getLatitude());
-		writer.a("longitude");
-		longitudeAdapter.a(writer , object.getLongitude());
-		writer.d();
+		writer.beginObject();
+		writer.name("id");
+		idAdapter.toJson(writer , object.getId());
+		writer.name("name");
+		nameAdapter.toJson(writer , object.getName());
+		writer.name("contactNumbers");
+		contactNumbersAdapter.toJson(writer , object.getContactNumbers());
+		writer.name("latitude");
+		latitudeAdapter.toJson(writer , object.getLatitude());
+		writer.name("longitude");
+		longitudeAdapter.toJson(writer , object.getLongitude());
+		writer.endObject();
 	}
 
 	public $AutoValue_EmergencyItem$MoshiJsonAdapter(Moshi moshi) {
-		this.idAdapter = moshi.a(long.class);
-		this.nameAdapter = moshi.a(String.class);
-		this.contactNumbersAdapter = moshi.a(Types.a(List.class , String.class));
-		this.latitudeAdapter = moshi.a(double.class);
-		this.longitudeAdapter = moshi.a(double.class);
+		this.idAdapter = moshi.adapter(long.class);
+		this.nameAdapter = moshi.adapter(String.class);
+		this.contactNumbersAdapter = moshi.adapter(Types.newParameterizedType(List.class , String.class));
+		this.latitudeAdapter = moshi.adapter(double.class);
+		this.longitudeAdapter = moshi.adapter(double.class);
 	}
 }

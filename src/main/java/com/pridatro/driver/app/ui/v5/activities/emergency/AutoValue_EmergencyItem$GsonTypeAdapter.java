@@ -23,80 +23,80 @@ public final class AutoValue_EmergencyItem$GsonTypeAdapter extends TypeAdapter {
 	private final TypeAdapter<Long> idAdapter;
 
 	@Override
-	public final void a(JsonWriter writer, Object jsonValue) throws IOException {
+	public final void write(JsonWriter writer, Object jsonValue) throws IOException {
 		EmergencyItem object = (EmergencyItem) jsonValue;
 		// For a null item, nothing is written and the method returns before any field.
 		if (object == null) {
-			writer.e();
+			writer.nullValue();
 			return;
 		}
-		writer.c();
-		writer.a("id");
-		idAdapter.a(writer , object.getId());
-		writer.a("name");
-		nameAdapter.a(writer , object.getName());
-		writer.a("contactNumbers");
-		contactNumbersAdapter.a(writer , object.getContactNumbers());
-		writer.a("latitude");
-		latitudeAdapter.a(writer , object.getLatitude());
-		writer.a("longitude");
-		longitudeAdapter.a(writer , object.getLongitude());
-		writer.d();
+		writer.beginObject();
+		writer.name("id");
+		idAdapter.write(writer , object.getId());
+		writer.name("name");
+		nameAdapter.write(writer , object.getName());
+		writer.name("contactNumbers");
+		contactNumbersAdapter.write(writer , object.getContactNumbers());
+		writer.name("latitude");
+		latitudeAdapter.write(writer , object.getLatitude());
+		writer.name("longitude");
+		longitudeAdapter.write(writer , object.getLongitude());
+		writer.endObject();
 	}
 
 	@Override
-	public final Object a(JsonReader reader) throws IOException {
+	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null in place of the object reads back as null rather than as an item.
-		if (reader.f() == JsonToken.NULL) {
-			reader.k();
+		if (reader.peek() == JsonToken.NULL) {
+			reader.nextNull();
 			return null;
 		}
-		reader.c();
+		reader.beginObject();
 		List<String> contactNumbers = null;
 		String name = null;
 		double latitude = 0;
 		double longitude = 0;
 		long id = 0;
-		while (reader.e()) {
-			String _name = reader.h();
+		while (reader.hasNext()) {
+			String _name = reader.nextName();
 			// A null field value is skipped and the field keeps its default. A null name or
 			// contactNumbers therefore still reaches the constructor and throws
 			// NullPointerException.
-			if (reader.f() == JsonToken.NULL) {
-				reader.k();
+			if (reader.peek() == JsonToken.NULL) {
+				reader.nextNull();
 				continue;
 			}
 			// These strings must match the @SerializedName values on EmergencyItem.
 			switch (_name)
 			{
 			case "id":
-			id = idAdapter.a(reader);
+			id = idAdapter.read(reader);
 			break;
 			case "name":
-			name = nameAdapter.a(reader);
+			name = nameAdapter.read(reader);
 			break;
 			case "contactNumbers":
-			contactNumbers = contactNumbersAdapter.a(reader);
+			contactNumbers = contactNumbersAdapter.read(reader);
 			break;
 			case "latitude":
-			latitude = latitudeAdapter.a(reader);
+			latitude = latitudeAdapter.read(reader);
 			break;
 			case "longitude":
-			longitude = longitudeAdapter.a(reader);
+			longitude = longitudeAdapter.read(reader);
 			break;
 			default:
-			reader.o();
+			reader.skipValue();
 			}
 		}
-		reader.d();
+		reader.endObject();
 		return new AutoValue_EmergencyItem(id,name,contactNumbers,latitude,longitude);
 	}
 
 	public AutoValue_EmergencyItem$GsonTypeAdapter(Gson gson) {
-		this.idAdapter = gson.a(Long.class);
-		this.nameAdapter = gson.a(String.class);
-		this.contactNumbersAdapter = gson.a(TypeToken.a(List.class , String.class));
-		this.latitudeAdapter = gson.a(Double.class);
-		this.longitudeAdapter = gson.a(Double.class);
+		this.idAdapter = gson.getAdapter(Long.class);
+		this.nameAdapter = gson.getAdapter(String.class);
+		this.contactNumbersAdapter = gson.getAdapter((TypeToken<List<String>>) TypeToken.getParameterized(List.class , String.class));
+		this.latitudeAdapter = gson.getAdapter(Double.class);
+		this.longitudeAdapter = gson.getAdapter(Double.class);
 	}
 }

@@ -28,19 +28,19 @@ abstract public class EmergencyItem {
         return new $AutoValue_EmergencyItem$MoshiJsonAdapter(moshi);
     }
 
-    @SerializedName(a = "id")
-    @Json(a = "id")
+    @SerializedName(value = "id")
+    @Json(name = "id")
     public abstract long getId();
-    @SerializedName(a = "name")
-    @Json(a = "name")
+    @SerializedName(value = "name")
+    @Json(name = "name")
     public abstract String getName();
-    @SerializedName(a = "contactNumbers")
-    @Json(a = "contactNumbers")
+    @SerializedName(value = "contactNumbers")
+    @Json(name = "contactNumbers")
     public abstract List<String> getContactNumbers();
-    @SerializedName(a = "latitude")
-    @Json(a = "latitude")
+    @SerializedName(value = "latitude")
+    @Json(name = "latitude")
     public abstract double getLatitude();
-    @SerializedName(a = "longitude")
-    @Json(a = "longitude")
+    @SerializedName(value = "longitude")
+    @Json(name = "longitude")
     public abstract double getLongitude();
 }

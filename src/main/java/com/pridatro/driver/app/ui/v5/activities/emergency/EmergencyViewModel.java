@@ -71,7 +71,7 @@ public class EmergencyViewModel extends LifecycleInterractorCompat {
     public final void onViewReady() {
         // The resource is opened and parsed only when this Single is subscribed, not when it is
         // built.
-        Single<List<EmergencyItem>> emergencyItems = Single.b(() -> {
+        Single<List<EmergencyItem>> emergencyItems = Single.fromCallable(() -> {
             // Starts as null so the finally block closes the source only if opening it succeeded.
             BufferedSource source = null;
             try {
@@ -88,9 +88,9 @@ public class EmergencyViewModel extends LifecycleInterractorCompat {
 
         disposable = emergencyItems
 
-                .b(SchedulerProvider.io())
-                .d(Observable::a)
-                .a((lhs, rhs) -> {
+                .subscribeOn(SchedulerProvider.io())
+                .flatMapObservable(Observable::fromIterable)
+                .sorted((lhs, rhs) -> {
                     // Distances are worked out afresh on each comparison, so the position manager
                     // is queried many times per load.
                     double lDist = positionManager.distanceBetween(lhs.getLatitude(), lhs.getLongitude());
@@ -98,13 +98,13 @@ public class EmergencyViewModel extends LifecycleInterractorCompat {
                     // Ascending compare puts the nearest contact first.
                     return Double.compare(lDist, rDist);
                 })
-                .collect(ArrayList::new, (collectionBoolean, emergencyItem) -> {
+                .collect(ArrayList<EmergencyItemWrapper>::new, (collectionBoolean, emergencyItem) -> {
                     // Only the first item collected gets view type 0; every later one gets 2.
                     int viewType = collectionBoolean.size() == 0 ? 0 : 2;
                     float distanceFromCurrent = positionManager.distanceBetween(emergencyItem.getLatitude(), emergencyItem.getLongitude());
                     collectionBoolean.add(new EmergencyItemWrapper(viewType, emergencyItem, distanceFromCurrent));
                 })
-                .f(itemWrappers -> {
+                .map(itemWrappers -> {
                     // Skipped for an empty list, because add(1, ...) on an empty list throws
                     // IndexOutOfBoundsException.
                     if(!itemWrappers.isEmpty()) {
@@ -114,9 +114,10 @@ public class EmergencyViewModel extends LifecycleInterractorCompat {
                     }
                     return itemWrappers;
                 })
-                .a(adapter.getItemsBinding().asSingleTransformer())
-                .g(throwable -> Collections.emptyList())
-                .b(listEmpty::set)
+                .map(itemWrappers -> (List<EmergencyItemWrapper>) itemWrappers)
+                .compose(adapter.getTransformer().asSingleTransformer())
+                .onErrorReturn(throwable -> Collections.emptyList())
+                .doOnSuccess(listEmpty::set)
                 .subscribe(Functions.emptyConsumer(), throwable -> {
             // no ops
         });

@@ -13,7 +13,7 @@ import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter
 public class IntroAdapter extends DataBindingRecyclerViewAdapter {
 
     @Override
-    protected final void bind(ViewDataBinding binding, View view, Object item) {
+    protected final void bindItem(ViewDataBinding binding, View view, Object item) {
         // 25 is the generated binding variable id of the intro model
         binding.setVariable(25, (IntroAdapter$IntroModel) item);
     }

@@ -38,10 +38,10 @@ public class IntroPresenter extends LifecycleInterractor {
      */
     static Single<List<IntroAdapter$IntroModel>> createIntroModels(String[] titles, String[] summaries, int[] iconIds) {
         return titles.length == summaries.length && summaries.length == iconIds.length && titles.length > 0 ?
-                Observable.a(titles.length)
-                        .e(position -> new IntroAdapter$IntroModel(titles[position], summaries[position], iconIds[position]))
-                        .a(() -> new ArrayList<>(titles.length), List::add) :
-                Single.a(new IllegalArgumentException("input arrays lengths don't match or length is 0"));
+                Observable.range(0, titles.length)
+                        .map(position -> new IntroAdapter$IntroModel(titles[position], summaries[position], iconIds[position]))
+                        .collect(() -> (List<IntroAdapter$IntroModel>) new ArrayList<IntroAdapter$IntroModel>(titles.length), List::add) :
+                Single.<List<IntroAdapter$IntroModel>>error(new IllegalArgumentException("input arrays lengths don't match or length is 0"));
     }
 
     /**

@@ -118,7 +118,7 @@ public class IntroScreen extends ScreenActivity {
         // Errors are ignored, leaving the adapter unchanged. The subscription is kept so
         // performDestroy can dispose it.
         subscription = IntroPresenter.createIntroModels(titles, summaries, iconIds)
-                .a(adapter.getItemSource().updater())
+                .compose(adapter.getTransformer().asSingleTransformer())
                 .subscribe(Functions.emptyConsumer(), throwable -> {
                 });
     }
