@@ -55,6 +55,8 @@ import com.pridatro.driver.app.ui.v5.activities.home.v2.tutorials.HomeTutorialPr
 import com.pridatro.driver.app.ui.v5.views.ATooltipView;
 import com.pridatro.driver.app.ui.v5.views.PaginationView;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.UiUtils;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
@@ -213,7 +215,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             if (requestCode == 1012) {
                 // The flag is overwritten on every result for this request: true on
                 // RESULT_CANCELED, false for any other result code.
-                presenter.tutorialCanceled = resultCode == RESULT_CANCELED;
+                presenter.pendingRefresh = resultCode == RESULT_CANCELED;
             }
         }
         if (favBannerViewModel != null) {
@@ -222,12 +224,12 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             if (requestCode == 6849 && resultCode == RESULT_OK) {
                 // The previous subscription is dropped before the new one is assigned, so repeated
                 // results do not leave an earlier favourite load subscribed.
-                RxUtils.unsubscribe(viewModel.favouriteSubscription);
-                viewModel.favouriteSubscription = viewModel.favouriteSource.load().h()
-                        .f(FavBannerViewModel$$Lambda$18.a())
-                        .a(FavBannerViewModel$$Lambda$14.a(viewModel))
-                        .a(SchedulerProvider.applySchedulers())
-                        .a(FavBannerViewModel$$Lambda$15.a(viewModel), FavBannerViewModel$$Lambda$16.a());
+                RxUtils.disposeAll(viewModel.disposable);
+                viewModel.disposable = viewModel.favouriteSource.load().firstOrError()
+                        .map(FavBannerViewModel$$Lambda$18.create())
+                        .flatMap(FavBannerViewModel$$Lambda$14.create(viewModel))
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(FavBannerViewModel$$Lambda$15.create(viewModel), FavBannerViewModel$$Lambda$16.create());
             }
         }
     }
@@ -253,13 +255,13 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             HomePresenter presenter = homePresenter;
             // super.onBackPressed is never called, so back alone never closes this screen. If the
             // builder is null, the press does nothing.
-            AlertDialog.Builder builder = presenter.dialogHelper.createDialogBuilder();
+            AlertDialog.Builder builder = presenter.alertDialog.createBuilder();
             if (builder != null) {
                 builder.setMessage(R.string.quit_confirm);
                 builder.setCancelable(true);
-                builder.setPositiveButton(R.string.btn_quit, HomePresenter$$Lambda$14.a(presenter));
-                builder.setNegativeButton(android.R.string.cancel, HomePresenter$$Lambda$15.a(presenter));
-                presenter.dialogHelper.showDialog(builder.create());
+                builder.setPositiveButton(R.string.btn_quit, HomePresenterShutdownListener.create(presenter));
+                builder.setNegativeButton(android.R.string.cancel, HomePresenterShutdownCancelListener.create(presenter));
+                presenter.alertDialog.show(builder.create());
             }
         }
     }
@@ -272,7 +274,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         // The layout must contain a SupportMapFragment with id home_map. Without it, the cast or
         // the null lookup fails here.
         super.bindView(root, savedInstanceState, persistentState, binding);
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.home_map)).a(mapPresenter);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(mapPresenter);
 
         // If binding is null, the view models are not attached to the layout, but the map, pager
         // and sheet setup below still runs.
@@ -496,14 +498,14 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 && grabNowTooltip == null
                 && topUpPaxTooltip == null
                 && (tooltipView == null || tooltipView.getVisibility() != View.VISIBLE)) {
-            ATooltipView heatMapTooltipView = new HeatMapTooltipView(this).setAnchor(heatMapButton).build();
+            ATooltipView heatMapTooltipView = new HeatMapTooltipView(this).setTargetView(heatMapButton).attach();
             // Feature flag 32 is written on dismissal, not when the tooltip is shown, and the
             // reference is cleared at the same time.
             heatMapTooltipView.dismissCallback = () -> {
                 settingsPrefs.enableFeatureFlag(32).subscribe();
                 tooltipView = null;
             };
-            tooltipView = heatMapTooltipView.show(this);
+            tooltipView = heatMapTooltipView.attachToActivity(this);
         }
     }
 
@@ -517,8 +519,8 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 && (grabNowTooltip == null || !grabNowTooltip.isShowing())) {
             // The offset is 20 dp converted with the current display metrics, so its pixel value
             // depends on screen density.
-            grabNowTooltip = new ToolTipPopupWindowV2.Builder(this)
-                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+            grabNowTooltip = new ToolTipPopupWindowV2$Builder(this)
+                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                     .setMessage(getString(R.string.start_use_grabnow))
                     .setTitle(null)
                     .setOffset(UiUtils.dpToPx(20, getResources().getDisplayMetrics()))
@@ -535,8 +537,8 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 && tooltipView == null
                 && grabNowTooltip == null
                 && (topUpPaxTooltip == null || !topUpPaxTooltip.isShowing())) {
-            topUpPaxTooltip = new ToolTipPopupWindowV2.Builder(this)
-                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+            topUpPaxTooltip = new ToolTipPopupWindowV2$Builder(this)
+                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                     .setMessage(getString(R.string.top_up_pax_first_time_tool_tip_message))
                     .setTitle(null)
                     .setOffset(UiUtils.dpToPx(16, getResources().getDisplayMetrics()))
@@ -559,10 +561,10 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
             HomeDashboardPagerAdapter adapter = dashboardPagerAdapter;
             // A null list is stored as an empty list, so the adapter never holds null.
             if (types == null) {
-                adapter.taxiTypes = Collections.emptyList();
+                adapter.items = Collections.emptyList();
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.taxiTypes = types;
+                adapter.items = types;
                 adapter.notifyDataSetChanged();
             }
         }
