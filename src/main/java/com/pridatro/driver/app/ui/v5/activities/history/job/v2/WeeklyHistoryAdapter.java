@@ -101,7 +101,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                 xAxis.setYOffset(5f);
                 // Labels are produced by the header holder, so they follow whatever that holder
                 // currently knows about the bound week.
-                IAxisValueFormatter formatter = headerViewHolder::formatXAxisValue;
+                IAxisValueFormatter formatter = AxisValueFormatter.create(headerViewHolder);
                 xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.app_font_regular));
                 xAxis.setValueFormatter(formatter);
 
@@ -153,7 +153,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     headerViewHolder.dailyBarClickListener = dailyBarClickListener;
                     // Cleared up front so the statement is only actionable when the branch below
                     // finds a URL. Otherwise a recycled holder would keep the last week's event.
-                    headerViewHolder.weeklyStatementEvent = null;
+                    headerViewHolder.statementEvent = null;
                     headerViewHolder.totalFareAmount = item.event.getWeeklyStats().getTotalFare();
                     headerViewHolder.totalFare.setText(headerViewHolder.totalFareAmount);
                     // With no currency, the symbol text is left unchanged from the previous bind.
@@ -169,7 +169,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     // text. Touch and highlight are off, so no marker can open.
                     if (WeeklyHistoryHeaderPresenter.hasNoStats(item.event.getWeeklyStats())) {
                         // placeholder bars drawn behind the empty-chart text
-                        List<BarEntry> emptyEntries = WeeklyHistoryHeaderViewHolder.emptyBarEntries();
+                        List<BarEntry> emptyEntries = WeeklyHistoryHeaderViewHolder.createPlaceholderBarEntries();
                         BarDataSet set = new BarDataSet(emptyEntries, null);
                         BarData data = new BarData(set);
                         set.setBarBorderWidth(context.getResources().getDimension(R.dimen.default_divider_big));
@@ -221,7 +221,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     // Enabled but without a URL, the statement is drawn greyed and
                     // weeklyStatementEvent stays null.
                     boolean statementAvailable = event.getPartnerStatement().getUrl() != null;
-                    headerViewHolder.weeklyStatementEvent = statementAvailable ? event : null;
+                    headerViewHolder.statementEvent = statementAvailable ? event : null;
                     headerViewHolder.statementIcon.setColorFilter(
                             statementAvailable ? headerViewHolder.tertiaryNormal : headerViewHolder.cloudyBlue,
                             PorterDuff.Mode.SRC_IN);

@@ -17,7 +17,7 @@ import java.util.Map;
 class WeeklyHistoryHeaderPresenter {
 
     final AnalyticsManager analyticsManager;
-    private final CalendarUtils calendarUtils;
+    final CalendarUtils calendarUtils;
     final Converter converter;
 
     WeeklyHistoryHeaderPresenter(@NonNull AnalyticsManager analyticsManager,

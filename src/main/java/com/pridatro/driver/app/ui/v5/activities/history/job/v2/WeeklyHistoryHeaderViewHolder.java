@@ -52,12 +52,12 @@ class WeeklyHistoryHeaderViewHolder extends RecyclerView.ViewHolder implements
     }
 
     /**
-     * Tracking context passed as-is to presenter.trackWeeklyStatement on both statement paths.
-     * These defaults are used until the owner sets them.
+     * The bound week's totals, set by the adapter on bind and passed to
+     * presenter.trackWeeklyStatement on both statement paths.
      */
-    int statementPosition = 0;
-    String statementSource = null;
-    boolean statementFlag = false;
+    int jobCount = 0;
+    String totalFareAmount = null;
+    boolean isCurrentWeek = false;
 
     @BindView(R.id.weekly_statement_bar_chart)
     WeekChart barChart;
@@ -191,8 +191,7 @@ class WeeklyHistoryHeaderViewHolder extends RecyclerView.ViewHolder implements
         if (context != null) {
             vibrateUtils.vibrate();
             if (statementEvent != null) {
-                vibrateUtils.vibrate();
-                presenter.trackWeeklyStatement(true, statementPosition, statementSource, statementFlag);
+                presenter.trackWeeklyStatement(true, jobCount, totalFareAmount, isCurrentWeek);
                 context.startActivity(PartnerStatementScreen.createWeeklyStatementIntent(context, statementEvent));
             } else {
                 // Tracking with false happens only when OK is pressed. The dialog is cancelable,
@@ -202,7 +201,7 @@ class WeeklyHistoryHeaderViewHolder extends RecyclerView.ViewHolder implements
                 builder.setMessage(context.getString(R.string.partner_statement_not_available_msg));
                 builder.setPositiveButton(context.getString(R.string.okay).toUpperCase(Locale.getDefault()), (dialog, which) -> {
                     vibrateUtils.vibrate();
-                    presenter.trackWeeklyStatement(false, statementPosition, statementSource, statementFlag);
+                    presenter.trackWeeklyStatement(false, jobCount, totalFareAmount, isCurrentWeek);
                     dialog.dismiss();
                 });
                 builder.setCancelable(true);

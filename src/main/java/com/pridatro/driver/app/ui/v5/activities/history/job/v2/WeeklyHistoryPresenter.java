@@ -9,6 +9,10 @@ import com.pridatro.driver.internal.message.typed.event.GetWeeklyStatementEvent;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
+import java.util.Calendar;
+import java.util.List;
+
+import rx.Observable;
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
@@ -21,7 +25,7 @@ public class WeeklyHistoryPresenter {
     private final int daysPerWeek = 7;
 
     @VisibleForTesting
-    Scheduler scheduler = Schedulers.c();
+    Scheduler scheduler = Schedulers.computation();
 
     /**
      * Statements cached by the key given to WeeklyHistoryPresenterStatementPutAction. A second put
@@ -40,6 +44,29 @@ public class WeeklyHistoryPresenter {
         this.socketSender = socketSender;
         this.analyticsManager = analyticsManager;
         this.calendarUtils = calendarUtils;
+    }
+
+    /**
+     * The list items of the week starting at weekStart: the statement from the cache, else from the
+     * backend (then cached under weekStart), as the header with its bars and one row per day with
+     * completed jobs.
+     */
+    @SuppressWarnings("unchecked")
+    @NonNull
+    final Observable<List<WeeklyHistoryAdapter.Item>> loadWeek(long weekStart) {
+        GetWeeklyStatementEvent cached = weeklyStatements.get(weekStart);
+        Observable<GetWeeklyStatementEvent> statement;
+        if (cached != null) {
+            statement = Observable.just(cached);
+        } else {
+            Calendar calendar = calendarUtils.newCalendar();
+            calendar.setTimeInMillis(weekStart);
+            calendar.add(Calendar.DAY_OF_MONTH, daysPerWeek - 1);
+            statement = socketSender.getWeeklyStatement(formatDate(weekStart), formatDate(calendar.getTimeInMillis()))
+                    .retryOnTimeout()
+                    .doOnNext(WeeklyHistoryPresenterStatementPutAction.create(this, weekStart));
+        }
+        return statement.subscribeOn(scheduler).flatMap(WeeklyHistoryPresenterStatementBarsFunc.create(this));
     }
 
     /**

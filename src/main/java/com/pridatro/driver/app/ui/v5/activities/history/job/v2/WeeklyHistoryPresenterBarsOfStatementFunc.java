@@ -26,8 +26,8 @@ final class WeeklyHistoryPresenterBarsOfStatementFunc implements Func1 {
   @Override
   public final Object call(Object bars) {
     // Fills the given bar list with the fare of each day of the statement
-    return Observable.a(this.statement.getWeeklyStats().getDailyStats())
-        .a(WeeklyHistoryPresenterListSupplier.create((List) bars), WeeklyHistoryPresenterBarFillAction.create(this.presenter));
+    return Observable.from(this.statement.getWeeklyStats().getDailyStatsList())
+        .collect(WeeklyHistoryPresenterListSupplier.create((List) bars), WeeklyHistoryPresenterBarFillAction.create(this.presenter));
   }
 
 }

@@ -21,9 +21,9 @@ final class WeeklyHistoryPresenterStatementBarsFunc implements Func1 {
     WeeklyHistoryPresenter presenter = this.presenter;
     GetWeeklyStatementEvent event = (GetWeeklyStatementEvent) statement;
     // One item with the statement and its seven daily bars, then one item per day with completed jobs
-    return Observable.a(Observable.b(Observable.a(event), Observable.a(7).f(WeeklyHistoryPresenterBarEntryFunc.create()).k()
-    .c(WeeklyHistoryPresenterBarsOfStatementFunc.create(presenter, event)),
-    WeeklyHistoryPresenterItemZipFunc.instance()), Observable.a(event.getWeeklyStats().getDailyStats()).b(WeeklyHistoryPresenterCompletedFilter.instance())
-    .f(WeeklyHistoryPresenterItemFunc.instance())).k();
+    return Observable.concat(Observable.zip(Observable.just(event), Observable.range(0, 7).map(WeeklyHistoryPresenterBarEntryFunc.create()).toList()
+    .flatMap(WeeklyHistoryPresenterBarsOfStatementFunc.create(presenter, event)),
+    WeeklyHistoryPresenterItemZipFunc.instance()), Observable.from(event.getWeeklyStats().getDailyStatsList()).filter(WeeklyHistoryPresenterCompletedFilter.instance())
+    .map(WeeklyHistoryPresenterItemFunc.instance())).toList();
   }
 }
