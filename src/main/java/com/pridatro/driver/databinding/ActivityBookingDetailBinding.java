@@ -18,6 +18,7 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.Booki
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 public class ActivityBookingDetailBinding extends ViewDataBinding implements
         OnClickListener.Listener 
@@ -54,7 +55,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
     @Nullable
     private BookingDetailViewModel detailViewModel;
     @Nullable
-    private GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private GetDailyHistoryEvent$BookingDetail bookingDetail;
     // Pending binding updates, one bit per observed field or variable.
     private long dirtyFlags = -1L;
 
@@ -70,7 +71,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
             6, 7, 8
         };
         int layoutIds[] = {
-            R.layout.view_booking_detail_basic, R.layout.view_booking_receipt, R.layout.view_booking_detail_feedback
+            R$layout.view_booking_detail_basic, R$layout.view_booking_receipt, R$layout.view_booking_detail_feedback
         };
         includedLayouts.a(4, layoutNames, indexes, layoutIds);
         includedViewIds = new SparseIntArray();
@@ -163,7 +164,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         } else
         if (25 == variableId)
         {
-            bookingDetail = (GetDailyHistoryEvent.BookingDetail)value;
+            bookingDetail = (GetDailyHistoryEvent$BookingDetail)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 8L; }
             notifyPropertyChanged(25);
             super.requestRebind();
@@ -217,7 +218,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         BookingDetailViewModel detailModel;
         String stateLabel;
         String dateLabel;
-        GetDailyHistoryEvent.BookingDetail detail;
+        GetDailyHistoryEvent$BookingDetail detail;
 
         receiptModel = receiptViewModel;
         detailModel = detailViewModel;

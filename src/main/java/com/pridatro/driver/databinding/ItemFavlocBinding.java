@@ -20,6 +20,7 @@ import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.core.databinding.CommonBindings;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter$FavLocModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavSavedViewModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavouriteLocationSetTagFragment;
@@ -64,7 +65,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
     @Nullable
     private FavLocationItemViewModel viewModel;
     @Nullable
-    private FavLocationAdapter.FavLocModel favLocModel;
+    private FavLocationAdapter$FavLocModel favLocModel;
     // bit 0: multi-option flag, bit 1: view model, bit 2: item model, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
@@ -85,7 +86,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         switch (sourceId) {
             case 1: {
                 FavLocationItemViewModel viewModel = this.viewModel;
-                FavLocationAdapter.FavLocModel favLocModel = this.favLocModel;
+                FavLocationAdapter$FavLocModel favLocModel = this.favLocModel;
                 // Both variables are read into locals first, and a click arriving before both are
                 // set is ignored.
                 if (viewModel != null && favLocModel != null) {
@@ -107,7 +108,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
             }
             case 2: {
                 FavLocationItemViewModel viewModel = this.viewModel;
-                FavLocationAdapter.FavLocModel favLocModel = this.favLocModel;
+                FavLocationAdapter$FavLocModel favLocModel = this.favLocModel;
                 if (viewModel != null && favLocModel != null) {
                     FavLocation location = favLocModel.location;
                     FavSavedViewModel savedViewModel = viewModel.savedScreen.savedViewModel;
@@ -188,7 +189,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
             super.requestRebind();
             return true;
         } else if (25 == variableId) {
-            this.favLocModel = (FavLocationAdapter.FavLocModel) variable;
+            this.favLocModel = (FavLocationAdapter$FavLocModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -228,7 +229,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         RxObservableBoolean multiOptionObservable = null;
         boolean enabled = false;
         String keyword = null;
-        FavLocationAdapter.FavLocModel model = this.favLocModel;
+        FavLocationAdapter$FavLocModel model = this.favLocModel;
         // 15 covers bits 0 to 3 and 11 covers bits 0, 1 and 3, so a change to only the item model
         // (4) keeps the flag registration as it is.
         if ((15L & dirtyFlags) != 0L && (11L & dirtyFlags) != 0L) {

@@ -257,7 +257,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                     // The previous load is disposed before the new one is stored, so repeated taps
                     // leave only the latest subscription running.
                     RxUtils.disposeAll(viewModel.topUpDisposable);
-                    viewModel.topUpDisposable = viewModel.topUpRepository.load(true).a(viewModel.lifecycleHost.lifecycle().bindToLifecycle()).a(SchedulerProvider.mainThread()).a(CreditWalletViewModelV2$$Lambda$13.a(viewModel), Functions.b());
+                    viewModel.topUpDisposable = viewModel.topUpRepository.load(true).a(viewModel.lifecycleHost.lifecycle().bindToLifecycle()).a(SchedulerProvider.mainThread()).a(CreditWalletViewModelV2$$Lambda$13.a(viewModel), Functions.emptyConsumer());
                 }
                 break;
             case 3:

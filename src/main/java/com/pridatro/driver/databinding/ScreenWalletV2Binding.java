@@ -97,7 +97,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
 
     static {
         // The generic error layout is included at binding index 12
-        sIncludes.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{12}, new int[]{R.layout.view_generic_error_new});
+        sIncludes.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{12}, new int[]{R$layout.view_generic_error_new});
         // Views 13–17 are found by id rather than by tag, which is why the constructor does not
         // clear their tags.
         sViewsWithIds = new SparseIntArray();
@@ -420,7 +420,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     // The previous subscription is disposed before authDisposable is overwritten,
                     // so at most one refresh or auth check is held at a time.
                     RxUtils.dispose(mViewModel.authDisposable);
-                    mViewModel.authDisposable = mViewModel.observeState(true).a(Functions.b(), WalletViewModelV2$$Lambda$11.a());
+                    mViewModel.authDisposable = mViewModel.observeState(true).a(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$11.a());
                 }
                 break;
             }
@@ -452,7 +452,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     // Shares authDisposable with refresh. A click on either cancels whichever of
                     // the two is still running.
                     RxUtils.dispose(mViewModel4.authDisposable);
-                    mViewModel4.authDisposable = mViewModel4.authChecker.check(false).a(SchedulerProvider.applySchedulers()).c(WalletViewModelV2$$Lambda$12.a(mViewModel4)).b(WalletViewModelV2$$Lambda$13.a(mViewModel4)).a(WalletViewModelV2$$Lambda$14.a(mViewModel4)).a(mViewModel4.progressDialog.loading().asTransformer()).a(Functions.b(), WalletViewModelV2$$Lambda$15.a());
+                    mViewModel4.authDisposable = mViewModel4.authChecker.check(false).a(SchedulerProvider.applySchedulers()).c(WalletViewModelV2$$Lambda$12.a(mViewModel4)).b(WalletViewModelV2$$Lambda$13.a(mViewModel4)).a(WalletViewModelV2$$Lambda$14.a(mViewModel4)).a(mViewModel4.progressDialog.loading().asTransformer()).a(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$15.a());
                 }
                 break;
             }

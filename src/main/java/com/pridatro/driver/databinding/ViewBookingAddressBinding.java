@@ -46,7 +46,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
     private final android.widget.LinearLayout container;
     // variables
     @Nullable
-    private com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail bookingDetail;
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel viewModel;
     // General
@@ -102,7 +102,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
             setViewModel((com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel) variable);
         }
         else if (25 == variableId) {
-            setBookingDetail((com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail) variable);
+            setBookingDetail((com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
         notifyPropertyChanged(46);
         super.requestRebind();
     }
-    public final void setBookingDetail(@Nullable com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public final void setBookingDetail(@Nullable com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail bookingDetail) {
         this.bookingDetail = bookingDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
         com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel viewModel = this.viewModel;
         java.lang.String bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = null;
         int bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = 0;
-        com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+        com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
         java.lang.String bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = null;
         java.lang.String bookingDetailKeywords = null;
 

@@ -16,6 +16,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 /**
  * Binds the basic booking detail layout: title, payment text, remarks, favourite divider and
@@ -38,7 +39,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
     public final CustomTextView titleText;
     private long dirtyFlags = -1;
     @Nullable
-    private GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private GetDailyHistoryEvent$BookingDetail bookingDetail;
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
@@ -52,7 +53,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
         // Seven views in total. The root (index 0) includes the address layout, which is mapped
         // into slot 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[] {"view_booking_address"}, new int[] {6}, new int[] {R.layout.view_booking_address});
+        includedLayouts.setIncludes(0, new String[] {"view_booking_address"}, new int[] {6}, new int[] {R$layout.view_booking_address});
     }
 
     private ViewBookingDetailBasicBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -121,7 +122,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
             setViewModel((BookingDetailViewModel) value);
         }
         else if (25 == variableId) {
-            setBookingDetail((GetDailyHistoryEvent.BookingDetail) value);
+            setBookingDetail((GetDailyHistoryEvent$BookingDetail) value);
         }
         else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public final void setBookingDetail(@Nullable GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public final void setBookingDetail(@Nullable GetDailyHistoryEvent$BookingDetail bookingDetail) {
         this.bookingDetail = bookingDetail;
         synchronized (this) {
             // Bit 0x4 drives the payment, remarks, favourite and address outputs, and, together
@@ -186,7 +187,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
         int paymentMethodTextTextColorValue = 0;
         Drawable paymentMethodTextBackgroundValue = null;
         boolean bookingDetailIsCashless = false;
-        GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
         // 0xe means view model, booking detail or full invalidation, which are all the inputs of
         // the title. 0xc (booking detail or full) is the narrower mask for values read from the
         // booking detail.

@@ -30,6 +30,8 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -75,7 +77,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
     @Nullable
     private BookingDetailViewModel viewModel;
     @Nullable
-    private GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private GetDailyHistoryEvent$BookingDetail bookingDetail;
 
     private ViewBookingDetailFeedbackBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observed local fields: slot 0 is the view model's feedbackIcon, slot 1 its
@@ -129,7 +131,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             setViewModel((BookingDetailViewModel) value);
         }
         else if (25 == variableId) {
-            setBookingDetail((GetDailyHistoryEvent.BookingDetail) value);
+            setBookingDetail((GetDailyHistoryEvent$BookingDetail) value);
         }
         else {
             variableSet = false;
@@ -146,7 +148,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
         super.requestRebind();
     }
 
-    public final void setBookingDetail(@Nullable GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public final void setBookingDetail(@Nullable GetDailyHistoryEvent$BookingDetail bookingDetail) {
         this.bookingDetail = bookingDetail;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -200,7 +202,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
         String feedbackTitleTextValue = null;
         boolean hasFeedbackGetInt0 = false;
         int feedbackTitleTextColorValue = 0;
-        GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
         // 0x15 covers the icon inputs (feedbackIcon, view model, full). 0x16 covers the
         // hasFeedback inputs. A change to the booking detail alone (0x8) fails both, so title and
         // icon are not recomputed.
@@ -355,7 +357,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             case 1: {
                 // localize variables for thread safety
                 BookingDetailViewModel viewModel = this.viewModel;
-                GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Without a view model the click does nothing.
@@ -370,14 +372,14 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             case 2: {
                 // localize variables for thread safety
                 BookingDetailViewModel viewModel = this.viewModel;
-                GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.submitted = true;
                     viewModel.vibrateUtils.vibrate();
                     viewModel.trackEvent("SUBMIT_POSITIVE_RATING", bookingDetail);
-                    GetDailyHistoryEvent.Feedback feedback = GetDailyHistoryEvent.Feedback.create(1, "", Collections.emptyList());
+                    GetDailyHistoryEvent$Feedback feedback = GetDailyHistoryEvent$Feedback.create(1, "", Collections.emptyList());
                     // viewModel.bookingDetail = bookingDetail.copy(feedback)
                     viewModel.bookingDetail = bookingDetail.withFeedback(feedback);
 

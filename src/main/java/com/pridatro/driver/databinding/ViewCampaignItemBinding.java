@@ -32,9 +32,9 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
         sIncludes.setIncludes(4,
                 new String[] {"view_summarised_scheme_item", "view_summarised_scheme_item", "view_summarised_scheme_item"},
                 new int[] {11, 12, 13},
-                new int[] {R.layout.view_summarised_scheme_item,
-                R.layout.view_summarised_scheme_item,
-                R.layout.view_summarised_scheme_item});
+                new int[] {R$layout.view_summarised_scheme_item,
+                R$layout.view_summarised_scheme_item,
+                R$layout.view_summarised_scheme_item});
     }
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -205,7 +205,7 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
         long campaignCampaignEndTimeViewModelCampaignMillis = 0;
         java.lang.String campaignItemCampaignStartDateViewModelTimeRange = null;
         java.lang.String campaignItemCampaignEndDate = null;
-        com.pridatro.driver.internal.message.typed.event.incentive.Campaign.Payout campaignItemCampaignPayout = null;
+        com.pridatro.driver.internal.message.typed.event.incentive.Campaign$Payout campaignItemCampaignPayout = null;
         long campaignCampaignStartTime = 0;
         boolean viewModelHasScorecardsCampaignItem = false;
         java.lang.String campaignItemCampaignPayoutGetCurrencyCode = null;

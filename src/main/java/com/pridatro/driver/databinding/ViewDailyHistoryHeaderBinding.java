@@ -16,6 +16,7 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryAdapt
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
 
 /**
  * Daily history header showing currency code, day title and completed-job count. Both the details
@@ -157,7 +158,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
             // 3 and formats it with 3.
             if (viewModel != null) {
                 viewModelGetDailyTitle = DailyHistoryViewModel.getDailyTitle(item);
-                GetDailyHistoryEvent.DailyHistory viewModelFormatter2 = item.history;
+                GetDailyHistoryEvent$DailyHistory viewModelFormatter2 = item.history;
                 viewModelFormatter1 = viewModelFormatter2 != null && viewModelFormatter2.getDailyStats() != null
                         ? viewModel.screen.getResources().getQuantityString(R.plurals.job_history_completed_num, viewModelFormatter2.getDailyStats().getJobCount(), viewModelFormatter2.getDailyStats().getJobCount())
                         : "";

@@ -19,6 +19,7 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryViewM
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
 import java.text.SimpleDateFormat;
@@ -69,7 +70,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             // handling there must match it.
             viewModel.fragment.startActivityForResult(
                     BookingDetailScreen.newIntent(viewModel.fragment.getContext(), item.bookingDetail), 1011);
-            GetDailyHistoryEvent.BookingDetail detail = item.bookingDetail;
+            GetDailyHistoryEvent$BookingDetail detail = item.bookingDetail;
             AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withBookingCode(detail.getBookingCode());
             String state = detail.getState();
             // STATE and IS_PROMO go straight into the params map. The builder has no with-method
@@ -204,7 +205,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             if (viewModel != null) {
                 titleText = DailyHistoryViewModel.getTitle(item);
                 iconVisibility = DailyHistoryViewModel.getIconVisibility(item);
-                GetDailyHistoryEvent.BookingDetail timeDetail = item.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail timeDetail = item.bookingDetail;
                 if (timeDetail == null) {
                     timeText = "";
                 } else {
@@ -216,14 +217,14 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                     // "2.05 PM" under an English locale.
                     timeText = new SimpleDateFormat("h.mm a", Locale.getDefault()).format(calendar.getTime());
                 }
-                GetDailyHistoryEvent.BookingDetail statusDetail = item.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail statusDetail = item.bookingDetail;
                 // No booking detail gives an empty status. A completed job shows its fare, any
                 // other shows the cancelled label.
                 statusText = statusDetail == null ? ""
                         : DailyHistoryViewModel.isCompleted(item) ? statusDetail.getFare()
                         : viewModel.fragment.getString(R.string.job_history_cancelled);
                 completed = DailyHistoryViewModel.isCompleted(item);
-                GetDailyHistoryEvent.BookingDetail paymentDetail = item.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail paymentDetail = item.bookingDetail;
                 if (paymentDetail == null) {
                     paymentTagText = "";
                 } else {
@@ -263,7 +264,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             // Payment tag text color depends only on the item. A view-model-only change (bit 1)
             // leaves it as it was.
             if ((6 & dirtyFlags) != 0) {
-                GetDailyHistoryEvent.BookingDetail detail;
+                GetDailyHistoryEvent$BookingDetail detail;
                 if (item != null) {
                     detail = item.bookingDetail;
                 } else {

@@ -30,7 +30,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel mViewModel;
     @Nullable
-    private com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent.ScorecardBooking mBooking;
+    private com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking mBooking;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback3;
@@ -99,7 +99,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
             super.requestRebind();
         }
         else if (25 == variableId) {
-            this.mBooking = (com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent.ScorecardBooking) variable;
+            this.mBooking = (com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
         java.lang.String bookingPickupAddress = null;
         java.lang.String bookingTotalPayout = null;
         java.lang.String viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNull = null;
-        com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent.ScorecardBooking booking = mBooking;
+        com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking booking = mBooking;
         long viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNullBookingCreatedTime = 0;
 
         // With no booking, formatTime is called with 0. With no view model, the amount view gets
@@ -174,7 +174,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
         // viewModel
         com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel viewModel = mViewModel;
         // booking
-        com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent.ScorecardBooking booking = mBooking;
+        com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking booking = mBooking;
 
         // A tap does nothing without a view model, a non-empty booking code and a non-zero created
         // time.
@@ -195,11 +195,11 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
             viewModel.subscription = (viewModel.dailyHistoryCache.containsKey(viewModelCalendarUtilsDWithBookingGetCreatedTime)
                             ? rx.Observable.a(viewModel.dailyHistoryCache.get(viewModelCalendarUtilsDWithBookingGetCreatedTime))
                             : viewModel.eligibleRideRepository.getEligibleRides(viewModelCalendarUtilsDWithBookingGetCreatedTime))
-                    .b(rx.schedulers.Schedulers.c())
+                    .b(rx.schedulers.Schedulers.computation())
                     .a(viewModel.screenProgressDialog.progressTransformer())
                     .b(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$1.a(viewModel, viewModelCalendarUtilsDWithBookingGetCreatedTime))
                     .j(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$2.a(viewModel, bookingGetBookingCode))
-                    .a(rx.android.schedulers.AndroidSchedulers.a())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$3.a(viewModel))
                     .b(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$4.a(viewModel))
                     .j();

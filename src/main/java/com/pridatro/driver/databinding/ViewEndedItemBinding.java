@@ -23,6 +23,8 @@ import com.pridatro.driver.app.utils.UiUtils;
 import com.pridatro.driver.internal.message.typed.event.incentive.Payout;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reason;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$SummarisedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$Period;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
 import java.util.List;
@@ -187,7 +189,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
         // The date range is recomputed on any change (mask 7) because it needs both the view
         // model's formatter and the item's scheme times.
         if ((7L & localDirtyFlags) != 0L) {
-            final ScorecardCompact.SummarisedScheme scheme = (item != null) ? item.scorecard.getSummarisedScheme() : null;
+            final ScorecardCompact$SummarisedScheme scheme = (item != null) ? item.scorecard.getSummarisedScheme() : null;
             if ((6L & localDirtyFlags) != 0L && scheme != null) {
                 scorecardName = scheme.getName();
                 currencyCode = scheme.getCurrency();
@@ -204,7 +206,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
             // 1) skips it.
             if ((6L & localDirtyFlags) != 0L) {
                 final Payout payout = (item != null) ? item.scorecard.getPayout() : null;
-                final ScorecardCompact.Period scorecardDate = (item != null) ? item.scorecard.getPeriod() : null;
+                final ScorecardCompact$Period scorecardDate = (item != null) ? item.scorecard.getPeriod() : null;
                 List<Reason> reasons = null;
                 if (payout != null) {
                     isQualified = payout.isQualified();

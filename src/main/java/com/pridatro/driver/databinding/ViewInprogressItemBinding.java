@@ -29,6 +29,8 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reward;
 import com.pridatro.driver.internal.message.typed.event.incentive.RewardProgress;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$SummarisedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$Period;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
 import java.util.List;
@@ -405,7 +407,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         int dateRangeMissing;
         boolean showRows;
         boolean showProgress;
-        ScorecardCompact.SummarisedScheme scheme;
+        ScorecardCompact$SummarisedScheme scheme;
         Reward reward4;
         int rowIcon0;
         int rowIcon1;
@@ -596,7 +598,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             }
             if ((6L & dirtyFlags) != 0L) {
                 List<Double> weights;
-                ScorecardCompact.Period period;
+                ScorecardCompact$Period period;
                 if (item != null) {
                     period = item.scorecard.getPeriod();
                     weights = item.rewardWeights;

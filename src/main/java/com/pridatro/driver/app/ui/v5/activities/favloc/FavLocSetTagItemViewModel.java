@@ -7,7 +7,6 @@ import android.support.annotation.VisibleForTesting;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.core.lifecycle.LifecycleListener;
-import com.pridatro.core.lifecycle.LifecycleListener$EventListener;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
@@ -60,12 +59,12 @@ public class FavLocSetTagItemViewModel {
         this.progressDialog = progressDialog;
         this.presenter = presenter;
         // Unsubscribe both requests when the lifecycle emits event 4
-        LifecycleListener$EventListener unsubscribeListener = () -> RxUtils.unsubscribeAll(primarySubscription, secondarySubscription);
+        LifecycleListener.EventListener unsubscribeListener = () -> RxUtils.unsubscribeAll(primarySubscription, secondarySubscription);
         // If event 4 has no listener list yet, a new one is created. Otherwise the listener is
         // appended, so listeners already registered are kept.
-        List<LifecycleListener$EventListener> listeners = lifecycleListener.eventListeners.get(4);
+        List<LifecycleListener.EventListener> listeners = lifecycleListener.eventListeners.get(4);
         if (listeners == null) {
-            ArrayList<LifecycleListener$EventListener> newListeners = new ArrayList<>();
+            ArrayList<LifecycleListener.EventListener> newListeners = new ArrayList<>();
             newListeners.add(unsubscribeListener);
             lifecycleListener.eventListeners.put(4, newListeners);
         } else {

@@ -100,7 +100,7 @@ public class FavLocSetTagViewModel extends LifecycleInterractor {
                     return viewModel;
                 })
                 .a(new OperatorToObservableSortedList<FavLocTagItem>())
-                .d(UtilityFunctions.b())
+                .d(UtilityFunctions.emptyConsumer())
                 .collect(ArrayList::new, List::add)
                 .a(adapter.bindingTransformer())
                 .a(lifecycleTransformer.createTransformer())

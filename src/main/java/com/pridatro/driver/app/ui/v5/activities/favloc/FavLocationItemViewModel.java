@@ -196,7 +196,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
             observable = Observable.error(new QuotaExhaustedException());
         } else if (response.getStatus() == 2 || response.getStatus() == 0) {
             String message = "request to turn on favorite location failed " + response.getMessage();
-            Timber.b(message);
+            Timber.d(message);
             observable = Observable.error(new RuntimeException(message));
         } else {
             observable = Observable.just(Boolean.valueOf(true));

@@ -24,9 +24,9 @@ public class FavSavedScreen_ViewBinding implements Unbinder {
     public FavSavedScreen_ViewBinding(FavSavedScreen target, View source) {
         this.target = target;
 
-        target.poiSearchBox = Utils.a(source, R.id.favorite_location_search_edit_text, "field 'poiSearchBox'", EditText.class);
+        target.poiSearchBox = Utils.findRequiredViewAsType(source, R.id.favorite_location_search_edit_text, "field 'poiSearchBox'", EditText.class);
         target.tooltipsAnchor = Utils.findRequiredView(source, R.id.favorite_location_tooltips_anchor, "field 'tooltipsAnchor'");
-        target.recyclerView = Utils.a(source, R.id.favorite_location_poi_list, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.favorite_location_poi_list, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -26,6 +26,8 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.services.oauth2.AuthErrorDialog;
 import com.pridatro.driver.app.services.oauth2.IAuthCheckerDelegate;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.InputMethodHelper;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocQuotaResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocGetTagsResponse;
@@ -149,16 +151,16 @@ public class FavSavedViewModel extends LifecycleInterractor {
                         favLocPrefs.sharedPrefs.store.observeBoolean("asd81y236", false), BackpressureStrategy.BUFFER))
                         .j(hasShownGetJobToolTips -> hasShownGetJobToolTips
                                 ? Observable.d()
-                                : Observable.a(100L, TimeUnit.MILLISECONDS, Schedulers.c()))
+                                : Observable.a(100L, TimeUnit.MILLISECONDS, Schedulers.computation()))
                         .a(mainScheduler())
                         .a(new LazySafeAction1<Object>() {
                             @Override
                             public void onNext(Object hasShownGetJobToolTips) throws Exception {
-                                new ToolTipPopupWindowV2.Builder(screen)
-                                        .width(R.dimen.favloc_getjob_tips_width)
+                                new ToolTipPopupWindowV2$Builder(screen)
+                                        .width(R$dimen.favloc_getjob_tips_width)
                                         .text(R.string.fav_loc_get_job_tips)
                                         .cancelable()
-                                        .alignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
+                                        .alignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                         .gravity(Gravity.START)
                                         .onDismissListener(new PopupWindow.OnDismissListener() {
                                             @Override
@@ -247,7 +249,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                                                     // empty result.
                                                     return locations == null ? Collections.<FavLocation>emptyList() : locations;
                                                 })
-                                                .collect((Func0<List<FavLocationAdapter.FavLocModel>>) ArrayList::new,
+                                                .collect((Func0<List<FavLocationAdapter$FavLocModel>>) ArrayList::new,
                                                         (models, model) -> {
                                                             // A result whose POI id matches a saved place takes
                                                             // that place's tag. Results with an empty id skip
@@ -260,14 +262,14 @@ public class FavSavedViewModel extends LifecycleInterractor {
                                                                     FavLocation currentFavLoc = currentFavLocs.get(index);
                                                                     FavLocation favLoc =
                                                                             model.withTag(currentFavLoc.getTag());
-                                                                    FavLocationAdapter.FavLocModel favModel =
-                                                                            FavLocationAdapter.FavLocModel.create(favLoc,
+                                                                    FavLocationAdapter$FavLocModel favModel =
+                                                                            FavLocationAdapter$FavLocModel.create(favLoc,
                                                                                     favLoc.getTag(), false);
                                                                     models.add(favModel);
                                                                     return;
                                                                 }
                                                             }
-                                                            models.add(FavLocationAdapter.FavLocModel.create(model, model.getTag(), false));
+                                                            models.add(FavLocationAdapter$FavLocModel.create(model, model.getTag(), false));
                                                         })
                                                 .a(AndroidSchedulers.mainThread())
                                                 .a(new LazySafeAction1<Throwable>() {
@@ -349,7 +351,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     @VisibleForTesting
@@ -363,7 +365,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
     }
 
     @VisibleForTesting
-    final Observable<List<FavLocationAdapter.FavLocModel>> loadRecentLocations() {
+    final Observable<List<FavLocationAdapter$FavLocModel>> loadRecentLocations() {
         // The same label tags recent entries and lets them through the filter below. It must match
         // in both places.
         final String recent = screen.getString(R.string.fav_loc_tag_recent);
@@ -378,27 +380,27 @@ public class FavSavedViewModel extends LifecycleInterractor {
                     // A response without saved locations leaves it null.
                     favLocations = locationResponse.getLocations();
 
-                    final List<FavLocationAdapter.FavLocModel> models = new ArrayList<>();
+                    final List<FavLocationAdapter$FavLocModel> models = new ArrayList<>();
                     if (favLocations != null) {
                         // Saved entries are added before recent ones. The grouping in the
                         // collector depends on this order, with same-tag items arriving next to
                         // each other.
                         for (FavLocation location : new ArrayList<>(favLocations)) {
-                            models.add(FavLocationAdapter.FavLocModel.create(location, location.getTag(), false));
+                            models.add(FavLocationAdapter$FavLocModel.create(location, location.getTag(), false));
                         }
                     }
 
                     List<FavLocation> recentLocations = locationResponse.getRecentLocations();
                     if (recentLocations != null) {
                         for (FavLocation location : new ArrayList<>(recentLocations)) {
-                            models.add(FavLocationAdapter.FavLocModel.create(location, recent, false));
+                            models.add(FavLocationAdapter$FavLocModel.create(location, recent, false));
                         }
                     }
 
                     return models;
                 })
                 .b(model -> recent.equals(model.tagName) || !StringUtils.isEmpty(model.location.getTag()))
-                .collect((Func0<List<FavLocationAdapter.FavLocModel>>) ArrayList::new, (models, model) -> {
+                .collect((Func0<List<FavLocationAdapter$FavLocModel>>) ArrayList::new, (models, model) -> {
                     final int length = models.size();
                     boolean tagChanged = false;
                     // mark an item whose tag differs from the one before it
@@ -415,7 +417,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
                     // Worked example: tags Home, Home, Work, Recent give tagChanged true, false,
                     // true, true. The first item of each run starts a new group.
-                    models.add(FavLocationAdapter.FavLocModel.create(model.location, model.tagName, tagChanged));
+                    models.add(FavLocationAdapter$FavLocModel.create(model.location, model.tagName, tagChanged));
                 })
                 .a(AndroidSchedulers.mainThread())
                 .a(new LazySafeAction1<Throwable>() {

@@ -131,7 +131,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
                 campaignItem.scorecards = toScorecardItems(campaign.getScorecards(), status, isEnded);
                 items.add(campaignItem);
             } else {
-                Timber.b("The kind %s is not supported", summary.getKind());
+                Timber.d("The kind %s is not supported", summary.getKind());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
                 .a(show -> show)
                 .subscribe(show -> GeneralErrorHandler.updateErrorTexts(errorTitle, errorMessage, retryText,
                         connectivityManager.isNetworkConnected()),
-                        Functions.b());
+                        Functions.emptyConsumer());
 
         loadIncentives();
     }
@@ -234,7 +234,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         Observable<Boolean> observable =
                 serviceManager.observeConnectionStatusV1()
                     .k(isConnected -> isConnected)
-                    .c(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
+                    .c(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .a(() -> isLoading.set(true))
                     .a(AndroidSchedulers.mainThread());
 
@@ -248,7 +248,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
 
             @Override
             public final void doError(Throwable error) throws Exception {
-                Timber.b(error, "something went wrong");
+                Timber.d(error, "something went wrong");
                 // Clears the spinner so a failed wait doesn't leave it showing.
                 isLoading.set(false);
             }

@@ -114,7 +114,7 @@ public class BenefitUtils {
                     openingHourText = resourcesProvider.getFormattedString(R.string.closing_later_today, timeFormat.format(closeTime));
                 }
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.d(e);
             }
         }
         return openingHourText;

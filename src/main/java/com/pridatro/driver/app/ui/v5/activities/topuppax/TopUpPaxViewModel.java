@@ -35,6 +35,8 @@ import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.app.ui.v5.activities.topuppax.widget.TopUpPaxSuccessToast;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.typed.event.ConfirmTopUpEvent;
 import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
 import com.pridatro.driver.internal.message.typed.request.ConfirmTopUpRequest;
@@ -279,9 +281,9 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                                     textView.setBackgroundColor(ContextCompat.getColor(context, R.color.v6_blue_dark));
                                     textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                                     int horizontalPadding = context.getResources()
-                                            .getDimensionPixelSize(R.dimen.custom_toast_horizontal_padding);
+                                            .getDimensionPixelSize(R$dimen.custom_toast_horizontal_padding);
                                     int verticalPadding = context.getResources()
-                                            .getDimensionPixelSize(R.dimen.custom_toast_vertical_padding);
+                                            .getDimensionPixelSize(R$dimen.custom_toast_vertical_padding);
                                     textView.setPadding(horizontalPadding, verticalPadding,
                                             horizontalPadding, verticalPadding);
                                     successToast.textViewRef = new WeakReference<>(textView);
@@ -581,18 +583,18 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
 
         // A repeated call cancels a tooltip still waiting on its delay from an earlier call.
         RxUtils.unsubscribeAll(tooltipSubscription);
-        tooltipSubscription = Observable.a(50L, TimeUnit.MILLISECONDS, Schedulers.c())
+        tooltipSubscription = Observable.a(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .c(new Action1<Long>() {
                     @Override
                     public final void call(Long aLong) {
                         // Only one tooltip exists at a time; it is cleared on dismiss or destroy.
                         if (tooltip.get() == null) {
                             ToolTipPopupWindowV2 toolTip =
-                                    new ToolTipPopupWindowV2.Builder(activity)
+                                    new ToolTipPopupWindowV2$Builder(activity)
                                             .setMessage(R.string.top_up_pax_first_time_report_issue_tool_tip_message)
-                                            .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                                            .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                             .setTitle((String) null)
-                                            .setOffset(activity.getResources().getDimensionPixelOffset(R.dimen.padding_default))
+                                            .setOffset(activity.getResources().getDimensionPixelOffset(R$dimen.padding_default))
                                             .setOnDismissListener(new PopupWindow.OnDismissListener() {
                                                 @Override
                                                 public final void onDismiss() {

@@ -25,9 +25,9 @@ public class WalletAddAccountDetailScreen_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.bankIcon = Utils.a(source, R.id.wallet_add_account_detail_bank_icon, "field 'bankIcon'", ImageView.class);
-    target.accountName = Utils.a(source, R.id.wallet_add_account_detail_account_name, "field 'accountName'", EditText.class);
-    target.accountNumber = Utils.a(source, R.id.wallet_add_account_detail_account_number, "field 'accountNumber'", EditText.class);
+    target.bankIcon = Utils.findRequiredViewAsType(source, R.id.wallet_add_account_detail_bank_icon, "field 'bankIcon'", ImageView.class);
+    target.accountName = Utils.findRequiredViewAsType(source, R.id.wallet_add_account_detail_account_name, "field 'accountName'", EditText.class);
+    target.accountNumber = Utils.findRequiredViewAsType(source, R.id.wallet_add_account_detail_account_number, "field 'accountNumber'", EditText.class);
   }
 
   @Override

@@ -3,15 +3,14 @@ package com.pridatro.driver.app.ui.v5.activities.wallet;
 import android.os.Bundle;
 
 import icepick.Bundler;
-import icepick.Injector$Helper;
-import icepick.Injector$Object;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class WalletAddAccountDetailViewModel$$Icepick<T extends WalletAddAccountDetailViewModel> extends Injector$Object<T> {
+public class WalletAddAccountDetailViewModel$$Icepick<T extends WalletAddAccountDetailViewModel> extends Injector.Object<T> {
   private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
-  private static final Injector$Helper H = new Injector$Helper("com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailViewModel$$Icepick.", BUNDLERS);
+  private static final Injector.Helper H = new Injector.Helper("com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailViewModel$$Icepick.", BUNDLERS);
 
   @Override public void restore(T target, Bundle state) {
     // A null state leaves the fields as they are.

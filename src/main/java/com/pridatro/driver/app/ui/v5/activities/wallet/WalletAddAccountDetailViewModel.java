@@ -29,7 +29,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
-import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
+import com.pridatro.driver.internal.message.typed.event.WalletListEvent;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.utils.ImageDownloader;
 import com.pridatro.driver.utils.config.country.CountryConfig;
@@ -75,7 +75,7 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
     @VisibleForTesting boolean keyboardVisible;
 
     @Nullable
-    @VisibleForTesting public WalletListEvent$Wallet wallet;
+    @VisibleForTesting public WalletListEvent.Wallet wallet;
     @Nullable public Subscription subscription;
 
     private final ScreenToast toast;
@@ -211,7 +211,7 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
             // of 800. That counts as visible if it exceeds keyboard_visible_threshold.
             int heightDiff = activity.findContentView().getHeight() - r.height();
 
-            boolean visible = heightDiff > activity.getResources().getDimensionPixelOffset(R.dimen.keyboard_visible_threshold);
+            boolean visible = heightDiff > activity.getResources().getDimensionPixelOffset(R$dimen.keyboard_visible_threshold);
 
             // Only react when the keyboard visibility actually changes
             if (visible != keyboardVisible) {

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.SpannableString;
 
-import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
+import com.pridatro.driver.internal.message.typed.event.WalletListEvent;
 
 /**
  * One row of the add-account list, which is either a header title or a wallet entry.
@@ -12,14 +12,14 @@ import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
 public class WalletAddAccountListItem {
     boolean header;
     @Nullable
-    public WalletListEvent$Wallet wallet;
+    public WalletListEvent.Wallet wallet;
     @Nullable
     public SpannableString title;
 
     /**
      * The wallet name becomes the title.
      */
-    WalletAddAccountListItem(@NonNull WalletListEvent$Wallet wallet) {
+    WalletAddAccountListItem(@NonNull WalletListEvent.Wallet wallet) {
         this.header = false;
         this.wallet = wallet;
         this.title = SpannableString.valueOf(wallet.getName());
@@ -36,7 +36,7 @@ public class WalletAddAccountListItem {
     /**
      * This constructor leaves header false.
      */
-    WalletAddAccountListItem(@Nullable WalletListEvent$Wallet wallet, @Nullable SpannableString title) {
+    WalletAddAccountListItem(@Nullable WalletListEvent.Wallet wallet, @Nullable SpannableString title) {
         this.wallet = wallet;
         this.title = title;
     }

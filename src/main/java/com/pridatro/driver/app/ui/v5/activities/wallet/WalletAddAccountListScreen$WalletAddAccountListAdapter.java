@@ -11,7 +11,7 @@ import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter
  * Binds every row to the same item view model, plus that row's own item.
  */
 public class WalletAddAccountListScreen$WalletAddAccountListAdapter extends DataBindingRecyclerViewAdapter {
-    private final WalletAddAccountListViewModel$WalletAddAccountListItemViewModel itemViewModel;
+    private final WalletAddAccountListViewModel.WalletAddAccountListItemViewModel itemViewModel;
 
     @Override
     protected final void bindItem(@NonNull ViewDataBinding binding, @NonNull View itemView, Object item) {
@@ -20,14 +20,14 @@ public class WalletAddAccountListScreen$WalletAddAccountListAdapter extends Data
         binding.setVariable(25, walletItem);
     }
 
-    public WalletAddAccountListScreen$WalletAddAccountListAdapter(@NonNull WalletAddAccountListViewModel$WalletAddAccountListItemViewModel itemViewModel) {
+    public WalletAddAccountListScreen$WalletAddAccountListAdapter(@NonNull WalletAddAccountListViewModel.WalletAddAccountListItemViewModel itemViewModel) {
         this.itemViewModel = itemViewModel;
     }
 
     @Override
     protected final int getLayoutId(int viewType) {
         // View type 0 is the header layout, and any other type uses the wallet row layout.
-        return viewType == 0 ? R.layout.view_wallet_add_account_list_header : R.layout.view_wallet_add_account_list_item;
+        return viewType == 0 ? R$layout.view_wallet_add_account_list_header : R$layout.view_wallet_add_account_list_item;
     }
 
     @Override

@@ -28,9 +28,9 @@ public class WalletBalanceCard_ViewBinding implements Unbinder {
   public WalletBalanceCard_ViewBinding(WalletBalanceCard card, View view) {
     this.card = card;
 
-    card.cardBalance = Utils.a(view, R.id.card_balance, "field 'cardBalance'", TextView.class);
-    card.cardTitle = Utils.a(view, R.id.card_title, "field 'cardTitle'", TextView.class);
-    card.cardIcon = Utils.a(view, R.id.card_icon, "field 'cardIcon'", ImageView.class);
+    card.cardBalance = Utils.findRequiredViewAsType(view, R.id.card_balance, "field 'cardBalance'", TextView.class);
+    card.cardTitle = Utils.findRequiredViewAsType(view, R.id.card_title, "field 'cardTitle'", TextView.class);
+    card.cardIcon = Utils.findRequiredViewAsType(view, R.id.card_icon, "field 'cardIcon'", ImageView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ public class CashOutScreenV2_ViewBinding implements Unbinder {
   public CashOutScreenV2_ViewBinding(CashOutScreenV2 target, View source) {
     this.target = target;
 
-    target.bankIcon = Utils.a(source, R.id.cash_out_bank_icon, "field 'bankIcon'", ImageView.class);
+    target.bankIcon = Utils.findRequiredViewAsType(source, R.id.cash_out_bank_icon, "field 'bankIcon'", ImageView.class);
   }
 
   @Override

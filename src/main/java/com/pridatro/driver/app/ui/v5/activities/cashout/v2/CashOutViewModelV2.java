@@ -29,6 +29,9 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.cashout.result.TransactionConfirmer;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$OnHighLightClickListener;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.rest.paysi.PaysiStates;
 import com.pridatro.driver.internal.message.typed.event.CashSettingsEvent;
@@ -62,7 +65,7 @@ import java.util.UUID;
  * balance, and shows the selected payout option. The change-method action opens either the
  * choose-account screen or the add-account screen.
  */
-public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatcher, ToolTipPopupWindowV2.OnHighLightClickListener {
+public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatcher, ToolTipPopupWindowV2$OnHighLightClickListener {
 
     /**
      * Prefix for the three extras that bindView requires. The keys differ only by their last
@@ -359,11 +362,11 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 .a(SchedulerProvider.mainThread())
                 .b((Boolean dismissed) -> {
                     if (!dismissed) {
-                        tooltip = new ToolTipPopupWindowV2.Builder(activity)
-                                .widthRes(R.dimen.wallet_tooltip_width)
+                        tooltip = new ToolTipPopupWindowV2$Builder(activity)
+                                .widthRes(R$dimen.wallet_tooltip_width)
                                 .textRes(R.string.wallet_cash_out_to_account_tooltips)
                                 .highLightClickListener(this)
-                                .alignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
+                                .alignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                 .onDismissListener(() -> settingsPrefs
                                         .enableFeatureFlag(1024)
                                         .b())

@@ -158,7 +158,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
         progressDisposable = loadingState.asFlowable()
                 .a(b -> b)
                 .a(b -> GeneralErrorHandler.updateErrorTexts(errorTitle, errorMessage, retryText,
-                        networkConnectivityManager.isNetworkConnected()), Functions.b());
+                        networkConnectivityManager.isNetworkConnected()), Functions.emptyConsumer());
 
         // With no saved state there is no date to load, so the screen goes straight to the
         // unavailable state and its dialog.
@@ -219,9 +219,9 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
         RxUtils.unsubscribeAll(requestSubscription);
         requestSubscription = grabServiceManager.observeConnectionStatusV1()
                 .k(b -> b)
-                .c(30, TimeUnit.SECONDS, Schedulers.c())
+                .c(30, TimeUnit.SECONDS, Schedulers.computation())
                 .j(__ -> socketSender.getWeeklyStatement(dateRange.first, dateRange.second).a())
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new LazySafeAction0() {
                     @Override
                     public final void safeCall() throws Exception {
@@ -417,7 +417,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
                         GetWeeklyStatementPDFEvent.class,
                         () -> GetWeeklyStatementPDFRequest.create(startDate, endDate))
                         .a()
-                        .a(AndroidSchedulers.a())
+                        .a(AndroidSchedulers.mainThread())
                         .a(screenProgressDialog.getLoadingTransformer())
                         .b(e -> !StringUtils.isEmpty(e.getPdfLink()));
 

@@ -105,7 +105,7 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
         Observable stream =
                 serviceManager.observeConnectionStatusV1()
                         .k(raw -> (Boolean) raw)
-                        .c(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
+                        .c(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                         .a(() -> loading.set(true))
                         .a(AndroidSchedulers.mainThread());
         streamSubscription = Observable.a(new LazySafeSubscriber() {
@@ -124,7 +124,7 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
             public void doError(@NonNull Throwable throwable) throws Exception {
                 // After an error this stream is finished. Later loads come only from
                 // pull-to-refresh or another bindView.
-                Timber.b(throwable, "something went wrong");
+                Timber.d(throwable, "something went wrong");
                 loading.set(false);
             }
         }, stream);

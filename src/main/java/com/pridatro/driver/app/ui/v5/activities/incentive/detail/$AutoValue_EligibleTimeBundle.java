@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.detail;
 
-import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed.EligiblePeriod;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 
 import java.util.List;
 

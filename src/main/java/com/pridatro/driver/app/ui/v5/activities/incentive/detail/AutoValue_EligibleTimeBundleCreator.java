@@ -3,7 +3,7 @@ package com.pridatro.driver.app.ui.v5.activities.incentive.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed.EligiblePeriod;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 
 /**
  * Rebuilds the bundle from the single list written by writeToParcel. EligiblePeriod's class loader

@@ -11,6 +11,7 @@ import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.driver.app.ui.v5.helper.BundleHelper;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 import com.pridatro.driver.utils.config.converter.Converter;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class EligibleTimePresenter extends LifecycleInterractor {
 
     @VisibleForTesting
     @NonNull
-    private List<EligibleTimeAdapter.EligibleTimeItem> buildTimeItems(@NonNull List<ScorecardDetailed.EligiblePeriod> eligibleTime) {
+    private List<EligibleTimeAdapter.EligibleTimeItem> buildTimeItems(@NonNull List<ScorecardDetailed$EligiblePeriod> eligibleTime) {
         // Sorts the caller's list in place by start time. Periods on the same weekday must be
         // adjacent, because a row closes as soon as the day name changes.
         Collections.sort(eligibleTime, (o1, o2) -> o1.getStartTime() > o2.getStartTime() ? 1 : -1);

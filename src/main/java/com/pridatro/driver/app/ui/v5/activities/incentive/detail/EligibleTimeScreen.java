@@ -15,6 +15,7 @@ import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.ui.v5.helper.BundleHelper;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 
 import java.util.List;
 
@@ -35,13 +36,13 @@ public class EligibleTimeScreen extends ScreenActivity {
     /**
      * The periods travel in an EligibleTimeBundle. The presenter throws if this list is empty.
      */
-    public static Intent newIntent(@NonNull Context context, @NonNull List<ScorecardDetailed.EligiblePeriod> eligibleTimeList) {
+    public static Intent newIntent(@NonNull Context context, @NonNull List<ScorecardDetailed$EligiblePeriod> eligibleTimeList) {
         return BundleHelper.createIntent(context, EligibleTimeScreen.class, EligibleTimeBundle.create(eligibleTimeList));
     }
 
     @Override
     protected final int getLayoutResId() {
-        return R.layout.activity_eligible_time;
+        return R$layout.activity_eligible_time;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.pridatro.driver.internal.message.typed.event.incentive.Payout;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reward;
 import com.pridatro.driver.internal.message.typed.event.incentive.RewardProgress;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$Progress;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public interface IScorecardDetailContract {
         void showPayout(@Nullable Payout payout, @Nullable String status);
 
         @UiThread
-        void showProgressList(@Nullable List<ScorecardDetailed.Progress> progressList);
+        void showProgressList(@Nullable List<ScorecardDetailed$Progress> progressList);
 
         @UiThread
         void showRewards(List<Reward> rewardList);

@@ -24,6 +24,9 @@ import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.incentive.EligibleVehicleType;
 import com.pridatro.driver.internal.message.typed.event.incentive.NameValuePair;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligibleLocation;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$DetailedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 import com.pridatro.driver.internal.message.typed.request.incentives.ScorecardDetailRequest;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
@@ -93,7 +96,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
         if (this.scorecardDetailed == null || this.scorecardDetailed.getScheme() == null) {
             builder = null;
         } else {
-            ScorecardDetailed.DetailedScheme scheme = this.scorecardDetailed.getScheme();
+            ScorecardDetailed$DetailedScheme scheme = this.scorecardDetailed.getScheme();
             AnalyticsParamBuilder schemeBuilder = new AnalyticsParamBuilder().withIncentiveStartEndDateRange(formatDateRange(scheme.getStartDate(), scheme.getEndDate())).withTargetType(nameOf(this.scorecardDetailed.getTargetType())).withRewardType(nameOf(this.scorecardDetailed.getRewardType())).withLocation(scheme.getLocationName());
             String vehicleTypes = joinVehicleTypes(scheme.getEligibleVehicleTypes());
             schemeBuilder.params.put("VEHICLE_TYPE_ELIGIBLE", vehicleTypes);
@@ -136,7 +139,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
                 // When the user is not authenticated, the stream ends in an error. That error
                 // reaches doError, which shows the failure toast.
                 return !((Boolean) authenticated).booleanValue() ? Observable.error(new Exception("Not authorised")) : this.scorecardRepository.getScorecardDetailByScheme(l).compose(this.progressDialog.getLoadingTransformer()).a(AndroidSchedulers.mainThread()).a((Action1<Throwable>) th -> {
-                    Timber.b(th, "getScorecardByScheme");
+                    Timber.d(th, "getScorecardByScheme");
                 });
             });
             this.mMessageSubscription = observable.subscribe(new LazySafeSubscriber<ScorecardDetailed>() {
@@ -155,7 +158,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
 
                 @Override
                 public final void doError(@NonNull Throwable th) throws Exception {
-                    Timber.b(th, "something went wrong");
+                    Timber.d(th, "something went wrong");
                     // Errors on this path are shown to the user. The scorecard id path below only
                     // logs them.
                     ScorecardDetailPresenter.this.screenToast.showToast(ScorecardDetailPresenter.this.resourcesProvider.getString(R.string.retrigger_email_failure), 1);
@@ -169,7 +172,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
             }
             Long l2 = this.scorecardId;
             // Waits for a connection (up to 30 seconds) before requesting the scorecard
-            Observable observable = this.grabServiceManager.observeConnectionStatusV1().k(isConnected -> isConnected).c(30000L, TimeUnit.MILLISECONDS, Schedulers.c()).compose(this.progressDialog.getLoadingTransformer()).j(isConnected -> {
+            Observable observable = this.grabServiceManager.observeConnectionStatusV1().k(isConnected -> isConnected).c(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).compose(this.progressDialog.getLoadingTransformer()).j(isConnected -> {
                 // The loading transformer also wraps the request, so the dialog covers both the
                 // wait for a connection and the fetch.
                 return this.scorecardRepository.getScorecardDetail(ScorecardDetailRequest.create(l2)).a(new Loggable()).compose(this.progressDialog.getLoadingTransformer()).a(AndroidSchedulers.mainThread());
@@ -187,7 +190,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
 
                 @Override
                 public final void doError(@NonNull Throwable th) throws Exception {
-                    Timber.b(th, "checkConnAndFetchDataByScorecardId");
+                    Timber.d(th, "checkConnAndFetchDataByScorecardId");
                 }
             });
         }
@@ -215,7 +218,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
 
     @VisibleForTesting
     final void showScorecard(ScorecardDetailed detailed) {
-        ScorecardDetailed.DetailedScheme scheme = detailed.getScheme();
+        ScorecardDetailed$DetailedScheme scheme = detailed.getScheme();
         if (scheme != null) {
             this.mView.showTitle(formatDateRange(scheme.getStartDate(), scheme.getEndDate()));
             this.mView.showSubtitle(scheme.getSubtitle());
@@ -248,13 +251,13 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     // Formats at most the first three periods
     @Nullable
     @VisibleForTesting
-    private String formatEligiblePeriods(List<ScorecardDetailed.EligiblePeriod> list) {
+    private String formatEligiblePeriods(List<ScorecardDetailed$EligiblePeriod> list) {
         if (list == null || list.isEmpty()) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 3 && i < list.size(); i++) {
-            ScorecardDetailed.EligiblePeriod eligiblePeriod = list.get(i);
+            ScorecardDetailed$EligiblePeriod eligiblePeriod = list.get(i);
             if (eligiblePeriod != null) {
                 sb.append(this.calendarUtils.formatTime(eligiblePeriod.getStart()) + " - " + this.calendarUtils.formatTime(eligiblePeriod.getEnd()));
                 sb.append(", ");
@@ -329,7 +332,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
             try {
                 polygon.add(new LatLng(Double.parseDouble(split[i].trim()), Double.parseDouble(split[i + 1].trim())));
             } catch (NumberFormatException e) {
-                Timber.b("%s or %s is wrong format", split[i], split[i + 1]);
+                Timber.d("%s or %s is wrong format", split[i], split[i + 1]);
             }
         }
         return polygon;
@@ -337,13 +340,13 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
 
     @Nullable
     @VisibleForTesting
-    private static List<Polygon> parsePolygons(@Nullable List<ScorecardDetailed.EligibleLocation> list) {
+    private static List<Polygon> parsePolygons(@Nullable List<ScorecardDetailed$EligibleLocation> list) {
         // Returns null rather than an empty list when the scheme has no locations.
         if (list == null || list.isEmpty()) {
             return null;
         }
         List<Polygon> polygons = new ArrayList<>();
-        for (ScorecardDetailed.EligibleLocation eligibleLocation : list) {
+        for (ScorecardDetailed$EligibleLocation eligibleLocation : list) {
             Polygon polygon = parsePolygon(eligibleLocation.getCoordinates());
             // Needs at least 3 points to enclose an area. Empty or shorter polygons are dropped.
             if (polygon != null && polygon.size() > 2) {
@@ -354,9 +357,9 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     }
 
     @NonNull
-    final List<ScorecardDetailed.EligiblePeriod> getEligiblePeriods() {
+    final List<ScorecardDetailed$EligiblePeriod> getEligiblePeriods() {
         // Never returns null. A missing detail, scheme or period list gives an empty list.
-        List<ScorecardDetailed.EligiblePeriod> periods = (this.scorecardDetailed == null || this.scorecardDetailed.getScheme() == null) ? null : this.scorecardDetailed.getScheme().getEligiblePeriods();
+        List<ScorecardDetailed$EligiblePeriod> periods = (this.scorecardDetailed == null || this.scorecardDetailed.getScheme() == null) ? null : this.scorecardDetailed.getScheme().getEligiblePeriods();
         if (periods == null) {
             return Collections.emptyList();
         }

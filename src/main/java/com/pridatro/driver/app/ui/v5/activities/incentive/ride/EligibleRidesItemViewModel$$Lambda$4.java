@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.ride;
 
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import rx.functions.Action1;
 
@@ -22,6 +23,6 @@ public final class EligibleRidesItemViewModel$$Lambda$4 implements Action1 {
 
   @Override
   public void call(Object detail) {
-    viewModel.openBookingDetail((GetDailyHistoryEvent.BookingDetail) detail);
+    viewModel.openBookingDetail((GetDailyHistoryEvent$BookingDetail) detail);
   }
 }

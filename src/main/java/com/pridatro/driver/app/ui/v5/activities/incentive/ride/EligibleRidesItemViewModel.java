@@ -14,6 +14,8 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.Booki
 import com.pridatro.driver.app.ui.v5.activities.incentive.repositories.EligibleRideRepository;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import java.util.List;
 
@@ -65,27 +67,27 @@ public class EligibleRidesItemViewModel extends LifecycleInterractor {
         if (event.getDailyHistories() != null && !event.getDailyHistories().isEmpty()) {
             // Only the first daily history is searched, so bookings in later entries are never
             // matched.
-            List<GetDailyHistoryEvent.BookingDetail> details = ((GetDailyHistoryEvent.DailyHistory) event.getDailyHistories().get(0)).getBookingDetails();
+            List<GetDailyHistoryEvent$BookingDetail> details = ((GetDailyHistoryEvent$DailyHistory) event.getDailyHistories().get(0)).getBookingDetails();
             if (details != null) {
-                for (GetDailyHistoryEvent.BookingDetail detail : details) {
+                for (GetDailyHistoryEvent$BookingDetail detail : details) {
                     if (bookingCode.equals(detail.getBookingCode())) {
                         return Observable.just(detail);
                     }
                 }
             }
-            Timber.b("No BookingDetail matched with this code %s", bookingCode);
+            Timber.d("No BookingDetail matched with this code %s", bookingCode);
             // Emits null rather than an error, so the stream still reaches openBookingDetail,
             // which shows the error toast.
             return Observable.just(null);
         }
-        Timber.b("GetDailyHistoryEvent or its member is null");
+        Timber.d("GetDailyHistoryEvent or its member is null");
         return Observable.just(null);
     }
 
     /**
      * A null detail means no booking matched, and the user sees the generic error toast.
      */
-    void openBookingDetail(@Nullable GetDailyHistoryEvent.BookingDetail detail) {
+    void openBookingDetail(@Nullable GetDailyHistoryEvent$BookingDetail detail) {
         if (detail != null) {
             screen.startActivity(BookingDetailScreen.newIntent(screen, detail));
         } else {

@@ -18,6 +18,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.ui.v5.activities.incentive.repositories.EligibleRideRepository;
 import com.pridatro.driver.app.ui.v5.helper.BundleHelper;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking;
 import com.pridatro.driver.internal.message.typed.request.incentives.ScorecardBookingsRequest;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
@@ -49,7 +50,7 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
      * loaded up to that point.
      */
     @VisibleForTesting
-    List<ScorecardBookingsEvent.ScorecardBooking> bookings = new ArrayList<>();
+    List<ScorecardBookingsEvent$ScorecardBooking> bookings = new ArrayList<>();
     @Nullable
     Subscription subscription;
     /**

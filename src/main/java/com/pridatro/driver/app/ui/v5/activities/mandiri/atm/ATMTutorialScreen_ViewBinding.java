@@ -23,8 +23,8 @@ public class ATMTutorialScreen_ViewBinding implements Unbinder {
     @UiThread
     public ATMTutorialScreen_ViewBinding(ATMTutorialScreen aTMTutorialScreen, View view) {
         this.target = aTMTutorialScreen;
-        aTMTutorialScreen.root = Utils.a(view, R.id.mandiri_atm_steps_main_frame_layout, "field 'root'", ConstraintLayout.class);
-        aTMTutorialScreen.recyclerView = Utils.a(view, R.id.mandiri_atm_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        aTMTutorialScreen.root = Utils.findRequiredViewAsType(view, R.id.mandiri_atm_steps_main_frame_layout, "field 'root'", ConstraintLayout.class);
+        aTMTutorialScreen.recyclerView = Utils.findRequiredViewAsType(view, R.id.mandiri_atm_recyclerview, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

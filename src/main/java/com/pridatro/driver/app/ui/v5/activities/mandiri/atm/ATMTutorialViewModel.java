@@ -131,7 +131,7 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
                                 if (seconds <= 0) {
                                     return Observable.a("00:00");
                                 } else {
-                                    return Observable.a(TimeUnit.MILLISECONDS, Schedulers.c())
+                                    return Observable.a(TimeUnit.MILLISECONDS, Schedulers.computation())
                                             .f(new Func1<Long, Long>() {
                                                 @Override
                                                 public Long call(Long tick) {

@@ -37,9 +37,9 @@ public class MandiriRegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneNumberText = Utils.a(source, R.id.mandiri_register_phone_number, "field 'phoneNumberText'", TextView.class);
-    target.pin1Input = Utils.a(source, R.id.mandiri_register_pin_1, "field 'pin1Input'", EditText.class);
-    target.pin2Input = Utils.a(source, R.id.mandiri_register_pin_2, "field 'pin2Input'", EditText.class);
+    target.phoneNumberText = Utils.findRequiredViewAsType(source, R.id.mandiri_register_phone_number, "field 'phoneNumberText'", TextView.class);
+    target.pin1Input = Utils.findRequiredViewAsType(source, R.id.mandiri_register_pin_1, "field 'pin1Input'", EditText.class);
+    target.pin2Input = Utils.findRequiredViewAsType(source, R.id.mandiri_register_pin_2, "field 'pin2Input'", EditText.class);
     view = Utils.findRequiredView(source, R.id.mandiri_register_cancel, "method 'cancelRegistration'");
     cancelView = view;
     // ButterKnife's debouncing listener ignores a click that arrives before the previous one has

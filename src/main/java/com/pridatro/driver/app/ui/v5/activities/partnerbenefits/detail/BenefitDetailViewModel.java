@@ -135,7 +135,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
         subscription = ((locations == null || locations.isEmpty())
                 ? Observable.d()
                 : Observable.a(locations)
-                            .b(Schedulers.c())
+                            .b(Schedulers.computation())
                             .a((l, r) -> {
                                 BrandLocation left = (BrandLocation) l;
                                 BrandLocation right = (BrandLocation) r;

@@ -86,9 +86,9 @@ public class BenefitLocationListViewModel extends LifecycleInterractor {
                 .a(ArrayList::new, (cards, brandLocation) -> cards.add(
                         new EligibleLocationItemWrapper(activity,
                                 brandLocation, calendarUtils, prefs, vibrateUtils, resourcesProvider)))
-                .b(Schedulers.c())
+                .b(Schedulers.computation())
                 .a(adapter.updateItems())
-                .a(Actions.a(), Actions.a());
+                .a(Actions.empty(), Actions.empty());
     }
 
     /**

@@ -172,7 +172,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                                         .a(progressDialog.getLoadingRxTransformer().forSingle())
                                         .g()
                         )
-                        .a(Functions.b(), error -> { });
+                        .a(Functions.emptyConsumer(), error -> { });
 
         // Paired with resetState in performPause.
         analyticsManager.advanceTo("GRABPAY_CREDIT");

@@ -126,7 +126,7 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
         selectedOption = viewBag.getInt("SELECTED!@#$%^OPTION");
         // errors are ignored
         disposable = Observable.a(driverInfoObservable, walletCashObservable)
-                .a(Functions.b(), __ -> {});
+                .a(Functions.emptyConsumer(), __ -> {});
     }
 
     @Override

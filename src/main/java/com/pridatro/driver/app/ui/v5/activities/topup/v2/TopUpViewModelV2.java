@@ -26,6 +26,9 @@ import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.cashout.result.TransactionConfirmer;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$OnHighLightClickListener;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.rest.paysi.MandiriGetBalanceResponse;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
@@ -50,7 +53,7 @@ import java.math.BigDecimal;
  * topUpOption holds the one picked. Any other value, such as the initial 0, shows the
  * choose-account label.
  */
-public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatcher, ToolTipPopupWindowV2.OnHighLightClickListener {
+public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatcher, ToolTipPopupWindowV2$OnHighLightClickListener {
 
     /**
      * Unformatted balance of the current option. The typed amount is validated against it.
@@ -198,11 +201,11 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                             // Dismissing the tooltip enables flag 512, so the tooltip appears only
                             // until it is first dismissed. No option is preselected while it is
                             // shown.
-                            tooltip = new ToolTipPopupWindowV2.Builder(activity)
-                                    .setWidth(R.dimen.wallet_tooltip_width)
+                            tooltip = new ToolTipPopupWindowV2$Builder(activity)
+                                    .setWidth(R$dimen.wallet_tooltip_width)
                                     .setOnHighLightClickListener(this)
                                     .setText(R.string.wallet_top_up_choose_account_tooltip)
-                                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
+                                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                     .setOnDismissListener(() -> settingsPrefs.enableFeatureFlag(512).b())
                                     .build();
                             tooltip.show(screen.getAnchorView());

@@ -26,9 +26,9 @@ public class WalletTransactionResultScreen_ViewBinding implements Unbinder {
     public WalletTransactionResultScreen_ViewBinding(final WalletTransactionResultScreen target, View source) {
         this.target = target;
 
-        target.title = Utils.a(source, R.id.wallet_result_title, "field 'title'", TextView.class);
-        target.message = Utils.a(source, R.id.wallet_result_message, "field 'message'", TextView.class);
-        target.resultIcon = Utils.a(source, R.id.wallet_result_icon, "field 'resultIcon'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.wallet_result_title, "field 'title'", TextView.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.wallet_result_message, "field 'message'", TextView.class);
+        target.resultIcon = Utils.findRequiredViewAsType(source, R.id.wallet_result_icon, "field 'resultIcon'", ImageView.class);
         // The whole root is the tap target; the debouncing listener drops rapid repeat taps.
         rootView = Utils.findRequiredView(source, R.id.wallet_result_root, "method 'onClick'");
         rootView.setOnClickListener(new DebouncingOnClickListener() {

@@ -163,7 +163,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
         // Errors are swallowed here because handleError already ran further up the chain.
         balanceDisposable = persIfFetch
                 .d(isUpdated -> observeState((boolean) isUpdated))
-                .a(Functions.b(), throwable -> { });
+                .a(Functions.emptyConsumer(), throwable -> { });
     }
 
     @Override
@@ -306,7 +306,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                     .c(t -> handleError(t, true))
                     .a(checkAuthenticatedSuccess -> cachedBalance == null
                             ? fetchBalance(true) : Single.just(cachedBalance))
-                    .a(Functions.b(), throwable -> { });
+                    .a(Functions.emptyConsumer(), throwable -> { });
         }
     }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 public class BookingDetailScreen extends ScreenActivity {
 
@@ -14,7 +15,7 @@ public class BookingDetailScreen extends ScreenActivity {
     BookingReceiptViewModel receiptViewModel;
 
     public static Intent newIntent(@NonNull Context context,
-                                   @NonNull GetDailyHistoryEvent.BookingDetail bookingDetail) {
+                                   @NonNull GetDailyHistoryEvent$BookingDetail bookingDetail) {
         Intent intent =  new Intent(context, BookingDetailScreen.class);
         // Whatever reads this booking detail must use this same key.
         intent.putExtra("12313asdd961", bookingDetail);
@@ -23,7 +24,7 @@ public class BookingDetailScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_booking_detail;
+        return R$layout.activity_booking_detail;
     }
 
     @Override
@@ -32,8 +33,8 @@ public class BookingDetailScreen extends ScreenActivity {
         boolean handled;
         // An updated booking detail comes back for request code 1001
         if (requestCode == 1001 && data != null) {
-            GetDailyHistoryEvent.BookingDetail bookingDetail =
-                    (GetDailyHistoryEvent.BookingDetail) data.getParcelableExtra("123127ty97ydsaf");
+            GetDailyHistoryEvent$BookingDetail bookingDetail =
+                    (GetDailyHistoryEvent$BookingDetail) data.getParcelableExtra("123127ty97ydsaf");
             // A missing extra still counts as handled and leaves the current detail and submitted
             // flag unchanged. resultCode is not checked.
             if (bookingDetail != null) {

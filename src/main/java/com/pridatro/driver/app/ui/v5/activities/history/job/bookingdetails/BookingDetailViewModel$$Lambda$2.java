@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails;
 
-import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class BookingDetailViewModel$$Lambda$2 implements Func1 {
     @Override
     public final Object call(Object obj) {
         // Picks the configuration matching the rating, or an empty one for it
-        FeedbackCategoryResponse$Configuration configuration = FeedbackCategoryResponse$Configuration.create(this.rating,
+        FeedbackCategoryResponse.Configuration configuration = FeedbackCategoryResponse.Configuration.create(this.rating,
                 Collections.emptyList());
         // A null or empty list emits the fallback directly. Otherwise Lambda$4 compares each
         // rating with this one, and the fallback is passed in as well.

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails;
 
-import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 
 import rx.functions.Func1;
 
@@ -20,6 +20,6 @@ public final class BookingDetailViewModel$$Lambda$3 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ((FeedbackCategoryResponse$Configuration) obj).viewId();
+        return ((FeedbackCategoryResponse.Configuration) obj).viewId();
     }
 }

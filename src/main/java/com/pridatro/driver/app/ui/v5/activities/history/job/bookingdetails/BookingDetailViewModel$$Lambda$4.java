@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails;
 
-import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 
 import rx.functions.Func1;
 
@@ -21,6 +21,6 @@ final class BookingDetailViewModel$$Lambda$4 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ((FeedbackCategoryResponse$Configuration) obj).rating() == this.rating;
+        return ((FeedbackCategoryResponse.Configuration) obj).rating() == this.rating;
     }
 }

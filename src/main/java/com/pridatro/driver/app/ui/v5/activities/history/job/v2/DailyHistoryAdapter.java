@@ -8,6 +8,8 @@ import android.view.View;
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 /**
  * Adapter for the daily history list. Each row's layout comes from the viewType stored on its
@@ -30,13 +32,13 @@ public class DailyHistoryAdapter extends DataBindingRecyclerViewAdapter {
         int layoutId;
         switch (viewType) {
             case 1:
-                layoutId = R.layout.view_daily_history_header;
+                layoutId = R$layout.view_daily_history_header;
                 break;
             case 2:
-                layoutId = R.layout.view_daily_history_job;
+                layoutId = R$layout.view_daily_history_job;
                 break;
             case 3:
-                layoutId = R.layout.view_daily_history_empty;
+                layoutId = R$layout.view_daily_history_empty;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown view type " + viewType);
@@ -67,22 +69,22 @@ public class DailyHistoryAdapter extends DataBindingRecyclerViewAdapter {
         final int viewType;
 
         @Nullable
-        public final GetDailyHistoryEvent.DailyHistory history;
+        public final GetDailyHistoryEvent$DailyHistory history;
 
         @Nullable
-        public final GetDailyHistoryEvent.BookingDetail bookingDetail;
+        public final GetDailyHistoryEvent$BookingDetail bookingDetail;
 
         /**
          * summary view
          */
-        public Item(@NonNull GetDailyHistoryEvent.DailyHistory history) {
+        public Item(@NonNull GetDailyHistoryEvent$DailyHistory history) {
             this(1, history, null);
         }
 
         /**
          * single job view
          */
-        public Item(@NonNull GetDailyHistoryEvent.BookingDetail bookingDetail) {
+        public Item(@NonNull GetDailyHistoryEvent$BookingDetail bookingDetail) {
             this(2, null, bookingDetail);
         }
 
@@ -98,8 +100,8 @@ public class DailyHistoryAdapter extends DataBindingRecyclerViewAdapter {
          * non-null.
          */
         private Item(int viewType,
-                     @Nullable GetDailyHistoryEvent.DailyHistory history,
-                     @Nullable GetDailyHistoryEvent.BookingDetail bookingDetail) {
+                     @Nullable GetDailyHistoryEvent$DailyHistory history,
+                     @Nullable GetDailyHistoryEvent$BookingDetail bookingDetail) {
             this.viewType = viewType;
             this.history = history;
             this.bookingDetail = bookingDetail;

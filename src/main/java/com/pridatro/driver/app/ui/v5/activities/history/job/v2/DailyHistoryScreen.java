@@ -27,6 +27,7 @@ import com.pridatro.driver.app.core.errorcrouton.GeneralErrorHandler;
 import com.pridatro.driver.app.core.errorcrouton.GenericErrorViewModel;
 import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DailyHistoryHelper;
+import com.pridatro.driver.app.ui.v5.activities.history.job.DailyHistoryHelper$$Lambda$1;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DateAdapter;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DateItemDecoration;
 import com.pridatro.driver.app.utils.CalendarUtils;
@@ -78,13 +79,13 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
 
     AnalyticsManager analyticsManager;
 
-    @BindView
+    @BindView(R.id.date_rv)
     RecyclerView dateRecyclerView;
 
-    @BindView
+    @BindView(R.id.jobs_rv)
     RecyclerView jobsRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     @VisibleForTesting
@@ -113,7 +114,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.fragment_daily_history_v2;
+        return R$layout.fragment_daily_history_v2;
     }
 
     @Override
@@ -128,8 +129,8 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         // Error texts are recomputed using the connectivity at the moment errorState changes, not
         // when the load started.
         loadingDisposable = errorState.asFlowable()
-                .a(e -> e)
-                .subscribe(e -> GeneralErrorHandler.updateErrorTexts(errorTitleRes, errorMessageRes, retryLabelRes, networkConnectivityManager.isNetworkConnected()), Functions.b());
+                .filter(e -> e)
+                .subscribe(e -> GeneralErrorHandler.updateErrorTexts(errorTitleRes, errorMessageRes, retryLabelRes, networkConnectivityManager.isNetworkConnected()), Functions.emptyConsumer());
         swipeRefreshLayout.setOnRefreshListener(this);
         // init recycler view
         jobsAdapter = new DailyHistoryAdapter(viewModel);
@@ -160,11 +161,11 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         // Date requests arrive on the injected subject. They match only an item whose timestamp is
         // exactly equal, so an unmatched value is ignored.
         dateSelectedSubject
-                .a(lifecycleTransformer.createTransformer())
-                .a(AndroidSchedulers.mainThread())
-                .c(new LazySafeAction1<Long>() {
+                .compose(lifecycleTransformer.<Long>createTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LazySafeAction1<Long>() {
                     @Override
-                    public void onNext(Long aLong) throws Exception {
+                    public void execute(Long aLong) throws Exception {
                         long date = aLong;
                         // find the adapter position of the requested date
                         int found = -1;
@@ -228,33 +229,33 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         // into helper.cache under epoch, so reselecting that date reuses it until onRefresh
         // removes it.
         Observable getDailyHistoryEventObs = grabServiceManager.observeConnectionStatusV1()
-                .k(isConnected -> isConnected)
-                .c(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                .j(__ -> {
+                .filter(isConnected -> isConnected)
+                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .flatMap(__ -> {
                     DailyHistoryViewModel vm = viewModel;
                     DailyHistoryHelper helper = vm.helper;
                     // use the cached event for this date if there is one
-                    GetDailyHistoryEvent cached = helper.cache.get(epoch);
+                    GetDailyHistoryEvent cached = helper.events.get(epoch);
                     Observable source = cached == null
-                            ? helper.service.getDailyHistory(helper.dateFormatter.format(epoch)).toObservable()
-                                    .b(event -> helper.cache.put(epoch, (GetDailyHistoryEvent) event))
-                            : Observable.a(cached);
-                    return source.b(vm.scheduler)
-                            .j(event -> vm.createItems((GetDailyHistoryEvent) event))
-                            .a(jobsAdapter.itemsUpdater());
+                            ? helper.socketMessageSender.getDailyHistory(helper.calendarUtils.formatIsoDate(epoch)).retryOnTimeout()
+                                    .doOnNext(DailyHistoryHelper$$Lambda$1.create(helper, epoch))
+                            : Observable.just(cached);
+                    return source.subscribeOn(vm.scheduler)
+                            .flatMap(DailyHistoryViewModel$$Lambda$1.create(vm))
+                            .compose(jobsAdapter.getObservableTransformer());
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new LazySafeAction0() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
                     public void execute() throws Exception {
                         swipeRefreshLayout.setRefreshing(true);
                     }
                 })
-                .b(() -> swipeRefreshLayout.setRefreshing(false));
+                .doOnTerminate(() -> swipeRefreshLayout.setRefreshing(false));
 
         // errorState follows the latest outcome: an error sets it true, and each delivered value
         // sets it back to false.
-        loadSubscription = Observable.a(new LazySafeSubscriber<Object>() {
+        loadSubscription = getDailyHistoryEventObs.subscribe(new LazySafeSubscriber<Object>() {
 
             @Override
             public void doCompleted() throws Exception {
@@ -267,10 +268,10 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
             }
 
             @Override
-            public void onNext4(Object o) throws Exception {
+            public void doNext(Object o) throws Exception {
                 errorState.set(false);
             }
-        }, getDailyHistoryEventObs);
+        });
     }
 
     @Override
@@ -315,12 +316,12 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
 
     @Override
     public final ObservableInt getButtonTextRes() {
-        return errorMessageRes;
+        return retryLabelRes;
     }
 
     @Override
     public final ObservableInt getMessageRes() {
-        return retryLabelRes;
+        return errorMessageRes;
     }
 
     @Override

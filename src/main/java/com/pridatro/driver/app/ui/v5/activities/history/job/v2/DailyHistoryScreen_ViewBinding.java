@@ -19,9 +19,9 @@ public class DailyHistoryScreen_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in the inflated layout with the given type.
-        target.dateRecyclerView = Utils.a(source, R.id.date_rv, "field 'dateRecyclerView'", RecyclerView.class);
-        target.jobsRecyclerView = Utils.a(source, R.id.jobs_rv, "field 'jobsRecyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.dateRecyclerView = Utils.findRequiredViewAsType(source, R.id.date_rv, "field 'dateRecyclerView'", RecyclerView.class);
+        target.jobsRecyclerView = Utils.findRequiredViewAsType(source, R.id.jobs_rv, "field 'jobsRecyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.pridatro.driver.app.ui.v5.activities.history.job.v2;
 
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import java.util.List;
 
@@ -33,21 +35,21 @@ final class DailyHistoryViewModel$$Lambda$1 implements Func1 {
         if (getDailyHistoryEvent.getDailyHistoryList() == null || getDailyHistoryEvent.getDailyHistoryList().size() == 0) {
             // A null or empty list still yields one header row with no history, for which
             // getDailyTitle gives "".
-            historyObservable = Observable.a(new DailyHistoryAdapter.Item((GetDailyHistoryEvent.DailyHistory) null));
+            historyObservable = Observable.just(new DailyHistoryAdapter.Item((GetDailyHistoryEvent$DailyHistory) null));
         } else {
-            historyObservable = Observable.a(new DailyHistoryAdapter.Item(
-                    (GetDailyHistoryEvent.DailyHistory) getDailyHistoryEvent.getDailyHistoryList().get(0)));
+            historyObservable = Observable.just(new DailyHistoryAdapter.Item(
+                    (GetDailyHistoryEvent$DailyHistory) getDailyHistoryEvent.getDailyHistoryList().get(0)));
         }
         if (getDailyHistoryEvent.getDailyHistoryList() == null || getDailyHistoryEvent.getDailyHistoryList().size() == 0) {
             // When there is no day or no bookings, a single empty item takes the place of the
             // booking rows.
-            detailsObservable = Observable.a(new DailyHistoryAdapter.Item());
+            detailsObservable = Observable.just(new DailyHistoryAdapter.Item());
         } else {
-            List bookingDetailList = ((GetDailyHistoryEvent.DailyHistory) getDailyHistoryEvent.getDailyHistoryList().get(0)).getBookingDetailList();
+            List bookingDetailList = ((GetDailyHistoryEvent$DailyHistory) getDailyHistoryEvent.getDailyHistoryList().get(0)).getBookingDetailList();
             detailsObservable = (bookingDetailList == null || bookingDetailList.size() == 0)
-                    ? Observable.a(new DailyHistoryAdapter.Item())
-                    : Observable.a(bookingDetailList).f(detail -> new DailyHistoryAdapter.Item((GetDailyHistoryEvent.BookingDetail) detail));
+                    ? Observable.just(new DailyHistoryAdapter.Item())
+                    : Observable.from(bookingDetailList).map(detail -> new DailyHistoryAdapter.Item((GetDailyHistoryEvent$BookingDetail) detail));
         }
-        return Observable.a(historyObservable, detailsObservable).k();
+        return Observable.concat(historyObservable, detailsObservable).toList();
     }
 }

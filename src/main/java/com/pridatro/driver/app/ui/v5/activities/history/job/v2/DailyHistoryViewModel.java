@@ -18,6 +18,8 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.DailyHistoryHelper;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -103,7 +105,7 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
     @NonNull
     public static String getDailyTitle(@NonNull DailyHistoryAdapter.Item item) {
         // A null history, null stats or null title all give "" rather than null.
-        GetDailyHistoryEvent.DailyHistory history = item.history;
+        GetDailyHistoryEvent$DailyHistory history = item.history;
         return history != null && history.getDailyStats() != null &&
                 history.getDailyStats().getTitle() != null ? history.getDailyStats().getTitle() : "";
     }
@@ -115,7 +117,7 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      * @return true if the booking state is completed
      */
     public static boolean isCompleted(@NonNull DailyHistoryAdapter.Item item) {
-        GetDailyHistoryEvent.BookingDetail bookingDetail = item.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = item.bookingDetail;
         // The constant is compared first, so a null state simply counts as not completed.
         return bookingDetail != null && "COMPLETED".equals(bookingDetail.getState());
     }
@@ -128,7 +130,7 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      */
     @DrawableRes
     public static int getBackgroundRes(@NonNull DailyHistoryAdapter.Item item) {
-        GetDailyHistoryEvent.BookingDetail bookingDetail = item.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = item.bookingDetail;
         // Cashless bookings get the dark background; a missing booking detail falls back to the
         // cloudy one.
         return bookingDetail != null && bookingDetail.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg;
@@ -141,7 +143,7 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      * @return {@link View#VISIBLE} if the promo value is above zero, else {@link View#GONE}
      */
     public static int getFareVisibility(@NonNull DailyHistoryAdapter.Item item) {
-        GetDailyHistoryEvent.BookingDetail bookingDetail = item.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = item.bookingDetail;
         // This stays false for an empty, zero, negative or unparsable promo value. For example "0"
         // hides the fare and "1.5" shows it.
         boolean fareVisible = false;
@@ -167,7 +169,7 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      * @return remarks
      */
     public static String getRemarks(@NonNull DailyHistoryAdapter.Item item) {
-        GetDailyHistoryEvent.BookingDetail bookingDetail = item.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = item.bookingDetail;
         // Null or empty remarks both become "".
         return bookingDetail != null && !StringUtils.isEmpty(bookingDetail.getBookingRemarks()) ?
                 bookingDetail.getBookingRemarks() : "";
@@ -210,7 +212,7 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
                     .k(connectionStatus -> connectionStatus)
                     .c(30_000, TimeUnit.MILLISECONDS, scheduler)
                     .a(progressDialog.getLoadingTransformer())
-                    .a(AndroidSchedulers.a())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new Loggable())
                     .c(new LazySafeAction1() {
                         @Override

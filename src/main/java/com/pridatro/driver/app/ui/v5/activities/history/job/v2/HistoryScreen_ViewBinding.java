@@ -33,9 +33,9 @@ public class HistoryScreen_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = Utils.a(source, android.R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.a(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        view = Utils.a(source, R.id.history_toolbar_back_btn, "method 'onToolbarBackClicked'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, android.R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.history_toolbar_back_btn, "method 'onToolbarBackClicked'");
         backButtonView = view;
         // The debounced listener's view is kept in backButtonView so unbind can detach it.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -53,7 +53,7 @@ class WeeklyHistoryDailyStatsPresenter {
             instance.setTimeInMillis(CalendarUtils.parseDate(date));
             return converter.convertToUnicode(instance.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()) + ",");
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
         }
 
         return "";
@@ -73,7 +73,7 @@ class WeeklyHistoryDailyStatsPresenter {
             calendar.setTimeInMillis(CalendarUtils.parseDate(date));
             return dateFormat.format(calendar.getTime());
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
         }
 
         return "";

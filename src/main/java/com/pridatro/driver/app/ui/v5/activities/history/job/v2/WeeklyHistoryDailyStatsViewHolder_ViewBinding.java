@@ -21,10 +21,10 @@ public class WeeklyHistoryDailyStatsViewHolder_ViewBinding implements Unbinder {
     public WeeklyHistoryDailyStatsViewHolder_ViewBinding(WeeklyHistoryDailyStatsViewHolder target, View view) {
         this.target = target;
 
-        target.dayText = Utils.a(view, R.id.daily_stats_day_in_week, "field 'dayText'", TextView.class);
-        target.dateText = Utils.a(view, R.id.daily_stats_date, "field 'dateText'", TextView.class);
-        target.completedCountText = Utils.a(view, R.id.daily_stats_completed_job_count, "field 'completedCountText'", TextView.class);
-        target.fareText = Utils.a(view, R.id.daily_stats_fare, "field 'fareText'", TextView.class);
+        target.dayText = Utils.findRequiredViewAsType(view, R.id.daily_stats_day_in_week, "field 'dayText'", TextView.class);
+        target.dateText = Utils.findRequiredViewAsType(view, R.id.daily_stats_date, "field 'dateText'", TextView.class);
+        target.completedCountText = Utils.findRequiredViewAsType(view, R.id.daily_stats_completed_job_count, "field 'completedCountText'", TextView.class);
+        target.fareText = Utils.findRequiredViewAsType(view, R.id.daily_stats_fare, "field 'fareText'", TextView.class);
         // ButterKnife's findRequiredView throws when the id is absent from the inflated layout.
         target.card = Utils.findRequiredView(view, R.id.card_view, "field 'card'");
     }
