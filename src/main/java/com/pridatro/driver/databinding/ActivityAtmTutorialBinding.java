@@ -49,7 +49,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements OnCli
     static {
         // Slot 0 includes view_atm_otp as binding slot 3. Slots 4 to 6 are views found by id,
         // which makes seven slots in all.
-        includedLayouts.setIncludes(0, new String[]{"view_atm_otp"}, new int[]{3}, new int[]{R$layout.view_atm_otp});
+        includedLayouts.setIncludes(0, new String[]{"view_atm_otp"}, new int[]{3}, new int[]{R.layout.view_atm_otp});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.vertical_guideline, 4);
         viewIds.put(R.id.mandiri_atm_green_stamp, 5);

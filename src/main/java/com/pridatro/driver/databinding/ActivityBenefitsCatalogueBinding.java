@@ -25,7 +25,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding implements
         // Root index 0 includes view_generic_error_new, whose binding lands at index 3.
         sIncludes.setIncludes(0, new String[]{"view_generic_error_new"},
                 new int[]{3},
-                new int[]{R$layout.view_generic_error_new});
+                new int[]{R.layout.view_generic_error_new});
         sViewsWithIds = null;
     }
     // views

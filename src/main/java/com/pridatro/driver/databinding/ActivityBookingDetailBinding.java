@@ -71,7 +71,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
             6, 7, 8
         };
         int layoutIds[] = {
-            R$layout.view_booking_detail_basic, R$layout.view_booking_receipt, R$layout.view_booking_detail_feedback
+            R.layout.view_booking_detail_basic, R.layout.view_booking_receipt, R.layout.view_booking_detail_feedback
         };
         includedLayouts.a(4, layoutNames, indexes, layoutIds);
         includedViewIds = new SparseIntArray();

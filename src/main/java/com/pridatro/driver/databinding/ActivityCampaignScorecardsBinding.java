@@ -36,7 +36,7 @@ public class ActivityCampaignScorecardsBinding extends ViewDataBinding implement
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The crouton layout is included under the root view (index 0), and its binding lands in
         // slot 4 of the mapped array. The array size 6 must match the count given to mapBindings.
-        includedLayouts.setIncludes(0, new String[] {"view_error_crouton_new"}, new int[] {4}, new int[] {R$layout.view_error_crouton_new});
+        includedLayouts.setIncludes(0, new String[] {"view_error_crouton_new"}, new int[] {4}, new int[] {R.layout.view_error_crouton_new});
         viewIds = new SparseIntArray();
         // The list has an id but no expression, so it is found by id into slot 5 and its tag is
         // left as is.

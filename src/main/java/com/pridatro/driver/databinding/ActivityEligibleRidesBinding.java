@@ -35,7 +35,7 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding implements OnC
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The crouton binding lands in slot 4. Every other view has an expression, so no id table
         // is needed.
-        includedLayouts.setIncludes(0, new String[] {"view_error_crouton_new"}, new int[] {4}, new int[] {R$layout.view_error_crouton_new});
+        includedLayouts.setIncludes(0, new String[] {"view_error_crouton_new"}, new int[] {4}, new int[] {R.layout.view_error_crouton_new});
         viewIds = null;
     }
     // views

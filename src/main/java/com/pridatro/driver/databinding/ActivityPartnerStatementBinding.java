@@ -36,7 +36,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(35);
         // Slot 32 must match the cast to ViewGenericErrorNewBinding in the constructor.
-        includedLayouts.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{32}, new int[]{R$layout.view_generic_error_new});
+        includedLayouts.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{32}, new int[]{R.layout.view_generic_error_new});
         viewsWithIds = new SparseIntArray();
         // Slots 33 and 34 must match the casts for statsCard and historyStatsTitle. Those two
         // views keep their tags, unlike the rest.

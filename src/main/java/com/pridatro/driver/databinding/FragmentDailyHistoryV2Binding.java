@@ -24,7 +24,7 @@ public class FragmentDailyHistoryV2Binding extends ViewDataBinding {
         // Six slots: 0 is the root, 1 the included error view, 2 to 5 the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The included error layout sits inside slot 0 and is stored in slot 1.
-        sIncludes.setIncludes(0, new String[] {"view_generic_error_new"}, new int[] {1}, new int[] {R$layout.view_generic_error_new});
+        sIncludes.setIncludes(0, new String[] {"view_generic_error_new"}, new int[] {1}, new int[] {R.layout.view_generic_error_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.daily_content_view, 2);
         sViewsWithIds.put(R.id.date_rv, 3);

@@ -33,7 +33,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The error include sits inside rootLayout (slot 1), and its binding is slot 5. There are no
     // id-only views, so sViewsWithIds is null.
-    sIncludes.setIncludes(1, new String[] {"view_generic_error_new"}, new int[] {5}, new int[] {com.ezypzy.mytaxi2.R$layout.view_generic_error_new});
+    sIncludes.setIncludes(1, new String[] {"view_generic_error_new"}, new int[] {5}, new int[] {com.ezypzy.mytaxi2.R.layout.view_generic_error_new});
     sViewsWithIds = null;
   }
   @NonNull

@@ -19,7 +19,7 @@ public class FragmentWeeklyHistoryV2Binding extends android.databinding.ViewData
         sIncludes.setIncludes(0,
             new String[] {"view_generic_error_new"},
             new int[] {1},
-            new int[] {com.ezypzy.mytaxi2.R$layout.view_generic_error_new});
+            new int[] {com.ezypzy.mytaxi2.R.layout.view_generic_error_new});
         // These views are found by id and map to slots 2 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ezypzy.mytaxi2.R.id.weekly_content_view, 2);

@@ -186,7 +186,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
             if ((dirtyFlags & 0xC) != 0x0L) {
                 if (mViewModel != null) {
                     dataBindingRecyclerViewAdapter = mViewModel.adapter;
-                    itemDecoration = new GridItemDividerDecoration(mViewModel.activity, R$dimen.default_divider_big, R.color.cloudy_blue);
+                    itemDecoration = new GridItemDividerDecoration(mViewModel.activity, R.dimen.default_divider_big, R.color.cloudy_blue);
                 }
             }
             // 0xE = 0x2 | 0x4 | 0x8. The empty text stays hidden when listEmpty is missing.

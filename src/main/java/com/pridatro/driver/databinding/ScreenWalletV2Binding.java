@@ -97,7 +97,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
 
     static {
         // The generic error layout is included at binding index 12
-        sIncludes.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{12}, new int[]{R$layout.view_generic_error_new});
+        sIncludes.setIncludes(0, new String[]{"view_generic_error_new"}, new int[]{12}, new int[]{R.layout.view_generic_error_new});
         // Views 13–17 are found by id rather than by tag, which is why the constructor does not
         // clear their tags.
         sViewsWithIds = new SparseIntArray();

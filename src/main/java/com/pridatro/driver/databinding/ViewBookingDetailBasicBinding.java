@@ -53,7 +53,7 @@ public class ViewBookingDetailBasicBinding extends ViewDataBinding {
         // Seven views in total. The root (index 0) includes the address layout, which is mapped
         // into slot 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[] {"view_booking_address"}, new int[] {6}, new int[] {R$layout.view_booking_address});
+        includedLayouts.setIncludes(0, new String[] {"view_booking_address"}, new int[] {6}, new int[] {R.layout.view_booking_address});
     }
 
     private ViewBookingDetailBasicBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,9 +32,9 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
         sIncludes.setIncludes(4,
                 new String[] {"view_summarised_scheme_item", "view_summarised_scheme_item", "view_summarised_scheme_item"},
                 new int[] {11, 12, 13},
-                new int[] {R$layout.view_summarised_scheme_item,
-                R$layout.view_summarised_scheme_item,
-                R$layout.view_summarised_scheme_item});
+                new int[] {R.layout.view_summarised_scheme_item,
+                R.layout.view_summarised_scheme_item,
+                R.layout.view_summarised_scheme_item});
     }
     @Nullable
     private static final SparseIntArray sViewsWithIds;

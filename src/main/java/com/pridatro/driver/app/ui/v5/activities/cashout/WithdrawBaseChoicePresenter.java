@@ -214,7 +214,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
 
         builder.setTitle(R.string.mandiri_pin_title);
         @SuppressLint("InflateParams") View contentView = inflater
-                .inflate(R$layout.activity_pincode_dialog, null);
+                .inflate(R.layout.activity_pincode_dialog, null);
 
         builder.setView(contentView);
         // The PIN dialog's own positive button handler only vibrates. The real submit listener is

@@ -43,7 +43,7 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity implements TextView
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.fragment_withdraw_choice;
+        return R.layout.fragment_withdraw_choice;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class FavLocSetTagAdapter extends DataBindingRecyclerViewAdapter<FavLocTa
     @Override
     protected final int getLayoutId(int viewType) {
         // Every row uses the same layout, whatever the view type.
-        return R$layout.view_favloc_set_tag_item;
+        return R.layout.view_favloc_set_tag_item;
     }
 
     @Override

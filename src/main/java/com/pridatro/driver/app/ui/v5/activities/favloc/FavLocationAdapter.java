@@ -16,7 +16,7 @@ public class FavLocationAdapter extends DataBindingRecyclerViewAdapter {
 
     @Override // com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter
     protected final int getLayoutId(int i) {
-        return R$layout.item_favloc;
+        return R.layout.item_favloc;
     }
 
     @Override // com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter

@@ -24,7 +24,7 @@ public class FavQuotaScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_favloc_quota;
+        return R.layout.activity_favloc_quota;
     }
 
     @Override

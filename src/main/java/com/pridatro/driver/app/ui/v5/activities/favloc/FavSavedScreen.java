@@ -29,7 +29,7 @@ public class FavSavedScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_favloc_saved;
+        return R.layout.activity_favloc_saved;
     }
 
     @Override

@@ -157,7 +157,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                             @Override
                             public void onNext(Object hasShownGetJobToolTips) throws Exception {
                                 new ToolTipPopupWindowV2$Builder(screen)
-                                        .width(R$dimen.favloc_getjob_tips_width)
+                                        .width(R.dimen.favloc_getjob_tips_width)
                                         .text(R.string.fav_loc_get_job_tips)
                                         .cancelable()
                                         .alignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)

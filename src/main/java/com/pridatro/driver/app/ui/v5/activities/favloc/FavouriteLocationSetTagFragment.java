@@ -37,7 +37,7 @@ public class FavouriteLocationSetTagFragment extends ScreenDialogFragment {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.view_favloc_set_tag;
+        return R.layout.view_favloc_set_tag;
     }
 
     @Override

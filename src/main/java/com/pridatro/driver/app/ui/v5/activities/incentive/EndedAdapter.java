@@ -31,11 +31,11 @@ public class EndedAdapter extends DataBindingRecyclerViewAdapter {
         // to the ended item layout.
         switch (viewType) {
             case 1:
-                return R$layout.view_ended_footer_item;
+                return R.layout.view_ended_footer_item;
             case 5:
-                return R$layout.view_campaign_item;
+                return R.layout.view_campaign_item;
             default:
-                return R$layout.view_ended_item;
+                return R.layout.view_ended_item;
         }
     }
 

@@ -38,7 +38,7 @@ public class EndedScreen extends ScreenFragment {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.fragment_inprogress_ended;
+        return R.layout.fragment_inprogress_ended;
     }
 
 }

@@ -31,11 +31,11 @@ public class InProgressAdapter extends DataBindingRecyclerViewAdapter {
         // in-progress item layout.
         switch (viewType) {
             case 2:
-                return R$layout.view_group_item;
+                return R.layout.view_group_item;
             case 5:
-                return R$layout.view_campaign_item;
+                return R.layout.view_campaign_item;
             default:
-                return R$layout.view_inprogress_item;
+                return R.layout.view_inprogress_item;
         }
     }
 

@@ -37,7 +37,7 @@ public class InProgressScreen extends ScreenFragment {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.fragment_inprogress_ended;
+        return R.layout.fragment_inprogress_ended;
     }
 
 }

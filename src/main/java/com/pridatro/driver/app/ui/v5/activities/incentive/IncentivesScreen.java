@@ -54,7 +54,7 @@ public class IncentivesScreen extends ScreenActivity implements ViewPager.OnPage
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_incentives;
+        return R.layout.activity_incentives;
     }
 
     @Override

@@ -39,9 +39,9 @@ public class BenefitsCatalogueAdapter extends DataBindingRecyclerViewAdapter {
     protected final int getLayoutId(int viewType) {
         switch (viewType) {
             case VIEW_TYPE_BENEFIT:
-                return R$layout.item_benefit;
+                return R.layout.item_benefit;
             case VIEW_TYPE_CATEGORY:
-                return R$layout.item_category;
+                return R.layout.item_category;
             default:
                 throw new IllegalArgumentException("invalid view type: " + viewType);
         }

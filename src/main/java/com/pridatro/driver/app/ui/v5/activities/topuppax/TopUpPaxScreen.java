@@ -72,7 +72,7 @@ public class TopUpPaxScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_top_up_pax;
+        return R.layout.activity_top_up_pax;
     }
 
     @Nullable

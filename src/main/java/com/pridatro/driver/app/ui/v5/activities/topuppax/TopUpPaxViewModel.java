@@ -281,9 +281,9 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                                     textView.setBackgroundColor(ContextCompat.getColor(context, R.color.v6_blue_dark));
                                     textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                                     int horizontalPadding = context.getResources()
-                                            .getDimensionPixelSize(R$dimen.custom_toast_horizontal_padding);
+                                            .getDimensionPixelSize(R.dimen.custom_toast_horizontal_padding);
                                     int verticalPadding = context.getResources()
-                                            .getDimensionPixelSize(R$dimen.custom_toast_vertical_padding);
+                                            .getDimensionPixelSize(R.dimen.custom_toast_vertical_padding);
                                     textView.setPadding(horizontalPadding, verticalPadding,
                                             horizontalPadding, verticalPadding);
                                     successToast.textViewRef = new WeakReference<>(textView);
@@ -594,7 +594,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                                             .setMessage(R.string.top_up_pax_first_time_report_issue_tool_tip_message)
                                             .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                             .setTitle((String) null)
-                                            .setOffset(activity.getResources().getDimensionPixelOffset(R$dimen.padding_default))
+                                            .setOffset(activity.getResources().getDimensionPixelOffset(R.dimen.padding_default))
                                             .setOnDismissListener(new PopupWindow.OnDismissListener() {
                                                 @Override
                                                 public final void onDismiss() {

@@ -50,7 +50,7 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.screen_wallet_add_account_detail;
+        return R.layout.screen_wallet_add_account_detail;
     }
 
     @Override

@@ -211,7 +211,7 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
             // of 800. That counts as visible if it exceeds keyboard_visible_threshold.
             int heightDiff = activity.findContentView().getHeight() - r.height();
 
-            boolean visible = heightDiff > activity.getResources().getDimensionPixelOffset(R$dimen.keyboard_visible_threshold);
+            boolean visible = heightDiff > activity.getResources().getDimensionPixelOffset(R.dimen.keyboard_visible_threshold);
 
             // Only react when the keyboard visibility actually changes
             if (visible != keyboardVisible) {

@@ -27,7 +27,7 @@ public class WalletAddAccountListScreen$WalletAddAccountListAdapter extends Data
     @Override
     protected final int getLayoutId(int viewType) {
         // View type 0 is the header layout, and any other type uses the wallet row layout.
-        return viewType == 0 ? R$layout.view_wallet_add_account_list_header : R$layout.view_wallet_add_account_list_item;
+        return viewType == 0 ? R.layout.view_wallet_add_account_list_header : R.layout.view_wallet_add_account_list_item;
     }
 
     @Override

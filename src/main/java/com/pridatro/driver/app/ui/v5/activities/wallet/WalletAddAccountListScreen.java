@@ -38,7 +38,7 @@ public class WalletAddAccountListScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.screen_wallet_add_account_list;
+        return R.layout.screen_wallet_add_account_list;
     }
 
     @Override

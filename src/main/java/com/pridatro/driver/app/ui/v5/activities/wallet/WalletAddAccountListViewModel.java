@@ -316,7 +316,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
         WalletAddAccountTipsBottomSheet(WalletAddAccountListViewModel model) {
             super(model.activity);
             this.modelRef = new WeakReference<>(model);
-            View view = View.inflate(model.activity, R$layout.view_wallet_add_bank_list_tips, null);
+            View view = View.inflate(model.activity, R.layout.view_wallet_add_bank_list_tips, null);
             setContentView(view);
             ((TextView) view.findViewById(R.id.wallet_add_account_tips_title))
                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tip, 0, 0, 0);

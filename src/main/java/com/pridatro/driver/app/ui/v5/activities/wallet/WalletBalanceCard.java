@@ -41,7 +41,7 @@ public class WalletBalanceCard extends FlexboxLayout {
         // The card layout is inflated directly into this view, so its children sit inside the
         // flexbox.
         LayoutInflater.from(context)
-                .inflate(R$layout.view_wallet_balance_card, this);
+                .inflate(R.layout.view_wallet_balance_card, this);
 
         setFlexWrap(FlexboxLayout.FLEX_WRAP_WRAP);
         setFlexDirection(FlexboxLayout.FLEX_DIRECTION_ROW);
@@ -50,9 +50,9 @@ public class WalletBalanceCard extends FlexboxLayout {
         // Only top and bottom padding are set. Any horizontal padding from attributes is replaced
         // with 0.
         setPadding(0,
-                (int) res.getDimension(R$dimen.default_btn_padding_large_v6),
+                (int) res.getDimension(R.dimen.default_btn_padding_large_v6),
                 0,
-                (int) res.getDimension(R$dimen.topup_input_padding));
+                (int) res.getDimension(R.dimen.topup_input_padding));
         setBackgroundResource(R.drawable.credit_balance_card_background);
     }
 

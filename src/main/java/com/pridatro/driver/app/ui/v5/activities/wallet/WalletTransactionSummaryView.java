@@ -37,7 +37,7 @@ public class WalletTransactionSummaryView extends FlexboxLayout {
    */
   private void init(Context context) {
     if (context != null && !isInEditMode()) {
-      inflate(context, R$layout.view_wallet_transaction_summary, this);
+      inflate(context, R.layout.view_wallet_transaction_summary, this);
       int padding = UiUtils.dpToPx(16, getResources().getDisplayMetrics());
       setPadding(padding, padding, padding, padding);
       // Wrapping lets the summary lines flow onto new rows when they do not fit on one row.

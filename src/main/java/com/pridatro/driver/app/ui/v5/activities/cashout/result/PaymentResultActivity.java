@@ -27,7 +27,7 @@ public class PaymentResultActivity extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_payment_result;
+        return R.layout.activity_payment_result;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TransactionConfirmer {
             LayoutInflater inflater = alertDialog.getLayoutInflater();
             if (inflater != null) {
                 // No parent is given here; the dialog hosts the view through setView.
-                View dialogView = inflater.inflate(R$layout.view_wallet_transaction_confirmation, null);
+                View dialogView = inflater.inflate(R.layout.view_wallet_transaction_confirmation, null);
                 dialogBuilder.setView(dialogView);
                 // The dialog is created before the handlers are attached because both buttons need
                 // this instance.

@@ -32,7 +32,7 @@ public class CashOutChooseAccountScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.screen_cash_out_choose_account;
+        return R.layout.screen_cash_out_choose_account;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CashOutScreenV2 extends ScreenActivity implements ICashOutScreen {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.screen_cash_out_v2;
+        return R.layout.screen_cash_out_v2;
     }
 
     @Override

@@ -363,7 +363,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 .b((Boolean dismissed) -> {
                     if (!dismissed) {
                         tooltip = new ToolTipPopupWindowV2$Builder(activity)
-                                .widthRes(R$dimen.wallet_tooltip_width)
+                                .widthRes(R.dimen.wallet_tooltip_width)
                                 .textRes(R.string.wallet_cash_out_to_account_tooltips)
                                 .highLightClickListener(this)
                                 .alignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)

@@ -33,7 +33,7 @@ public class CashWalletScreenV2 extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.screen_cash_wallet_v2;
+        return R.layout.screen_cash_wallet_v2;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class CashTransactionResultScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.view_cash_tx_result_v3;
+        return R.layout.view_cash_tx_result_v3;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CashTransactionReviewScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.view_cash_transaction_review;
+        return R.layout.view_cash_transaction_review;
     }
 
     @Override

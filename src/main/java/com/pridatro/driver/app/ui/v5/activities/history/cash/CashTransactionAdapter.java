@@ -54,8 +54,8 @@ public class CashTransactionAdapter extends RecyclerView.Adapter<CashTransaction
 
     @Override
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_SECTION ? R$layout.view_cash_transaction_list_section
-                : R$layout.view_cash_transaction_list_item;
+        int layout = viewType == TYPE_SECTION ? R.layout.view_cash_transaction_list_section
+                : R.layout.view_cash_transaction_list_item;
         return new BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false));
     }
 

@@ -36,7 +36,7 @@ public class CashTransactionHistoryScreen extends ScreenActivity implements View
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_cash_transaction_history;
+        return R.layout.activity_cash_transaction_history;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CashTransactionHistoryScreen extends ScreenActivity implements View
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.addItemDecoration(new GridItemDividerDecoration(this,
-                        R$dimen.default_divider, R.color.v5_silver));
+                        R.dimen.default_divider, R.color.v5_silver));
         // The injected adapter must already be present here, or the list shows nothing.
         recyclerView.setAdapter(adapter);
 

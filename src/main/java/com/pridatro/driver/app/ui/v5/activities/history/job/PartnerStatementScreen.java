@@ -37,7 +37,7 @@ public class PartnerStatementScreen extends ScreenActivity{
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_partner_statement;
+        return R.layout.activity_partner_statement;
     }
 
     @Override

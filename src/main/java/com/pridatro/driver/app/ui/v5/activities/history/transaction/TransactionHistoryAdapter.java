@@ -26,9 +26,9 @@ public class TransactionHistoryAdapter extends DataBindingRecyclerViewAdapter<Tr
     @Override
     protected final int getLayoutId(int viewType) {
         if (viewType == 0) {
-            return R$layout.view_transaction_list_section;
+            return R.layout.view_transaction_list_section;
         }
-        return R$layout.view_transaction_item_bindable;
+        return R.layout.view_transaction_item_bindable;
     }
 
     @Override

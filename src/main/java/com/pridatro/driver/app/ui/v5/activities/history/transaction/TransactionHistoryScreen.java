@@ -15,7 +15,7 @@ public class TransactionHistoryScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_tx_history;
+        return R.layout.activity_tx_history;
     }
 
     @Override

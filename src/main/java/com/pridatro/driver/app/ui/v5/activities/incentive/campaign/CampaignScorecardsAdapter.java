@@ -30,16 +30,16 @@ public class CampaignScorecardsAdapter extends DataBindingRecyclerViewAdapter {
         // 2: group header, 4: ended scorecard, anything else: scorecard in progress
         switch (viewType) {
             case 2:
-                layout = R$layout.view_group_item;
+                layout = R.layout.view_group_item;
                 break;
             case 4:
-                layout = R$layout.view_ended_item;
+                layout = R.layout.view_ended_item;
                 break;
             // Type 3 and any unknown type share the in-progress layout, so an unexpected type
             // still gets a row instead of failing.
             case 3:
             default:
-                layout = R$layout.view_inprogress_item;
+                layout = R.layout.view_inprogress_item;
                 break;
         }
         return layout;

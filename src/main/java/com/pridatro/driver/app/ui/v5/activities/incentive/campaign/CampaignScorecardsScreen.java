@@ -32,7 +32,7 @@ public class CampaignScorecardsScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_campaign_scorecards;
+        return R.layout.activity_campaign_scorecards;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class EligibleTimeScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_eligible_time;
+        return R.layout.activity_eligible_time;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class IncentiveMapScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_incentive_map;
+        return R.layout.activity_incentive_map;
     }
 
     @Override

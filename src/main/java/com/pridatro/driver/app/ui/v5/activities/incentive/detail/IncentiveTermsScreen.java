@@ -28,7 +28,7 @@ public class IncentiveTermsScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_incentive_scheme_terms;
+        return R.layout.activity_incentive_scheme_terms;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class IncentiveTermsScreen extends ScreenActivity {
             throw new IllegalStateException("Passing data should not be null/empty");
         }
 
-        setContentView(R$layout.activity_incentive_scheme_terms);
+        setContentView(R.layout.activity_incentive_scheme_terms);
 
         // After setContentView, views are looked up on the activity rather than on rootView.
         TextView termsView = (TextView) findViewById(R.id.incentive_scheme_terms_and_conditions_text);

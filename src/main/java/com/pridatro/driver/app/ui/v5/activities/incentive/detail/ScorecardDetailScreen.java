@@ -175,7 +175,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_scorecard_detail;
+        return R.layout.activity_scorecard_detail;
     }
 
     @Override
@@ -278,7 +278,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
                 boolean isCurrencyVisible = ScorecardDetailPresenter.isContaining(rewards.get(index).getLowerBound(), currency);
                 // With a null parent, the root's layout_ attributes from XML are dropped, and
                 // tiersView applies its own defaults on addView.
-                View convert = getLayoutInflater().inflate(R$layout.view_details_tier, null);
+                View convert = getLayoutInflater().inflate(R.layout.view_details_tier, null);
                 TextView tierCurrency = (TextView) convert.findViewById(R.id.tier_currency);
                 tierCurrency.setText(currency);
                 tierCurrency.setVisibility(isCurrencyVisible ? View.VISIBLE : View.GONE);
@@ -320,7 +320,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
         // One row per reward, with the lower bound shown as given, currency included.
         if (rewards != null && !rewards.isEmpty()) {
             for (Reward reward : rewards) {
-                View targetReward = getLayoutInflater().inflate(R$layout.view_details_targets_rewards, null);
+                View targetReward = getLayoutInflater().inflate(R.layout.view_details_targets_rewards, null);
                 TextView targetValue = (TextView) targetReward.findViewById(R.id.tv_target_value);
                 targetValue.setText(reward.getLowerBound());
                 TextView rewardValue = (TextView) targetReward.findViewById(R.id.tv_reward_value);
@@ -343,7 +343,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     public final void showProgressList(@Nullable List<ScorecardDetailed$Progress> progressList) {
         if (progressList != null && !progressList.isEmpty()) {
             for (ScorecardDetailed$Progress progress : progressList) {
-                View targetReward = getLayoutInflater().inflate(R$layout.view_details_progress, null);
+                View targetReward = getLayoutInflater().inflate(R.layout.view_details_progress, null);
                 TextView name = (TextView) targetReward.findViewById(R.id.tv_progress_name);
                 name.setText(progress.getName());
                 TextView value = (TextView) targetReward.findViewById(R.id.tv_progress_value);
@@ -357,7 +357,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     public final void showPerformance(@Nullable List<DriverPerformance> criteria) {
         if (criteria != null && !criteria.isEmpty()) {
             for (DriverPerformance criterion : criteria) {
-                View view = getLayoutInflater().inflate(R$layout.view_details_qualification_criteria, null);
+                View view = getLayoutInflater().inflate(R.layout.view_details_qualification_criteria, null);
                 // For example, name "Acceptance" and target "90%" give "Acceptance (90%)". A null
                 // part prints as "null".
                 String name = criterion.getName() + " (" + criterion.getTarget() + ")";

@@ -31,6 +31,6 @@ public class EligibleRidesAdapter extends DataBindingRecyclerViewAdapter<Scoreca
 
     @Override
     protected int getLayoutId(int viewType) {
-        return R$layout.view_eligible_rides_item;
+        return R.layout.view_eligible_rides_item;
     }
 }

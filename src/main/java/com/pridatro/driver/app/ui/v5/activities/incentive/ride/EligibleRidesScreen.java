@@ -33,7 +33,7 @@ public class EligibleRidesScreen extends ScreenActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R$layout.activity_eligible_rides;
+        return R.layout.activity_eligible_rides;
     }
 
     @Override

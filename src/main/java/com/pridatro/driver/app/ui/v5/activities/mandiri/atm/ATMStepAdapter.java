@@ -69,7 +69,7 @@ public class ATMStepAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? R$layout.view_atm_tutorial_header : R$layout.view_atm_tutorial_step;
+        return position == 0 ? R.layout.view_atm_tutorial_header : R.layout.view_atm_tutorial_step;
     }
 
     /**

@@ -55,7 +55,7 @@ public class ATMTutorialScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_atm_tutorial;
+        return R.layout.activity_atm_tutorial;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.fragment_mandiri_login;
+        return R.layout.fragment_mandiri_login;
     }
 
     @Override

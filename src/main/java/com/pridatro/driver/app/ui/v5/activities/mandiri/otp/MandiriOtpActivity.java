@@ -68,7 +68,7 @@ public class MandiriOtpActivity extends ScreenActivity implements PinCodeView.On
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.fragment_mandiri_login_otp;
+        return R.layout.fragment_mandiri_login_otp;
     }
 
     @Override

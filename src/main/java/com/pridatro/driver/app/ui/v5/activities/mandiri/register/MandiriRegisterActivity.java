@@ -45,7 +45,7 @@ public class MandiriRegisterActivity extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.fragment_mandiri_register;
+        return R.layout.fragment_mandiri_register;
     }
 
     /**

@@ -25,7 +25,7 @@ public class BenefitsCatalogueScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_benefits_catalogue;
+        return R.layout.activity_benefits_catalogue;
     }
 
     @Override

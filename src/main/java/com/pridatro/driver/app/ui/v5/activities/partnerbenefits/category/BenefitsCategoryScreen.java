@@ -36,7 +36,7 @@ public class BenefitsCategoryScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_benefits_category;
+        return R.layout.activity_benefits_category;
     }
 
     @Override

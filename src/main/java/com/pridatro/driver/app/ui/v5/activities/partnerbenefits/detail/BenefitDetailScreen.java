@@ -36,7 +36,7 @@ public class BenefitDetailScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_benefit_detail;
+        return R.layout.activity_benefit_detail;
     }
 
     public static void addFadeListener(AppBarLayout appBarLayout, View titleView) {

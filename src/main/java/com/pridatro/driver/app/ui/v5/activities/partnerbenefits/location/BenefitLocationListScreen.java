@@ -55,6 +55,6 @@ public class BenefitLocationListScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_benefit_locations;
+        return R.layout.activity_benefit_locations;
     }
 }

@@ -22,6 +22,6 @@ public class EligibleLocationAdapter extends DataBindingRecyclerViewAdapter {
 
     @Override
     protected final int getLayoutId(int viewType) {
-        return R$layout.item_eligible_location;
+        return R.layout.item_eligible_location;
     }
 }

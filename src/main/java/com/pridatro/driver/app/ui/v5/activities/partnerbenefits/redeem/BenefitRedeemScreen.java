@@ -29,7 +29,7 @@ public class BenefitRedeemScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_benefit_redemption;
+        return R.layout.activity_benefit_redemption;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BenefitsTermScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.activity_benefits_term;
+        return R.layout.activity_benefits_term;
     }
 
     BenefitsTermViewModel viewModel;

@@ -97,7 +97,7 @@ public class BenefitsTermViewModel extends LifecycleInterractor {
 
         @Override
         protected final int getLayoutId(int itemType) {
-            return R$layout.view_benefits_term_item;
+            return R.layout.view_benefits_term_item;
         }
 
         public static RecyclerView.Adapter createAdapter(@NonNull List<String> items) {

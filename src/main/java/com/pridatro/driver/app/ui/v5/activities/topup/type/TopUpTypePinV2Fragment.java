@@ -80,7 +80,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
 
     @Override
     protected int getLayoutResId() {
-        return R$layout.fragment_topup_pin_v2;
+        return R.layout.fragment_topup_pin_v2;
     }
 
     @Override

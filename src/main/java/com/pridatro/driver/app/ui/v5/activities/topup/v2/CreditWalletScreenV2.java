@@ -18,7 +18,7 @@ public class CreditWalletScreenV2 extends ScreenActivity {
 
     @Override // com.pridatro.driver.app.core.screen.v2.ScreenActivity
     protected final int getLayoutResId() {
-        return R$layout.screen_credit_wallet_v2;
+        return R.layout.screen_credit_wallet_v2;
     }
 
     @Override // android.app.Activity

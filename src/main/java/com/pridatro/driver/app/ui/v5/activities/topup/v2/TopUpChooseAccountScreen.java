@@ -27,7 +27,7 @@ public class TopUpChooseAccountScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.screen_top_up_choose_account;
+        return R.layout.screen_top_up_choose_account;
     }
 
     @Override

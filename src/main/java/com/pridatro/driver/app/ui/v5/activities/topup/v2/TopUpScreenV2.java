@@ -51,7 +51,7 @@ public class TopUpScreenV2 extends ScreenActivity implements ITopUpScreen {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.screen_top_up_v2;
+        return R.layout.screen_top_up_v2;
     }
 
     @Override

@@ -41,6 +41,6 @@ public class TopUpResultScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.view_top_up_result_screen;
+        return R.layout.view_top_up_result_screen;
     }
 }

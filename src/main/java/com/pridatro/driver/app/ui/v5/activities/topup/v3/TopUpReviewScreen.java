@@ -45,6 +45,6 @@ public class TopUpReviewScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.view_top_up_review_screen;
+        return R.layout.view_top_up_review_screen;
     }
 }

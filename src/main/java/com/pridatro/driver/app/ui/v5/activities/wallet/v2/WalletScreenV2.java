@@ -22,7 +22,7 @@ public class WalletScreenV2 extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.screen_wallet_v2;
+        return R.layout.screen_wallet_v2;
     }
 
     @Override

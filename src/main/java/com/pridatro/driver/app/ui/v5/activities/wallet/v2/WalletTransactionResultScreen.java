@@ -60,7 +60,7 @@ public class WalletTransactionResultScreen extends ScreenDialogFragment {
 
     @Override
     protected final int getLayoutResId() {
-        return R$layout.view_wallet_transaction_result;
+        return R.layout.view_wallet_transaction_result;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class BookingDetailScreen extends ScreenActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_booking_detail;
+        return R.layout.activity_booking_detail;
     }
 
     @Override

@@ -32,13 +32,13 @@ public class DailyHistoryAdapter extends DataBindingRecyclerViewAdapter {
         int layoutId;
         switch (viewType) {
             case 1:
-                layoutId = R$layout.view_daily_history_header;
+                layoutId = R.layout.view_daily_history_header;
                 break;
             case 2:
-                layoutId = R$layout.view_daily_history_job;
+                layoutId = R.layout.view_daily_history_job;
                 break;
             case 3:
-                layoutId = R$layout.view_daily_history_empty;
+                layoutId = R.layout.view_daily_history_empty;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown view type " + viewType);

@@ -114,7 +114,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.fragment_daily_history_v2;
+        return R.layout.fragment_daily_history_v2;
     }
 
     @Override

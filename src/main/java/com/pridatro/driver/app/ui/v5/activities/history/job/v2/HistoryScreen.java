@@ -80,7 +80,7 @@ public class HistoryScreen extends ScreenActivity implements IHistoryScreen, Vie
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_history_v2;
+        return R.layout.activity_history_v2;
     }
 
     @Override

@@ -71,7 +71,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
         switch (viewType) {
             case Item.Type.HEADER: {
                 WeeklyHistoryHeaderViewHolder headerViewHolder = new WeeklyHistoryHeaderViewHolder(
-                        LayoutInflater.from(parent.getContext()).inflate(R$layout.view_weekly_history_header, parent, false),
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.view_weekly_history_header, parent, false),
                         currencyFormatter,
                         vibrateUtils,
                         analyticsManager,
@@ -127,7 +127,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
 
             case Item.Type.DAILY_STATS:
                 return new WeeklyHistoryDailyStatsViewHolder(
-                        LayoutInflater.from(parent.getContext()).inflate(R$layout.view_weekly_history_daily_stats, parent, false),
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.view_weekly_history_daily_stats, parent, false),
                         vibrateUtils,
                         analyticsManager,
                         calendarUtils,
@@ -172,7 +172,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                         List<BarEntry> emptyEntries = WeeklyHistoryHeaderViewHolder.createPlaceholderBarEntries();
                         BarDataSet set = new BarDataSet(emptyEntries, null);
                         BarData data = new BarData(set);
-                        set.setBarBorderWidth(context.getResources().getDimension(R$dimen.default_divider_big));
+                        set.setBarBorderWidth(context.getResources().getDimension(R.dimen.default_divider_big));
                         set.setBarBorderColor(ContextCompat.getColor(context, R.color.v5_alice_blue));
                         set.setHighlightEnabled(false);
                         data.setBarWidth(0.88f);

@@ -89,7 +89,7 @@ public class WeeklyHistoryScreen extends ScreenFragment implements SwipeRefreshL
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.fragment_weekly_history_v2;
+        return R.layout.fragment_weekly_history_v2;
     }
 
     @Override

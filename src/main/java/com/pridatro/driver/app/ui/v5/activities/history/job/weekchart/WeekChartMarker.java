@@ -30,7 +30,7 @@ public class WeekChartMarker extends MarkerView {
     private RectF drawnBounds;
 
     public WeekChartMarker(Context context, CurrencyFormatter currencyFormatter) {
-        super(context, R$layout.view_week_chart_marker);
+        super(context, R.layout.view_week_chart_marker);
         this.currencyFormatter = currencyFormatter;
         this.fareView = (TextView) findViewById(R.id.week_chart_marker_fare);
     }
