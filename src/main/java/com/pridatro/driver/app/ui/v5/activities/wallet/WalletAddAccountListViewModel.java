@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.wallet;
 
+import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
@@ -47,6 +48,8 @@ import java.util.List;
 import java.util.UUID;
 
 public class WalletAddAccountListViewModel extends LifecycleInterractor implements SearchView.OnQueryTextListener {
+
+    static final int WALLET_TYPE_MANDIRI_E_CASH = 4;
 
     /**
      * Key under which bindView reads the list of wallet codes from the saved-state bundle.
@@ -301,6 +304,23 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
             this.activity = activity;
             this.vibrateUtils = vibrateUtils;
             this.imageDownloader = imageDownloader;
+        }
+
+        /**
+         * A tap on a wallet row: Mandiri e-cash (type 4, the type the Mandiri login returns) opens
+         * the Mandiri login (request 31); any other wallet opens the account detail form (request
+         * 30). The host screen passes either result back to its caller.
+         */
+        public final void onItemClick(@NonNull WalletAddAccountListItem item) {
+            if (item.wallet == null) {
+                return;
+            }
+            vibrateUtils.vibrate();
+            if (item.wallet.getType() == WALLET_TYPE_MANDIRI_E_CASH) {
+                activity.startActivityForResult(MandiriLoginActivity.newIntent(activity), 31);
+            } else {
+                activity.startActivityForResult(WalletAddAccountDetailScreen.newIntent(activity, item.wallet), 30);
+            }
         }
     }
 

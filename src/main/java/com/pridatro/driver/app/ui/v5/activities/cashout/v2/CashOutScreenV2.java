@@ -78,13 +78,13 @@ public class CashOutScreenV2 extends ScreenActivity implements ICashOutScreen {
             viewModel.cashOutOptionState = data.getIntExtra("CashOutChooseAccountViewModel.asdfgh!@#$%_2", 0);
             // The plain field and the observable are both set so the bound view reflects the
             // choice.
-            viewModel.cashOutOption.set(viewModel.cashOutOptionState);
+            viewModel.optionState.set(viewModel.cashOutOptionState);
         } else if (requestCode == 20 && resultCode == RESULT_OK && data != null
                 && data.hasExtra("CashOutChooseAccountViewModel.asdfgh!@#$%_1")) {
-            viewModel.selectedAccount = data.getIntExtra("CashOutChooseAccountViewModel.asdfgh!@#$%_1", -1);
+            viewModel.pendingAction = data.getIntExtra("CashOutChooseAccountViewModel.asdfgh!@#$%_1", -1);
         } else if (requestCode == 21 && resultCode == RESULT_OK && data != null
                 && data.hasExtra("WalletAddAccountListViewModel.asdfgh!@#$%_1")) {
-            viewModel.selectedAccount = data.getIntExtra("WalletAddAccountListViewModel.asdfgh!@#$%_1", -1);
+            viewModel.pendingAction = data.getIntExtra("WalletAddAccountListViewModel.asdfgh!@#$%_1", -1);
         } else {
             handled = false;
         }
