@@ -43,10 +43,10 @@ public class EndedViewModel extends IncentiveViewModel {
 
     @Override
     protected final boolean hasIncentives(ScorecardsEventV2 event) {
-        // True only for a non-paged event with no scorecards and an empty current offset.
-        return !isPaging
+        // False only for a non-paged event with no scorecards and an empty current offset.
+        return !(!isPaging
                 && (event.getScorecards() == null || event.getScorecards().isEmpty())
-                && StringUtils.isEmpty(event.getCurrOffset());
+                && StringUtils.isEmpty(event.getCurrOffset()));
     }
 
     @Override

@@ -79,13 +79,13 @@ public class InProgressViewModel extends IncentiveViewModel {
 
     @Override
     protected final boolean hasIncentives(ScorecardsEventV2 event) {
-        // True only for a non-paged event with no scorecards, active or upcoming entries, and an
+        // False only for a non-paged event with no scorecards, active or upcoming entries, and an
         // empty current offset.
-        return !isPaging
+        return !(!isPaging
                 && (event.getScorecards() == null || event.getScorecards().isEmpty())
                 && (event.getActive() == null || event.getActive().isEmpty())
                 && (event.getUpcoming() == null || event.getUpcoming().isEmpty())
-                && StringUtils.isEmpty(event.getCurrOffset());
+                && StringUtils.isEmpty(event.getCurrOffset()));
     }
 
     @Override

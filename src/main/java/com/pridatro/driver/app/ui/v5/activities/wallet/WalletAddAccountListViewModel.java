@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.wallet;
 
+import android.support.annotation.NonNull;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
 import android.app.Activity;
 import android.content.DialogInterface;

@@ -524,12 +524,12 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
 
     @Override
     public final ObservableInt getButtonTextRes() {
-        return errorMessage;
+        return retryText;
     }
 
     @Override
     public final ObservableInt getMessageRes() {
-        return retryText;
+        return errorMessage;
     }
 
     @Override

@@ -283,12 +283,12 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
 
     @Override
     public final ObservableInt getButtonTextRes() {
-        return errorMessage;
+        return retryText;
     }
 
     @Override
     public final ObservableInt getMessageRes() {
-        return retryText;
+        return errorMessage;
     }
 
     @Override

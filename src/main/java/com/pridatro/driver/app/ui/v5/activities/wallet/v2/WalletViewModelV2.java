@@ -277,12 +277,12 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
 
     @Override
     public final ObservableInt getButtonTextRes() {
-        return errorMessage;
+        return retryText;
     }
 
     @Override
     public final ObservableInt getMessageRes() {
-        return retryText;
+        return errorMessage;
     }
 
     @Override

@@ -67,8 +67,8 @@ public class BookingReceiptViewModel extends LifecycleInterractor {
         viewDataBinding.setVariable(30, this);
         // Only the exact state "COMPLETED" sets the flag.
         completed.set("COMPLETED".equals(bookingDetail.getState()));
-        bookingRef.set(bookingDetail.getUsualFare());
-        setAmount(pickupTime, bookingDetail.getHighPrice(), false);
+        bookingRef.set(bookingDetail.getBookingCode());
+        pickupTime.set(bookingDetail.getCreatedTime());
         fare.set(formatWithCurrency(bookingDetail.getDriverTotalFare()));
         setAmount(surcharge, bookingDetail.getBookingFee(), false);
         // Only positive amounts are shown as a deduction, anything else as it is
@@ -81,11 +81,13 @@ public class BookingReceiptViewModel extends LifecycleInterractor {
             deduction.set(commissionValue);
         }
         // The only amount shown with the currency prefix.
-        setAmount(bonus, bookingDetail.getNetEarning(), true);
+        setAmount(bonus, bookingDetail.getHighPrice(), true);
         setAmount(waitingFee, bookingDetail.getTollsAndOthers(), false);
         setAmount(promoDeduction, bookingDetail.getPromoValue(), false);
-        promoDeduction.set(formatNegative(bookingDetail.getPromoValue()));
-        commission.set(formatWithCurrency(bookingDetail.getPassengerTotalFare()));
+        if (!StringUtils.isEmpty(promoDeduction.get())) {
+            promoDeduction.set(formatNegative(bookingDetail.getPromoValue()));
+        }
+        commission.set(formatWithCurrency(bookingDetail.getCommission()));
     }
 
     /**
