@@ -26,17 +26,16 @@ public class EligibleRideRepositoryImpl implements EligibleRideRepository {
     @Override
     @VisibleForTesting
     public final Observable<ScorecardBookingsEvent> getScorecardBookings(ScorecardBookingsRequest request) {
-        // 243 is the message type sent with this request; send errors go to logger.i tagged with
-        // this class.
-        return socketSender.sendMessage(243, request, ScorecardBookingsEvent.class, (logger, exception) -> logger.i(EligibleRideRepositoryImpl.class, exception))
-                .toObservable();
+        // 243 is the message type sent with this request; any reply of that type is taken.
+        return socketSender.sendMessage(243, request, ScorecardBookingsEvent.class, null)
+                .retryOnTimeout();
     }
 
     @Override
     public final Observable<GetDailyHistoryEvent> getDailyHistory(String gsp) {
         // Delegates to the sender's own daily history call rather than a numbered message.
         return socketSender.getDailyHistory(gsp)
-                .toObservable();
+                .retryOnTimeout();
     }
 
 }

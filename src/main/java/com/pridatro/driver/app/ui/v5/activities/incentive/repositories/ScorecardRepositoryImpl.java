@@ -26,23 +26,23 @@ public class ScorecardRepositoryImpl implements ScorecardRepository {
 
     @Override
     public final Observable<ScorecardsEventV2> getCurrentScorecards(ScorecardCurrentRequest request) {
-        // Sent as message type 334; errors go to logger.i tagged with this class.
-        return socketSender.sendMessage(334, request, ScorecardsEventV2.class, (logger, exception) -> logger.i(ScorecardRepositoryImpl.class, exception))
-                .toObservable();
+        // Sent as message type 334; any reply of that type is taken.
+        return socketSender.sendMessage(334, request, ScorecardsEventV2.class, null)
+                .retryOnTimeout();
     }
 
     @Override
     public final Observable<ScorecardsEventV2> getCurrentScorecardsV2(ScorecardCurrentRequest request) {
         // Identical to getCurrentScorecards except that it sends message type 335.
-        return socketSender.sendMessage(335, request, ScorecardsEventV2.class, (logger, exception) -> logger.i(ScorecardRepositoryImpl.class, exception))
-                .toObservable();
+        return socketSender.sendMessage(335, request, ScorecardsEventV2.class, null)
+                .retryOnTimeout();
     }
 
     @Override
     public final Observable<ScorecardDetailed> getScorecardDetail(ScorecardDetailRequest request) {
-        // Passes no error handler, unlike the two current-scorecard calls.
+        // Passes no reply filter, so any reply of type 242 is taken.
         return socketSender.sendMessage(242, request, ScorecardDetailed.class, null)
-                .toObservable();
+                .retryOnTimeout();
     }
 
     @Override
@@ -51,12 +51,12 @@ public class ScorecardRepositoryImpl implements ScorecardRepository {
         // sent.
         return socketSender.sendMessage(333, CampaignScorecardsRequest.create(campaignId.longValue()),
                 CampaignScorecardsEvent.class, null)
-                .toObservable();
+                .retryOnTimeout();
     }
 
     @Override
     public final Observable<ScorecardDetailed> getScorecardDetailByScheme(Long schemeId) {
-        // Returned as the service gives it, without toObservable() conversion.
+        // Returned as the service gives it.
         return incentiveService.getScorecardByScheme(schemeId);
     }
 }

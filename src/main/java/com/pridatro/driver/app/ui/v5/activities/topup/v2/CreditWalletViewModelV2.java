@@ -135,7 +135,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                                 } else {
                                     // A failed verification call counts as not verified, so the
                                     // other option flags are still computed.
-                                    return paysiService.verifyMandiriAccount()
+                                    return paysiService.verifyAccount()
                                             .f(resp -> resp.isVerified())
                                             .g(err -> false);
                                 }
