@@ -3,6 +3,7 @@ package com.pridatro.driver.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.SpannableString;
@@ -18,17 +19,17 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.ImageDownloader;
 
 /**
- * Binds a wallet row of the add-account list: the wallet's icon and name from the item (id 25);
- * a tap on the row goes to the item view model (id 46).
+ * Binds a wallet row of the add-account list: the wallet icon and name. A tap goes to the item
+ * view model, which opens the account details or the Mandiri login for that wallet.
  */
-public class ViewWalletAddAccountListItemBinding extends ViewDataBinding implements View.OnClickListener {
+public class ViewWalletAddAccountListItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final LinearLayout rootView;
+    private final LinearLayout rootLayout;
     @NonNull
     public final ImageView iconImage;
     @NonNull
@@ -38,19 +39,22 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
     private WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel;
     @Nullable
     private WalletAddAccountListItem item;
+    @Nullable
+    private final View.OnClickListener rowClickListener;
+    // 0x1 view model, 0x2 item, 0x4 full rebind
     private long dirtyFlags = -1;
 
     private ViewWalletAddAccountListItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         final Object[] bindings = mapBindings(component, view, 3, sIncludes, sViewsWithIds);
-        rootView = (LinearLayout) bindings[0];
-        rootView.setTag(null);
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
         iconImage = (ImageView) bindings[1];
         iconImage.setTag(null);
         titleText = (CustomTextView) bindings[2];
         titleText.setTag(null);
         setRootTag(view);
-        rootView.setOnClickListener(this);
+        rowClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,26 +75,30 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
         if (46 == variableId) {
             viewModel = (WalletAddAccountListViewModel.WalletAddAccountListItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
+            notifyPropertyChanged(46);
+            super.requestRebind();
         } else if (25 == variableId) {
             item = (WalletAddAccountListItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
+            notifyPropertyChanged(25);
+            super.requestRebind();
         } else {
-            return false;
+            variableSet = false;
         }
-        notifyPropertyChanged(variableId);
-        super.requestRebind();
-        return true;
+        return variableSet;
     }
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
         return false;
     }
 
@@ -101,20 +109,40 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WalletAddAccountListItem item = this.item;
         WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x7L) != 0L) {
-            SpannableString title = item != null ? item.title : null;
-            String icon = item != null && item.wallet != null ? item.wallet.getIcon() : null;
-            ImageDownloader imageDownloader = viewModel != null ? viewModel.imageDownloader : null;
+        WalletAddAccountListItem item = this.item;
+        SpannableString title = null;
+        String iconUrl = null;
+        ImageDownloader imageDownloader = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (item != null) {
+                title = item.title;
+                if (item.wallet != null) {
+                    iconUrl = item.wallet.getIcon();
+                }
+            }
+            if (viewModel != null) {
+                imageDownloader = viewModel.imageDownloader;
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            rootLayout.setOnClickListener(rowClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(titleText, title);
-            DataBindingUtils.loadImage(iconImage, imageDownloader, icon, com.ezypzy.mytaxi2.R.drawable.ic_wallet_choose_account);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // Without a downloader or an icon address the row shows no icon.
+            DataBindingUtils.loadImage(iconImage, imageDownloader, iconUrl, 0);
         }
     }
 
     @Override
-    public final void onClick(View view) {
-        if (viewModel != null && item != null) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
+        WalletAddAccountListItem item = this.item;
+        // A header row, or a row without a view model, does nothing.
+        if (viewModel != null && item != null && item.wallet != null) {
             viewModel.onItemClick(item);
         }
     }

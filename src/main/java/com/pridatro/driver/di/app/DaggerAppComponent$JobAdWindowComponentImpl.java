@@ -28,7 +28,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   implements JobAdWindowComponent
 {
   final DaggerAppComponent appComponent;
-  private final JobAdWindowComponent$JobAdWindowModule module;
+  private final JobAdWindowComponent.JobAdWindowModule module;
   private Provider<JobAdTracker> provideJobAdTrackerProvider;
   private Provider<ResourcesProvider> provideResourceProvider;
   private Provider<JobAdViewModel> provideJobAdViewModelProvider;
@@ -40,12 +40,12 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   private Provider<View> provideViewProvider;
   
   // Package-level entry to the private constructor; the byte only tells the two apart.
-  DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent$JobAdWindowModule module, byte b)
+  DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent.JobAdWindowModule module, byte b)
   {
     this(component, module);
   }
   
-  private DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent$JobAdWindowModule module)
+  private DaggerAppComponent$JobAdWindowComponentImpl(DaggerAppComponent component, JobAdWindowComponent.JobAdWindowModule module)
   {
 	this.appComponent = component;
 	// A null module throws NullPointerException before any factory is built.
@@ -64,7 +64,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdViewModelFactory.create(this.module, this.provideResourceProvider, component.calendarUtilsProvider, component.currencyFormatterProvider, component.jobElementsVisibilityProvider, component.configSharedPrefs2Provider));
 	
 	this.provideJobAdHandlerProvider =
-	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdHandlerFactory.create(this.module, this.provideResourceProvider, component.mapsViewModelProvider, component.analyticsModelMapperProvider, component.settingsSharedPrefs2Provider, component.vibrateUtilsProvider, component.wayPointMapperProvider, this.provideJobAdTrackerProvider, this.provideJobAdViewModelProvider, component.eventsProvider));
+	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdHandlerFactory.create(this.module, this.provideResourceProvider, component.grabServiceManagerProvider, component.socketSenderServiceProvider, component.settingsSharedPrefs2Provider, component.vibrateUtilsProvider, component.appAlertDialogProvider, this.provideJobAdTrackerProvider, this.provideJobAdViewModelProvider, component.schedulerProviderProvider));
 	
 	this.provideJobAdValidatorProvider =
 	  DoubleCheck.provider(JobAdWindowComponent_JobAdWindowModule_ProvideJobAdValidatorFactory.create(this.module, component.grabServiceManagerProvider, component.socketSenderServiceProvider, component.vibrateUtilsProvider, component.appAlertDialogProvider, component.soundsProvider, component.variablesManagerProvider, this.provideJobAdViewModelProvider, this.provideJobAdHandlerProvider, this.provideJobAdTrackerProvider, this.provideResourceProvider, component.schedulerProviderProvider));
@@ -84,7 +84,7 @@ final class DaggerAppComponent$JobAdWindowComponentImpl
   }
   
   @Override
-  public final void injectMembers(JobAdWindow window)
+  public final void inject(JobAdWindow window)
   {
     // These get() calls build the whole graph lazily on first use. The constructor only wires the
     // providers.

@@ -55,6 +55,7 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.service.position.Position;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.systemtime.SystemTime;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.Sounds;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
@@ -130,7 +131,7 @@ import rx.subjects.PublishSubject;
 import timber.log.Timber;
 
 public class OnJobActivity extends AMapActivity
-        implements DialogInterface.OnDismissListener, View.OnClickListener, GoogleMap.OnCameraMoveStartedListener, IGrabChatContact.IView, IOnJobContract.IView, OnJobTabAdapter.OnTabClickListener {
+        implements DialogInterface.OnDismissListener, View.OnClickListener, GoogleMap.OnCameraMoveStartedListener, IGrabChatContact$IView, IOnJobContract.IView, OnJobTabAdapter.OnTabClickListener {
 
     /**
      * The same keys are read back in bindView from its bundle and in onNewIntent, so they must
@@ -192,12 +193,17 @@ public class OnJobActivity extends AMapActivity
     AvailabilityToggleViewModel availabilityToggleViewModel;
     AvailabilityLockViewModel availabilityLockViewModel;
     ErrorCroutonViewModel errorCroutonViewModel;
-    IGrabChatContact.IPresenter chatPresenter;
+    IGrabChatContact$IPresenter chatPresenter;
     IOnJobContract.IPresenter presenter;
     ScreenToast screenToast;
     ScreenProgressDialog progressDialog;
     JobElementsVisibility jobElementsVisibility;
     OnJobTabAdapter tabAdapter;
+
+    /**
+     * Ends the presenter's streams when this screen is destroyed.
+     */
+    final LifecycleTransformer lifecycleTransformer = new LifecycleTransformer(this);
     AppAlertDialog appAlertDialog;
 
     /**
@@ -321,7 +327,7 @@ public class OnJobActivity extends AMapActivity
                                     .j(event -> availabilityPrefs.observeAvailable().b(available -> available)
                                             .j(available -> socketSender.sendMessage(401, SDKConstants.lock, SwitchAvailabilityEvent.class, null)))
                                     : availabilityPrefs.observeAvailable().b(available -> available)
-                                    .j(available -> availabilityPrefs.observeAvailability()))).a(Actions.a(), Actions.a());
+                                    .j(available -> availabilityPrefs.observeAvailability()))).a(Actions.empty(), Actions.empty());
 
             // A restored value wins. Otherwise the bundle is used, defaulting to false when the
             // key is absent.
@@ -426,8 +432,9 @@ public class OnJobActivity extends AMapActivity
             vibrator.vibrate();
 
             // The presenter is started before it receives the plan.
-            presenter.start();
-            presenter.setPlan(currentPlan);
+            presenter.subscribeJobList();
+            presenter.subscribeChatState();
+            presenter.onDriverPlanUpdated(currentPlan);
 
             if (!serviceManager.connected) {
                 serviceManager.enable();
@@ -459,7 +466,7 @@ public class OnJobActivity extends AMapActivity
                 // currentPlan is updated before planRepo and the presenter are told about it.
                 currentPlan = latestPlan;
                 planRepo.updatePlan(currentPlan);
-                presenter.setPlan(currentPlan);
+                presenter.onDriverPlanUpdated(currentPlan);
             }
         }
     }
@@ -469,13 +476,13 @@ public class OnJobActivity extends AMapActivity
         super.performResume();
         trackScreenView();
         subscribePositionUpdates();
-        presenter.onResume();
+        presenter.startPolling();
     }
 
     @Override
     public final void performPause() {
         super.performPause();
-        presenter.onPause();
+        presenter.stopPolling();
         RxUtils.unsubscribeAll(positionSubscription, imHereSubscription);
     }
 
@@ -485,9 +492,9 @@ public class OnJobActivity extends AMapActivity
         RxUtils.unsubscribeAll(markersSubscription, commandSubscription, pickupSubscription, plansSubscription);
 
         if (presenter != null) {
-            presenter.stop();
-            presenter.stopNotificationAnimation();
-            presenter.release();
+            presenter.unsubscribeChat();
+            presenter.clearAnimation();
+            presenter.onDestroy();
         }
 
         clearViewAnimations();
@@ -552,7 +559,7 @@ public class OnJobActivity extends AMapActivity
     @Override
     public void finish() {
         if (presenter != null) {
-            presenter.onFinish();
+            presenter.resetTopUpPax();
         }
 
         Intent intent = HomeScreen.createDefaultIntent(this);
@@ -639,7 +646,7 @@ public class OnJobActivity extends AMapActivity
                             // Numbers the first stop "1". The drop-off button hides this second
                             // row and relabels to "2" before any drop-off is sent.
                             if (hasSecondDropoff) {
-                                String secondDropOffAddressText = presenter.getSecondDropoffText(currentJob);
+                                String secondDropOffAddressText = presenter.getJobAddress(currentJob);
                                 pickupLocationButton2.setVisibility(TextUtils.isEmpty(secondDropOffAddressText) ? View.GONE : View.VISIBLE);
                                 secondAddressText.setText(secondDropOffAddressText);
                                 secondNumberView.setVisibility(TextUtils.isEmpty(secondDropOffAddressText) ? View.GONE : View.VISIBLE);
@@ -729,7 +736,7 @@ public class OnJobActivity extends AMapActivity
                         }
 
                         return result;
-                    }).h().b(Schedulers.c()).a(AndroidSchedulers.a())
+                    }).h().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
                     .a(new LazySafeAction0() {
                         @Override
                         public final void execute() throws Exception {
@@ -838,7 +845,7 @@ public class OnJobActivity extends AMapActivity
             // Cancels the previous timer so an older timer cannot close a newer tooltip early.
             RxUtils.unsubscribeAll(tooltipTimerSubscription);
             tooltipTimerSubscription = Observable.a(7L, TimeUnit.SECONDS, Schedulers.c())
-                    .a(AndroidSchedulers.a())
+                    .a(AndroidSchedulers.mainThread())
                     .c(new LazySafeAction1<Long>() {
                         @Override
                         public void execute(Long aLong) throws Exception {
@@ -890,7 +897,7 @@ public class OnJobActivity extends AMapActivity
     @Override
     @UiThread
     public final void hideTopUpNotification() {
-        presenter.stopNotificationAnimation();
+        presenter.clearAnimation();
         topUpNewNotification.clearAnimation();
         topUpNewNotification.setVisibility(View.GONE);
     }
@@ -911,13 +918,26 @@ public class OnJobActivity extends AMapActivity
     }
 
     @Override
+    public final void onPollTick() {
+        // Re-reads the plan's jobs, so a job changed in the database shows without a new plan.
+        if (presenter != null && currentPlan != null) {
+            presenter.onDriverPlanUpdated(currentPlan);
+        }
+    }
+
+    @Override
+    public final <T> Observable.Transformer<T, T> bindToLifecycle() {
+        return lifecycleTransformer.createTransformer();
+    }
+
+    @Override
     public final Scheduler getIoScheduler() {
         return Schedulers.c();
     }
 
     @Override
     public final Scheduler getMainScheduler() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
@@ -1108,12 +1128,12 @@ public class OnJobActivity extends AMapActivity
                     // All commands share one subscription. Starting one cancels a command still
                     // pending from an earlier tap.
                     RxUtils.unsubscribeAll(commandSubscription);
-                    commandSubscription = new ShowChatCommandImpl(this, analytics, chatPresetDialog, chatService, AndroidSchedulers.a(), vibrator, sourceType).execute(currentJob)
-                            .a(Actions.a(), err -> Timber.b(err, "Error showing chat"));
+                    commandSubscription = new ShowChatCommandImpl(this, analytics, chatPresetDialog, chatService, AndroidSchedulers.mainThread(), vibrator, sourceType).execute(currentJob)
+                            .a(Actions.empty(), err -> Timber.b(err, "Error showing chat"));
                     break;
                 case R.id.onjob_pax_contact_container:
                     RxUtils.unsubscribeAll(commandSubscription);
-                    commandSubscription = new CallCommandImpl(this, analytics, vibrator, AndroidSchedulers.a(), sourceType).execute(currentJob)
+                    commandSubscription = new CallCommandImpl(this, analytics, vibrator, AndroidSchedulers.mainThread(), sourceType).execute(currentJob)
                             .subscribe();
                     break;
                 case R.id.onjob_more_container:
@@ -1130,8 +1150,8 @@ public class OnJobActivity extends AMapActivity
                     break;
                 case R.id.onjob_sms_container:
                     RxUtils.unsubscribeAll(commandSubscription);
-                    commandSubscription = new SmsCommandImpl(this, analytics, vibrator, AndroidSchedulers.a(), sourceType).execute(currentJob)
-                            .a(Actions.a(), err -> Timber.b(err, "Error opening sms"));
+                    commandSubscription = new SmsCommandImpl(this, analytics, vibrator, AndroidSchedulers.mainThread(), sourceType).execute(currentJob)
+                            .a(Actions.empty(), err -> Timber.b(err, "Error opening sms"));
                     break;
                 case R.id.onjob_imhere_btn:
                     // Both arrival and pickup require a connected service; otherwise only a toast
@@ -1145,7 +1165,7 @@ public class OnJobActivity extends AMapActivity
                         // request is sent only if none is active, so repeated taps while one is
                         // pending are ignored.
                         if (ApplicationConstants.flagQ) {
-                            presenter.sendImHere(currentJob.getBookingCode());
+                            presenter.requestArrival(currentJob.getBookingCode());
                         } else if (!RxUtils.allActive(imHereSubscription)) {
                             RxUtils.unsubscribeAll(imHereSubscription);
                             final String bookingCode = currentJob.getBookingCode();
@@ -1154,7 +1174,7 @@ public class OnJobActivity extends AMapActivity
                             Observable<Boolean> request = socketSender.sendMessage(220, ImHereSharedEvent.create(bookingCode), ImHereSharedEvent.class,
                                     event -> bookingCode.equals(event.getBookingCode()))
                                     .a(TimeUnit.MILLISECONDS)
-                                    .a(AndroidSchedulers.a())
+                                    .a(AndroidSchedulers.mainThread())
                                     .a(() -> {
                                         pickupButton.setVisibility(View.VISIBLE);
                                         imHereButton.setVisibility(View.GONE);
@@ -1202,9 +1222,9 @@ public class OnJobActivity extends AMapActivity
                             dropoffNumberText.setText("2");
                         } else {
                             RxUtils.unsubscribeAll(commandSubscription);
-                            commandSubscription = new DropoffCommandImpl(this, connectionStatus, analytics, AndroidSchedulers.a(),
+                            commandSubscription = new DropoffCommandImpl(this, connectionStatus, analytics, AndroidSchedulers.mainThread(),
                                     variablesManager, currencyFormatter, configPrefs, vibrator, sourceType)
-                                    .execute(currentJob).a(Actions.a(), err -> Timber.b(err, "Error invoking drop off"));
+                                    .execute(currentJob).a(Actions.empty(), err -> Timber.b(err, "Error invoking drop off"));
                         }
                     }
 
@@ -1325,7 +1345,7 @@ public class OnJobActivity extends AMapActivity
                 .a()
                 .a(progressDialog.legacyTransformer(getString(R.string.loading_message)))
                 .c(dbUpdater)
-                .a(AndroidSchedulers.a());
+                .a(AndroidSchedulers.mainThread());
 
         pickupSubscription = Observable.a(new LazySafeSubscriber<Boolean>() {
             @Override
@@ -1485,7 +1505,7 @@ public class OnJobActivity extends AMapActivity
                     .a(new OperatorSampleWithTime<>(TimeUnit.MILLISECONDS, scheduler))
                     .a(new Loggable())
                     .b(position -> position != null && SystemTime.currentTimeMillis() - lastLocationTime > ApplicationConstants.thirtySecondsMillis)
-                    .a(AndroidSchedulers.a())
+                    .a(AndroidSchedulers.mainThread())
                     .c(new LazySafeAction1<Position>() {
                         @Override
                         public void execute(Position position) throws Exception {

@@ -11,57 +11,60 @@ import com.pridatro.driver.internal.service.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 
-import rx.subjects.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
- * Static setters for the weekly screen's injected fields; they run before bindView.
+ * Sets the injected fields of WeeklyHistoryScreen.
  */
 public final class WeeklyHistoryScreen_MembersInjector {
-    public static void injectVariablesManager(WeeklyHistoryScreen instance, VariablesManager variablesManager) {
-        instance.variablesManager = variablesManager;
-    }
+  private WeeklyHistoryScreen_MembersInjector() {
+  }
 
-    public static void injectPresenter(WeeklyHistoryScreen instance, WeeklyHistoryPresenter presenter) {
-        instance.presenter = presenter;
-    }
+  public static void injectVariablesManager(WeeklyHistoryScreen instance, VariablesManager variablesManager) {
+    instance.variablesManager = variablesManager;
+  }
 
-    public static void injectCurrencyFormatter(WeeklyHistoryScreen instance, CurrencyFormatter currencyFormatter) {
-        instance.currencyFormatter = currencyFormatter;
-    }
+  public static void injectPresenter(WeeklyHistoryScreen instance, WeeklyHistoryPresenter presenter) {
+    instance.presenter = presenter;
+  }
 
-    public static void injectVibrateUtils(WeeklyHistoryScreen instance, VibrateUtils vibrateUtils) {
-        instance.vibrateUtils = vibrateUtils;
-    }
+  public static void injectCurrencyFormatter(WeeklyHistoryScreen instance, CurrencyFormatter currencyFormatter) {
+    instance.currencyFormatter = currencyFormatter;
+  }
 
-    public static void injectConnectivityManager(WeeklyHistoryScreen instance, NetworkConnectivityManager connectivityManager) {
-        instance.connectivityManager = connectivityManager;
-    }
+  public static void injectVibrateUtils(WeeklyHistoryScreen instance, VibrateUtils vibrateUtils) {
+    instance.vibrateUtils = vibrateUtils;
+  }
 
-    public static void injectSettingsPrefs(WeeklyHistoryScreen instance, SettingsSharedPrefs settingsPrefs) {
-        instance.settingsPrefs = settingsPrefs;
-    }
+  public static void injectConnectivityManager(WeeklyHistoryScreen instance, NetworkConnectivityManager connectivityManager) {
+    instance.connectivityManager = connectivityManager;
+  }
 
-    public static void injectLifecycleTransformer(WeeklyHistoryScreen instance, LifecycleTransformer lifecycleTransformer) {
-        instance.lifecycleTransformer = lifecycleTransformer;
-    }
+  public static void injectSettingsPrefs(WeeklyHistoryScreen instance, SettingsSharedPrefs settingsPrefs) {
+    instance.settingsPrefs = settingsPrefs;
+  }
 
-    public static void injectProgressDialog(WeeklyHistoryScreen instance, ScreenProgressDialog progressDialog) {
-        instance.progressDialog = progressDialog;
-    }
+  public static void injectLifecycleTransformer(WeeklyHistoryScreen instance, LifecycleTransformer lifecycleTransformer) {
+    instance.lifecycleTransformer = lifecycleTransformer;
+  }
 
-    public static void injectCalendarUtils(WeeklyHistoryScreen instance, CalendarUtils calendarUtils) {
-        instance.calendarUtils = calendarUtils;
-    }
+  public static void injectProgressDialog(WeeklyHistoryScreen instance, ScreenProgressDialog progressDialog) {
+    instance.progressDialog = progressDialog;
+  }
 
-    public static void injectAnalyticsManager(WeeklyHistoryScreen instance, AnalyticsManager analyticsManager) {
-        instance.analyticsManager = analyticsManager;
-    }
+  public static void injectCalendarUtils(WeeklyHistoryScreen instance, CalendarUtils calendarUtils) {
+    instance.calendarUtils = calendarUtils;
+  }
 
-    public static void injectServiceManager(WeeklyHistoryScreen instance, GrabServiceManager serviceManager) {
-        instance.serviceManager = serviceManager;
-    }
+  public static void injectAnalyticsManager(WeeklyHistoryScreen instance, AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
 
-    public static void injectDataSubject(WeeklyHistoryScreen instance, PublishSubject<Long> dataSubject) {
-        instance.dataSubject = dataSubject;
-    }
+  public static void injectServiceManager(WeeklyHistoryScreen instance, GrabServiceManager serviceManager) {
+    instance.serviceManager = serviceManager;
+  }
+
+  public static void injectDataSubject(WeeklyHistoryScreen instance, PublishSubject<Long> dataSubject) {
+    instance.dataSubject = dataSubject;
+  }
 }
