@@ -257,7 +257,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
                     }
                 }
                 stateLabel = label;
-                dateLabel = detailModel.calendarUtils.formatDateTime(CalendarUtils.parseTime(detail.getCreatedTime()));
+                dateLabel = detailModel.calendarUtils.formatDateTimeLong(CalendarUtils.parseRfc3339(detail.getCreatedTime()));
             }
             // Mask 24 is bits 8 and 16. The booking code depends only on the detail, so a
             // view-model swap alone leaves fareText as it is.

@@ -152,14 +152,14 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
             // model is set; otherwise the texts stay null and the visibility stays 0, which is
             // View.VISIBLE.
             if (viewModel != null) {
-                    bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getPickupText(bookingDetail);
-                    bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getWaypointsVisibility(bookingDetail);
+                    bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = bookingDetail.getPickupKeywords();
+                    bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getWaypointVisibility(bookingDetail);
                     // falls back to the "no drop-off" text when the destination is empty
-                    bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = viewModel.resourceFormatter.getString(R.string.no_dropoff);
+                    bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = viewModel.activity.getString(R.string.no_dropoff);
                     // An empty destination keeps the no_dropoff string; for example, "" shows that
                     // string, while a non-empty address replaces it.
-                    if (!com.pridatro.common.utils.StringUtils.isEmpty((java.lang.CharSequence) bookingDetail.getDestinationAddress())) {
-                        bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = bookingDetail.getDestinationAddress();
+                    if (!com.pridatro.common.utils.StringUtils.isEmpty((java.lang.CharSequence) bookingDetail.getDropoffKeywords())) {
+                        bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = bookingDetail.getDropoffKeywords();
                     }
             }
             // Keywords depend only on the booking detail or invalidation (0x6) and remain null
@@ -169,7 +169,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
 
 
                         // read bookingDetail.getKeywords()
-                        bookingDetailKeywords = bookingDetail.getKeywords();
+                        bookingDetailKeywords = bookingDetail.getPickupKeywords();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

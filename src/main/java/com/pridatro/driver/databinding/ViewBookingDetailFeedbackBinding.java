@@ -279,7 +279,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
         // binding thread until their source emits a first value. Without a view model the layout
         // stays hidden.
         if ((dirtyFlags & 0x1cL) != 0 && viewModel != null) {
-            boolean feedbackEnabled = (Boolean) BehaviorObservable.replay(RxJavaInterop.toV1Observable(viewModel.configSharedPreferences.featureFlags.observeFlag(65536).toFlowable(BackpressureStrategy.BUFFER))).blockingFirst();
+            boolean feedbackEnabled = (Boolean) BehaviorObservable.replay(RxJavaInterop.toV1Observable(viewModel.configSharedPreferences.preferences.hasFeature(65536).toFlowable(BackpressureStrategy.BUFFER))).blockingFirst();
             if (feedbackEnabled
                     && !"CANCELLED_OPERATOR".equals(bookingDetail.getState())
                     && !"CANCELLED_PASSENGER".equals(bookingDetail.getState())
@@ -295,7 +295,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
                     // The age limit is TimeUnit.DAYS.toMillis(7) = 604,800,000 ms. A booking
                     // created 6 days 23 hours ago passes; one exactly 7 days old does not.
                     if (now.getTimeInMillis() - created.getTimeInMillis() < TimeUnit.DAYS.toMillis(7L)) {
-                        List<FeedbackCategoryResponse.Configuration> tagsList = (List<FeedbackCategoryResponse.Configuration>) viewModel.mainSharedPrefs.feedbackCategories().blockingFirst();
+                        List<FeedbackCategoryResponse.Configuration> tagsList = (List<FeedbackCategoryResponse.Configuration>) viewModel.mainSharedPrefs.observeFeedbackConfigurations().blockingFirst();
                         int bookingDetailTaxiTypeId = bookingDetail.getTaxiTypeId();
                         // Only the first configuration with the booking's taxi type id decides. A
                         // null or empty list, no matching entry, or a match with no categories
@@ -388,8 +388,8 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
                     // replaced.
                     RxUtils.unsubscribeAll(viewModel.subscription);
                     int bookingDetailTaxiTypeId = bookingDetail.getTaxiTypeId();
-                    Observable getDailyHistoryEventObservable = viewModel.mainSharedPrefs.feedbackCategories().j(BookingDetailViewModel$$Lambda$2.create(bookingDetailTaxiTypeId)).f(BookingDetailViewModel$$Lambda$3.getInstance()).j(BookingDetailViewModel$$Lambda$1.create(viewModel, bookingDetail, feedback));
-                    viewModel.subscription = Observable.a(new BookingDetailViewModel$1(viewModel, bookingDetail), getDailyHistoryEventObservable);
+                    Observable getDailyHistoryEventObservable = viewModel.mainSharedPrefs.observeFeedbackConfigurations().flatMap(BookingDetailViewModel$$Lambda$2.create(bookingDetailTaxiTypeId)).map(BookingDetailViewModel$$Lambda$3.create()).flatMap(BookingDetailViewModel$$Lambda$1.create(viewModel, bookingDetail, feedback));
+                    viewModel.subscription = getDailyHistoryEventObservable.subscribe(new BookingDetailViewModel$1(viewModel, bookingDetail));
                 }
                 break;
             }

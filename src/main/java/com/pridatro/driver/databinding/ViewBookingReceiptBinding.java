@@ -495,9 +495,9 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
                 // view model.
                 if (viewModel != null) {
                     // read BookingReceiptViewModel.getToggleText(viewModel.showDetails.get())
-                    viewModelToggleText = BookingReceiptViewModel.getToggleText(viewModelShowDetailsGet);
+                    viewModelToggleText = BookingReceiptViewModel.getMoreDetailsText(viewModelShowDetailsGet);
                     // read BookingReceiptViewModel.getToggleIcon(viewModel.showDetails.get())
-                    viewModelToggleIcon = BookingReceiptViewModel.getToggleIcon(viewModelShowDetailsGet);
+                    viewModelToggleIcon = BookingReceiptViewModel.getArrowIcon(viewModelShowDetailsGet);
                 }
         }
         if ((dirtyFlags & 0x1880L) != 0) {
@@ -638,7 +638,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
             // the detail sections.
             viewModel.showDetails.set(!viewModelShowDetailsGet);
             // Tracking Booking Details Tap
-            viewModel.analyticsManager.track("HISTORY_JOB_DETAILS", viewModelShowDetailsGet ? "SHOW_LESS" : "MORE_DETAILS");
+            viewModel.analyticsManager.trackStateEvent("HISTORY_JOB_DETAILS", viewModelShowDetailsGet ? "SHOW_LESS" : "MORE_DETAILS");
         }
     }
     @NonNull

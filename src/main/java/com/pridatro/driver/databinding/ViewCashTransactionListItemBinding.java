@@ -172,15 +172,15 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding implemen
                     viewModelTransactionIsPositiveAmount = com.pridatro.driver.app.ui.v5.activities.history.cash.CashTransactionItemViewModel.isPositiveAmount(transaction);
                     // shows the credit amount, else the debit amount, else nothing
                     viewModelFormatDisplayAmountText = transaction.getCreditAmount().doubleValue() > 0.0
-                            ? viewModel.amountFormatter.format(transaction.getCreditAmount(), true)
+                            ? viewModel.currencyFormatter.formatDouble(transaction.getCreditAmount().doubleValue(), true)
                             : transaction.getDebitAmount().doubleValue() > 0.0
-                                    ? viewModel.amountFormatter.format(transaction.getDebitAmount(), true) : "";
-                    viewModelFormatBalanceText = viewModel.amountFormatter.format(transaction.getBalance(), true);
-                    Calendar calendar = viewModel.dateHelper.getCalendar();
+                                    ? viewModel.currencyFormatter.formatDouble(transaction.getDebitAmount().doubleValue(), true) : "";
+                    viewModelFormatBalanceText = viewModel.currencyFormatter.formatDouble(transaction.getBalanceAmount().doubleValue(), true);
+                    Calendar calendar = viewModel.calendarUtils.newCalendar();
                     // The calendar from dateHelper is reset to the parsed transaction time before
                     // it is formatted.
-                    calendar.setTimeInMillis(GMSignatureHelper.parseTimestamp(transaction.getTransactionTime()));
-                    viewModelFormatDateText = viewModel.dateHelper.format(calendar);
+                    calendar.setTimeInMillis(GMSignatureHelper.parseRfc3339Millis(transaction.getTxTime()));
+                    viewModelFormatDateText = viewModel.calendarUtils.formatDayMonthTime(calendar);
                 }
 
                 if ((dirtyFlags & 0x7L) != 0) {
@@ -262,7 +262,7 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding implemen
         // is tracked before the line limit changes. For example, maxLines 2 becomes
         // Integer.MAX_VALUE, and any other value, including the layout's initial one, becomes 2.
         if (viewModelJavaLangObjectNull && TextView.class.isInstance(callbackArg_0)) {
-            viewModel.tracker.trackClick();
+            viewModel.vibrateUtils.vibrate();
             TextView textView = (TextView) callbackArg_0;
             // toggles between two lines and the full text
             textView.setMaxLines(textView.getMaxLines() == 2 ? Integer.MAX_VALUE : 2);

@@ -20,7 +20,7 @@ import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Dai
 
 /**
  * Daily history header showing currency code, day title and completed-job count. Both the details
- * text and the arrow call onHeaderClick.
+ * text and the arrow call viewBalance.
  */
 public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -160,7 +160,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
                 viewModelGetDailyTitle = DailyHistoryViewModel.getDailyTitle(item);
                 GetDailyHistoryEvent$DailyHistory viewModelFormatter2 = item.history;
                 viewModelFormatter1 = viewModelFormatter2 != null && viewModelFormatter2.getDailyStats() != null
-                        ? viewModel.screen.getResources().getQuantityString(R.plurals.job_history_completed_num, viewModelFormatter2.getDailyStats().getJobCount(), viewModelFormatter2.getDailyStats().getJobCount())
+                        ? viewModel.screen.getResources().getQuantityString(R.plurals.job_history_completed_num, viewModelFormatter2.getDailyStats().getCompletedCount(), viewModelFormatter2.getDailyStats().getCompletedCount())
                         : "";
             }
         }
@@ -179,7 +179,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
     }
 
     /**
-     * Both sources call onHeaderClick, so the text and the arrow behave the same. A null view
+     * Both sources call viewBalance, so the text and the arrow behave the same. A null view
      * model or any other sourceId does nothing.
      */
     @Override
@@ -190,7 +190,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
                 DailyHistoryViewModel viewModel = this.viewModel;
                 viewModelF = (viewModel != null ? 1 : 0) != 0;
                 if (viewModelF) {
-                    viewModel.onHeaderClick();
+                    viewModel.viewBalance();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding implements On
                 DailyHistoryViewModel viewModel1 = this.viewModel;
                 viewModelF = (viewModel1 != null ? 1 : 0) != 0;
                 if (viewModelF) {
-                    viewModel1.onHeaderClick();
+                    viewModel1.viewBalance();
                 }
                 break;
             }

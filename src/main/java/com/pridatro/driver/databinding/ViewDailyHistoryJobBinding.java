@@ -68,21 +68,20 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             viewModel.vibrateUtils.vibrate();
             // Request code 1011 comes back to the fragment's onActivityResult, so any result
             // handling there must match it.
-            viewModel.fragment.startActivityForResult(
-                    BookingDetailScreen.newIntent(viewModel.fragment.getContext(), item.bookingDetail), 1011);
+            viewModel.screen.startActivityForResult(
+                    BookingDetailScreen.newIntent(viewModel.screen.getContext(), item.bookingDetail), 1011);
             GetDailyHistoryEvent$BookingDetail detail = item.bookingDetail;
             AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withBookingCode(detail.getBookingCode());
             String state = detail.getState();
             // STATE and IS_PROMO go straight into the params map. The builder has no with-method
             // for them here.
-            builder.params.put("STATE", state);
-            AnalyticsParamBuilder fareBuilder = builder.withFare(detail.getFare());
+            builder.params.putString("STATE", state);
+            AnalyticsParamBuilder fareBuilder = builder.withFare(detail.getTotalFare());
             // Any non-empty promo code counts as a promo, whatever its value.
-            boolean isPromo = !StringUtils.isEmpty((CharSequence) detail.getPromoCode());
-            fareBuilder.params.put("IS_PROMO", isPromo);
-            AnalyticsParamBuilder detailBuilder = fareBuilder.withCashless(detail.isCashless())
-                    .withTaxiType(detail.getTaxiType())
-                    .withCityCode(detail.getCityCode());
+            boolean isPromo = !StringUtils.isEmpty((CharSequence) detail.getPromoValue());
+            fareBuilder.params.putBoolean("IS_PROMO", isPromo);
+            AnalyticsParamBuilder detailBuilder = fareBuilder.withIsGrabpay(detail.isCashless())
+                    .withTaxiTypeName(detail.getTaxiTypeName());
             // Tracked after the detail screen is started, so the event still fires whatever that
             // screen does.
             viewModel.analyticsManager.trackStateEventWithParams("HISTORY_DAILY", "JOB_DETAIL", detailBuilder.params);
@@ -203,14 +202,14 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
         if ((7 & dirtyFlags) != 0) {
             boolean completed;
             if (viewModel != null) {
-                titleText = DailyHistoryViewModel.getTitle(item);
-                iconVisibility = DailyHistoryViewModel.getIconVisibility(item);
+                titleText = DailyHistoryViewModel.getRemarks(item);
+                iconVisibility = DailyHistoryViewModel.getFareVisibility(item);
                 GetDailyHistoryEvent$BookingDetail timeDetail = item.bookingDetail;
                 if (timeDetail == null) {
                     timeText = "";
                 } else {
                     CalendarUtils calendarUtils = viewModel.calendarUtils;
-                    long bookingMillis = CalendarUtils.toMillis(timeDetail.getBookingTime());
+                    long bookingMillis = CalendarUtils.parseRfc3339(timeDetail.getCreatedTime());
                     Calendar calendar = calendarUtils.newCalendar();
                     calendar.setTimeInMillis(bookingMillis);
                     // Formats in the device locale with a dot separator. For example 14:05 becomes
@@ -221,17 +220,17 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                 // No booking detail gives an empty status. A completed job shows its fare, any
                 // other shows the cancelled label.
                 statusText = statusDetail == null ? ""
-                        : DailyHistoryViewModel.isCompleted(item) ? statusDetail.getFare()
-                        : viewModel.fragment.getString(R.string.job_history_cancelled);
+                        : DailyHistoryViewModel.isCompleted(item) ? statusDetail.getTotalFare()
+                        : viewModel.screen.getString(R.string.job_history_cancelled);
                 completed = DailyHistoryViewModel.isCompleted(item);
                 GetDailyHistoryEvent$BookingDetail paymentDetail = item.bookingDetail;
                 if (paymentDetail == null) {
                     paymentTagText = "";
                 } else {
-                    paymentTagText = viewModel.fragment.getString(
+                    paymentTagText = viewModel.screen.getString(
                             paymentDetail.isCashless() ? R.string.cashless_tag : R.string.cash_tag);
                 }
-                paymentTagBackground = DailyHistoryViewModel.getPaymentTagBackground(item);
+                paymentTagBackground = DailyHistoryViewModel.getBackgroundRes(item);
             } else {
                 // Without a view model the row shows no text, the payment tag is GONE and the
                 // status uses the red resource.

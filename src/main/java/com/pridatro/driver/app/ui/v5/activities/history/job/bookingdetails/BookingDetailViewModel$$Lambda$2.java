@@ -31,7 +31,7 @@ public final class BookingDetailViewModel$$Lambda$2 implements Func1 {
         // rating with this one, and the fallback is passed in as well.
         List list = (List) obj;
         return list != null && !list.isEmpty()
-                ? Observable.a(list).a(configuration, BookingDetailViewModel$$Lambda$4.create(this.rating))
-                : Observable.a(configuration);
+                ? Observable.from(list).firstOrDefault(configuration, BookingDetailViewModel$$Lambda$4.create(this.rating))
+                : Observable.just(configuration);
     }
 }

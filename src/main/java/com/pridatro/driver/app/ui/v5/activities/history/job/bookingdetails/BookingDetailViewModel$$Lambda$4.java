@@ -21,6 +21,6 @@ final class BookingDetailViewModel$$Lambda$4 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ((FeedbackCategoryResponse.Configuration) obj).rating() == this.rating;
+        return ((FeedbackCategoryResponse.Configuration) obj).taxiTypeId() == this.rating;
     }
 }

@@ -229,7 +229,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         // into helper.cache under epoch, so reselecting that date reuses it until onRefresh
         // removes it.
         Observable getDailyHistoryEventObs = grabServiceManager.observeConnectionStatusV1()
-                .filter(isConnected -> isConnected)
+                .first(isConnected -> isConnected)
                 .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .flatMap(__ -> {
                     DailyHistoryViewModel vm = viewModel;
@@ -294,11 +294,11 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
                 Calendar c = calendarUtils.newCalendar();
                 c.setTimeInMillis(epoch);
                 AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
-                builder.paramMap.put("DATE", calendarUtils.formatIsoDate(epoch));
+                builder.params.putString("DATE", calendarUtils.formatIsoDate(epoch));
                 // CURRENT_DATE holds the isSameDay result for a calendar set to the selected
                 // epoch.
-                builder.paramMap.put("CURRENT_DATE", calendarUtils.isSameDay(c));
-                ParamMap params = builder.paramMap;
+                builder.params.putBoolean("CURRENT_DATE", calendarUtils.isSameDay(c));
+                ParamMap params = builder.params;
                 analyticsManager.trackStateEventWithParams("HISTORY_DAILY", "DATE", params);
             }
         }
@@ -336,7 +336,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         // is set and no reload happens now.
         boolean isGPSOn = false;
         if (!networkConnectivityManager.isNetworkConnected()) {
-            isGPSOn = IntentUtils.handleNoNetwork(getActivity());
+            isGPSOn = IntentUtils.openNetworkSettings(getActivity());
         }
 
         viewModel.pollPending = isGPSOn;

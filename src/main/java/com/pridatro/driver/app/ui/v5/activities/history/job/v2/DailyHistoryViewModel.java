@@ -104,10 +104,10 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      */
     @NonNull
     public static String getDailyTitle(@NonNull DailyHistoryAdapter.Item item) {
-        // A null history, null stats or null title all give "" rather than null.
+        // The day's total fare; a null history, null stats or null fare all give "" rather than null.
         GetDailyHistoryEvent$DailyHistory history = item.history;
         return history != null && history.getDailyStats() != null &&
-                history.getDailyStats().getTitle() != null ? history.getDailyStats().getTitle() : "";
+                history.getDailyStats().getTotalFare() != null ? history.getDailyStats().getTotalFare() : "";
     }
 
     /**
@@ -170,9 +170,9 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      */
     public static String getRemarks(@NonNull DailyHistoryAdapter.Item item) {
         GetDailyHistoryEvent$BookingDetail bookingDetail = item.bookingDetail;
-        // Null or empty remarks both become "".
-        return bookingDetail != null && !StringUtils.isEmpty(bookingDetail.getBookingRemarks()) ?
-                bookingDetail.getBookingRemarks() : "";
+        // The pickup keywords; null or empty both become "".
+        return bookingDetail != null && !StringUtils.isEmpty(bookingDetail.getPickupKeywords()) ?
+                bookingDetail.getPickupKeywords() : "";
     }
 
     /**
@@ -209,12 +209,12 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
             // injected scheduler.
             subscription = serviceManager
                     .observeConnectionStatusV1()
-                    .k(connectionStatus -> connectionStatus)
-                    .c(30_000, TimeUnit.MILLISECONDS, scheduler)
-                    .a(progressDialog.getLoadingTransformer())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1() {
+                    .first(connectionStatus -> connectionStatus)
+                    .timeout(30_000, TimeUnit.MILLISECONDS, scheduler)
+                    .compose(progressDialog.getLoadingTransformer())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1() {
                         @Override
                         public final void execute(Object o) throws Exception {
                             screenView.refreshData();

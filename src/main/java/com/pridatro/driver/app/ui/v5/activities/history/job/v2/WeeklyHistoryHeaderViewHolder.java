@@ -180,7 +180,7 @@ class WeeklyHistoryHeaderViewHolder extends RecyclerView.ViewHolder implements
         if (context != null) {
             vibrateUtils.vibrate();
             // Tracked only when a context is available to start the wallet screen.
-            presenter.analyticsManager.trackEvent("HISTORY_WEEKLY", "VIEW_BALANCE");
+            presenter.analyticsManager.trackStateEvent("HISTORY_WEEKLY", "VIEW_BALANCE");
             context.startActivity(WalletScreenV2.getStartIntent(context));
         }
     }

@@ -213,7 +213,7 @@ public class WeeklyHistoryScreen extends ScreenFragment implements SwipeRefreshL
     @Override
     public final void onRetry() {
         vibrateUtils.vibrate();
-        if (!connectivityManager.isNetworkConnected() && IntentUtils.handleNoNetwork(getActivity())) {
+        if (!connectivityManager.isNetworkConnected() && IntentUtils.openNetworkSettings(getActivity())) {
             return;
         }
         loadWeeklyHistory(selectedWeek);

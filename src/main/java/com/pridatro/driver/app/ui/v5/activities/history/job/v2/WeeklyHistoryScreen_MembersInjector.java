@@ -11,7 +11,7 @@ import com.pridatro.driver.internal.service.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 
-import io.reactivex.subjects.PublishSubject;
+import rx.subjects.PublishSubject;
 
 /**
  * Sets the injected fields of WeeklyHistoryScreen.
