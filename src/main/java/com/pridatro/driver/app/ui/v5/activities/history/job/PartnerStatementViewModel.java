@@ -156,8 +156,8 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
         // Each time loadingState turns true, the error texts are refreshed to match whether the
         // network is connected at that moment.
         progressDisposable = loadingState.asFlowable()
-                .a(b -> b)
-                .a(b -> GeneralErrorHandler.updateErrorTexts(errorTitle, errorMessage, retryText,
+                .filter(b -> b)
+                .subscribe(b -> GeneralErrorHandler.updateErrorTexts(errorTitle, errorMessage, retryText,
                         networkConnectivityManager.isNetworkConnected()), Functions.emptyConsumer());
 
         // With no saved state there is no date to load, so the screen goes straight to the
@@ -212,31 +212,31 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
 
         // The service connection is enabled here only when dollEnabled is set. Otherwise the
         // request waits on the connection status as it stands.
-        if (dollEnabled && !grabServiceManager.isConnected) {
+        if (dollEnabled && !grabServiceManager.isConnected()) {
             grabServiceManager.enable();
         }
 
         RxUtils.unsubscribeAll(requestSubscription);
         requestSubscription = grabServiceManager.observeConnectionStatusV1()
-                .k(b -> b)
-                .c(30, TimeUnit.SECONDS, Schedulers.computation())
-                .j(__ -> socketSender.getWeeklyStatement(dateRange.first, dateRange.second).a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new LazySafeAction0() {
+                .first(b -> b)
+                .timeout(30, TimeUnit.SECONDS, Schedulers.computation())
+                .flatMap(__ -> socketSender.getWeeklyStatement(dateRange.first, dateRange.second).retryOnTimeout())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
-                    public final void safeCall() throws Exception {
+                    public final void execute() throws Exception {
                         setLoading(false);
                     }
                 })
-                .a(new LazySafeAction1() {
+                .doOnError(new LazySafeAction1<Throwable>() {
                     @Override
-                    public final void safeCall(Object o) throws Exception {
+                    public final void execute(Throwable o) throws Exception {
                         setLoading(true);
                     }
                 })
-                .b(new LazySafeAction1() {
+                .doOnNext(new LazySafeAction1() {
                     @Override
-                    public final void safeCall(Object o) throws Exception {
+                    public final void execute(Object o) throws Exception {
                         GetWeeklyStatementEvent event = (GetWeeklyStatementEvent) o;
                         statementEvent = event;
                         // A response without a driver statement summary leaves the screen in the
@@ -246,9 +246,9 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
                         populateFields();
                     }
                 })
-                .a(screenProgressDialog.getLoadingTransformer())
-                .a(new Loggable())
-                .j();
+                .compose(screenProgressDialog.getLoadingTransformer())
+                .lift(new Loggable())
+                .subscribe();
     }
 
     /**
@@ -416,25 +416,25 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
                 socketSender.sendRequest(290, GetWeeklyStatementPDFRequest.create(startDate, endDate),
                         GetWeeklyStatementPDFEvent.class,
                         () -> GetWeeklyStatementPDFRequest.create(startDate, endDate))
-                        .a()
-                        .a(AndroidSchedulers.mainThread())
-                        .a(screenProgressDialog.getLoadingTransformer())
-                        .b(e -> !StringUtils.isEmpty(e.getPdfLink()));
+                        .retryOnTimeout()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(screenProgressDialog.<GetWeeklyStatementPDFEvent>getLoadingTransformer())
+                        .filter(e -> !StringUtils.isEmpty(e.getPdfLink()));
 
-        requestSubscription = Observable.a(new LazySafeSubscriber() {
+        requestSubscription = responseWeeklyPdf.subscribe(new LazySafeSubscriber() {
 
             @Override
-            public final void doOnError(@NonNull Throwable e) {
+            public final void doError(@NonNull Throwable e) {
                 // Any failure of the PDF request shows the same toast.
                 screenToast.showToast(screen.getString(R.string.retrigger_email_failure), 0);
             }
 
             @Override
-            public final void doOnCompleted() {
+            public final void doCompleted() {
             }
 
             @Override
-            public final void doOnNext(Object o) {
+            public final void doNext(Object o) {
                 GetWeeklyStatementPDFEvent event = (GetWeeklyStatementPDFEvent) o;
                 // If no app can open the link, the user is offered a store search for apps that
                 // open PDFs.
@@ -453,7 +453,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
                     }
                 }
             }
-        }, responseWeeklyPdf);
+        });
     }
 
     @VisibleForTesting

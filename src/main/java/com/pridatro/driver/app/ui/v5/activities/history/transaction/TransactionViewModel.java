@@ -120,10 +120,10 @@ public class TransactionViewModel extends LifecycleInterractor {
             @Nullable Bundle restoreInstanceState,
             @Nullable ViewDataBinding viewDataBinding) {
         //Load database
-        Rx2TransactionHistoryDAO rx2TransactionHistoryDAO = transactionHistoryDAO.rx2TransactionHistoryDAO;
+        Rx2TransactionHistoryDAO rx2TransactionHistoryDAO = transactionHistoryDAO.delegate;
         // Selects rows with txDatetime above the bound "0", newest first, so the first row of a
         // result is the latest transaction.
-        String query = "SELECT * FROM " + rx2TransactionHistoryDAO.dao.getTableName()
+        String query = "SELECT * FROM " + rx2TransactionHistoryDAO.briteDao.getTableName()
                 + " WHERE "
                 + "txDatetime > ? "
                 + "ORDER BY txDatetime DESC";
@@ -131,24 +131,24 @@ public class TransactionViewModel extends LifecycleInterractor {
         // fetchHasMore is called each time this lambda runs and reads lastTransactionTime at that
         // moment; before any stored row has been seen it is still 0.
         RxJavaInterop.toV1Observable(
-                rx2TransactionHistoryDAO.dao.query(Transaction.MAPPER, query, "0"),
+                rx2TransactionHistoryDAO.briteDao.queryList(Transaction.CURSOR_TO_TRANSACTION_RX, query, "0"),
                 BackpressureStrategy.BUFFER)
-                .f()
-                .a(new FlatMapOnFirstWhen<>(
+                .distinctUntilChanged()
+                .compose(new FlatMapOnFirstWhen<List<Transaction>>(
                         transactions -> RxUtils.concatWith(
                                 transactions,
                                 fetchHasMore()
                         ),
                         List::isEmpty
                 ))
-                .b(transactions -> {
+                .doOnNext(transactions -> {
                     // An empty result leaves lastTransactionTime unchanged; otherwise it takes the
                     // newest time, since the query sorts descending.
                     if (transactions.size() > 0) {
                         lastTransactionTime = transactions.get(0).getDatetime();
                     }
                 })
-                .j(transactionList -> Observable.a(transactionList)
+                .flatMap(transactionList -> Observable.from(transactionList)
                         .collect(ArrayList::new, new Action2<List<TransactionListItem>, Transaction>() {
 
                             // A new collector is made for each emitted list, so currentDay starts
@@ -186,12 +186,12 @@ public class TransactionViewModel extends LifecycleInterractor {
                             }
                         }))
 
-                .a(adapter.getObservableTransformer())
-                .a(getMainThreadScheduler())
-                .b(listEmptyChecker)
-                .a(lifecycleTransformer.createTransformer())
-                .a(new Loggable<>())
-                .j();
+                .compose(adapter.getObservableTransformer())
+                .observeOn(getMainThreadScheduler())
+                .doOnNext(listEmptyChecker)
+                .compose(lifecycleTransformer.createTransformer())
+                .lift(new Loggable<>())
+                .subscribe();
     }
 
 
@@ -215,8 +215,8 @@ public class TransactionViewModel extends LifecycleInterractor {
                 RetrieveTransactionEvent.class,
                 null
         )
-                .asObservable()
-                .f(retrieveTransactionEvent ->
+                .retryOnTimeout()
+                .map(retrieveTransactionEvent ->
                         (retrieveTransactionEvent.getTransactions() != null && !retrieveTransactionEvent.getTransactions().isEmpty()));
     }
 }

@@ -30,7 +30,7 @@ final class AxisValueFormatter implements IAxisValueFormatter {
         // A value of 3 gives 3 May, a Wednesday. The cast drops any fraction, so 2.9 still reads
         // as Tuesday.
         calendar.add(Calendar.DAY_OF_MONTH, (int) value - 1);
-        return presenter.calendarUtils.formatDayName(
+        return presenter.converter.convertToUnicode(
                 calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()));
     }
 }
