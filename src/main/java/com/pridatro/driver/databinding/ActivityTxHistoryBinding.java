@@ -1,5 +1,6 @@
 package com.pridatro.driver.databinding;
 
+import com.pridatro.driver.app.ui.v5.activities.history.transaction.FetchMoreSubscriber;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
@@ -219,20 +220,20 @@ public class ActivityTxHistoryBinding extends ViewDataBinding implements OnClick
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.analyticsManager.trackEvent("CREDIT_TRANSACTION_HISTORY","REFRESH");
+                    viewModel.analyticsManager.trackStateEvent("CREDIT_TRANSACTION_HISTORY","REFRESH");
                     viewModel.vibrateUtils.vibrate();
                     // The current subscription is passed to unsubscribeAll before the field is
                     // overwritten by the new fetch below.
                     RxUtils.unsubscribeAll(viewModel.subscription);
                     Observable disposableFetchHasMore = viewModel.fetchHasMore();
 
-                    Observable bindLifecycleAndProgress = disposableFetchHasMore.a(viewModel.lifecycleTransformer.bindToLifecycle())
-                            .a(viewModel.progressDialog.showWhileLoading());
+                    Observable bindLifecycleAndProgress = disposableFetchHasMore.compose(viewModel.lifecycleTransformer.createTransformer())
+                            .compose(viewModel.progressDialog.getLoadingTransformer());
 
 
 
                     // Stores the new subscription so the next refresh can release it first.
-                    viewModel.subscription =  Observable.a(new TransactionViewModel.RefreshSubscriber(viewModel),bindLifecycleAndProgress.a(TransactionViewModel.getMainThreadScheduler()));
+                    viewModel.subscription = bindLifecycleAndProgress.observeOn(TransactionViewModel.getMainThreadScheduler()).subscribe(new FetchMoreSubscriber(viewModel));
                 }
                 break;
             }

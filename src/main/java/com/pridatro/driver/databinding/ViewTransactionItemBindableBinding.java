@@ -155,20 +155,20 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
             // Amount, ending balance and date need the view model's formatter and date manager.
             // Without a view model they stay null, and the three views are cleared.
             if (viewModel != null) {
-                viewModelSamountTransactionAmountTransactionTypeTransactionSign = viewModel.amountFormatter.format(transaction.getAmount(), true);
-                viewModelSbalanceTransactionEndingBalanceTransactionTypeTransactionSign = viewModel.amountFormatter.format(transaction.getEndingBalance(), true);
-                Calendar calendar = viewModel.dateTimeManager.getCalendar();
-                calendar.setTimeInMillis(transaction.getTimestamp());
-                viewModelSbyTimeTransactionTimestampNullcontextString = viewModel.dateTimeManager.formatDate(calendar);
+                viewModelSamountTransactionAmountTransactionTypeTransactionSign = viewModel.currencyFormatter.formatDouble(transaction.getAmount(), true);
+                viewModelSbalanceTransactionEndingBalanceTransactionTypeTransactionSign = viewModel.currencyFormatter.formatDouble(transaction.getEndingBalance(), true);
+                Calendar calendar = viewModel.calendarUtils.newCalendar();
+                calendar.setTimeInMillis(transaction.getDatetime());
+                viewModelSbyTimeTransactionTimestampNullcontextString = viewModel.calendarUtils.formatDayMonthTime(calendar);
             }
             if ((dirtyFlags & 0x6L) != 0L) {
                 if (transaction != null) {
-                    transactionTitle = transaction.getTitle();
-                    transactionDescription = transaction.getDescription();
+                    transactionTitle = transaction.getType();
+                    transactionDescription = transaction.getMethod();
                     transactionAmount0 = transaction.getAmount();
-                    detailTextTypeNull = transaction.getDescription();
-                    transactionStatus = transaction.getStatus();
-                    transactionStatusToCheck = transaction.getStatus();
+                    detailTextTypeNull = transaction.getMethod();
+                    transactionStatus = transaction.getRefNo();
+                    transactionStatusToCheck = transaction.getRefNo();
                 }
                 // When the description or the status is empty according to StringUtils.isEmpty,
                 // its view is GONE; otherwise it is VISIBLE. With no transaction, both strings
