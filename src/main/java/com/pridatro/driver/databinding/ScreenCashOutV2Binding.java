@@ -571,10 +571,10 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                     viewModel.clickFeedback.perform();
                     // The previous request is disposed first, so repeated taps keep only the
                     // newest subscription in viewModel.disposable.
-                    RxUtils.dispose(viewModel.disposable);
+                    RxUtils.disposeAll(viewModel.disposable);
                     Maybe maybe = viewModel.paymentMethods(viewModel.cashSettings, viewModel.verifiedMandiri)
                             .a(CashOutViewModelV2$$Lambda$2.a());
-                    Scheduler scheduler = SchedulerProvider.background();
+                    Scheduler scheduler = SchedulerProvider.io();
                     // Throws NullPointerException with "scheduler is null" if the provider returns
                     // null.
                     ObjectHelper.requireNonNull(scheduler, "scheduler is null");
@@ -609,7 +609,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         CashSettingsEvent cashSettings = viewModel.cashSettings;
                         // Only this path disposes the pending request, before opening the review
                         // screen.
-                        RxUtils.dispose(viewModel.disposable);
+                        RxUtils.disposeAll(viewModel.disposable);
                         viewModel.activity.startActivity(CashTransactionReviewScreen.createIntent(viewModel.activity,
                                 viewModel.currencyFormatter.formatDecimal(viewModel.amount.get(), false),
                                 cashSettings.getAccountName(), cashSettings.getAccountNumber(),

@@ -272,8 +272,8 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickFeedback.perform();
-                    RxUtils.dispose(viewModel.disposable);
-                    viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.background())
+                    RxUtils.disposeAll(viewModel.disposable);
+                    viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.io())
                             .a(CashWalletViewModelV2$$Lambda$12.a(viewModel), CashWalletViewModelV2$$Lambda$13.a());
                 }
                 break;
@@ -282,8 +282,8 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickFeedback.perform();
-                    RxUtils.dispose(viewModel.disposable);
-                    viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.background())
+                    RxUtils.disposeAll(viewModel.disposable);
+                    viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.io())
                             .a(CashWalletViewModelV2$$Lambda$14.a(viewModel), CashWalletViewModelV2$$Lambda$15.a());
                 }
                 break;
@@ -292,10 +292,10 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickFeedback.perform();
-                    RxUtils.dispose(viewModel.disposable);
+                    RxUtils.disposeAll(viewModel.disposable);
                     // Only the itemOne tap on cashBalanceText loads settings with true; itemTwo
                     // and itemThree pass false.
-                    viewModel.disposable = viewModel.loadSettings(true).a(SchedulerProvider.background())
+                    viewModel.disposable = viewModel.loadSettings(true).a(SchedulerProvider.io())
                             .a(CashWalletViewModelV2$$Lambda$16.a(viewModel), CashWalletViewModelV2$$Lambda$17.a());
                 }
                 break;

@@ -419,7 +419,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     mViewModel.analyticsManager.trackStateEvent("GRABPAY_WALLET", "REFRESH");
                     // The previous subscription is disposed before authDisposable is overwritten,
                     // so at most one refresh or auth check is held at a time.
-                    RxUtils.dispose(mViewModel.authDisposable);
+                    RxUtils.disposeAll(mViewModel.authDisposable);
                     mViewModel.authDisposable = mViewModel.observeState(true).a(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$11.a());
                 }
                 break;
@@ -451,7 +451,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     mViewModel4.vibrateUtils.vibrate();
                     // Shares authDisposable with refresh. A click on either cancels whichever of
                     // the two is still running.
-                    RxUtils.dispose(mViewModel4.authDisposable);
+                    RxUtils.disposeAll(mViewModel4.authDisposable);
                     mViewModel4.authDisposable = mViewModel4.authChecker.check(false).a(SchedulerProvider.applySchedulers()).c(WalletViewModelV2$$Lambda$12.a(mViewModel4)).b(WalletViewModelV2$$Lambda$13.a(mViewModel4)).a(WalletViewModelV2$$Lambda$14.a(mViewModel4)).a(mViewModel4.progressDialog.loading().asTransformer()).a(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$15.a());
                 }
                 break;

@@ -401,7 +401,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
 
                     // retry the top-up with the same amount, dropping any request still running
                     viewModel1.analytics.trackRetry();
-                    RxUtils.dispose(viewModel1.retryDisposable);
+                    RxUtils.disposeAll(viewModel1.retryDisposable);
                     // The amount is re-parsed from the text now held in amount, and the currency
                     // comes from moneyFormatter. amount must therefore hold text that
                     // moneyFormatter can parse.

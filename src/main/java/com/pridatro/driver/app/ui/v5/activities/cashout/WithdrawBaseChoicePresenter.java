@@ -254,7 +254,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                 // result reaches the UI.
                 RxUtils.disposeAll(subscription);
                 subscription = paysiService.cashoutToATM(code, amount)
-                        .a(progressDialog.getLoadingRxTransformer().d())
+                        .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
                         .a(SchedulerProvider.mainThread())
                         .a(mandiriCashoutResponse -> {
                             // Pending or failed responses open the ATM tutorial. That screen gets

@@ -111,7 +111,7 @@ public class IncentivesScreen extends ScreenActivity implements ViewPager.OnPage
         analyticsManager.resetState();
     }
 
-    @OnClick
+    @OnClick(R.id.img_back_button)
     public void onClickBackButton(View view) {
         vibrateUtils.vibrate();
         finish();

@@ -165,8 +165,8 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
                         return Single.error(new IllegalStateException(walletList.getError()));
                     }
                 })
-                .compose(adapter.getTransformer().forSingle())
-                .compose(progressDialog.getLoadingRxTransformer().forSingle())
+                .compose(adapter.getTransformer().asSingleTransformer())
+                .compose(progressDialog.getLoadingRxTransformer().asSingleTransformer())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(items -> {
                     // shownTips is saved across recreation, so the tips sheet appears at most once
@@ -209,7 +209,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
         searchDisposable = filterItems(items, searchKey)
                 .flatMap(filteredItems -> groupByInitial(filteredItems))
                 .doOnSuccess(awesomeSearchItems -> emptyState.set(awesomeSearchItems.size() == 0))
-                .compose(adapter.getTransformer().forSingle())
+                .compose(adapter.getTransformer().asSingleTransformer())
                 .subscribe(Functions.emptyConsumer(), throwable -> {});
         return false;
     }

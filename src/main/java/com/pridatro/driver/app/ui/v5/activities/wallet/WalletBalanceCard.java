@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ezypzy.mytaxi2.R;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
@@ -43,8 +45,8 @@ public class WalletBalanceCard extends FlexboxLayout {
         LayoutInflater.from(context)
                 .inflate(R.layout.view_wallet_balance_card, this);
 
-        setFlexWrap(FlexboxLayout.FLEX_WRAP_WRAP);
-        setFlexDirection(FlexboxLayout.FLEX_DIRECTION_ROW);
+        setFlexWrap(FlexWrap.WRAP);
+        setFlexDirection(FlexDirection.ROW);
 
         Resources res = getResources();
         // Only top and bottom padding are set. Any horizontal padding from attributes is replaced
@@ -56,13 +58,13 @@ public class WalletBalanceCard extends FlexboxLayout {
         setBackgroundResource(R.drawable.credit_balance_card_background);
     }
 
-    @BindView
+    @BindView(R.id.card_title)
     TextView cardTitle;
 
-    @BindView
+    @BindView(R.id.card_balance)
     TextView cardBalance;
 
-    @BindView
+    @BindView(R.id.card_icon)
     ImageView cardIcon;
 
     private Unbinder unbinder;

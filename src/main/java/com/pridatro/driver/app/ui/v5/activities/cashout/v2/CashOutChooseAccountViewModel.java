@@ -158,7 +158,7 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
 
     @Override
     public final void performDestroy() {
-        RxUtils.dispose(disposable);
+        RxUtils.disposeAll(disposable);
         super.performDestroy();
     }
 

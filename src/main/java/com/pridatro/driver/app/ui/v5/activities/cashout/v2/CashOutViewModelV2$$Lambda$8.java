@@ -37,7 +37,7 @@ public final class CashOutViewModelV2$$Lambda$8 implements DialogInterface.OnCli
             cashOutViewModelV2.paymentDisposable = cashOutViewModelV2.paysiService.cashoutToECash(plainString)
                     .f(response -> response.isSuccess() || response.isProcessing())
                     .b(false)
-                    .a(cashOutViewModelV2.progressDialog.getLoadingRxTransformer().forSingle())
+                    .a(cashOutViewModelV2.progressDialog.getLoadingRxTransformer().asSingleTransformer())
                     .a(SchedulerProvider.mainThread())
                     .subscribe(sent -> {
                         // The analytics state and the result screen both use this one flag.

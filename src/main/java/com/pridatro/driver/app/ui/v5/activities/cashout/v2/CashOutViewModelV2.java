@@ -420,7 +420,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         .f();
                 break;
             default:
-                pendingMaybe = Maybe.a();
+                pendingMaybe = Maybe.empty();
                 break;
         }
         sessionDisposable = Observable

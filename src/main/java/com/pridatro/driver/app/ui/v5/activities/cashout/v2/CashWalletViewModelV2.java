@@ -141,7 +141,7 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                     // When Paysi is off, the account is not verified at all and cashEnabled gets
                     // false.
                     if (!isPaysiEnabled) {
-                        return Single.a(false);
+                        return Single.just(false);
                     }
 
                     return paysiService.verifyAccount()
@@ -153,7 +153,7 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
         // performPause can dispose of it.
         subscription = Flowable
                 .a(Single.a(loadBalanceSource, loadCashSettingsSource, loadPaysiEnabledSource))
-                .compose(progressDialog.getLoadingRxTransformer().forFlowable())
+                .compose(progressDialog.getLoadingRxTransformer().asFlowableTransformer())
                 .a(o -> {
                 }, throwable -> {
                     //no op
@@ -208,12 +208,12 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                 .a(authenticated -> {
                     // The balance is only reloaded when not skipped and not known yet.
                     if (skipBalanceLoad) {
-                        return Single.a(true);
+                        return Single.just(true);
                     }
                     return balance == null
                             ? loadBalance()
-                            : Single.a(true);
+                            : Single.just(true);
                 })
-                .a(progressDialog.getLoadingRxTransformer().forSingle());
+                .a(progressDialog.getLoadingRxTransformer().asSingleTransformer());
     }
 }

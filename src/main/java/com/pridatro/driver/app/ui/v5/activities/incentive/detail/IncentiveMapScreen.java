@@ -63,7 +63,7 @@ public class IncentiveMapScreen extends ScreenActivity {
     /**
      * Wired to img_map_back_button by IncentiveMapScreen_ViewBinding.
      */
-    @OnClick
+    @OnClick(R.id.img_map_back_button)
     public void onBackPress(@NonNull View view) {
         vibrateUtils.vibrate();
         finish();

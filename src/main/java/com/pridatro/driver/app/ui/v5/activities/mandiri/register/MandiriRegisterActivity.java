@@ -52,7 +52,7 @@ public class MandiriRegisterActivity extends ScreenActivity {
      * Both the cancel button and the back button are bound to this handler, so both give the
      * caller RESULT_CANCELED.
      */
-    @OnClick
+    @OnClick({R.id.mandiri_register_cancel, R.id.mandiri_register_back_button})
     public void cancelRegistration(View view) {
         MandiriRegisterPresenter presenter = this.presenter;
         presenter.vibrateUtils.vibrate();
@@ -64,7 +64,7 @@ public class MandiriRegisterActivity extends ScreenActivity {
      * Checks run in a fixed order and only the first failure is reported: empty phone, bad phone
      * format, first PIN, second PIN, then mismatch.
      */
-    @OnClick
+    @OnClick(R.id.mandiri_register_submit)
     public void submitRegistration(View view) {
         final MandiriRegisterPresenter presenter = this.presenter;
         presenter.vibrateUtils.vibrate();

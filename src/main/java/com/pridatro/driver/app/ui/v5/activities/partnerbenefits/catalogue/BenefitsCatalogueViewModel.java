@@ -139,7 +139,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     .d(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
                     .b(Boolean::booleanValue)
                     .h()
-                    .a(progressDialog.getLoadingRxTransformer().forSingle())
+                    .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
                     .a(o -> loadBenefits(), o -> updateViewState(o, null));
         }
     }
@@ -219,8 +219,8 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     });
                     return list;
                 })
-                .a(progressDialog.getLoadingRxTransformer().forSingle())
-                .a(adapter.getTransformer().forSingle())
+                .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                .a(adapter.getTransformer().asSingleTransformer())
                 .a(list -> updateViewState(null, list), e -> updateViewState(e, null));
     }
 

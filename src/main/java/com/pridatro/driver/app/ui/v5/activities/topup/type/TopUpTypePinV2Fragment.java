@@ -187,7 +187,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                     observable.subscribe(new LazySafeSubscriber<CreditTopUpEvent>() {
 
                         @Override
-                        public void doOnNext(@NonNull CreditTopUpEvent result) throws Exception {
+                        public void doNext(@NonNull CreditTopUpEvent result) throws Exception {
                             // Results that arrive after the fragment is removing or detached are
                             // ignored, so no activity is started without a context.
                             if (!isRemoving() && getActivity() != null) {
@@ -208,11 +208,11 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                         }
 
                         @Override
-                        public void doOnCompleted() throws Exception {
+                        public void doCompleted() throws Exception {
                         }
 
                         @Override
-                        public void doOnError(@NonNull Throwable throwable) throws Exception {
+                        public void doError(@NonNull Throwable throwable) throws Exception {
                             // A timeout gets its own message. Every other error shows the generic
                             // failure text.
                             boolean isTimeout = TimeoutException.class.isInstance(throwable);

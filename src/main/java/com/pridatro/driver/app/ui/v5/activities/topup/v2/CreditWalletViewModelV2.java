@@ -131,7 +131,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                     return isCountrySupported
                             .a(isAvailableToTopUp -> {
                                 if (!isAvailableToTopUp) {
-                                    return Single.a(false);
+                                    return Single.just(false);
                                 } else {
                                     // A failed verification call counts as not verified, so the
                                     // other option flags are still computed.
@@ -169,7 +169,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                                 getBalance,
                                 isAccountVerified
                                         .b(topUpEnabled::set)
-                                        .a(progressDialog.getLoadingRxTransformer().forSingle())
+                                        .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
                                         .g()
                         )
                         .a(Functions.emptyConsumer(), error -> { });

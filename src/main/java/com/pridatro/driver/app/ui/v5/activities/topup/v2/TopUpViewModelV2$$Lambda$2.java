@@ -47,7 +47,7 @@ public final class TopUpViewModelV2$$Lambda$2 implements DialogInterface.OnClick
                         .f(response -> PaysiStates.isSuccess(response.getStatus()) || PaysiStates.isProcessing(response.getStatus()))
                         .g(throwable -> false)
                         .a(SchedulerProvider.mainThread())
-                        .a(topUpViewModelV2.progressDialog.createTransformer(topUpViewModelV2.resourcesProvider.getString(R.string.loading_message)).forSingle())
+                        .a(topUpViewModelV2.progressDialog.createTransformer(topUpViewModelV2.resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
                         .subscribe(result -> {
                             boolean isSuccess = result;
                             topUpViewModelV2.analyticsManager.trackStateEventWithParams("GRABPAY_CREDIT_TOP_UP_REQUEST_STATE", "REQUEST_STATE",

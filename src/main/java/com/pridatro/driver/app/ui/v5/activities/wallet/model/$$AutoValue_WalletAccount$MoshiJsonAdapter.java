@@ -29,7 +29,7 @@ public final class $$AutoValue_WalletAccount$MoshiJsonAdapter extends JsonAdapte
 
   @Override
   public final WalletAccount fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     String name = null;
     String number = null;
     String icon = null;
@@ -38,8 +38,8 @@ public final class $$AutoValue_WalletAccount$MoshiJsonAdapter extends JsonAdapte
     int logo = 0;
     int type = 0;
     boolean isPrimary = false;
-    while (reader.e()) {
-      switch (reader.a(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0:
           name = this.nameAdapter.fromJson(reader);
           break;
@@ -61,12 +61,12 @@ public final class $$AutoValue_WalletAccount$MoshiJsonAdapter extends JsonAdapte
           break;
         case -1:
           // unknown name: skip it together with its value
-          reader.g();
-          reader.n();
+          reader.skipName();
+          reader.skipValue();
           break;
       }
     }
-    reader.d();
+    reader.endObject();
     return new AutoValue_WalletAccount(
         name,
         number,
@@ -77,28 +77,28 @@ public final class $$AutoValue_WalletAccount$MoshiJsonAdapter extends JsonAdapte
   }
 
   @Override public final void toJson(JsonWriter writer, WalletAccount object) throws IOException {
-    writer.c();
+    writer.beginObject();
     // Null strings are left out of the output entirely, while logo, type and isPrimary are always
     // written.
     if (object.getName() != null) {
-      writer.a("name");
+      writer.name("name");
       this.nameAdapter.toJson(writer, object.getName());
     }
     if (object.getNumber() != null) {
-      writer.a("number");
+      writer.name("number");
       this.numberAdapter.toJson(writer, object.getNumber());
     }
     if (object.getIcon() != null) {
-      writer.a("icon");
+      writer.name("icon");
       this.iconAdapter.toJson(writer, object.getIcon());
     }
-    writer.a("logo");
+    writer.name("logo");
     this.logoAdapter.toJson(writer, object.getLogo());
-    writer.a("type");
+    writer.name("type");
     this.typeAdapter.toJson(writer, object.getType());
-    writer.a("isPrimary");
+    writer.name("isPrimary");
     this.isPrimaryAdapter.toJson(writer, object.isPrimary());
-    writer.d();
+    writer.endObject();
   }
 
   /**

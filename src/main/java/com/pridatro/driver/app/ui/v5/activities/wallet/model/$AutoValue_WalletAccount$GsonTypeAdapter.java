@@ -25,33 +25,33 @@ public final class $AutoValue_WalletAccount$GsonTypeAdapter extends TypeAdapter<
   public final void write(JsonWriter jsonWriter, WalletAccount object) throws IOException {
     // A null account is handled here, so callers may pass null.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.a("name");
+    jsonWriter.beginObject();
+    jsonWriter.name("name");
     nameAdapter.write(jsonWriter, object.getName());
-    jsonWriter.a("number");
+    jsonWriter.name("number");
     numberAdapter.write(jsonWriter, object.getNumber());
-    jsonWriter.a("icon");
+    jsonWriter.name("icon");
     iconAdapter.write(jsonWriter, object.getIcon());
-    jsonWriter.a("logo");
+    jsonWriter.name("logo");
     logoAdapter.write(jsonWriter, object.getLogo());
-    jsonWriter.a("type");
+    jsonWriter.name("type");
     typeAdapter.write(jsonWriter, object.getType());
-    jsonWriter.a("isPrimary");
+    jsonWriter.name("isPrimary");
     isPrimaryAdapter.write(jsonWriter, object.isPrimary());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public final WalletAccount read(JsonReader jsonReader) throws IOException {
     // A JSON null where an object is expected gives a null account rather than an exception.
-    if (jsonReader.f() == JsonToken.NULL) {
-      jsonReader.k();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     String _name_ = null;
     String _number_ = null;
     String _icon_ = null;
@@ -59,11 +59,11 @@ public final class $AutoValue_WalletAccount$GsonTypeAdapter extends TypeAdapter<
     int _logo_ = 0;
     int _type_ = 0;
     boolean _isPrimary_ = false;
-    while (jsonReader.e()) {
-      String _n_ = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _n_ = jsonReader.nextName();
       // null values leave the defaults in place
-      if (jsonReader.f() == JsonToken.NULL) {
-        jsonReader.k();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       // Names must match exactly, case included; anything else goes to the default branch.
@@ -95,12 +95,12 @@ public final class $AutoValue_WalletAccount$GsonTypeAdapter extends TypeAdapter<
           break;
         }
         default: {
-          jsonReader.o();
+          jsonReader.skipValue();
           break;
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_WalletAccount(
         _name_,
         _number_,

@@ -21,19 +21,19 @@ import com.pridatro.driver.app.core.screen.v2.ScreenDialogFragment;
 
 public class WalletTransactionResultScreen extends ScreenDialogFragment {
 
-    @BindView
+    @BindView(R.id.wallet_result_title)
     TextView title;
 
-    @BindColor
+    @BindColor(R.color.wallet_transaction_error_title_color)
     int errorColor;
 
-    @BindColor
+    @BindColor(R.color.wallet_transaction_success_title_color)
     int successColor;
 
-    @BindView
+    @BindView(R.id.wallet_result_message)
     TextView message;
 
-    @BindView
+    @BindView(R.id.wallet_result_icon)
     ImageView resultIcon;
 
     VibrateUtils vibrator;
@@ -98,7 +98,7 @@ public class WalletTransactionResultScreen extends ScreenDialogFragment {
     /**
      * A tap vibrates, then dismisses, which in turn finishes the activity through onDismiss.
      */
-    @OnClick
+    @OnClick(R.id.wallet_result_root)
     public void onClick(@NonNull View view) {
         vibrator.vibrate();
         dismiss();

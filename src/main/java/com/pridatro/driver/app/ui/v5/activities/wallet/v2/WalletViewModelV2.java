@@ -155,9 +155,9 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             persIfFetch = serviceManager
                     .observeServiceStatus()
                     .a(serviceCheckData -> (Boolean) serviceCheckData)
-                    .b(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.background())
+                    .b(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
                     .a(progressDialog.getTransformers().withProgress())
-                    .a(SchedulerProvider.ui())
+                    .a(SchedulerProvider.mainThread())
                     .c(throwable -> handleError(throwable, true));
         }
         // Errors are swallowed here because handleError already ran further up the chain.
@@ -170,14 +170,14 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
     public final void performPause() {
         // Only the balance subscription stops on pause. A pending auth check keeps running until
         // performDestroy.
-        RxUtils.dispose(balanceDisposable);
+        RxUtils.disposeAll(balanceDisposable);
         analyticsManager.resetState();
         super.performPause();
     }
 
     @Override
     public final void performDestroy() {
-        RxUtils.dispose(authDisposable);
+        RxUtils.disposeAll(authDisposable);
         super.performDestroy();
     }
 
@@ -192,7 +192,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
         Observable enabledObserver = sharedPrefs
                 .observeWalletEnabled()
                 .b(isEnabled -> walletEnabled.set((boolean) isEnabled))
-                .i(isEnabled -> ((boolean) isEnabled) ? Observable.b("") : balanceObserver());
+                .i(isEnabled -> ((boolean) isEnabled) ? Observable.just("") : balanceObserver());
 
         Observable socketSenderObserver = socketSender
                 .retrieveBalance()
@@ -250,7 +250,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                     // Caching here lets onRetry and the cash-wallet action skip a second request.
                     cachedBalance = balanceAmount;
                 })
-                .a(SchedulerProvider.ui())
+                .a(SchedulerProvider.mainThread())
                 .c(throwable -> {
                     handleError(throwable, errorAfterSuccess);
                 });
@@ -298,11 +298,11 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
         needsRefresh = !connectivityManager.isNetworkConnected() ? IntentUtils.openNetworkSettings(activity) : false;
         if (!needsRefresh) {
             vibrateUtils.vibrate();
-            RxUtils.dispose(authDisposable);
+            RxUtils.disposeAll(authDisposable);
             // Any earlier auth check is disposed first, so only one retry runs at a time.
             authDisposable = authChecker
                     .checkAuthenticated(false)
-                    .a(SchedulerProvider.ui())
+                    .a(SchedulerProvider.mainThread())
                     .c(t -> handleError(t, true))
                     .a(checkAuthenticatedSuccess -> cachedBalance == null
                             ? fetchBalance(true) : Single.just(cachedBalance))
