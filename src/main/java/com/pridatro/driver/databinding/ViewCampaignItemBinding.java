@@ -205,7 +205,7 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
         long campaignCampaignEndTimeViewModelCampaignMillis = 0;
         java.lang.String campaignItemCampaignStartDateViewModelTimeRange = null;
         java.lang.String campaignItemCampaignEndDate = null;
-        com.pridatro.driver.internal.message.typed.event.incentive.Campaign.Payout campaignItemCampaignPayout = null;
+        com.pridatro.driver.internal.message.typed.event.incentive.Campaign$Payout campaignItemCampaignPayout = null;
         long campaignCampaignStartTime = 0;
         boolean viewModelHasScorecardsCampaignItem = false;
         java.lang.String campaignItemCampaignPayoutGetCurrencyCode = null;

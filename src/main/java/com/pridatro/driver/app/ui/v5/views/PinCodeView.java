@@ -101,6 +101,13 @@ public class PinCodeView extends LinearLayout {
     /**
      * True once every field holds a digit.
      */
+    public final boolean isValid() {
+        return isComplete();
+    }
+
+    /**
+     * True once every field holds a digit.
+     */
     public final boolean isComplete() {
         for (DigitEditText digit : digits) {
             if (digit.length() == 0) {

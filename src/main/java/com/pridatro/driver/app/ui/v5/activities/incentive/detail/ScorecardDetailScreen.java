@@ -41,6 +41,7 @@ import com.pridatro.driver.internal.message.typed.event.incentive.Payout;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reward;
 import com.pridatro.driver.internal.message.typed.event.incentive.RewardProgress;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$Progress;
 
 import java.util.List;
 
@@ -339,9 +340,9 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     }
 
     @Override
-    public final void showProgressList(@Nullable List<ScorecardDetailed.Progress> progressList) {
+    public final void showProgressList(@Nullable List<ScorecardDetailed$Progress> progressList) {
         if (progressList != null && !progressList.isEmpty()) {
-            for (ScorecardDetailed.Progress progress : progressList) {
+            for (ScorecardDetailed$Progress progress : progressList) {
                 View targetReward = getLayoutInflater().inflate(R.layout.view_details_progress, null);
                 TextView name = (TextView) targetReward.findViewById(R.id.tv_progress_name);
                 name.setText(progress.getName());
