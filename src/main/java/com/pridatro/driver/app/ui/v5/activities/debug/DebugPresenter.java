@@ -49,14 +49,14 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
 
     /**
      * Stays null until the first geocode lookup. It is replaced on each new lookup and disposed
-     * separately from the other subscriptions in j_().
+     * separately from the other subscriptions in performPause().
      */
     @Nullable
     @VisibleForTesting
     Disposable geocodeDisposable;
     /**
      * Geocoded coordinates are pushed here as strings for the text fields. Both subjects are
-     * completed in l_(), and any value sent after that is dropped.
+     * completed in performDestroy(), and any value sent after that is dropped.
      */
     final PublishSubject<String> longitudeSubject = PublishSubject.create();
     final PublishSubject<String> latitudeSubject = PublishSubject.create();
@@ -103,7 +103,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * nothing is written.
      */
     @Override
-    public final void a(
+    public final void saveSettings(
             String dispatcherServer,
             String gmServer,
             String paySIServer,
@@ -118,38 +118,38 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
             // Credential and device id have no default, so an empty value is stored as "".
             dispatcherServer = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("debug_server",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("debug_server",
                         StringUtils.isEmpty(dispatcherServer) ? "dispatcher-v5.staging.example" : dispatcherServer))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         if (StringUtils.isEmpty(gmServer)) {
             gmServer = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("debug_gm_server",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("debug_gm_server",
                         StringUtils.isEmpty(gmServer) ? "https://p.staging.example/" : gmServer))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         if (StringUtils.isEmpty(paySIServer)) {
             paySIServer = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("debug_paysi_server",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("debug_paysi_server",
                         StringUtils.isEmpty(paySIServer) ? "https://payments.staging.example/" : paySIServer))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         if (StringUtils.isEmpty(oAuthServer)) {
             oAuthServer = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("debug_auth_server",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("debug_auth_server",
                         StringUtils.isEmpty(oAuthServer) ? "https://oauth.staging.example/" : oAuthServer))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         if (StringUtils.isEmpty(favLocServer)) {
             favLocServer = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("jnfknt",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("jnfknt",
                         StringUtils.isEmpty(favLocServer) ? "https://p.staging.example/" : favLocServer))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         // apiServer copies spot2Server before spot2Server is reassigned below. The one input is
         // stored under two keys, each with a different fallback host.
         String apiServer;
@@ -158,31 +158,31 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         } else {
             apiServer = spot2Server;
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("jnfknu",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("jnfknu",
                         StringUtils.isEmpty(apiServer) ? "https://api.staging.example/" : apiServer))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         // An empty spot2Server is stored as the fallback for this key, and apiServer above gets
         // its own fallback.
         if (StringUtils.isEmpty(spot2Server)) {
             spot2Server = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("ndjnakn",
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("ndjnakn",
                         StringUtils.isEmpty(spot2Server) ? "https://p.staging.example/" : spot2Server))
-                .c();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         if (StringUtils.isEmpty(credential)) {
             credential = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("debug_credential", credential == null ? "" : credential))
-                .c();
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("debug_credential", credential == null ? "" : credential))
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         if (StringUtils.isEmpty(deviceId)) {
             deviceId = "";
         }
-        (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                : envPrefs.prefs.putString("debug_deviceId", deviceId == null ? "" : deviceId))
-                .c();
+        (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                : envPrefs.rxPrefs.setString("debug_deviceId", deviceId == null ? "" : deviceId))
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     /**
@@ -190,24 +190,24 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * between disable and enable.
      */
     @Override
-    public final void f() {
+    public final void resetConnection() {
         serviceManager.disable();
         SystemClock.sleep(500L);
         serviceManager.enable();
     }
 
     /**
-     * Does nothing outside debug builds. g() and h() differ only in the two flags passed.
+     * Does nothing outside debug builds. enablePackageDetection() and disablePackageDetection() differ only in the two flags passed.
      */
     @Override
-    public final void g() {
+    public final void enablePackageDetection() {
         if (SDKConstants.isDebugBuild) {
             socketSender.checkPackagesExist(true, true).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         }
     }
 
     @Override
-    public final void h() {
+    public final void disablePackageDetection() {
         if (SDKConstants.isDebugBuild) {
             socketSender.checkPackagesExist(false, false).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         }
@@ -218,10 +218,10 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * write fails and its error is swallowed.
      */
     @Override
-    public final void a(boolean enable) {
+    public final void setLeanplumDevMode(boolean enable) {
         if (SDKConstants.isDebugBuild) {
-            (!EnvSharedPrefs2.isDebugAccessAllowed() ? Single.error(new RuntimeException("Invalid method access"))
-                    : envPrefs.prefs.putBoolean("debug_leanplum_development_mode_enabled", enable))
+            (!EnvSharedPrefs2.isDebugEnabled() ? Single.error(new RuntimeException("Invalid method access"))
+                    : envPrefs.rxPrefs.setBoolean("debug_leanplum_development_mode_enabled", enable))
                     .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             //Must restart the app for this to take effect
             toast.message(screen.getString(R.string.debug_restart_app), Toast.LENGTH_SHORT);
@@ -233,7 +233,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * but a good location is only sent in debug builds. Other builds get no toast and no send.
      */
     @Override
-    public final void a(String lat, String lon) {
+    public final void sendLocation(String lat, String lon) {
         Location location = createLocation(lat, lon);
 
         if (location == null) {
@@ -290,13 +290,13 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * and leaves the stored value alone.
      */
     @Override
-    public final void b(String lat, String lon) {
+    public final void setFakeLocation(String lat, String lon) {
         Location location = createLocation(lat, lon);
 
         if (location == null) {
             toast.message(screen.getString(R.string.debug_location_set_failed), Toast.LENGTH_SHORT);
         } else {
-            envPrefs.saveLocation(location).c();
+            envPrefs.saveLocation(location).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             toast.message(screen.getString(R.string.debug_location_set), Toast.LENGTH_SHORT);
         }
     }
@@ -305,8 +305,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * Saves null, which goes with the "unset" message.
      */
     @Override
-    public final void i() {
-        envPrefs.saveLocation(null).c();
+    public final void unsetFakeLocation() {
+        envPrefs.saveLocation(null).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         toast.message(screen.getString(R.string.debug_location_unset), Toast.LENGTH_SHORT);
     }
 
@@ -314,7 +314,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * Requests a single booking by id. Empty ids and non-debug builds are ignored.
      */
     @Override
-    public final void a(String bid) {
+    public final void requestBooking(String bid) {
         if (!StringUtils.isEmpty(bid) && SDKConstants.isDebugBuild) {
             socketSender.requestBookings(Collections.singletonList(bid))
                     .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
@@ -322,7 +322,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     }
 
     @Override
-    public final void j() {
+    public final void sendPing() {
         socketSender.syncNtp().subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
@@ -332,12 +332,12 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * emission, and geocoder exceptions become errors that are swallowed.
      */
     @Override
-    public final void b(String latAndLng) {
+    public final void findLocation(String latAndLng) {
         if (!StringUtils.isEmpty(latAndLng)) {
             RxUtils.disposeAll(geocodeDisposable);
             geocodeDisposable = Single
                     .just(new Geocoder(screen))
-                    .d(geocoder -> {
+                    .flatMapObservable(geocoder -> {
                         try {
                             // Asks for at most 1 result. Any exception from the geocoder is turned
                             // into an error instead of escaping the lambda.
@@ -346,8 +346,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
                             return Observable.error(e);
                         }
                     })
-                    .a(1L)
-                    .a(SchedulerProvider.mainThread())
+                    .take(1L)
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe(address -> {
                         // Longitude is pushed before latitude, and both strings come from the same
                         // address.
@@ -358,18 +358,18 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     }
 
     @Override
-    public final void k() {
-        appTokenStorage.clearToken().b();
+    public final void resetGrabMoneyCredential() {
+        appTokenStorage.clearToken().subscribe();
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public final void l() {
+    public final void disableAllTutorials() {
         settingsPrefs.enableFeatureFlag(Integer.MAX_VALUE).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override
-    public final void c(String publicId) {
+    public final void copyDriverId(String publicId) {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("text", publicId);
         clipboard.setPrimaryClip(clip);
@@ -378,82 +378,82 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
 
     /**
      * Binds every stored value to its widget on the main thread. All subscriptions go into
-     * disposables, so l_() can release them together.
+     * disposables, so performDestroy() can release them together.
      */
     @Override
-    public final void a(
+    public final void bindView(
             View debugView,
             @Nullable Bundle inState,
             @Nullable Bundle inPersistentState,
             @Nullable ViewDataBinding binding) {
         // Each coordinate field is fed both by geocode results and by the last stored position.
         disposables.addAll(
-                Observable.a(
+                Observable.merge(
                         latitudeSubject,
-                        envPrefs.getLastPosition().e(position -> String.valueOf(position.getLatitude())))
-                        .a(SchedulerProvider.mainThread())
+                        envPrefs.getLastPosition().map(position -> String.valueOf(position.getLatitude())))
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(latitude -> screen.latitudeText.setText(latitude), Functions.emptyConsumer()),
-                Observable.a(
+                Observable.merge(
                         longitudeSubject,
-                        envPrefs.getLastPosition().e(position -> String.valueOf(position.getLongitude())))
-                        .a(SchedulerProvider.mainThread())
+                        envPrefs.getLastPosition().map(position -> String.valueOf(position.getLongitude())))
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(longitude -> screen.longitudeText.setText(longitude), Functions.emptyConsumer()),
                 envPrefs.getDispatcherHost()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(host -> screen.serverSpinner.setSelection(
                                 screen.findIndexInArray(R.array.debug_server_preset, host)
                                 ), Functions.emptyConsumer()),
                 envPrefs.getGmServer()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(host -> screen.gmSpinner.setSelection(
                                 screen.findIndexInArray(R.array.debug_gm_server_preset, host)
                         ), Functions.emptyConsumer()),
                 envPrefs.getPaysiServer()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(host -> screen.paysiSpinner.setSelection(
                                 screen.findIndexInArray(R.array.debug_paysi_preset, host)
                         ), Functions.emptyConsumer()),
-                (!EnvSharedPrefs2.isDebugAccessAllowed() ? Observable.just("https://oauth.production.example/")
-                        : envPrefs.prefs.getString("debug_auth_server", "https://oauth.staging.example/"))
-                        .a(SchedulerProvider.mainThread())
+                (!EnvSharedPrefs2.isDebugEnabled() ? Observable.just("https://oauth.production.example/")
+                        : envPrefs.rxPrefs.getString("debug_auth_server", "https://oauth.staging.example/"))
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(host -> screen.oauthSpinner.setSelection(
                                 screen.findIndexInArray(R.array.debug_oauth_preset, host)
                         ), Functions.emptyConsumer()),
                 envPrefs.getPrimaryServerUrl()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(host -> screen.favouriteLocationSpinner.setSelection(
                                 screen.findIndexInArray(R.array.debug_favourite_location_preset, host)
                         ), Functions.emptyConsumer()),
                 envPrefs.getApiServerUrl()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(host -> screen.spotsSpinner.setSelection(
                                 screen.findIndexInArray(R.array.debug_spots_preset, host)
                         ), Functions.emptyConsumer()),
                 envPrefs.getDebugCredential()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(credential -> screen.imeiText.setText(credential), Functions.emptyConsumer()),
                 envPrefs.getDeviceId()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(deviceId -> screen.deviceIdText.setText(deviceId), Functions.emptyConsumer()),
                 envPrefs.isLeanplumDevelopmentMode()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(enabled -> screen.leanplumDevModeCheckBox.setChecked(enabled),
                                 Functions.emptyConsumer()),
                 mainPrefs.getDriverPublicId()
-                        .a(SchedulerProvider.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .subscribe(publicId -> screen.driverPublicId.setText(publicId), Functions.emptyConsumer()));
     }
 
     /**
-     * Cancels only a pending geocode. The preference bindings stay alive until l_().
+     * Cancels only a pending geocode. The preference bindings stay alive until performDestroy().
      */
     @Override
-    public final void j_() {
+    public final void performPause() {
         RxUtils.disposeAll(geocodeDisposable);
     }
 
     @Override
-    public final void l_() {
+    public final void performDestroy() {
         // The subjects are completed before disposal, so a geocode result arriving late cannot
         // reach the fields. After this, the subjects cannot emit again.
         latitudeSubject.onComplete();

@@ -78,9 +78,9 @@ public class DebugScreen_ViewBinding implements Unbinder {
     // This variable is reused for each view that gets a listener. Each one must be copied into its
     // matching field before the next assignment replaces it, or unbind() could not reach it.
     View view;
-    target.serverText = Utils.a(source, R.id.debug_server_address, "field 'serverText'", TextView.class);
-    view = Utils.a(source, R.id.debug_server_preset_spinner, "field 'serverSpinner' and method 'selectServerAddressFromPreset'");
-    target.serverSpinner = Utils.b(view, R.id.debug_server_preset_spinner, "field 'serverSpinner'", Spinner.class);
+    target.serverText = Utils.findRequiredViewAsType(source, R.id.debug_server_address, "field 'serverText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_server_preset_spinner, "field 'serverSpinner' and method 'selectServerAddressFromPreset'");
+    target.serverSpinner = Utils.castView(view, R.id.debug_server_preset_spinner, "field 'serverSpinner'", Spinner.class);
     serverSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -93,9 +93,9 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.gmText = Utils.a(source, R.id.debug_gm_server, "field 'gmText'", TextView.class);
-    view = Utils.a(source, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner' and method 'selectGMAddressFromPreset'");
-    target.gmSpinner = Utils.b(view, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner'", Spinner.class);
+    target.gmText = Utils.findRequiredViewAsType(source, R.id.debug_gm_server, "field 'gmText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner' and method 'selectGMAddressFromPreset'");
+    target.gmSpinner = Utils.castView(view, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner'", Spinner.class);
     gmSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -107,9 +107,9 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.paysiText = Utils.a(source, R.id.debug_paysi_server_address, "field 'paysiText'", TextView.class);
-    view = Utils.a(source, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner' and method 'selectPaysiAddressFromPreset'");
-    target.paysiSpinner = Utils.b(view, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner'", Spinner.class);
+    target.paysiText = Utils.findRequiredViewAsType(source, R.id.debug_paysi_server_address, "field 'paysiText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner' and method 'selectPaysiAddressFromPreset'");
+    target.paysiSpinner = Utils.castView(view, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner'", Spinner.class);
     paysiSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -121,9 +121,9 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.oauthText = Utils.a(source, R.id.debug_oauth_server_address, "field 'oauthText'", TextView.class);
-    view = Utils.a(source, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner' and method 'selectOAuthAddressFromPreset'");
-    target.oauthSpinner = Utils.b(view, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner'", Spinner.class);
+    target.oauthText = Utils.findRequiredViewAsType(source, R.id.debug_oauth_server_address, "field 'oauthText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner' and method 'selectOAuthAddressFromPreset'");
+    target.oauthSpinner = Utils.castView(view, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner'", Spinner.class);
     oauthSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -135,9 +135,9 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.favouriteLocationText = Utils.a(source, R.id.debug_favourite_location_address, "field 'favouriteLocationText'", TextView.class);
-    view = Utils.a(source, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner' and method 'selectFavouriteLocationAddressFromPreset'");
-    target.favouriteLocationSpinner = Utils.b(view, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner'", Spinner.class);
+    target.favouriteLocationText = Utils.findRequiredViewAsType(source, R.id.debug_favourite_location_address, "field 'favouriteLocationText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner' and method 'selectFavouriteLocationAddressFromPreset'");
+    target.favouriteLocationSpinner = Utils.castView(view, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner'", Spinner.class);
     favouriteLocationSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -149,9 +149,9 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.spotsText = Utils.a(source, R.id.debug_spots_address, "field 'spotsText'", TextView.class);
-    view = Utils.a(source, R.id.debug_spots_preset_spinner, "field 'spotsSpinner' and method 'selectSpotsAddressFromPreset'");
-    target.spotsSpinner = Utils.b(view, R.id.debug_spots_preset_spinner, "field 'spotsSpinner'", Spinner.class);
+    target.spotsText = Utils.findRequiredViewAsType(source, R.id.debug_spots_address, "field 'spotsText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_spots_preset_spinner, "field 'spotsSpinner' and method 'selectSpotsAddressFromPreset'");
+    target.spotsSpinner = Utils.castView(view, R.id.debug_spots_preset_spinner, "field 'spotsSpinner'", Spinner.class);
     spotsSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -163,15 +163,15 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.imeiText = Utils.a(source, R.id.debug_credential, "field 'imeiText'", TextView.class);
-    target.deviceIdText = Utils.a(source, R.id.debug_device_id, "field 'deviceIdText'", TextView.class);
-    target.locationText = Utils.a(source, R.id.debug_address, "field 'locationText'", TextView.class);
-    target.longitudeText = Utils.a(source, R.id.debug_location_longitude, "field 'longitudeText'", TextView.class);
-    target.latitudeText = Utils.a(source, R.id.debug_location_latitude, "field 'latitudeText'", TextView.class);
-    target.requestBookingIdentifierText = Utils.a(source, R.id.debug_request_booking_identifier, "field 'requestBookingIdentifierText'", TextView.class);
+    target.imeiText = Utils.findRequiredViewAsType(source, R.id.debug_credential, "field 'imeiText'", TextView.class);
+    target.deviceIdText = Utils.findRequiredViewAsType(source, R.id.debug_device_id, "field 'deviceIdText'", TextView.class);
+    target.locationText = Utils.findRequiredViewAsType(source, R.id.debug_address, "field 'locationText'", TextView.class);
+    target.longitudeText = Utils.findRequiredViewAsType(source, R.id.debug_location_longitude, "field 'longitudeText'", TextView.class);
+    target.latitudeText = Utils.findRequiredViewAsType(source, R.id.debug_location_latitude, "field 'latitudeText'", TextView.class);
+    target.requestBookingIdentifierText = Utils.findRequiredViewAsType(source, R.id.debug_request_booking_identifier, "field 'requestBookingIdentifierText'", TextView.class);
     // The handler name is the one DebugScreen declares, and it must match exactly.
-    view = Utils.a(source, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox' and method 'switchLeamPlumDevMode'");
-    target.leanplumDevModeCheckBox = Utils.b(view, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox' and method 'switchLeamPlumDevMode'");
+    target.leanplumDevModeCheckBox = Utils.castView(view, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox'", CheckBox.class);
     leanplumDevModeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -179,8 +179,8 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.switchLeamPlumDevMode(isChecked);
       }
     });
-    view = Utils.a(source, R.id.debug_driver_public_id, "field 'driverPublicId' and method 'copyDriverIdToClipboard'");
-    target.driverPublicId = Utils.b(view, R.id.debug_driver_public_id, "field 'driverPublicId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.debug_driver_public_id, "field 'driverPublicId' and method 'copyDriverIdToClipboard'");
+    target.driverPublicId = Utils.castView(view, R.id.debug_driver_public_id, "field 'driverPublicId'", TextView.class);
     driverPublicIdView = view;
     // ButterKnife's debouncing listener shares one enabled flag across all its instances. After
     // one click is handled, further clicks on any debounced button are dropped until the main
@@ -188,12 +188,12 @@ public class DebugScreen_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clicked) {
-        target.copyDriverIdToClipboard(Utils.a(clicked, "doClick", "copyDriverIdToClipboard", TextView.class));
+        target.copyDriverIdToClipboard(Utils.castParam(clicked, "doClick", 0, "copyDriverIdToClipboard", 0, TextView.class));
       }
     });
     // The buttons from here on are bound only for their click methods and set no DebugScreen
     // field, so unbind() only has to clear their listeners.
-    view = Utils.a(source, R.id.btn_apply_changes, "method 'applyChanges'");
+    view = Utils.findRequiredView(source, R.id.btn_apply_changes, "method 'applyChanges'");
     applyChangesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +201,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.applyChanges(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_reset_connection, "method 'resetConnection'");
+    view = Utils.findRequiredView(source, R.id.btn_reset_connection, "method 'resetConnection'");
     resetConnectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,7 +209,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.resetConnection(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_set_detection, "method 'setPackageDetection'");
+    view = Utils.findRequiredView(source, R.id.btn_set_detection, "method 'setPackageDetection'");
     setDetectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -217,7 +217,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.setPackageDetection(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_unset_detection, "method 'unsetPackageDetection'");
+    view = Utils.findRequiredView(source, R.id.btn_unset_detection, "method 'unsetPackageDetection'");
     unsetDetectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -225,7 +225,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.unsetPackageDetection(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_send_location, "method 'sendLocation'");
+    view = Utils.findRequiredView(source, R.id.btn_send_location, "method 'sendLocation'");
     sendLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -233,7 +233,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.sendLocation(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_set_fake, "method 'setFakeLocation'");
+    view = Utils.findRequiredView(source, R.id.btn_set_fake, "method 'setFakeLocation'");
     setFakeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,7 +241,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.setFakeLocation(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_unset_fake, "method 'unsetFakeLocation'");
+    view = Utils.findRequiredView(source, R.id.btn_unset_fake, "method 'unsetFakeLocation'");
     unsetFakeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,7 +249,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.unsetFakeLocation(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_request_booking, "method 'requestBooking'");
+    view = Utils.findRequiredView(source, R.id.btn_request_booking, "method 'requestBooking'");
     requestBookingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -257,7 +257,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.requestBooking(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_send_ping, "method 'sendPing'");
+    view = Utils.findRequiredView(source, R.id.btn_send_ping, "method 'sendPing'");
     sendPingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -265,7 +265,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.sendPing(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_gm_reset_credentials, "method 'resetGrabMoneyCredential'");
+    view = Utils.findRequiredView(source, R.id.btn_gm_reset_credentials, "method 'resetGrabMoneyCredential'");
     resetCredentialsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,7 +273,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.resetGrabMoneyCredential(clicked);
       }
     });
-    view = Utils.a(source, R.id.debug_find_address, "method 'findAddress'");
+    view = Utils.findRequiredView(source, R.id.debug_find_address, "method 'findAddress'");
     findAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -281,7 +281,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.findAddress(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_gm_disable_all_tutorials, "method 'disableAllTutorials'");
+    view = Utils.findRequiredView(source, R.id.btn_gm_disable_all_tutorials, "method 'disableAllTutorials'");
     disableAllTutorialsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -289,7 +289,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
         target.disableAllTutorials(clicked);
       }
     });
-    view = Utils.a(source, R.id.btn_run_selfie_tutorial, "method 'runSelfieTutorialScreen'");
+    view = Utils.findRequiredView(source, R.id.btn_run_selfie_tutorial, "method 'runSelfieTutorialScreen'");
     runSelfieTutorialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,10 +26,10 @@ public class BookingFeedbackScreen_ViewBinding implements Unbinder {
     public BookingFeedbackScreen_ViewBinding(BookingFeedbackScreen target, View source) {
         this.target = target;
 
-        target.feedbackView = Utils.a(source, R.id.booking_feedback_view, "field 'feedbackView'", ViewGroup.class);
-        target.smileysView = Utils.a(source, R.id.booking_feedback_smileys_view, "field 'smileysView'", ViewGroup.class);
-        target.categoryRecyclerView = Utils.a(source, R.id.feedback_category_recycler_view, "field 'categoryRecyclerView'", RecyclerView.class);
-        target.commentEditText = Utils.a(source, R.id.feedback_category_edit_text, "field 'commentEditText'", EditText.class);
+        target.feedbackView = Utils.findRequiredViewAsType(source, R.id.booking_feedback_view, "field 'feedbackView'", ViewGroup.class);
+        target.smileysView = Utils.findRequiredViewAsType(source, R.id.booking_feedback_smileys_view, "field 'smileysView'", ViewGroup.class);
+        target.categoryRecyclerView = Utils.findRequiredViewAsType(source, R.id.feedback_category_recycler_view, "field 'categoryRecyclerView'", RecyclerView.class);
+        target.commentEditText = Utils.findRequiredViewAsType(source, R.id.feedback_category_edit_text, "field 'commentEditText'", EditText.class);
         target.categoryTitleContentView = Utils.findRequiredView(source, R.id.feedback_category_title_content, "field 'categoryTitleContentView'");
         // Dimensions are resolved once, to whole pixels, from the resources of the source view's
         // context.

@@ -26,8 +26,8 @@ public class InboxDetailsScreen_ViewBinding implements Unbinder {
   public InboxDetailsScreen_ViewBinding(InboxDetailsScreen target, View source) {
     this.target = target;
 
-    target.webView = Utils.a(source, R.id.leanplum_message_detail_body, "field 'webView'", WebView.class);
-    target.messageIcon = Utils.a(source, R.id.leanplum_message_detail_icon, "field 'messageIcon'", ImageView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.leanplum_message_detail_body, "field 'webView'", WebView.class);
+    target.messageIcon = Utils.findRequiredViewAsType(source, R.id.leanplum_message_detail_icon, "field 'messageIcon'", ImageView.class);
   }
 
   /**

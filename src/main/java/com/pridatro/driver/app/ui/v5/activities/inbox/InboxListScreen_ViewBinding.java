@@ -23,7 +23,7 @@ public class InboxListScreen_ViewBinding implements Unbinder {
   public InboxListScreen_ViewBinding(InboxListScreen target, View source) {
     this.target = target;
 
-    target.inboxRecyclerView = Utils.a(source, android.R.id.list, "field 'inboxRecyclerView'", RecyclerView.class);
+    target.inboxRecyclerView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'inboxRecyclerView'", RecyclerView.class);
   }
 
   /**

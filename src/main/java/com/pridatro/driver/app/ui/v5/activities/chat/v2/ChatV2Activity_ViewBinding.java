@@ -46,7 +46,7 @@ public class ChatV2Activity_ViewBinding implements Unbinder {
     // A required view with a missing id fails here instead of at first use. Each clickable view is
     // kept in a field only so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.chat_send_icon, "field 'sendMessageIcon' and method 'onSendClick'");
-    target.sendMessageIcon = Utils.b(view, R.id.chat_send_icon, "field 'sendMessageIcon'", ImageView.class);
+    target.sendMessageIcon = Utils.castView(view, R.id.chat_send_icon, "field 'sendMessageIcon'", ImageView.class);
     sendIconView = view;
     // Debounced, so near-simultaneous taps don't run the handler more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,11 +55,11 @@ public class ChatV2Activity_ViewBinding implements Unbinder {
         target.onSendClick();
       }
     });
-    target.newMessageField = Utils.a(source, R.id.chat_message_field, "field 'newMessageField'", EditText.class);
-    target.recyclerView = Utils.a(source, R.id.chat_message_list, "field 'recyclerView'", RecyclerView.class);
-    target.passengerName = Utils.a(source, R.id.chat_passenger_name, "field 'passengerName'", TextView.class);
+    target.newMessageField = Utils.findRequiredViewAsType(source, R.id.chat_message_field, "field 'newMessageField'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.chat_message_list, "field 'recyclerView'", RecyclerView.class);
+    target.passengerName = Utils.findRequiredViewAsType(source, R.id.chat_passenger_name, "field 'passengerName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.chat_call_icon, "field 'callIcon' and method 'onCallClick'");
-    target.callIcon = Utils.b(view, R.id.chat_call_icon, "field 'callIcon'", ImageView.class);
+    target.callIcon = Utils.castView(view, R.id.chat_call_icon, "field 'callIcon'", ImageView.class);
     callIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,30 +31,30 @@ public class SelfieCaptureScreen_ViewBinding implements Unbinder {
     @UiThread
     public SelfieCaptureScreen_ViewBinding(final SelfieCaptureScreen selfieCaptureScreen, View view) {
         this.target = selfieCaptureScreen;
-        selfieCaptureScreen.cameraTextureView = Utils.a(view, R.id.liveness_layout_textureview, "field 'cameraTextureView'", TextureView.class);
-        selfieCaptureScreen.screenTitle = Utils.a(view, R.id.screen_title, "field 'screenTitle'", TextView.class);
-        selfieCaptureScreen.instructionImage = Utils.a(view, R.id.instruction_image, "field 'instructionImage'", ImageView.class);
-        selfieCaptureScreen.instructionText = Utils.a(view, R.id.instruction_text, "field 'instructionText'", TextView.class);
+        selfieCaptureScreen.cameraTextureView = Utils.findRequiredViewAsType(view, R.id.liveness_layout_textureview, "field 'cameraTextureView'", TextureView.class);
+        selfieCaptureScreen.screenTitle = Utils.findRequiredViewAsType(view, R.id.screen_title, "field 'screenTitle'", TextView.class);
+        selfieCaptureScreen.instructionImage = Utils.findRequiredViewAsType(view, R.id.instruction_image, "field 'instructionImage'", ImageView.class);
+        selfieCaptureScreen.instructionText = Utils.findRequiredViewAsType(view, R.id.instruction_text, "field 'instructionText'", TextView.class);
         // The camera icon is looked up once as a plain View. It is kept for unbinding and cast for
         // the field.
-        View iconView = Utils.a(view, R.id.camera_icon, "field 'cameraIcon' and method 'onClickCamera'");
-        selfieCaptureScreen.cameraIcon = Utils.b(iconView, R.id.camera_icon, "field 'cameraIcon'", ImageView.class);
+        View iconView = Utils.findRequiredView(view, R.id.camera_icon, "field 'cameraIcon' and method 'onClickCamera'");
+        selfieCaptureScreen.cameraIcon = Utils.castView(iconView, R.id.camera_icon, "field 'cameraIcon'", ImageView.class);
         this.cameraIconView = iconView;
         // DebouncingOnClickListener drops rapid repeat taps, so onClickCamera is not run twice in
         // quick succession.
         iconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a(View view) {
+            public final void doClick(View view) {
                 selfieCaptureScreen.onClickCamera(view);
             }
         });
-        selfieCaptureScreen.faceMask = Utils.a(view, R.id.liveness_layout_facemask, "field 'faceMask'", FaceMask.class);
-        selfieCaptureScreen.timerText = Utils.a(view, R.id.timer_text, "field 'timerText'", TextView.class);
+        selfieCaptureScreen.faceMask = Utils.findRequiredViewAsType(view, R.id.liveness_layout_facemask, "field 'faceMask'", FaceMask.class);
+        selfieCaptureScreen.timerText = Utils.findRequiredViewAsType(view, R.id.timer_text, "field 'timerText'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public final void a() {
+    public final void unbind() {
         SelfieCaptureScreen target = this.target;
         if (target != null) {
             this.target = null;

@@ -26,7 +26,7 @@ public class SelfieDialogUtils {
      * Asks before leaving selfie verification. Both choices are logged under the caller's
      * pageName. Only "skip now" navigates away; "don't skip" just closes the dialog.
      */
-    public static void showSkipConfirmation(@NonNull final ScreenAlertDialog screenAlertDialog, @NonNull final ScreenActivity baseAppCompatActivity,
+    public static void showAnalyticsDialog(@NonNull final ScreenAlertDialog screenAlertDialog, @NonNull final ScreenActivity baseAppCompatActivity,
         @NonNull final AnalyticsManager analyticsService, @NonNull final String pageName) {
         AlertDialog.Builder builder = screenAlertDialog.createBuilder();
         final Resources resources = baseAppCompatActivity.getResources();
@@ -53,7 +53,7 @@ public class SelfieDialogUtils {
      * Maps errorCode to a title, a message and buttons, logs the failure, and shows a dialog that
      * cannot be cancelled. Codes outside 1 to 7 fall to the generic retry dialog.
      */
-    public static void showAuthFailureDialog(@NonNull final ScreenAlertDialog screenAlertDialog, @NonNull final ScreenActivity baseAppCompatActivity,
+    public static void showErrorDialog(@NonNull final ScreenAlertDialog screenAlertDialog, @NonNull final ScreenActivity baseAppCompatActivity,
         @NonNull final String pageName, final int selfieOperation, final int errorCode, @NonNull final AnalyticsManager analyticsService) {
         AlertDialog.Builder builder = screenAlertDialog.createBuilder();
 
@@ -79,7 +79,7 @@ public class SelfieDialogUtils {
             switch (errorCode) {
                 case 1:
                     analyticsParam.withFailureReason("NO_CAMERA_ACCESS");
-                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.paramMap);
+                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.params);
                     titleRes = R.string.cannot_access_camera;
                     msgRes = R.string.cannot_access_camera_message;
                     builder.setPositiveButton(resources.getString(R.string.btn_ok), new DialogInterface.OnClickListener()
@@ -92,7 +92,7 @@ public class SelfieDialogUtils {
 
                 case 2:
                     analyticsParam.withFailureReason("PHOTO_REJECTED");
-                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.paramMap);
+                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.params);
                     titleRes = R.string.photo_rejected;
                     msgRes = R.string.photo_rejected_message;
                     builder.setPositiveButton(resources.getString(R.string.btn_retry), new DialogInterface.OnClickListener()
@@ -114,7 +114,7 @@ public class SelfieDialogUtils {
 
                 case 4:
                     analyticsParam.withFailureReason("NO_FACE");
-                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.paramMap);
+                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.params);
                     titleRes = R.string.no_face_detected;
                     msgRes = R.string.no_face_detected_message;
                     builder.setPositiveButton(resources.getString(R.string.btn_retry), new DialogInterface.OnClickListener()
@@ -127,7 +127,7 @@ public class SelfieDialogUtils {
 
                 case 3:
                     analyticsParam.withFailureReason("VERIFICATION_FAILED");
-                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.paramMap);
+                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.params);
                     titleRes = R.string.verification_failed;
                     msgRes = R.string.verification_failed_message;
                     builder.setPositiveButton(resources.getString(R.string.btn_ok), new DialogInterface.OnClickListener()
@@ -154,14 +154,14 @@ public class SelfieDialogUtils {
                             analyticsService.trackStateEvent("FACEPLUS_AUTHENTICATION_RESULT", "CALL_CUST_SERVICE");
                             // Only this button leaves the activity running. The dialog closes and
                             // the user stays on the current screen.
-                            IntentUtils.callNumber(baseAppCompatActivity, Config.getCountry().getCustomerSupportNumber(), false);
+                            IntentUtils.dialPhoneNumber(baseAppCompatActivity, Config.getCountry().getSupportPhone());
                         }
                     });
                     break;
 
                 case 5:
                     analyticsParam.withFailureReason("TIMED_OUT");
-                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.paramMap);
+                    analyticsService.trackStateEventWithParams(failurePageName, "AUTH_FAILURE", analyticsParam.params);
                     titleRes = R.string.timed_out;
                     msgRes = R.string.timed_out_message;
                     builder.setPositiveButton(resources.getString(R.string.btn_ok), new DialogInterface.OnClickListener()

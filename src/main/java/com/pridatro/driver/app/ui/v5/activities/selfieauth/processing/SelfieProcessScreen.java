@@ -26,19 +26,19 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
  */
 public class SelfieProcessScreen extends ScreenActivity implements ISelfieProcessContract$SelfieProcessView {
 
-    @BindView()
+    @BindView(R.id.photo_retake)
     @VisibleForTesting
     View retakeButton;
 
-    @BindView()
+    @BindView(R.id.photo_use_this)
     @VisibleForTesting
     View usePhotoButton;
 
-    @BindView()
+    @BindView(R.id.screen_title)
     @VisibleForTesting
     TextView screenTitle;
 
-    @BindView()
+    @BindView(R.id.photo_preview)
     @VisibleForTesting
     ImageView imageView;
 
@@ -79,12 +79,12 @@ public class SelfieProcessScreen extends ScreenActivity implements ISelfieProces
         }
     }
 
-    @OnClick()
+    @OnClick
     public void onClickPhotoRetake(View view) {
         presenter.retakePhoto();
     }
 
-    @OnClick()
+    @OnClick
     public void onClickUsePhoto(View view) {
         presenter.usePhoto();
     }

@@ -33,7 +33,7 @@ public class SelfieProcessScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageView = Utils.a(source, R.id.photo_preview, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.photo_preview, "field 'imageView'", ImageView.class);
     // findRequiredView fails if the id is missing, and the message names the field and method for
     // that failure.
     view = Utils.findRequiredView(source, R.id.photo_retake, "field 'retakeButton' and method 'onClickPhotoRetake'");
@@ -44,7 +44,7 @@ public class SelfieProcessScreen_ViewBinding implements Unbinder {
     target.usePhotoButton = view;
     photoUseThisView = view;
     view.setOnClickListener(new SelfieProcessScreen_ViewBinding$2(this, target));
-    target.screenTitle = Utils.a(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
   }
 
   @Override

@@ -69,16 +69,16 @@ public class SelfieStartVerificationScreen extends ScreenActivity implements ISe
   public final void showErrorDialog(@NonNull String verificationId, int errorCode, int flowType, @NonNull
       AnalyticsManager analytics) {
     // A result may arrive after the screen has gone, so dialogs are shown only while it is active.
-    if (isScreenActive()) {
-      SelfieDialogUtils.showAuthFailureDialog(alertDialog, this, verificationId, errorCode, flowType, analytics);
+    if (isActive()) {
+      SelfieDialogUtils.showErrorDialog(alertDialog, this, verificationId, errorCode, flowType, analytics);
     }
   }
 
   @Override
   public final void showAnalyticsDialog(@NonNull AnalyticsManager analytics,
       @NonNull String flowName) {
-    if (isScreenActive()) {
-      SelfieDialogUtils.showSkipConfirmation(alertDialog, this, analytics, flowName);
+    if (isActive()) {
+      SelfieDialogUtils.showAnalyticsDialog(alertDialog, this, analytics, flowName);
     }
   }
 

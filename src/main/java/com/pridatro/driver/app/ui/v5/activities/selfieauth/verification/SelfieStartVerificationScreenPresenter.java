@@ -18,7 +18,6 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.rest.selfieauth.SelfieLicenseService;
-import com.pridatro.driver.internal.service.rest.selfieauth.SelfieLicenseService$$Lambda$1;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -99,7 +98,7 @@ public class SelfieStartVerificationScreenPresenter extends LifecycleInterractor
   public final void performDestroy() {
     super.performDestroy();
     // Drops a pending license check so its result cannot reach a destroyed screen.
-    RxUtils.unsubscribe(subscription);
+    RxUtils.unsubscribeAll(subscription);
   }
 
   @Override
@@ -112,12 +111,12 @@ public class SelfieStartVerificationScreenPresenter extends LifecycleInterractor
   @Override
   public final void startVerification() {
     // Cancels any earlier request, so repeated starts keep only one in flight.
-    RxUtils.unsubscribe(subscription);
-    Single verifyLicenseReq = Single.a(SelfieLicenseService$$Lambda$1.a(licenseService));
+    RxUtils.unsubscribeAll(subscription);
+    Single<Boolean> verifyLicenseReq = Single.defer(licenseService.ensureLicense());
     // Shows the loading dialog while the check runs and delivers the result on the main thread,
     // which the view's navigate methods require.
-    Observable obj = RxJavaInterop.a(verifyLicenseReq.e()).a(progressDialog.legacyTransformer(activity.getString(R.string.loading))).a(AndroidSchedulers.mainThread());
-    subscription = Observable.a(new SelfieStartVerificationScreenPresenter$1(this), obj);
+    Observable<Boolean> obj = RxJavaInterop.toV1Observable(verifyLicenseReq.toFlowable()).compose(progressDialog.<Boolean>legacyTransformer(activity.getString(R.string.loading))).observeOn(AndroidSchedulers.mainThread());
+    subscription = obj.subscribe(new SelfieStartVerificationScreenPresenter$1(this));
   }
 
   @Override

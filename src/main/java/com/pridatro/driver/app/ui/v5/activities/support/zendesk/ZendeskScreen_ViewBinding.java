@@ -28,9 +28,9 @@ public class ZendeskScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = Utils.a(source, R.id.zendesk_webview, "field 'webView'", WebView.class);
-    target.progressBar = Utils.a(source, R.id.zendesk_progress_bar, "field 'progressBar'", ProgressBar.class);
-    view = Utils.a(source, R.id.zendesk_toolbar_back_btn, "method 'onToolbarBackButtonClicked'");
+    target.webView = Utils.findRequiredViewAsType(source, R.id.zendesk_webview, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.zendesk_progress_bar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.zendesk_toolbar_back_btn, "method 'onToolbarBackButtonClicked'");
     toolbarBackButton = view;
     // The debouncing listener makes rapid repeated taps trigger a single back action.
     view.setOnClickListener(new DebouncingOnClickListener() {
