@@ -912,12 +912,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
           homeToolbarViewModel2.vibrateUtils.vibrate();
 
-          List<RetrieveTaxiTypeEvent.TaxiType> taxiType = (List) homeToolbarViewModel2.sharedPrefs.j().d();
+          List<RetrieveTaxiTypeEvent.TaxiType> taxiType = (List) homeToolbarViewModel2.sharedPrefs.observeTaxiTypes().blockingFirst();
 
           // z3 is the state being switched to, the inverse of serviceManager.online at click time.
           // The IS_ONLINE analytics value therefore records the target state, and it is tracked
           // before the switch is requested.
-          boolean z3 = !homeToolbarViewModel2.serviceManager.online;
+          boolean z3 = !homeToolbarViewModel2.serviceManager.connected;
 
           AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder();
 
@@ -930,24 +930,24 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
                   .params;
 
-          homeToolbarViewModel2.analyticsManager.trackEvent("HOME", "ONLINE_BUTTON", paramMap);
+          homeToolbarViewModel2.analyticsManager.trackStateEventWithParams("HOME", "ONLINE_BUTTON", paramMap);
 
           if (z3) {
 
-            homeToolbarViewModel2.serviceManager.goOnline();
+            homeToolbarViewModel2.serviceManager.enable();
 
             return;
           } else {
 
-            homeToolbarViewModel2.serviceManager.goOffline();
+            homeToolbarViewModel2.serviceManager.disable();
 
             // Any earlier stop subscription is disposed before the new one is stored, so repeated
             // offline taps keep only one live.
-            RxUtils.dispose(homeToolbarViewModel2.stopDisposable);
+            RxUtils.disposeAll(homeToolbarViewModel2.stopDisposable);
 
             homeToolbarViewModel2.stopDisposable =
 
-                homeToolbarViewModel2.favLocService.stop().a(Functions.b(), HomeToolbarViewModel$$Lambda$2.a());
+                homeToolbarViewModel2.favLocService.disableFavLoc().subscribe(Functions.emptyConsumer(), HomeToolbarViewModel$$Lambda$2.get$Lambda());
 
             return;
           }
@@ -999,10 +999,10 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
 
                   homeGrabNowViewModel.socketSenderService.sender.send(
 
-                      TypedMessage.create(280, SDKConstants.MESSAGE_SOURCE, null), GrabNowPairEvent.class, null).f(
+                      TypedMessage.of(280, SDKConstants.MESSAGE_SOURCE, null), GrabNowPairEvent.class, null).f(
                           HomeGrabNowViewModel$$Lambda$6.a()).b(Boolean.FALSE),
 
-                  HomeGrabNowViewModel$$Lambda$4.a()).a(homeGrabNowViewModel.progressDialog.j().d())
+                  HomeGrabNowViewModel$$Lambda$4.a()).a(homeGrabNowViewModel.progressDialog.getLoadingRxTransformer().d())
 
                   .a(HomeGrabNowViewModel$$Lambda$7.a(homeGrabNowViewModel)).a(SchedulerProvider.mainThread()).a(
 
@@ -1056,12 +1056,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                   homeTopUpPaxViewModel2.topUpRepository.observeConfig(),
                   homeTopUpPaxViewModel2.topUpRepository.observeBalance(), HomeTopUpPaxViewModel$$Lambda$1
 
-                      .a(homeTopUpPaxViewModel2)).h().a(homeTopUpPaxViewModel2.progressDialog.j().d()).a(
+                      .a(homeTopUpPaxViewModel2)).h().a(homeTopUpPaxViewModel2.progressDialog.getLoadingRxTransformer().d()).a(
 
                           HomeTopUpPaxViewModel$$Lambda$2.a(homeTopUpPaxViewModel2)).a(
 
                               SchedulerProvider.mainThread()).a(HomeTopUpPaxViewModel$$Lambda$3.a(
-                                  homeTopUpPaxViewModel2), Functions.b());
+                                  homeTopUpPaxViewModel2), Functions.emptyConsumer());
 
           return;
         }
