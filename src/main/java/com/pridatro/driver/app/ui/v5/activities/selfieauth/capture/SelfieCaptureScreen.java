@@ -146,7 +146,7 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
             helper.camera = null;
          }
       } catch (Exception e) {
-         Timber.a(e, "Failed to closeCamera");
+         Timber.e(e, "Failed to closeCamera");
       }
       // The screen does not survive a pause.
       this.finish();
@@ -166,7 +166,7 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
             }
          }
       } catch (Exception e) {
-         Timber.a(e, "Failed to startPreview");
+         Timber.e(e, "Failed to startPreview");
       }
       // The frame callback is set only after this call, so no frame reaches processFrame before
       // onPreviewStarted.
@@ -177,7 +177,7 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
             callbackHelper.camera.setPreviewCallback(this);
          }
       } catch (Exception e) {
-         Timber.a(e, "Failed to setPreviewCallback");
+         Timber.e(e, "Failed to setPreviewCallback");
       }
    }
 

@@ -43,8 +43,8 @@ import timber.log.Timber;
  * Presenter for the selfie capture screen. It is also the Detector's listener: it registers itself
  * in onPreviewStarted and again when the countdown completes.
  */
-public class SelfieCaptureScreenPresenter extends LifecycleInterractor implements ISelfieCaptureContract.SelfieCapturePresenter, Detector.DetectionListener {
-    final ISelfieCaptureContract.SelfieCaptureView view;
+public class SelfieCaptureScreenPresenter extends LifecycleInterractor implements ISelfieCaptureContract$SelfieCapturePresenter, Detector.DetectionListener {
+    final ISelfieCaptureContract$SelfieCaptureView view;
     @VisibleForTesting
     String sessionId;
     final AnalyticsManager analyticsManager;
@@ -71,7 +71,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
     String savedPath;
     private Subscription timerSubscription;
 
-    public SelfieCaptureScreenPresenter(@NonNull ScreenActivity scheduler, @NonNull ISelfieCaptureContract.SelfieCaptureView view, @NonNull Application application, @NonNull SensorUtil sensorUtil, @NonNull Detector detector, @NonNull FaceQualityManager faceQualityManager, @NonNull AnalyticsManager analyticsManager) {
+    public SelfieCaptureScreenPresenter(@NonNull ScreenActivity scheduler, @NonNull ISelfieCaptureContract$SelfieCaptureView view, @NonNull Application application, @NonNull SensorUtil sensorUtil, @NonNull Detector detector, @NonNull FaceQualityManager faceQualityManager, @NonNull AnalyticsManager analyticsManager) {
         super(scheduler);
         this.view = view;
         this.application = application;
@@ -83,11 +83,11 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
     }
 
     @Override
-    public final Detector.DetectionType g() {
-        FaceIDDataStruct faceIDDataStruct = detector.d();
-        String faceData = faceIDDataStruct.a;
-        byte[] environmentImage = faceIDDataStruct.b.get("image_env");
-        byte[] bestImage = faceIDDataStruct.b.get("image_best");
+    public final Detector.DetectionType onDetectionSuccess(DetectionFrame validFrame) {
+        FaceIDDataStruct faceIDDataStruct = detector.getFaceIDDataStruct();
+        String faceData = faceIDDataStruct.delta;
+        byte[] environmentImage = faceIDDataStruct.images.get("image_env");
+        byte[] bestImage = faceIDDataStruct.images.get("image_best");
         if (StringUtils.isEmpty((CharSequence) faceData) || environmentImage == null || bestImage == null) {
             view.showErrorDialog(sessionId, authMode, 8, analyticsManager);
             return Detector.DetectionType.NONE;
@@ -98,31 +98,31 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
     }
 
     @Override
-    public final void h() {
+    public final void onDetectionFailed(Detector.DetectionFailedType type) {
         view.showErrorDialog(sessionId, authMode, 4, analyticsManager);
     }
 
     @Override
-    public final void a(DetectionFrame detectionFrame) {
-        // Frames are analysed only while sensorUtil.gravity is at least 9.0. Below that, each
+    public final void onFrameDetected(long timeout, DetectionFrame detectionFrame) {
+        // Frames are analysed only while sensorUtil.lastY is at least 9.0. Below that, each
         // frame counts as error 1, except the zero reading on HUAWEI below.
-        if (sensorUtil.gravity >= 9.0F) {
+        if (sensorUtil.lastY >= 9.0F) {
             if (detectionFrame != null) {
-                FaceInfo faceInfo = detectionFrame.c();
+                FaceInfo faceInfo = detectionFrame.getFaceInfo();
                 // A turned face is reported without running the quality check
-                if (faceInfo != null && (faceInfo.x > 0.5d || faceInfo.y > 0.5d)) {
+                if (faceInfo != null && (faceInfo.eyeLeftOcclusion > 0.5d || faceInfo.eyeRightOcclusion > 0.5d)) {
                     reportError(6);
-                } else if (faceInfo != null && faceInfo.z > 0.5d) {
+                } else if (faceInfo != null && faceInfo.mouthOcclusion > 0.5d) {
                     reportError(7);
                 } else {
                     // Only the first listed quality error decides the status. Unmatched types fall
                     // through to 1.
-                    List<FaceQualityManager.FaceQualityErrorType> errors = faceQualityManager.a(detectionFrame);
+                    List<FaceQualityManager.FaceQualityErrorType> errors = faceQualityManager.checkFaceQuality(detectionFrame);
                     if (errors.size() == 0) {
                         // Only a frame that passed the checks and has face info becomes lastFrame,
                         // so startCapture always encodes the last good frame. Resetting errorCount
                         // restarts the throttle.
-                        if (detectionFrame.c() != null) {
+                        if (detectionFrame.getFaceInfo() != null) {
                             errorCount = 0;
                             lastFrame = detectionFrame;
                             view.onFaceStatus(0, baselineMode);
@@ -157,7 +157,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
             }
             // The view receives every frame in this branch, including null and failing frames.
             view.onFrameDetected(detectionFrame);
-        } else if (sensorUtil.gravity == 0.0F && "HUAWEI".equals(Build.MANUFACTURER)) {
+        } else if (sensorUtil.lastY == 0.0F && "HUAWEI".equals(Build.MANUFACTURER)) {
             view.showErrorDialog(sessionId, authMode, 7, analyticsManager);
         } else {
             reportError(1);
@@ -185,8 +185,8 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                 }
                 baselineMode = baseline;
                 // When detector.a returns false, dialog 1 is shown but the screen stays open.
-                if (!detector.a(application, FaceIdUtils.readModel(application), "")) {
-                    Timber.b("Fail to initialize detector", new Object[0]);
+                if (!detector.init(application, FaceIdUtils.readModel(application), "")) {
+                    Timber.e("Fail to initialize detector");
                     this.view.showErrorDialog(sessionId, authMode, 1, analyticsManager);
                 }
             }
@@ -195,7 +195,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public final void performDestroy() {
-        detector.a();
+        detector.release();
         SensorUtil sensorUtil = this.sensorUtil;
         if (sensorUtil.sensor != null && sensorUtil.sensorManager != null) {
             sensorUtil.sensorManager.unregisterListener(sensorUtil);
@@ -207,21 +207,21 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public final void onPreviewStarted() {
-        detector.a(this);
+        detector.setDetectionListener(this);
     }
 
     @Override
     public final void processFrame(@NonNull byte[] frameData, int width, int height, int rotation) {
-        detector.a(frameData, width, height, rotation);
+        detector.doDetection(frameData, width, height, rotation);
     }
 
     @Override
     public final void startCapture(int rotation) {
         analyticsManager.trackStateEvent("AUTH_BASELINE", "BASELINE_CAMERA_TAP");
         byte[] secondImage = null;
-        byte[] firstImage = lastFrame == null ? null : lastFrame.a(new Rect(), false, 75, rotation);
+        byte[] firstImage = lastFrame == null ? null : lastFrame.getImageData(new Rect(), false, 75, rotation);
         if (lastFrame != null) {
-            secondImage = lastFrame.a(new Rect(), true, 75, rotation);
+            secondImage = lastFrame.getImageData(new Rect(), true, 75, rotation);
         }
         if (!(firstImage == null || secondImage == null)) {
             view.playShutterSound();
@@ -244,29 +244,29 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public final void startLivenessCheck() {
-        detector.b();
-        detector.a(Detector.DetectionType.POS_PITCH);
+        detector.reset();
+        detector.changeDetectionType(Detector.DetectionType.POS_PITCH);
     }
 
     @Override
     public final void resetCountdown() {
         if (timerSubscription == null || timerSubscription.isUnsubscribed()) {
-            Observable countdown = Observable.b(TimeUnit.SECONDS).b(l -> l > 0).b(4).a(AndroidSchedulers.a());
-            timerSubscription = Observable.a(new Subscriber() {
+            // One tick a second counting down 3, 2, 1, then the head movement starts.
+            Observable<Long> countdown = Observable.interval(1, TimeUnit.SECONDS).map(elapsed -> 3 - elapsed).filter(l -> l > 0).take(3).observeOn(AndroidSchedulers.mainThread());
+            timerSubscription = countdown.subscribe(new Subscriber<Long>() {
                 @Override
-                public void onNext(Object obj) {
-                    // Values arrive as Long.
-                    view.showCountdown(((Long) obj).longValue());
+                public void onNext(Long obj) {
+                    view.showCountdown(obj.longValue());
                 }
 
                 @Override
-                public final void m_() {
-                    detector.a((Detector.DetectionListener) null);
+                public final void onStart() {
+                    detector.setDetectionListener((Detector.DetectionListener) null);
                 }
 
                 @Override
                 public void onCompleted() {
-                    detector.a(SelfieCaptureScreenPresenter.this);
+                    detector.setDetectionListener(SelfieCaptureScreenPresenter.this);
                     view.onHeadMovementStart();
                 }
 
@@ -274,13 +274,13 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                 public void onError(Throwable error) {
                     view.showErrorDialog(sessionId, authMode, 8, analyticsManager);
                 }
-            }, countdown);
+            });
         }
     }
 
     @VisibleForTesting
     private static Observable<Boolean> saveFileAsync(@NonNull String root, @NonNull String fileName, @NonNull byte[] bytes) {
-        return Observable.a(() -> {
+        return Observable.fromCallable(() -> {
             FileOutputStream fileOutputStream;
             File dir = new File(root, "iasdsbdsdb");
             if (!dir.exists() && !dir.isDirectory()) {
@@ -307,11 +307,11 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
             savedPath = faceData;
             // The zip yields true only when both files were saved; the report's value is ignored.
             // With an empty errorCounts no event is sent, but a true still feeds the zip.
-            Observable saveResult = Observable.a(saveFileAsync(this.application.getFilesDir().getAbsolutePath(), "file1", firstImage), saveFileAsync(this.application.getFilesDir().getAbsolutePath(), "file2", secondImage), errorCounts.isEmpty() ? Observable.a(true) : Observable.a(errorCounts.keySet()).k().f(list -> {
+            Observable<Boolean> saveResult = Observable.zip(saveFileAsync(this.application.getFilesDir().getAbsolutePath(), "file1", firstImage), saveFileAsync(this.application.getFilesDir().getAbsolutePath(), "file2", secondImage), errorCounts.isEmpty() ? Observable.just(true) : Observable.from(errorCounts.keySet()).toList().map(list -> {
                 AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
                 for (String key : list) {
                     int intValue = errorCounts.get(key);
-                    builder.params.put(key, Integer.valueOf(intValue));
+                    builder.params.putNumber(key, Integer.valueOf(intValue));
                 }
                 analyticsManager.trackStateEventWithParams(baselineMode ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION", "CAPTURE_ERROR", builder.params);
                 errorCounts.clear();
@@ -319,10 +319,10 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                     errorCounts.put(errorKey, 0);
                 }
                 return true;
-            }), (firstSaved, secondSaved, reported) -> firstSaved && secondSaved).a(Schedulers.c()).b(AndroidSchedulers.a());
-            saveSubscription = Observable.a(new LazySafeSubscriber() {
+            }), (firstSaved, secondSaved, reported) -> firstSaved && secondSaved).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            saveSubscription = saveResult.subscribe(new LazySafeSubscriber<Boolean>() {
                 @Override
-                public final void doNext(Object obj) throws Exception {
+                public final void doNext(Boolean obj) throws Exception {
                     // For baseline captures from startCapture, savedPath is null here.
                     view.navigateToProcess(savedPath, sessionId, authMode);
                 }
@@ -336,7 +336,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                     // Any write failure shows dialog 8. No retry is made.
                     view.showErrorDialog(sessionId, authMode, 8, analyticsManager);
                 }
-            }, saveResult);
+            });
         }
     }
 
@@ -348,7 +348,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public final void handleBackPress() {
-        view.showExitDialog(analyticsManager, baselineMode ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION");
+        view.showAnalyticsDialog(analyticsManager, baselineMode ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION");
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.pridatro.driver.app.ui.v5.activities.selfieauth.faceidUtil.CameraHelp
  * whatever value is passed.
  */
 public final class SelfieCaptureScreen_MembersInjector {
-    public static void injectPresenter(SelfieCaptureScreen selfieCaptureScreen, ISelfieCaptureContract.SelfieCapturePresenter selfieCapturePresenter) {
+    public static void injectPresenter(SelfieCaptureScreen selfieCaptureScreen, ISelfieCaptureContract$SelfieCapturePresenter selfieCapturePresenter) {
         selfieCaptureScreen.presenter = selfieCapturePresenter;
     }
 

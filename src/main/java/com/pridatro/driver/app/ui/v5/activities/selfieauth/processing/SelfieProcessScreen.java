@@ -91,7 +91,7 @@ public class SelfieProcessScreen extends ScreenActivity implements ISelfieProces
 
     @Override
     public final void openCapture(@NonNull String filePath, int requestCode) {
-        startActivity(SelfieCaptureScreen.createIntent(this, requestCode, filePath));
+        startActivity(SelfieCaptureScreen.newIntent(this, requestCode, filePath));
         // Finishing after the start leaves no stale processing screen on the back stack behind the
         // new capture.
         finish();

@@ -38,6 +38,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.FuncN;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Actions;
@@ -51,9 +52,9 @@ import timber.log.Timber;
  * shows the stored photo, and uploads and verifies it for authType 4 or 5.
  */
 public class SelfieProcessScreenPresenter extends LifecycleInterractor
-        implements ISelfieProcessContract.SelfieProcessPresenter {
+        implements ISelfieProcessContract$SelfieProcessPresenter {
     /* package */
-    final ISelfieProcessContract.SelfieProcessView view;
+    final ISelfieProcessContract$SelfieProcessView view;
 
     /**
      * 0 means missing, and bindView then closes the screen. Only 4 and 5 make usePhoto do any
@@ -105,7 +106,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
 
 
     public SelfieProcessScreenPresenter(@NonNull ScreenActivity activity,
-                                        @NonNull ISelfieProcessContract.SelfieProcessView view,
+                                        @NonNull ISelfieProcessContract$SelfieProcessView view,
                                         @NonNull SelfieAuthService authService,
                                         @NonNull ScreenProgressDialog progressDialog,
                                         @NonNull AvailabilitySharedPrefs prefs,
@@ -149,7 +150,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
         // Assigned before usePhoto can run below, since non-baseline modes start at once.
         filesDir = activity.getFilesDir().getAbsolutePath();
         Observable<Bitmap> photoObservable = loadFileObservable(filesDir, "file1")
-                .j(result -> {
+                .flatMap(result -> {
                     // Keeps the raw bytes for the baseline upload as well as decoding them for
                     // display.
                     baselinePhoto = (byte[]) result;
@@ -157,10 +158,10 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
                             ((byte[]) result).length));
 
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        loadSubscription = Observable.subscribe(new Subscriber<Bitmap>() {
+        loadSubscription = photoObservable.subscribe(new Subscriber<Bitmap>() {
             @Override
             public void onCompleted() {
                 /* no-op */
@@ -168,7 +169,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
 
             @Override
             public void onError(Throwable e) {
-                Timber.b(e);
+                Timber.e(e);
                 // Any load failure, including a missing file, shows error 8.
                 view.showErrorDialog(sessionId, authType, 8, analytics);
             }
@@ -177,7 +178,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
             public void onNext(Bitmap result) {
                 view.showPhoto(result);
             }
-        }, photoObservable);
+        });
 
         // baseline mode waits for the user to confirm the photo, other modes upload right away
         if (authType == 4) {
@@ -218,15 +219,15 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
                 // goes to url1, then verifySelfie runs with true.
                 callObservable = authService
                         .uploadSelfie(sessionId, baselinePhoto)
-                        .a(new Loggable())
-                        .j(r -> !StringUtils.isEmpty(r.getError()) || StringUtils.isEmpty(r.getUrl1()) ?
+                        .lift(new Loggable<>())
+                        .flatMap(r -> !StringUtils.isEmpty(r.getError()) || StringUtils.isEmpty(r.getUrl1()) ?
                                 Observable.error(new Exception("some server error, push for retry")) :
                                 authService.uploadSelfieImage(r.getUrl1(), baselinePhoto))
-                        .j(r -> authService.verifySelfie(sessionId, true))
-                        .b(Schedulers.c())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(progressDialog.withProgress(activity.getString(R.string.processing)));
-                actionSubscription = Observable.subscribe(createVerifySubscriber(), callObservable);
+                        .flatMap(r -> authService.verifySelfie(sessionId, true))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(progressDialog.<SelfieVerifyResponseEvent>legacyTransformer(activity.getString(R.string.processing)));
+                actionSubscription = callObservable.subscribe(createVerifySubscriber());
                 break;
 
             case 5:
@@ -234,14 +235,14 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
                 Observable<byte[]> firstPhoto = loadFileObservable(filesDir, "file1");
                 Observable<byte[]> secondPhoto = loadFileObservable(filesDir, "file2");
                 // Both files must load. A failure on either one fails the whole chain.
-                callObservable = Observable.b(firstPhoto, secondPhoto, Pair::new)
-                        .j(files -> {
+                callObservable = Observable.zip(firstPhoto, secondPhoto, Pair::new)
+                        .flatMap(files -> {
                             extraBytes = extraText.getBytes(StringUtils.utf8Charset);
                             return authService.uploadSelfieParts(sessionId, files.first, files.second,
                                     extraBytes)
-                                    .j(result -> Observable.just(new Pair<>(result, files)));
+                                    .flatMap(result -> Observable.just(new Pair<>(result, files)));
                         })
-                        .j(r -> {
+                        .flatMap(r -> {
                             // All three upload URLs are required, and any missing one fails the
                             // chain.
                             if (StringUtils.isEmpty(r.first.getUrl1())
@@ -261,14 +262,14 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
                                     r.first.getUrl3(), extraBytes));
                             // The three upload results are discarded. Only their completion leads
                             // on to verifySelfie with false.
-                            return Observable.a(list, os -> Boolean.TRUE);
+                            return Observable.zip((Iterable) list, (FuncN<Boolean>) os -> Boolean.TRUE);
                         })
-                        .j(r -> authService.verifySelfie(sessionId, false))
-                        .b(Schedulers.c())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(progressDialog.withProgress(activity.getString(R.string.verifying_identity)));
+                        .flatMap(r -> authService.verifySelfie(sessionId, false))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(progressDialog.<SelfieVerifyResponseEvent>legacyTransformer(activity.getString(R.string.verifying_identity)));
 
-                actionSubscription = Observable.subscribe(createVerifySubscriber(), callObservable);
+                actionSubscription = callObservable.subscribe(createVerifySubscriber());
                 break;
 
             default:
@@ -334,7 +335,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
 
             @Override
             public void onError(Throwable e) {
-                Timber.b(e);
+                Timber.e(e);
             }
 
             @Override
@@ -352,7 +353,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
                             analytics.trackStateEvent("FACEPLUS_AUTHENTICATION_RESULT",
                                     "AUTH_SUCCESS");
                         }
-                        BlockingObservable.from(prefs.observeAvailability()).a();
+                        BlockingObservable.from(prefs.observeAvailability()).first();
                         view.closeScreen();
                         return;
 
@@ -371,8 +372,8 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor
                         AvailabilitySharedPrefs2 prefs2 = prefs.availabilitySharedPrefs2;
                         // Saves state 1 and time 0L together. Both outcomes are ignored, so the
                         // screen closes whether or not the save succeeds.
-                        BehaviorObservable.from(RxJavaInterop.a(Single.zip(prefs2.saveState(1),
-                                prefs2.saveTime(0L), (stateResult, timeResult) -> Boolean.TRUE).e()))
+                        BehaviorObservable.replay(RxJavaInterop.toV1Observable(Single.zip(prefs2.setAvailabilityState(1),
+                                prefs2.setLastSeenTime(0L), (stateResult, timeResult) -> Boolean.TRUE).toFlowable()))
                                 .subscribe(Actions.empty(), Actions.empty());
                         view.closeScreen();
                         break;

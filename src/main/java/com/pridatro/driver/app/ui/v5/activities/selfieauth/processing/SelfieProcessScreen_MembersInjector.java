@@ -8,7 +8,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
  */
 public final class SelfieProcessScreen_MembersInjector {
     public static void injectPresenter(SelfieProcessScreen instance,
-                                       ISelfieProcessContract.SelfieProcessPresenter presenter) {
+                                       ISelfieProcessContract$SelfieProcessPresenter presenter) {
         instance.presenter = presenter;
     }
 
