@@ -2,7 +2,9 @@ package com.pridatro.driver.app.ui.v5.activities.support.zendesk;
 
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskBooking;
 import com.pridatro.driver.app.utils.CalendarUtils;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskBooking$Builder;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 import com.pridatro.driver.internal.message.typed.event.RetrieveJobsEvent;
 import com.pridatro.driver.internal.message.typed.request.RetrieveJobsRequest;
 import com.pridatro.driver.internal.model.job.Job;
@@ -29,23 +31,23 @@ final class BookingDetailJobsFunc implements Func1 {
   @Override
   public final Object call(Object v) {
     // Input must be a BookingDetail or null; any other type throws ClassCastException.
-    GetDailyHistoryEvent.BookingDetail bookingDetail = (GetDailyHistoryEvent.BookingDetail) v;
+    GetDailyHistoryEvent$BookingDetail bookingDetail = (GetDailyHistoryEvent$BookingDetail) v;
     // without a booking detail, the bookings are built from the retrieved jobs
     return bookingDetail == null
-        ? presenter.socketMessageSender.sendMessage(209, RetrieveJobsRequest.create(Long.valueOf(-1), 0), RetrieveJobsEvent.class, null).a()
-        .g(th -> Observable.a(RetrieveJobsEvent.createEmpty()))
-        .k(o -> {
+        ? presenter.socketMessageSender.sendMessage(209, RetrieveJobsRequest.create(Long.valueOf(-1), 0), RetrieveJobsEvent.class, null).retryOnTimeout()
+        .onErrorResumeNext(th -> Observable.just(RetrieveJobsEvent.createEmpty()))
+        .filter(o -> {
           RetrieveJobsEvent evt = (RetrieveJobsEvent) o;
           // True only when both the job state and the job type are 0.
           return (evt.getJobState() == 0) && (evt.getJobType() == 0);
         })
-        .a(o -> {
+        .concatMap(o -> {
           RetrieveJobsEvent evt = (RetrieveJobsEvent) o;
           List<Job> jobs = evt.getJobs();
           // A null job list is replaced by an empty one rather than passed on.
-          return Observable.a(jobs == null ? new ArrayList<Job>() : jobs);
+          return Observable.from(jobs == null ? new ArrayList<Job>() : jobs);
         })
-        .f((Object o) -> {
+        .map((Object o) -> {
           Job job = (Job) o;
           // A missing creation time is formatted as 0 instead of failing on unboxing; only the
           // non-null branch unboxes.
@@ -56,8 +58,8 @@ final class BookingDetailJobsFunc implements Func1 {
               .setDropOffLocation(job.getDropOffAddress())
               .build();
         }) :
-        Observable.a((Func0) () -> {
-          ZendeskBooking.Builder builder = ZendeskBooking.newBuilder()
+        Observable.fromCallable(() -> {
+          ZendeskBooking$Builder builder = ZendeskBooking.newBuilder()
               .setId(bookingDetail.getBookingCode())
               .setDateTime(presenter.calendarUtils.formatDateTimeLong(CalendarUtils.parseRfc3339(bookingDetail.getCreatedTime())))
               .setPickUpLocation(bookingDetail.getPickupKeywords())
@@ -65,7 +67,7 @@ final class BookingDetailJobsFunc implements Func1 {
 
           // Feedback is copied only when present, so a detail without feedback leaves the
           // builder's default in place.
-          GetDailyHistoryEvent.Feedback feedback = bookingDetail.getFeedback();
+          GetDailyHistoryEvent$Feedback feedback = bookingDetail.getFeedback();
           if (feedback != null) {
             builder.setFeedback(feedback);
           }

@@ -2,6 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.support.zendesk;
 
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskUser;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskUser$Builder;
 import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
 import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
@@ -41,17 +42,17 @@ final class TopUpUserFunc implements Func1 {
     MainSharedPrefs2 prefs2 = presenter.prefs.prefs;
     // This value is stored encrypted and is decrypted per emission; BUFFER keeps every emission
     // when bridging to RxJava 1.
-    io.reactivex.Observable<String> encryptedValue = prefs2.rxPrefs.observeString("jfndjkfnkd", "");
+    io.reactivex.Observable<String> encryptedValue = prefs2.preferences.getString("jfndjkfnkd", "");
     CryptoManager cryptoManager = prefs2.cryptoManager;
-    return Observable.a(
+    return Observable.combineLatest(
         firstObservable,
-        BehaviorObservable.replay(RxJavaInterop.toV1Observable(encryptedValue.d(cryptoManager::decrypt).toFlowable(BackpressureStrategy.BUFFER))),
+        BehaviorObservable.replay(RxJavaInterop.toV1Observable(encryptedValue.flatMapSingle(cryptoManager::decrypt).toFlowable(BackpressureStrategy.BUFFER))),
         presenter.prefs.observeSecondString(),
         (String first, String second, String th) -> {
           // Parameter order follows the source order above: the first source is the name, the
           // encrypted one the email, the last the phone.
-          ZendeskUser.Builder builder = ZendeskUser.newBuilder().setBookings(bookings)
-              .setCountry(Config.getCountry().getCode())
+          ZendeskUser$Builder builder = ZendeskUser.newBuilder().setBookings(bookings)
+              .setCountry(Config.getCountry().getCountryCode())
               .setName(first)
               .setEmail(second)
               .setPhone(th);
@@ -66,6 +67,6 @@ final class TopUpUserFunc implements Func1 {
 
           return builder.build();
         }
-    ).j(user -> presenter.jsonParser.toJsonObservable((ZendeskUser) user));
+    ).flatMap(user -> presenter.jsonParser.toJsonObservable((ZendeskUser) user));
   }
 }

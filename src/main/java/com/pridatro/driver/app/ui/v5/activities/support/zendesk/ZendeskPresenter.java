@@ -8,9 +8,15 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskBooking;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
+import java.util.List;
+
+import rx.Observable;
 import rx.subjects.PublishSubject;
 
 public class ZendeskPresenter extends LifecycleInterractor {
@@ -22,7 +28,7 @@ public class ZendeskPresenter extends LifecycleInterractor {
   final JsonParser jsonParser;
 
   PublishSubject<Uri> fileUploadSubject;
-  PublishSubject<Uri[]> fileUploadArraySubject;
+  PublishSubject<Uri[]> fileArrayUploadSubject;
 
   boolean isHandled = false;
 
@@ -43,10 +49,27 @@ public class ZendeskPresenter extends LifecycleInterractor {
       fileUploadSubject = null;
     }
 
-    if (fileUploadArraySubject != null) {
-      fileUploadArraySubject.onCompleted();
-      fileUploadArraySubject = null;
+    if (fileArrayUploadSubject != null) {
+      fileArrayUploadSubject.onCompleted();
+      fileArrayUploadSubject = null;
     }
+  }
+
+  /**
+   * The bookings the help centre is told about: the given booking, or without one the driver's
+   * recent jobs.
+   */
+  @SuppressWarnings("unchecked")
+  final Observable<ZendeskBooking> getBookingInfo(@Nullable GetDailyHistoryEvent$BookingDetail bookingDetail) {
+    return (Observable<ZendeskBooking>) BookingDetailJobsFunc.create(this).call(bookingDetail);
+  }
+
+  /**
+   * The driver (with the bookings and the top-up, if any) as the JSON the help centre page reads.
+   */
+  @SuppressWarnings("unchecked")
+  final Observable<String> getGrabUser(@NonNull List<ZendeskBooking> bookings, @Nullable PaxTopUpStatusEvent topUpStatus) {
+    return (Observable<String>) TopUpUserFunc.create(this, topUpStatus).call(bookings);
   }
 
   /**

@@ -9,6 +9,7 @@ import android.net.MailTo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
@@ -33,7 +34,7 @@ import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.utils.ViewUtil;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
 import com.pridatro.driver.utils.config.Config;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -66,7 +67,7 @@ public class ZendeskScreen extends ScreenActivity {
     LifecycleTransformer lifecycleTransformer;
 
     @Nullable
-    private GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private GetDailyHistoryEvent$BookingDetail bookingDetail;
 
     @Nullable
     PaxTopUpStatusEvent topUpStatus;
@@ -98,12 +99,12 @@ public class ZendeskScreen extends ScreenActivity {
     public static Intent newTopUpIntent(@NonNull Context context, @NonNull String urlPath, @Nullable PaxTopUpStatusEvent topUpStatus) {
         Intent intent = new Intent(context, ZendeskScreen.class);
         intent.putExtra("ha69seog08ln02ang3", urlPath);
-        intent.putExtra("ha69seog08ln02ang2", topUpStatus);
+        intent.putExtra("ha69seog08ln02ang2", (Parcelable) topUpStatus);
 
         return intent;
     }
 
-    public static Intent newBookingIntent(@NonNull Context context, @NonNull String urlPath, @NonNull GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public static Intent newBookingIntent(@NonNull Context context, @NonNull String urlPath, @NonNull GetDailyHistoryEvent$BookingDetail bookingDetail) {
         Intent intent = new Intent(context, ZendeskScreen.class);
         intent.putExtra("ha69seog08ln02ang3", urlPath);
         intent.putExtra("ha69seog08ln02ang1", bookingDetail);
@@ -224,7 +225,7 @@ public class ZendeskScreen extends ScreenActivity {
                         contentSelectionIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple);
                     }
                     // Request code 101 routes the result back to onActivityResult.
-                    presenter.activity.startActivityForResult(Intent.createChooser(contentSelectionIntent, presenter.activity.getString(R.string.zendesk_select_file)), 101);
+                    presenter.screen.startActivityForResult(Intent.createChooser(contentSelectionIntent, presenter.screen.getString(R.string.zendesk_select_file)), 101);
                 } else {
                     bResult = false;
                 }
@@ -265,7 +266,7 @@ public class ZendeskScreen extends ScreenActivity {
                     shouldOverride = IntentUtils.openEmail(ZendeskScreen.this, url);
                 } else if (ZendeskPresenter.isExternalUrl(url)) {
                     shouldOverride = true;
-                    IntentUtils.openBrowser(ZendeskScreen.this, url);
+                    IntentUtils.openUrl(ZendeskScreen.this, url);
                 } else if (presenter.isHandled && topUpStatus != null) {
                     shouldOverride = true;
                     ZendeskScreen.this.setResult(RESULT_OK);
@@ -284,12 +285,12 @@ public class ZendeskScreen extends ScreenActivity {
         webSettings.setDomStorageEnabled(true);
 
         // Exposes the user info to the page, then loads the page once that is done
-        Observable javaScriptObservable = Observable.a(bookingDetail)
-                    .a(presenter::getBookingInfo)
-                    .k()
-                    .j(bookingInfo -> presenter.getGrabUser(bookingInfo, topUpStatus))
-                    .a(AndroidSchedulers.a())
-                    .b(new LazySafeAction1<String>() {
+        Observable<String> javaScriptObservable = Observable.just(bookingDetail)
+                    .concatMap(presenter::getBookingInfo)
+                    .toList()
+                    .concatMap(bookingInfo -> presenter.getGrabUser(bookingInfo, topUpStatus))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new LazySafeAction1<String>() {
                         @Override
                         public final void execute(String url) throws Exception {
                             webAppInterface = new WebAppInterface(url);
@@ -298,7 +299,7 @@ public class ZendeskScreen extends ScreenActivity {
                             webView.addJavascriptInterface(webAppInterface, "Android");
                         }
                     })
-                    .b(new LazySafeAction0() {
+                    .doOnCompleted(new LazySafeAction0() {
                         @Override
                         public final void execute() throws Exception {
                             // urlPath is appended to the base URL as-is, with no separator added.
@@ -307,15 +308,15 @@ public class ZendeskScreen extends ScreenActivity {
                         }
                     });
 
-        Observable filePickerObservable;
+        Observable<?> filePickerObservable;
         if (Build.VERSION.SDK_INT < 21) {
             if (presenter.fileUploadSubject == null) {
                 // Created only if absent, so an existing subject on the presenter is reused.
-                presenter.fileUploadSubject = PublishSubject.a();
+                presenter.fileUploadSubject = PublishSubject.create();
             }
-            filePickerObservable = presenter.fileUploadSubject.e()
-                    .a(AndroidSchedulers.a())
-                    .b(new LazySafeAction1<Uri>() {
+            filePickerObservable = presenter.fileUploadSubject.asObservable()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new LazySafeAction1<Uri>() {
                         @Override
                         public final void execute(Uri uri) throws Exception {
                             // The callback is cleared after one delivery, so each chooser request
@@ -328,11 +329,11 @@ public class ZendeskScreen extends ScreenActivity {
                     });
         } else {
             if (presenter.fileArrayUploadSubject == null) {
-                presenter.fileArrayUploadSubject = PublishSubject.a();
+                presenter.fileArrayUploadSubject = PublishSubject.create();
             }
-            filePickerObservable = presenter.fileArrayUploadSubject.e()
-                    .a(AndroidSchedulers.a())
-                    .b(new LazySafeAction1<Uri[]>() {
+            filePickerObservable = presenter.fileArrayUploadSubject.asObservable()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new LazySafeAction1<Uri[]>() {
                         @Override
                         public final void execute(Uri[] uris) throws Exception {
                             // Cleared after one delivery, so each chooser request is answered at
@@ -347,13 +348,13 @@ public class ZendeskScreen extends ScreenActivity {
 
         // Both streams are logged and bound to the screen lifecycle through the lifecycle
         // transformer.
-        Observable.b(
+        Observable.merge(
                 javaScriptObservable,
                 filePickerObservable
                 )
-                .a(new Loggable())
-                .a(lifecycleTransformer.createTransformer())
-                .j();
+                .lift(new Loggable<>())
+                .compose(lifecycleTransformer.createTransformer())
+                .subscribe();
     }
 
     /**
@@ -396,6 +397,6 @@ public class ZendeskScreen extends ScreenActivity {
 
     @VisibleForTesting
     static String getBaseUrl() {
-        return Config.getCountry().getZendeskUrl();
+        return Config.getCountry().getHelpCenterUrl();
     }
 }

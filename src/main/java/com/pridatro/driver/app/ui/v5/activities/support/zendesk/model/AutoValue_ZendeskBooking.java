@@ -2,7 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.support.zendesk.model;
 
 import android.support.annotation.Nullable;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 
 /**
  * Concrete booking type created by the builder and by both JSON adapters. All state and behaviour
@@ -15,7 +15,7 @@ final class AutoValue_ZendeskBooking extends ZendeskBookingIntermediate {
             @Nullable String pickUpLocation,
             @Nullable String dropOffLocation,
             @Nullable String dateTime,
-            @Nullable GetDailyHistoryEvent.Feedback feedback) {
+            @Nullable GetDailyHistoryEvent$Feedback feedback) {
         super(id, pickUpLocation, dropOffLocation, dateTime, feedback);
     }
 

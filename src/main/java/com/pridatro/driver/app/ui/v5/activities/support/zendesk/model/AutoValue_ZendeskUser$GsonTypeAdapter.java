@@ -49,40 +49,40 @@ public final class AutoValue_ZendeskUser$GsonTypeAdapter extends TypeAdapter<Zen
   public void write(JsonWriter jsonWriter, ZendeskUser object) throws IOException {
     // A null user takes a single writer call and writes no keys.
     if (object == null) {
-      jsonWriter.e();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
+    jsonWriter.beginObject();
     // Every key is written, even when its value is null, and always in this fixed order.
-    jsonWriter.a("name");
+    jsonWriter.name("name");
     this.nameAdapter.write(jsonWriter, object.getName());
-    jsonWriter.a("email");
+    jsonWriter.name("email");
     this.emailAdapter.write(jsonWriter, object.getEmail());
-    jsonWriter.a("phone");
+    jsonWriter.name("phone");
     this.phoneAdapter.write(jsonWriter, object.getPhone());
-    jsonWriter.a("country");
+    jsonWriter.name("country");
     this.countryAdapter.write(jsonWriter, object.getCountry());
-    jsonWriter.a("bookings");
+    jsonWriter.name("bookings");
     this.bookingsAdapter.write(jsonWriter, object.getBookings());
-    jsonWriter.a("transactionId");
+    jsonWriter.name("transactionId");
     this.transactionIdAdapter.write(jsonWriter, object.getTransactionId());
-    jsonWriter.a("paxName");
+    jsonWriter.name("paxName");
     this.paxNameAdapter.write(jsonWriter, object.getPaxName());
-    jsonWriter.a("amount");
+    jsonWriter.name("amount");
     this.amountAdapter.write(jsonWriter, object.getAmount());
-    jsonWriter.a("currency");
+    jsonWriter.name("currency");
     this.currencyAdapter.write(jsonWriter, object.getCurrency());
-    jsonWriter.d();
+    jsonWriter.endObject();
   }
 
   @Override
   public ZendeskUser read(JsonReader jsonReader) throws IOException {
     // A JSON null in place of the object reads back as a null user, not as an empty one.
     if (jsonReader.peek() == JsonToken.NULL) {
-      jsonReader.k();
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.c();
+    jsonReader.beginObject();
     // Each field starts as null, so a key missing from the input leaves that field null.
     String name = null;
     String email = null;
@@ -94,11 +94,11 @@ public final class AutoValue_ZendeskUser$GsonTypeAdapter extends TypeAdapter<Zen
     Float amount = null;
     String currency = null;
     // If the same key appears twice, the later value overwrites the earlier one.
-    while (jsonReader.e()) {
-      String _name = jsonReader.h();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
       // An explicit null value is consumed and skipped, so the field keeps its null default.
       if (jsonReader.peek() == JsonToken.NULL) {
-        jsonReader.k();
+        jsonReader.nextNull();
         continue;
       }
       // Keys are matched exactly and are case-sensitive. "Amount" would not set amount.
@@ -142,11 +142,11 @@ public final class AutoValue_ZendeskUser$GsonTypeAdapter extends TypeAdapter<Zen
         // Any key not listed above goes here, so extra keys sent by the server do not fail the
         // read.
         default:{
-          jsonReader.o();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.d();
+    jsonReader.endObject();
     return new AutoValue_ZendeskUser(name, email, phone, country, bookings, transactionId, paxName, amount, currency);
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Final concrete subclass that Gson reads produce. The nine values must stay in the same order as
  * the superclass constructor takes them.
  */
-final class AutoValue_ZendeskUser extends $AutoValue_ZendeskUser {
+final class AutoValue_ZendeskUser extends ZendeskUserIntermediate {
 
     AutoValue_ZendeskUser(@Nullable String name, @Nullable String email, @Nullable String phone, @Nullable String country,
                           @Nullable List<ZendeskBooking> bookings, @Nullable String transactionId, @Nullable String paxName,

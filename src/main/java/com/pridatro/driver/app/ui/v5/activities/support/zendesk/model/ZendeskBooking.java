@@ -19,11 +19,11 @@ import com.squareup.moshi.Moshi;
 public abstract class ZendeskBooking {
 
     public static ZendeskBooking$Builder newBuilder() {
-        return new $$AutoValue_ZendeskBooking$Builder();
+        return new ZendeskBookingBuilderBase();
     }
 
     public static TypeAdapter<ZendeskBooking> gsonTypeAdapter(Gson gson) {
-        return new AutoValue_ZendeskBooking$GsonTypeAdapter(gson);
+        return new ZendeskBookingGsonTypeAdapter(gson);
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class ZendeskBooking {
      * by hand.
      */
     public static JsonAdapter<ZendeskBooking> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_ZendeskBooking$MoshiJsonAdapter(moshi);
+        return new ZendeskBookingMoshiJsonAdapter(moshi);
     }
 
     @Nullable

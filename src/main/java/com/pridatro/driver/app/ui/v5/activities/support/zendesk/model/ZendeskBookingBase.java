@@ -3,7 +3,7 @@ package com.pridatro.driver.app.ui.v5.activities.support.zendesk.model;
 import android.support.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 import com.squareup.moshi.Json;
 
 /**
@@ -15,13 +15,13 @@ abstract class ZendeskBookingBase extends ZendeskBooking {
     private final String pickUpLocation;
     private final String dropOffLocation;
     private final String dateTime;
-    private final GetDailyHistoryEvent.Feedback feedback;
+    private final GetDailyHistoryEvent$Feedback feedback;
 
     ZendeskBookingBase(@Nullable String id,
                        @Nullable String pickUpLocation,
                        @Nullable String dropOffLocation,
                        @Nullable String dateTime,
-                       @Nullable GetDailyHistoryEvent.Feedback feedback) {
+                       @Nullable GetDailyHistoryEvent$Feedback feedback) {
         this.id = id;
         this.pickUpLocation = pickUpLocation;
         this.dropOffLocation = dropOffLocation;
@@ -65,7 +65,7 @@ abstract class ZendeskBookingBase extends ZendeskBooking {
     @Json(name = "feedback")
     @Nullable
     @Override
-    public final GetDailyHistoryEvent.Feedback getFeedback() {
+    public final GetDailyHistoryEvent$Feedback getFeedback() {
         return feedback;
     }
 

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.support.zendesk.model;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 
 import java.io.IOException;
 
@@ -13,55 +13,55 @@ public final class ZendeskBookingGsonTypeAdapter extends com.google.gson.TypeAda
     private final com.google.gson.TypeAdapter<String> pickUpLocationAdapter;
     private final com.google.gson.TypeAdapter<String> dropOffLocationAdapter;
     private final com.google.gson.TypeAdapter<String> dateTimeAdapter;
-    private final com.google.gson.TypeAdapter<GetDailyHistoryEvent.Feedback> feedbackAdapter;
+    private final com.google.gson.TypeAdapter<GetDailyHistoryEvent$Feedback> feedbackAdapter;
 
     public ZendeskBookingGsonTypeAdapter(com.google.gson.Gson gson) {
         this.idAdapter = gson.getAdapter(String.class);
         this.pickUpLocationAdapter = gson.getAdapter(String.class);
         this.dropOffLocationAdapter = gson.getAdapter(String.class);
         this.dateTimeAdapter = gson.getAdapter(String.class);
-        this.feedbackAdapter = gson.getAdapter(GetDailyHistoryEvent.Feedback.class);
+        this.feedbackAdapter = gson.getAdapter(GetDailyHistoryEvent$Feedback.class);
     }
 
     @Override
     public final void write(com.google.gson.stream.JsonWriter jsonWriter, ZendeskBooking object) throws IOException {
         if (object == null) {
             // Writes a JSON null.
-            jsonWriter.e();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
-        jsonWriter.a("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         idAdapter.write(jsonWriter, object.getId());
-        jsonWriter.a("pickUpLocation");
+        jsonWriter.name("pickUpLocation");
         pickUpLocationAdapter.write(jsonWriter, object.getPickUpLocation());
-        jsonWriter.a("dropOffLocation");
+        jsonWriter.name("dropOffLocation");
         dropOffLocationAdapter.write(jsonWriter, object.getDropOffLocation());
-        jsonWriter.a("dateTime");
+        jsonWriter.name("dateTime");
         dateTimeAdapter.write(jsonWriter, object.getDateTime());
-        jsonWriter.a("feedback");
+        jsonWriter.name("feedback");
         feedbackAdapter.write(jsonWriter, object.getFeedback());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 
     @Override
     public final ZendeskBooking read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
         // A NULL token at this point gives a null booking instead of an error.
-        if (jsonReader.f() == com.google.gson.stream.JsonToken.NULL) {
-            jsonReader.k();
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.c();
+        jsonReader.beginObject();
         String id = null;
         String pickUpLocation = null;
         String dropOffLocation = null;
         String dateTime = null;
-        GetDailyHistoryEvent.Feedback feedback = null;
-        while (jsonReader.e()) {
-            String name = jsonReader.h();
+        GetDailyHistoryEvent$Feedback feedback = null;
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             // Null values are consumed and leave the field unset.
-            if (jsonReader.f() == com.google.gson.stream.JsonToken.NULL) {
-                jsonReader.k();
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             // Nulls are consumed before the switch, so a null never reaches a field adapter or the
@@ -89,11 +89,11 @@ public final class ZendeskBookingGsonTypeAdapter extends com.google.gson.TypeAda
                     continue;
                 }
                 default: {
-                    jsonReader.o();
+                    jsonReader.skipValue();
                 }
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Fields never seen in the input stay null.
         return new AutoValue_ZendeskBooking(
                 id,

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.support.zendesk.model;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 
 /**
  * Adds no state. The constructor passes all five values, nulls included, straight to
@@ -11,7 +11,7 @@ abstract class ZendeskBookingIntermediate extends ZendeskBookingBase {
                                String pickUpLocation,
                                String dropOffLocation,
                                String dateTime,
-                               GetDailyHistoryEvent.Feedback feedback) {
+                               GetDailyHistoryEvent$Feedback feedback) {
         super(id, pickUpLocation, dropOffLocation, dateTime, feedback);
     }
 }

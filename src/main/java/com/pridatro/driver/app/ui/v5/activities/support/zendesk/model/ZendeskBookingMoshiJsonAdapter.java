@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.support.zendesk.model;
 
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -14,7 +14,7 @@ public final class ZendeskBookingMoshiJsonAdapter extends JsonAdapter<ZendeskBoo
         pickUpLocationAdapter = moshi.adapter(String.class);
         dropOffLocationAdapter = moshi.adapter(String.class);
         dateTimeAdapter = moshi.adapter(String.class);
-        feedbackAdapter = moshi.adapter(GetDailyHistoryEvent.Feedback.class);
+        feedbackAdapter = moshi.adapter(GetDailyHistoryEvent$Feedback.class);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ZendeskBookingMoshiJsonAdapter extends JsonAdapter<ZendeskBoo
     private final JsonAdapter<String> pickUpLocationAdapter;
     private final JsonAdapter<String> dropOffLocationAdapter;
     private final JsonAdapter<String> dateTimeAdapter;
-    private final JsonAdapter<GetDailyHistoryEvent.Feedback> feedbackAdapter;
+    private final JsonAdapter<GetDailyHistoryEvent$Feedback> feedbackAdapter;
 
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
 
@@ -39,11 +39,11 @@ public final class ZendeskBookingMoshiJsonAdapter extends JsonAdapter<ZendeskBoo
         String pickUpLocation = null;
         String dropOffLocation = null;
         String dateTime = null;
-        GetDailyHistoryEvent.Feedback feedback = null;
+        GetDailyHistoryEvent$Feedback feedback = null;
 
-        reader.c();
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     id = idAdapter.fromJson(reader);
                     break;
@@ -61,12 +61,12 @@ public final class ZendeskBookingMoshiJsonAdapter extends JsonAdapter<ZendeskBoo
                     break;
                 case -1:
                     // Unknown field: skip its name and its value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_ZendeskBooking(id,
                 pickUpLocation,
                 dropOffLocation,
@@ -78,27 +78,27 @@ public final class ZendeskBookingMoshiJsonAdapter extends JsonAdapter<ZendeskBoo
     public final void toJson(JsonWriter writer, ZendeskBooking target) throws IOException {
         // A field goes to its adapter only when its getter is non-null. So null fields on write
         // and absent keys on read round-trip to equal bookings.
-        writer.c();
+        writer.beginObject();
         if (target.getId() != null) {
-            writer.a("id");
+            writer.name("id");
             idAdapter.toJson(writer, target.getId());
         }
         if (target.getPickUpLocation() != null) {
-            writer.a("pickUpLocation");
+            writer.name("pickUpLocation");
             pickUpLocationAdapter.toJson(writer, target.getPickUpLocation());
         }
         if (target.getDropOffLocation() != null) {
-            writer.a("dropOffLocation");
+            writer.name("dropOffLocation");
             dropOffLocationAdapter.toJson(writer, target.getDropOffLocation());
         }
         if (target.getDateTime() != null) {
-            writer.a("dateTime");
+            writer.name("dateTime");
             dateTimeAdapter.toJson(writer, target.getDateTime());
         }
         if (target.getFeedback() != null) {
-            writer.a("feedback");
+            writer.name("feedback");
             feedbackAdapter.toJson(writer, target.getFeedback());
         }
-        writer.d();
+        writer.endObject();
     }
 }

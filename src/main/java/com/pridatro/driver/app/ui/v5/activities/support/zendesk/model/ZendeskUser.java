@@ -23,7 +23,7 @@ public abstract class ZendeskUser {
      * Setting nothing on the builder gives a user whose fields are all null.
      */
     public static ZendeskUser$Builder newBuilder() {
-        return new $$AutoValue_ZendeskUser$Builder();
+        return new ZendeskUserBuilderBase();
     }
 
     public static TypeAdapter<ZendeskUser> gsonTypeAdapter(Gson gson) {
@@ -31,7 +31,7 @@ public abstract class ZendeskUser {
     }
 
     public static JsonAdapter<ZendeskUser> moshiJsonAdapter(Moshi moshi) {
-        return new $AutoValue_ZendeskUser$MoshiJsonAdapter(moshi);
+        return new ZendeskUserMoshiJsonAdapter(moshi);
     }
 
     @Nullable

@@ -57,9 +57,9 @@ public final class ZendeskUserMoshiJsonAdapter extends JsonAdapter<ZendeskUser> 
         Float amount = null;
         String currency = null;
 
-        reader.c();
-        while (reader.e()) {
-            switch (reader.a(OPTIONS)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(OPTIONS)) {
                 case 0:
                     name = nameAdapter.fromJson(reader);
                     break;
@@ -91,12 +91,12 @@ public final class ZendeskUserMoshiJsonAdapter extends JsonAdapter<ZendeskUser> 
                     break;
                 case -1:
                     // Unknown field: skip its name and its value.
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_ZendeskUser(name,
                 email,
                 phone,
@@ -112,43 +112,43 @@ public final class ZendeskUserMoshiJsonAdapter extends JsonAdapter<ZendeskUser> 
     public final void toJson(JsonWriter writer, ZendeskUser target) throws IOException {
         // Each field is written only when its getter is non-null, so null fields and missing keys
         // round-trip to the same user. An empty bookings list is non-null and is still written.
-        writer.c();
+        writer.beginObject();
         if (target.getName() != null) {
-            writer.a("name");
+            writer.name("name");
             nameAdapter.toJson(writer, target.getName());
         }
         if (target.getEmail() != null) {
-            writer.a("email");
+            writer.name("email");
             emailAdapter.toJson(writer, target.getEmail());
         }
         if (target.getPhone() != null) {
-            writer.a("phone");
+            writer.name("phone");
             phoneAdapter.toJson(writer, target.getPhone());
         }
         if (target.getCountry() != null) {
-            writer.a("country");
+            writer.name("country");
             countryAdapter.toJson(writer, target.getCountry());
         }
         if (target.getBookings() != null) {
-            writer.a("bookings");
+            writer.name("bookings");
             bookingsAdapter.toJson(writer, target.getBookings());
         }
         if (target.getTransactionId() != null) {
-            writer.a("transactionId");
+            writer.name("transactionId");
             transactionIdAdapter.toJson(writer, target.getTransactionId());
         }
         if (target.getPaxName() != null) {
-            writer.a("paxName");
+            writer.name("paxName");
             paxNameAdapter.toJson(writer, target.getPaxName());
         }
         if (target.getAmount() != null) {
-            writer.a("amount");
+            writer.name("amount");
             amountAdapter.toJson(writer, target.getAmount());
         }
         if (target.getCurrency() != null) {
-            writer.a("currency");
+            writer.name("currency");
             currencyAdapter.toJson(writer, target.getCurrency());
         }
-        writer.d();
+        writer.endObject();
     }
 }
