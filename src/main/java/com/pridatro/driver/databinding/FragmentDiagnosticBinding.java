@@ -59,7 +59,7 @@ public class FragmentDiagnosticBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   private FragmentDiagnosticBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // There is one observable slot, index 0, and it is used for viewModel.status.
+    // There is one observable slot, index 0, and it is used for viewModel.statusText.
     super(bindingComponent, root, 1);
     final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
     this.animationProgressLayout = (RelativeLayout) bindings[3];
@@ -151,8 +151,8 @@ public class FragmentDiagnosticBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         RxObservableString viewModelStatus;
         if (viewModel != null) {
-            // read viewModel.status
-            viewModelStatus = viewModel.status;
+            // read viewModel.statusText
+            viewModelStatus = viewModel.statusText;
         } else {
             viewModelStatus = null;
         }
@@ -161,7 +161,7 @@ public class FragmentDiagnosticBinding extends ViewDataBinding {
         updateRegistration(0, viewModelStatus);
 
         if (viewModelStatus != null) {
-            // read viewModel.status.get()
+            // read viewModel.statusText.get()
             viewModelStatusGet = viewModelStatus.get();
         }
     }

@@ -159,10 +159,10 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
         // timestamp stays 0 and is still formatted.
         if ((7 & dirtyFlags) != 0) {
             if (viewModelStatusIconRes != null) {
-                messageBool = ChatV2Adapter.ChatItemViewModel.getText(message);
-                viewModelStatusIconRes1 = ChatV2Adapter.ChatItemViewModel.getImageRes(message);
-                viewModelIsShowStatusIcon = ChatV2Adapter.ChatItemViewModel.isIconVisible(message);
-                viewModelStatusLayoutBgRes = ChatV2Adapter.ChatItemViewModel.getBackgroundRes(message);
+                messageBool = ChatV2Adapter.ChatItemViewModel.messageText(message);
+                viewModelStatusIconRes1 = ChatV2Adapter.ChatItemViewModel.statusIcon(message);
+                viewModelIsShowStatusIcon = ChatV2Adapter.ChatItemViewModel.isFailed(message);
+                viewModelStatusLayoutBgRes = ChatV2Adapter.ChatItemViewModel.bubbleBackground(message);
             }
             if (message != null) {
                 messageTimestamp1 = message.getTimestamp();
@@ -190,7 +190,7 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
         GrabChatDisplayMessage message = this.message;
         // A null view model makes the click a no-op. The message is passed on even when null.
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.actionClick.onOwnMessageClick(message);
+            viewModel.actionClick.onMessageFailed(message);
         }
     }
 

@@ -151,15 +151,15 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
         // model these stay null or 0.
         if ((7 & dirtyFlags) != 0) {
             if (viewModelStatusIcon != null) {
-                messageContent = ChatV2Adapter.ChatItemViewModel.getText(message);
-                statusDrawableRes = ChatV2Adapter.ChatItemViewModel.getStatusDrawableRes(message);
-                viewModelIsShowStatusIcon = ChatV2Adapter.ChatItemViewModel.isStatusVisible(message);
+                messageContent = ChatV2Adapter.ChatItemViewModel.messageText(message);
+                statusDrawableRes = ChatV2Adapter.ChatItemViewModel.feedbackIcon(message);
+                viewModelIsShowStatusIcon = ChatV2Adapter.ChatItemViewModel.shouldShowTranslation(message);
                 // Name color depends on whether a translation exists: v5_mine_shaft when the
                 // translated text is empty, tertiary_normal otherwise. The resource is resolved
                 // through resourcesProvider.
                 int colorRes = StringUtils.isEmpty(message.getTranslatedText()) ? R.color.v5_mine_shaft : R.color.tertiary_normal;
                 messageTextColor = viewModelStatusIcon.resourcesProvider.getColor(colorRes);
-                statusTextRes = ChatV2Adapter.ChatItemViewModel.getStatusTextRes(message);
+                statusTextRes = ChatV2Adapter.ChatItemViewModel.feedbackTextRes(message);
             }
             if (message != null) {
                 messageTimestamp = message.getTimestamp();
@@ -203,7 +203,7 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
         ChatV2Adapter.ChatItemViewModel viewModel = this.viewModel;
         GrabChatDisplayMessage message = this.message;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.actionClick.onOtherMessageClick(message);
+            viewModel.actionClick.onResendEmail(message);
         }
     }
 

@@ -63,7 +63,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
     public final void _internalCallbackOnClick(int sourceId, View view) {
         DiagnosticItemViewModel diagnosticItemViewModel = this.mViewModel;
         DiagnosticStatus diagnosticStatus = this.mItem;
-        if (diagnosticStatus != null && !diagnosticStatus.passed && diagnosticItemViewModel != null
+        if (diagnosticStatus != null && !diagnosticStatus.checked && diagnosticItemViewModel != null
                 && diagnosticStatus.type != null) {
             // Tracked before opening settings, so the event is recorded even if no settings screen
             // matches.
@@ -191,7 +191,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
             DiagnosticTypes diagnosticTypes;
             boolean passed;
             if (item != null) {
-                passed = item.passed;
+                passed = item.checked;
                 diagnosticTypes = item.type;
             } else {
                 diagnosticTypes = null;

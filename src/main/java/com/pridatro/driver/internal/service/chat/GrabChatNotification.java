@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -145,7 +146,9 @@ public class GrabChatNotification implements NotificationCallback {
     private Resources getLocalizedResources() {
         // Strings are resolved against the default locale at call time, so a locale change takes
         // effect at the next notification.
-        Context context = Config.getConverter().createLocalizedContext(this.application, Locale.getDefault());
+        Configuration configuration = new Configuration(this.application.getResources().getConfiguration());
+        configuration.setLocale(Locale.getDefault());
+        Context context = this.application.createConfigurationContext(configuration);
         return context.getResources();
     }
 }

@@ -81,7 +81,7 @@ public class DiagnosticsViewModel extends LifecycleInterractorCompat {
         Single<List<DiagnosticStatus>> diagnosticStatuses =
                 list.concatMap(diagnosticStatus -> Observable.timer(500, TimeUnit.MILLISECONDS, SchedulerProvider.io())
                         .map(ignored -> diagnosticStatus))
-                        .collect(ArrayList::new, (result, status) -> {
+                        .<List<DiagnosticStatus>>collect(ArrayList::new, (result, status) -> {
                             // hasError is true when a check fails. Airplane mode and developer
                             // mode count as errors when they are on. Any other type is always
                             // treated as failed.

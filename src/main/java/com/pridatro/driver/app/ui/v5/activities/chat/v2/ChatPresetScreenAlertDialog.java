@@ -92,7 +92,7 @@ public class ChatPresetScreenAlertDialog extends ScreenAlertDialog {
                     Template preset = livePresets.get(i);
 
                     ParamMap params = new AnalyticsParamBuilder().withBookingCode(chatId).withChatPreset()
-                            .withText(preset.text()).paramMap;
+                            .withText(preset.text()).params;
 
                     analyticsManager.trackStateEventWithParams(screenName, "SEND_MESSAGE", params);
 

@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.chat.GrabChatDisplayMessage;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.common.utils.IntentUtils;
@@ -60,7 +61,7 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class ChatV2Activity extends ScreenActivity implements
         TextWatcher,
-        GrabChatPresenter.Callback,
+        GrabChatPresenter$Callback,
         ChatActionClick,
         Runnable {
 
@@ -195,9 +196,9 @@ public class ChatV2Activity extends ScreenActivity implements
 
         jobSubscription = jobsDao
                 .getJobByBookingCode(conversationId)
-                .g()
-                .a(AndroidSchedulers.mainThread())
-                .b(new LazySafeAction1<Job>() {
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new LazySafeAction1<Job>() {
                     @Override
                     public final void execute(final Job job) {
                         // A missing job, or one in a cancellable state, closes the screen.
@@ -219,9 +220,9 @@ public class ChatV2Activity extends ScreenActivity implements
                                 : View.VISIBLE);
                     }
                 })
-                .a(res -> finish())
-                .a(new Loggable())
-                .j();
+                .doOnError(res -> finish())
+                .lift(new Loggable<>())
+                .subscribe();
     }
 
     @Override
@@ -288,11 +289,11 @@ public class ChatV2Activity extends ScreenActivity implements
         }
         vibrateUtils.vibrate();
 
-        ParamMap params = new AnalyticsParamBuilder().withBookingCode(conversationId).paramMap;
+        ParamMap params = new AnalyticsParamBuilder().withBookingCode(conversationId).params;
 
         analyticsManager.trackStateEventWithParams("GRABCHAT_DETAIL", "CALL", params);
 
-        IntentUtils.dial(this, passengerPhone);
+        IntentUtils.dialPhoneNumber(this, passengerPhone);
     }
 
     @Override
@@ -305,7 +306,7 @@ public class ChatV2Activity extends ScreenActivity implements
 
     @Override
     public final void onDetached() {
-        progressDialog.showDefault();
+        progressDialog.show(getString(R.string.loading_message));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ChatV2Adapter extends GrabChatAdapter {
             inflater = LayoutInflater.from(parent.getContext());
         }
 
-        ViewDataBinding binding = DataBindingUtil.a(inflater, viewType, parent);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, viewType, parent, false);
         return new ChatV2Adapter.DataBindingViewHolder(binding);
     }
 
@@ -53,9 +53,9 @@ public class ChatV2Adapter extends GrabChatAdapter {
         // The cast holds because onCreateViewHolder only ever returns this holder type.
         ChatV2Adapter.DataBindingViewHolder holder = (ChatV2Adapter.DataBindingViewHolder)h;
         // binding variable ids: 25 receives the message, 46 the item view model
-        holder.binding.a(25, getMessage(position));
-        holder.binding.a(46, this.itemViewModel);
-        holder.binding.a();
+        holder.binding.setVariable(25, getMessage(position));
+        holder.binding.setVariable(46, this.itemViewModel);
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -121,7 +121,7 @@ public class ChatV2Adapter extends GrabChatAdapter {
         final ViewDataBinding binding;
 
         DataBindingViewHolder(@NonNull ViewDataBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
