@@ -30,10 +30,45 @@ public class ScreenAlertDialog extends LifecycleAlertDialog {
     }
 
     /**
+     * Same as {@link #createBuilder()}.
+     */
+    @Nullable
+    @UiThread
+    public final AlertDialog.Builder getBuilder() {
+        return createBuilder();
+    }
+
+    /**
+     * Same as {@link #createBuilder()}.
+     */
+    @Nullable
+    @UiThread
+    public final AlertDialog.Builder getDialogBuilder() {
+        return createBuilder();
+    }
+
+    /**
+     * Same as {@link #createBuilder()}.
+     */
+    @Nullable
+    @UiThread
+    public final AlertDialog.Builder newDialogBuilder() {
+        return createBuilder();
+    }
+
+    /**
      * Same as {@link #showWithListener(AlertDialog, DialogInterface.OnDismissListener)}.
      */
     @UiThread
     public final boolean show(AlertDialog dialog, @Nullable DialogInterface.OnDismissListener listener) {
+        return showWithListener(dialog, listener);
+    }
+
+    /**
+     * Same as {@link #showWithListener(AlertDialog, DialogInterface.OnDismissListener)}.
+     */
+    @UiThread
+    public final boolean showDialog(AlertDialog dialog, @Nullable DialogInterface.OnDismissListener listener) {
         return showWithListener(dialog, listener);
     }
 
