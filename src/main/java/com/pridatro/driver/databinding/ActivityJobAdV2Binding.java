@@ -853,7 +853,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             DataBindingUtils.setVisible(this.thumbnailImage, thumbnailVisible);
             DataBindingUtils.setTextOrHide(this.nameText, name);
             DataBindingUtils.setTextOrHide(this.timeText, time);
-            DataBindingUtils.setRightDrawableRes(this.arrowImage, arrowImageRes);
+            com.pridatro.core.databinding.CommonBindings.setImageRes(this.arrowImage, arrowImageRes);
             DataBindingUtils.setVisible(this.arrowImage, arrowVisible);
 
             DataBindingUtils.setFormattedText(this.distanceText, distanceEtaFormat);

@@ -550,12 +550,12 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
         // text watchers a second time.
         if ((dirtyFlags & 0x800L) != 0) {
             DataBindingUtils.setRightDrawable(this.accountNameEdit, getDrawableFromResource(this.accountNameEdit, R.drawable.ic_circle_transparent));
-            TextViewBindingAdapter.setText(this.accountNameEdit, accountNameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountNameEdit, null, null, null, accountNameChangedListener);
             // The maximum length of the account number comes from the max_account_number integer
             // resource.
             DataBindingUtils.setMaxLength(this.accountNumberEdit, this.accountNumberEdit.getResources().getInteger(R.integer.max_account_number));
             DataBindingUtils.setRightDrawable(this.accountNumberEdit, getDrawableFromResource(this.accountNumberEdit, R.drawable.ic_circle_transparent));
-            TextViewBindingAdapter.setText(this.accountNumberEdit, accountNumberChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberEdit, null, null, null, accountNumberChangedListener);
             this.submitButton.setOnClickListener(submitListener);
             this.infoIcon.setOnClickListener(clearAccountNameListener);
             this.clearIcon.setOnClickListener(clearAccountNumberListener);

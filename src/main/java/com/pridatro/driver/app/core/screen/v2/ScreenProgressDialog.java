@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.core.screen.v2;
 
 import android.content.Context;
+import android.support.annotation.UiThread;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleProgressDialog;
@@ -32,6 +33,22 @@ public class ScreenProgressDialog extends LifecycleProgressDialog {
     @Deprecated
     public final <T> Observable.Transformer<T, T> getLoadingTransformer() {
         return legacyTransformer(loadingMessage());
+    }
+
+    /**
+     * Shows the progress dialog with the default loading message; {@link #hide()} dismisses it.
+     */
+    @UiThread
+    public final boolean showDefault() {
+        return show(loadingMessage());
+    }
+
+    /**
+     * Same as {@link #showDefault()}.
+     */
+    @UiThread
+    public final boolean show() {
+        return showDefault();
     }
 
     private String loadingMessage() {
