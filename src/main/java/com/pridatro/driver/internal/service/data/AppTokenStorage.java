@@ -23,6 +23,6 @@ public class AppTokenStorage {
      */
     public final BehaviorObservable<String, String> observeToken() {
         return BehaviorObservable.replay(RxJavaInterop.toV1Observable(
-                tokenProvider.observeClientId(), BackpressureStrategy.LATEST));
+                tokenProvider.getToken(), BackpressureStrategy.LATEST));
     }
 }

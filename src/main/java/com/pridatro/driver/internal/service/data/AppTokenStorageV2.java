@@ -34,7 +34,7 @@ public class AppTokenStorageV2 {
     /**
      * The client id of the stored login; empty when signed out.
      */
-    public final Observable<String> observeClientId() {
+    public final Observable<String> getToken() {
         return preferences.getString("copper", "");
     }
 
@@ -52,7 +52,7 @@ public class AppTokenStorageV2 {
     }
 
     public final Observable<Boolean> hasToken() {
-        return observeClientId().switchMap(clientId -> StringUtils.isEmpty(clientId)
+        return getToken().switchMap(clientId -> StringUtils.isEmpty(clientId)
                 ? Observable.just(false)
                 : getSpringToken(clientId).map(token -> !StringUtils.isEmpty(token)));
     }

@@ -42,7 +42,7 @@ public class TokenStorageTest {
         assertTrue(storage.preferences.setString("copper", "client-1").blockingGet());
         assertTrue(storage.putRefreshToken("client-1", "jwt-abc").blockingGet());
 
-        assertEquals("client-1", storage.observeClientId().blockingFirst());
+        assertEquals("client-1", storage.getToken().blockingFirst());
         assertEquals("jwt-abc", storage.getSpringToken("client-1").blockingFirst());
         assertNotEquals("jwt-abc", application.getSharedPreferences("appTokenStorage", Context.MODE_PRIVATE).getString("token.client-1", ""));
         assertTrue(storage.hasToken().blockingFirst());
