@@ -13,15 +13,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListItem;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.ImageDownloader;
 
 /**
- * Binds a wallet row of the add-account list: the wallet icon and name. A tap opens the account
- * details of that wallet.
+ * Binds a wallet row of the add-account list: the wallet icon and name. A tap goes to the item
+ * view model, which opens the account details or the Mandiri login for that wallet.
  */
 public class ViewWalletAddAccountListItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -144,8 +143,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
         WalletAddAccountListItem item = this.item;
         // A header row, or a row without a view model, does nothing.
         if (viewModel != null && item != null && item.wallet != null) {
-            viewModel.vibrateUtils.vibrate();
-            viewModel.activity.startActivity(WalletAddAccountDetailScreen.newIntent(viewModel.activity, item.wallet));
+            viewModel.onItemClick(item);
         }
     }
 

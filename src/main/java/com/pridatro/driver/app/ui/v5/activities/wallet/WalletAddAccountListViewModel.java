@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.wallet;
 
+import android.support.annotation.NonNull;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
@@ -47,6 +49,8 @@ import java.util.List;
 import java.util.UUID;
 
 public class WalletAddAccountListViewModel extends LifecycleInterractor implements SearchView.OnQueryTextListener {
+
+    static final int WALLET_TYPE_MANDIRI_E_CASH = 4;
 
     /**
      * Key under which bindView reads the list of wallet codes from the saved-state bundle.
@@ -161,8 +165,8 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
                         return Single.error(new IllegalStateException(walletList.getError()));
                     }
                 })
-                .compose(adapter.getTransformer().forSingle())
-                .compose(progressDialog.getLoadingRxTransformer().forSingle())
+                .compose(adapter.getTransformer().asSingleTransformer())
+                .compose(progressDialog.getLoadingRxTransformer().asSingleTransformer())
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(items -> {
                     // shownTips is saved across recreation, so the tips sheet appears at most once
@@ -205,7 +209,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
         searchDisposable = filterItems(items, searchKey)
                 .flatMap(filteredItems -> groupByInitial(filteredItems))
                 .doOnSuccess(awesomeSearchItems -> emptyState.set(awesomeSearchItems.size() == 0))
-                .compose(adapter.getTransformer().forSingle())
+                .compose(adapter.getTransformer().asSingleTransformer())
                 .subscribe(Functions.emptyConsumer(), throwable -> {});
         return false;
     }
@@ -301,6 +305,23 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
             this.activity = activity;
             this.vibrateUtils = vibrateUtils;
             this.imageDownloader = imageDownloader;
+        }
+
+        /**
+         * A tap on a wallet row: Mandiri e-cash (type 4, the type the Mandiri login returns) opens
+         * the Mandiri login (request 31); any other wallet opens the account detail form (request
+         * 30). The host screen passes either result back to its caller.
+         */
+        public final void onItemClick(@NonNull WalletAddAccountListItem item) {
+            if (item.wallet == null) {
+                return;
+            }
+            vibrateUtils.vibrate();
+            if (item.wallet.getType() == WALLET_TYPE_MANDIRI_E_CASH) {
+                activity.startActivityForResult(MandiriLoginActivity.newIntent(activity), 31);
+            } else {
+                activity.startActivityForResult(WalletAddAccountDetailScreen.newIntent(activity, item.wallet), 30);
+            }
         }
     }
 
