@@ -1,0 +1,299 @@
+/*
+ * Stand-in for the app's dispatch server (its backend, which can't be had here): the state that
+ * the stand-in answers from. It starts from the data file (driver account, wallets, taxi types,
+ * config, jobs to offer, history, incentives, benefits, saved places) and changes with what the
+ * app sends (login, availability, job states, top-ups and cash-outs, saved places).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.Date;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+
+final class BackendState {
+
+    /** Job states as the app uses them. */
+    static final int OFFERED = 0;
+    static final int BID = 1;
+    static final int AWARDED = 13;
+    static final int ACCEPTED = 20;
+    static final int PICKED_UP = 30;
+    static final int COMPLETED = 100;
+
+    final JsonObject data;
+    final JsonObject driver;
+    final Set<String> tokens = new HashSet<>();
+    /** Jobs still to offer, in the data file's order. */
+    final Deque<JsonObject> queue = new ArrayDeque<>();
+    /** Every job that was offered, by booking code, with its current state. */
+    final Map<String, JsonObject> jobs = new LinkedHashMap<>();
+    /** Fare details of the receipts, by booking code. */
+    final Map<String, JsonArray> fares = new LinkedHashMap<>();
+    boolean available = true;
+    long availabilityUpdatedAt = System.currentTimeMillis();
+    JsonObject lastLocation;
+
+    BackendState(Path dataFile) throws IOException {
+        try (Reader reader = new InputStreamReader(Files.newInputStream(dataFile), StandardCharsets.UTF_8)) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        driver = data.getAsJsonObject("driver");
+        for (JsonElement entry : array("jobs")) {
+            JsonObject offer = entry.getAsJsonObject();
+            queue.add(offer);
+        }
+    }
+
+    JsonArray array(String name) {
+        JsonElement value = data.get(name);
+        if (value == null || !value.isJsonArray()) {
+            value = new JsonArray();
+            data.add(name, value);
+        }
+        return value.getAsJsonArray();
+    }
+
+    JsonObject object(String name) {
+        JsonElement value = data.get(name);
+        if (value == null || !value.isJsonObject()) {
+            value = new JsonObject();
+            data.add(name, value);
+        }
+        return value.getAsJsonObject();
+    }
+
+    synchronized String issueToken() {
+        String token = "standin." + UUID.randomUUID();
+        tokens.add(token);
+        return token;
+    }
+
+    synchronized boolean isToken(String token) {
+        JsonElement known = driver.get("gidToken");
+        return token != null && (tokens.contains(token) || (known != null && known.getAsString().equals(token)));
+    }
+
+    /**
+     * The login reply (202/203): state 0 with the account, or state 1 with an error message when
+     * the credential is not the data file's driver.
+     */
+    synchronized JsonObject login(boolean accepted) {
+        JsonObject ack = new JsonObject();
+        if (!accepted) {
+            ack.addProperty("state", 1);
+            ack.addProperty("errorMessage", "Unknown driver");
+            return ack;
+        }
+        for (Map.Entry<String, JsonElement> field : driver.entrySet()) {
+            if (!"gidToken".equals(field.getKey())) {
+                ack.add(field.getKey(), field.getValue());
+            }
+        }
+        ack.addProperty("state", 0);
+        ack.addProperty("gidToken", issueToken());
+        return ack;
+    }
+
+    synchronized boolean isDriverEmail(String email) {
+        JsonElement known = driver.get("email");
+        return known == null || (email != null && known.getAsString().equalsIgnoreCase(email));
+    }
+
+    // ---- wallets: amounts are kept as decimals in the data object ----
+
+    synchronized BigDecimal amount(String wallet) {
+        JsonElement value = object("wallets").get(wallet);
+        return value == null || value.isJsonNull() ? BigDecimal.ZERO : value.getAsBigDecimal();
+    }
+
+    synchronized void setAmount(String wallet, BigDecimal value) {
+        object("wallets").addProperty(wallet, value);
+    }
+
+    String currency() {
+        return object("wallets").has("currency") ? object("wallets").get("currency").getAsString() : "IDR";
+    }
+
+    /** Moves the amount between wallets; false when the source holds too little. */
+    synchronized boolean move(String from, String to, BigDecimal amount) {
+        if (amount.signum() <= 0 || amount(from).compareTo(amount) < 0) {
+            return false;
+        }
+        setAmount(from, amount(from).subtract(amount));
+        if (to != null) {
+            setAmount(to, amount(to).add(amount));
+        }
+        return true;
+    }
+
+    /** Adds a cash wallet transaction (the GrabMoney history) and returns it. */
+    synchronized JsonObject addCashTransaction(String txType, String description, BigDecimal credit,
+            BigDecimal debit) {
+        JsonObject tx = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        tx.addProperty("id", id);
+        tx.addProperty("txID", id);
+        tx.addProperty("driverID", driver.has("driverID") ? driver.get("driverID").getAsString() : "");
+        tx.addProperty("currency", currency());
+        tx.addProperty("description", description);
+        tx.addProperty("context", txType);
+        tx.addProperty("txType", txType);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        tx.addProperty("txTime", format.format(new Date()));
+        tx.addProperty("credit", credit.toPlainString());
+        tx.addProperty("debit", debit.toPlainString());
+        tx.addProperty("balance", amount("cash").toPlainString());
+        array("cashHistory").add(tx);
+        return tx;
+    }
+
+    // ---- jobs ----
+
+    /** Takes the next job of the data file as an offer open for the given time. */
+    synchronized JsonObject nextOffer(long now, long openMillis) {
+        JsonObject entry = queue.poll();
+        if (entry == null) {
+            return null;
+        }
+        JsonObject job = entry.getAsJsonObject("job").deepCopy();
+        job.addProperty("state", OFFERED);
+        job.addProperty("surfaceTime", now);
+        job.addProperty("created", now);
+        job.addProperty("closeTime", now + openMillis);
+        String code = job.get("bookingCode").getAsString();
+        jobs.put(code, job);
+        fares.put(code, entry.has("fareDetails") ? entry.getAsJsonArray("fareDetails") : new JsonArray());
+        return job;
+    }
+
+    synchronized JsonObject job(String bookingCode) {
+        return bookingCode == null ? null : jobs.get(bookingCode);
+    }
+
+    /** The job that is awarded and not yet completed, if any. */
+    synchronized JsonObject activeJob() {
+        for (JsonObject job : jobs.values()) {
+            int state = job.get("state").getAsInt();
+            if (state == AWARDED || state == ACCEPTED || state == PICKED_UP) {
+                return job;
+            }
+        }
+        return null;
+    }
+
+    /** The open offer (state 0 or bid), if any. */
+    synchronized JsonObject openOffer() {
+        for (JsonObject job : jobs.values()) {
+            int state = job.get("state").getAsInt();
+            if (state == OFFERED || state == BID) {
+                return job;
+            }
+        }
+        return null;
+    }
+
+    synchronized void setState(JsonObject job, int state) {
+        job.addProperty("state", state);
+        job.addProperty("opCount", job.has("opCount") ? job.get("opCount").getAsInt() + 1 : 1);
+    }
+
+    /** The driver plan of the active job: pick-up then drop-off, the current one ACTIVE. */
+    synchronized JsonObject driverPlan() {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("lastUpdatedTime", System.currentTimeMillis());
+        JsonArray steps = new JsonArray();
+        JsonObject job = activeJob();
+        if (job != null) {
+            int state = job.get("state").getAsInt();
+            String code = job.get("bookingCode").getAsString();
+            if (state != PICKED_UP) {
+                steps.add(step(code, "pickup", job.get("pickLatLng"), "ACTIVE", true));
+            }
+            steps.add(step(code, "dropoff", job.get("dropLatLng"), state == PICKED_UP ? "ACTIVE" : "PENDING", false));
+        }
+        plan.add("plannedSteps", steps);
+        return plan;
+    }
+
+    private static JsonObject step(String code, String kind, JsonElement latLng, String planState, boolean pickup) {
+        JsonObject step = new JsonObject();
+        step.addProperty("stepId", code + "-" + kind);
+        JsonArray codes = new JsonArray();
+        codes.add(code);
+        step.add("bookingCodes", codes);
+        step.addProperty("planState", planState);
+        if (latLng != null && latLng.isJsonArray() && latLng.getAsJsonArray().size() == 2) {
+            JsonObject place = new JsonObject();
+            place.add("latitude", latLng.getAsJsonArray().get(0));
+            place.add("longitude", latLng.getAsJsonArray().get(1));
+            step.add("place", place);
+        }
+        JsonArray pax = new JsonArray();
+        pax.add(1);
+        step.add(pickup ? "pickupPax" : "dropoffPax", pax);
+        return step;
+    }
+
+    synchronized BigDecimal fareTotal(String bookingCode) {
+        BigDecimal total = BigDecimal.ZERO;
+        JsonArray fields = fares.get(bookingCode);
+        if (fields != null) {
+            for (JsonElement field : fields) {
+                JsonElement value = field.getAsJsonObject().get("value");
+                if (value != null && !value.isJsonNull() && !value.getAsString().isEmpty()) {
+                    total = total.add(new BigDecimal(value.getAsString().replace(",", "")));
+                }
+            }
+        }
+        return total;
+    }
+
+    /**
+     * Completes the job: state 100, the fare goes to the trip history and the cash wallet, the
+     * commission comes off the credit wallet.
+     */
+    synchronized void complete(JsonObject job) {
+        setState(job, COMPLETED);
+        String code = job.get("bookingCode").getAsString();
+        BigDecimal total = fareTotal(code);
+        BigDecimal commission = job.has("commission") && !job.get("commission").isJsonNull()
+                ? job.get("commission").getAsBigDecimal() : BigDecimal.ZERO;
+        setAmount("cash", amount("cash").add(total));
+        setAmount("credit", amount("credit").subtract(commission));
+        addCashTransaction("JOB", "Job " + code, total, BigDecimal.ZERO);
+        JsonObject trip = new JsonObject();
+        trip.addProperty("bookingCode", code);
+        trip.add("pickUpAddress", job.get("pickUpAddress"));
+        trip.add("dropOffAddress", job.get("dropOffAddress"));
+        trip.addProperty("fare", total);
+        trip.addProperty("commission", commission);
+        trip.addProperty("completedAt", System.currentTimeMillis());
+        array("history").add(trip);
+    }
+
+    static JsonElement orNull(JsonElement element) {
+        return element == null ? JsonNull.INSTANCE : element;
+    }
+}

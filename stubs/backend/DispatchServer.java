@@ -1,0 +1,683 @@
+/*
+ * Stand-in for the app's dispatch server (its backend, which can't be had here). It listens on
+ * 127.0.0.1, over TLS with a key made for this project at first start (the JDK's keytool) or over
+ * plain TCP, and tells each connection by its first byte: '{' starts a socket session of one JSON
+ * message a line (the framing of SocketConnectionManager), anything else is HTTP and goes to the
+ * REST stand-in (RestApi). It answers from BackendState, never canned replies.
+ *
+ * Start: java -cp <class path> backend.DispatchServer [--data FILE] [--port N] [--mode tls|tcp]
+ *        [--dir DIR] [--hosts FILE]  (or -Dbackend.data=..., -Dbackend.port=..., ...)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.PushbackInputStream;
+import java.io.Writer;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class DispatchServer {
+
+    static final String STORE_PASSWORD = "standin";
+
+    final BackendState state;
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final boolean tls;
+    private final Path dir;
+    private final List<String> hostNames;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "backend-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "backend-stand-in-timer");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
+    private ServerSocket front;
+    private HttpServer http;
+
+    private DispatchServer(BackendState state, boolean tls, Path dir, List<String> hostNames) {
+        this.state = state;
+        this.tls = tls;
+        this.dir = dir;
+        this.hostNames = hostNames;
+    }
+
+    /**
+     * Starts the stand-in on 127.0.0.1. Port 0 takes a free port. For TLS the key store and the
+     * trust store for the app (trustStore()) are kept in dir and reused on the next start.
+     */
+    public static DispatchServer start(File dataFile, int port, boolean tls, File dir, File hostsFile)
+            throws Exception {
+        List<String> names = new ArrayList<>();
+        if (hostsFile != null) {
+            for (String line : Files.readAllLines(hostsFile.toPath(), StandardCharsets.UTF_8)) {
+                String[] parts = line.replaceAll("#.*", "").trim().split("\\s+");
+                for (int i = 1; i < parts.length; i++) {
+                    names.add(parts[i]);
+                }
+            }
+        }
+        DispatchServer server = new DispatchServer(new BackendState(dataFile.toPath()), tls,
+                dir.toPath(), names);
+        server.open(port);
+        return server;
+    }
+
+    private void open(int port) throws Exception {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        new RestApi(this).register(http);
+        http.setExecutor(pool);
+        http.start();
+        if (tls) {
+            SSLContext context = SSLContext.getInstance("TLS");
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore(), STORE_PASSWORD.toCharArray());
+            context.init(keys.getKeyManagers(), null, null);
+            front = context.getServerSocketFactory().createServerSocket(port, 50, loopback);
+        } else {
+            front = new ServerSocket(port, 50, loopback);
+        }
+        pool.execute(this::acceptLoop);
+    }
+
+    /** The stand-in's own key, made with keytool on first start; its certificate names the hosts. */
+    private KeyStore keyStore() throws Exception {
+        Files.createDirectories(dir);
+        Path keys = dir.resolve("standin-key.p12");
+        if (!Files.exists(keys)) {
+            StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
+            for (String name : hostNames) {
+                san.append(",dns:").append(name);
+            }
+            Path cert = dir.resolve("standin.crt");
+            keytool("-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "3650", "-dname", "CN=backend stand-in", "-ext", san.toString(),
+                    "-keystore", keys.toString(), "-storetype", "PKCS12",
+                    "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD);
+            keytool("-exportcert", "-alias", "standin", "-keystore", keys.toString(),
+                    "-storepass", STORE_PASSWORD, "-rfc", "-file", cert.toString());
+            Files.deleteIfExists(trustStore().toPath());
+            keytool("-importcert", "-noprompt", "-alias", "standin", "-file", cert.toString(),
+                    "-keystore", trustStore().getPath(), "-storetype", "PKCS12",
+                    "-storepass", STORE_PASSWORD);
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys.toFile())) {
+            store.load(in, STORE_PASSWORD.toCharArray());
+        }
+        return store;
+    }
+
+    private static void keytool(String... args) throws Exception {
+        List<String> command = new ArrayList<>();
+        command.add(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString());
+        for (String arg : args) {
+            command.add(arg);
+        }
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(readAll(process.getInputStream()), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool failed: " + output);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** The trust store (PKCS12, password "standin") holding the stand-in's certificate. */
+    public File trustStore() {
+        return dir.resolve("standin-trust.p12").toFile();
+    }
+
+    public int port() {
+        return front.getLocalPort();
+    }
+
+    /** The plain HTTP port of the REST stand-in (the front port serves the same over TLS). */
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        for (Session session : sessions) {
+            session.close();
+        }
+        http.stop(0);
+        timer.shutdownNow();
+        pool.shutdownNow();
+    }
+
+    private void acceptLoop() {
+        while (!front.isClosed()) {
+            try {
+                Socket socket = front.accept();
+                pool.execute(() -> serve(socket));
+            } catch (IOException e) {
+                if (!front.isClosed()) {
+                    System.err.println("backend: accept failed: " + e);
+                }
+            }
+        }
+    }
+
+    /** Tells the connection by its first byte: a JSON message line or an HTTP request. */
+    private void serve(Socket socket) {
+        try {
+            PushbackInputStream in = new PushbackInputStream(socket.getInputStream(), 1);
+            int first = in.read();
+            if (first < 0) {
+                socket.close();
+                return;
+            }
+            in.unread(first);
+            if (first == '{') {
+                Session session = new Session(socket, in);
+                sessions.add(session);
+                try {
+                    session.run();
+                } finally {
+                    sessions.remove(session);
+                    session.close();
+                }
+            } else {
+                pipe(socket, in);
+            }
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // nothing more to do
+            }
+        }
+    }
+
+    /** Hands an HTTP connection to the REST server, bytes both ways. */
+    private void pipe(Socket client, InputStream clientIn) throws IOException {
+        Socket inner = new Socket(InetAddress.getByName("127.0.0.1"), httpPort());
+        pool.execute(() -> copy(clientIn, inner));
+        try {
+            copy(inner.getInputStream(), client);
+        } finally {
+            inner.close();
+            client.close();
+        }
+    }
+
+    private static void copy(InputStream in, Socket to) {
+        try {
+            OutputStream out = to.getOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+            to.shutdownOutput();
+        } catch (IOException e) {
+            try {
+                to.close();
+            } catch (IOException ignored) {
+                // nothing more to do
+            }
+        }
+    }
+
+    /** One app connection: the driver is online while it is open and logged in. */
+    final class Session {
+        final Socket socket;
+        final BufferedReader reader;
+        final Writer writer;
+        volatile boolean loggedIn;
+
+        Session(Socket socket, InputStream in) throws IOException {
+            this.socket = socket;
+            this.reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            this.writer = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+        }
+
+        void run() throws IOException {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (line.trim().isEmpty()) {
+                    continue;
+                }
+                JsonObject message;
+                try {
+                    message = new JsonParser().parse(line).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    System.err.println("backend: not a message: " + line);
+                    continue;
+                }
+                int type = message.has("type") ? message.get("type").getAsInt() : 0;
+                JsonElement payload = message.get("payload");
+                String msgId = message.has("msgId") && !message.get("msgId").isJsonNull()
+                        ? message.get("msgId").getAsString() : null;
+                if (msgId != null && type != 204) {
+                    send(type, JsonNull.INSTANCE, msgId);
+                }
+                try {
+                    handle(this, type, payload != null && payload.isJsonObject()
+                            ? payload.getAsJsonObject() : new JsonObject());
+                } catch (RuntimeException e) {
+                    System.err.println("backend: cannot answer " + line + ": " + e);
+                }
+            }
+        }
+
+        synchronized void send(int type, JsonElement payload, String msgId) {
+            JsonObject message = new JsonObject();
+            message.addProperty("type", type);
+            message.add("payload", payload == null ? JsonNull.INSTANCE : payload);
+            message.addProperty("msgId", msgId);
+            message.addProperty("version", 1);
+            try {
+                writer.write(gson.toJson(message));
+                writer.write('\n');
+                writer.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void reply(int type, JsonElement payload) {
+            send(type, payload, null);
+        }
+
+        void push(int type, JsonElement payload) {
+            send(type, payload, UUID.randomUUID().toString());
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    private static String text(JsonObject payload, String name) {
+        JsonElement value = payload.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static int number(JsonObject payload, String name, int fallback) {
+        JsonElement value = payload.get(name);
+        return value == null || value.isJsonNull() ? fallback : value.getAsInt();
+    }
+
+    /** Answers one message of the app from the state. */
+    void handle(Session session, int type, JsonObject payload) {
+        BackendState s = state;
+        switch (type) {
+            case 300: {
+                JsonObject ack = new JsonObject();
+                ack.addProperty("jwt", s.issueToken());
+                ack.addProperty("msg", "");
+                session.reply(300, ack);
+                break;
+            }
+            case 202:
+            case 203: {
+                boolean accepted = type == 202 ? s.isDriverEmail(text(payload, "driverEmail"))
+                        : s.isToken(text(payload, "gidToken")) || s.isToken(text(payload, "authHdr"));
+                JsonObject ack = s.login(accepted);
+                session.loggedIn = accepted;
+                session.reply(type, ack);
+                if (accepted) {
+                    scheduleOffer(session);
+                }
+                break;
+            }
+            case 212: {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("isMultiSelect", false);
+                reply.add("vehicleTypes", s.array("taxiTypes"));
+                session.reply(212, reply);
+                break;
+            }
+            case 219: {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("balance", s.amount("credit"));
+                session.reply(219, reply);
+                break;
+            }
+            case 218: {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("time", System.currentTimeMillis());
+                reply.addProperty("pong", payload.has("ping") ? payload.get("ping").getAsLong() : 0L);
+                session.reply(218, reply);
+                break;
+            }
+            case 229: {
+                // The config's numbers are the app's sync intervals and feature bits.
+                session.reply(229, s.object("config").deepCopy());
+                break;
+            }
+            case 209: {
+                JsonArray jobs = new JsonArray();
+                JsonObject active = s.activeJob();
+                if (active != null) {
+                    JsonObject entry = new JsonObject();
+                    entry.add("bookingCode", active.get("bookingCode"));
+                    entry.add("jobState", active.get("state"));
+                    entry.add("jobType", active.get("jobType"));
+                    jobs.add(entry);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("jobs", jobs);
+                session.reply(209, reply);
+                break;
+            }
+            case 225: {
+                JsonObject reply = s.object("assignmentDetails").deepCopy();
+                reply.addProperty("status", s.available ? 1 : 0);
+                session.reply(225, reply);
+                break;
+            }
+            case 400:
+            case 401:
+            case 402: {
+                JsonObject reply = new JsonObject();
+                if (type != 400) {
+                    synchronized (s) {
+                        s.available = type == 401;
+                        s.availabilityUpdatedAt = System.currentTimeMillis();
+                    }
+                    reply.addProperty("success", true);
+                    if (s.available) {
+                        scheduleOffer(session);
+                    }
+                } else {
+                    reply.addProperty("availability", s.available);
+                }
+                reply.addProperty("lastUpdatedAt", s.availabilityUpdatedAt);
+                reply.addProperty("next", !s.available);
+                session.reply(type, reply);
+                break;
+            }
+            case 216:
+                synchronized (s) {
+                    s.lastLocation = payload;
+                }
+                break;
+            case 213: {
+                synchronized (s) {
+                    s.driver.add("gcmId", payload.get("gcmId"));
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("gcmId", BackendState.orNull(s.driver.get("gcmId")));
+                session.reply(213, reply);
+                break;
+            }
+            case 248:
+                session.reply(248, s.driverPlan());
+                break;
+            case 240: {
+                JsonArray bookings = new JsonArray();
+                synchronized (s) {
+                    JsonObject active = s.activeJob();
+                    if (active != null) {
+                        bookings.add(active);
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("bookings", bookings);
+                session.reply(240, reply);
+                break;
+            }
+            case 227:
+                changeJobState(session, payload);
+                break;
+            case 220: {
+                JsonObject job = s.job(text(payload, "bookingCode"));
+                if (job != null) {
+                    JsonObject reply = new JsonObject();
+                    reply.add("bookingCode", job.get("bookingCode"));
+                    session.reply(220, reply);
+                }
+                break;
+            }
+            case 450: {
+                JsonObject job = s.job(text(payload, "bookingCode"));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("bookingCode", text(payload, "bookingCode"));
+                reply.addProperty("driverArrived", job != null && s.activeJob() == job);
+                reply.addProperty("forceSalt", false);
+                session.reply(450, reply);
+                break;
+            }
+            case 226:
+            case 410:
+                fareMatrix(session, type, payload);
+                break;
+            case 301:
+                synchronized (s) {
+                    s.tokens.clear();
+                }
+                session.loggedIn = false;
+                session.reply(301, new JsonObject());
+                break;
+            default: {
+                // Read-only data of the data file, by message type (history, rating, statistics,
+                // scorecards, feedback categories, ...).
+                JsonElement stored = s.object("messages").get(String.valueOf(type));
+                if (stored != null) {
+                    session.reply(type, stored);
+                }
+                break;
+            }
+        }
+    }
+
+    /** Offers the next job of the data file after the configured delay, while the driver is free. */
+    void scheduleOffer(Session session) {
+        long delay = state.data.has("offerDelaySeconds") ? state.data.get("offerDelaySeconds").getAsLong() : 5;
+        timer.schedule(() -> offer(session), delay, TimeUnit.SECONDS);
+    }
+
+    private void offer(Session session) {
+        JsonObject job;
+        long open = (state.data.has("offerSeconds") ? state.data.get("offerSeconds").getAsLong() : 30) * 1000;
+        synchronized (state) {
+            if (!session.loggedIn || session.socket.isClosed() || !state.available
+                    || state.activeJob() != null || state.openOffer() != null) {
+                return;
+            }
+            job = state.nextOffer(System.currentTimeMillis(), open);
+        }
+        if (job == null) {
+            return;
+        }
+        session.push(204, job);
+        final JsonObject offered = job;
+        // An offer that is neither taken nor refused lapses at its close time.
+        timer.schedule(() -> {
+            synchronized (state) {
+                int current = offered.get("state").getAsInt();
+                if (current != BackendState.OFFERED && current != BackendState.BID) {
+                    return;
+                }
+                state.setState(offered, 4);
+            }
+            scheduleOffer(session);
+        }, open, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * 227 from the app: 0 shown, 1 bid (the stand-in awards it at once: 13, then the plan),
+     * 2/3/4 refused, 20 accepted, 30 picked up; the reply carries the job in its state after.
+     */
+    private void changeJobState(Session session, JsonObject payload) {
+        JsonObject job = state.job(text(payload, "bookingCode"));
+        if (job == null) {
+            return;
+        }
+        int wanted = number(payload, "state", -1);
+        boolean planChanged = false;
+        boolean refused = false;
+        synchronized (state) {
+            int current = job.get("state").getAsInt();
+            if (current == BackendState.OFFERED || current == BackendState.BID) {
+                if (wanted == BackendState.BID || wanted == BackendState.ACCEPTED) {
+                    state.setState(job, wanted == BackendState.BID ? BackendState.AWARDED : BackendState.ACCEPTED);
+                    planChanged = true;
+                } else if (wanted == 2 || wanted == 3 || wanted == 4) {
+                    state.setState(job, wanted);
+                    refused = true;
+                }
+            } else if ((current == BackendState.AWARDED && (wanted == BackendState.ACCEPTED || wanted == BackendState.PICKED_UP))
+                    || (current == BackendState.ACCEPTED && wanted == BackendState.PICKED_UP)) {
+                state.setState(job, wanted);
+                planChanged = wanted == BackendState.PICKED_UP;
+            }
+        }
+        session.reply(227, job.deepCopy());
+        if (planChanged) {
+            session.push(248, state.driverPlan());
+        }
+        if (refused) {
+            scheduleOffer(session);
+        }
+    }
+
+    /**
+     * The receipt exchange: status 0 asks for the fare fields (reply 1), edited fields come back
+     * (reply 2 with the total, 3 when a value is not a number), status 4 confirms and completes.
+     */
+    private void fareMatrix(Session session, int type, JsonObject payload) {
+        String code = text(payload, "bookingCode");
+        JsonObject job = state.job(code);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("bookingCode", code);
+        reply.add("jobType", BackendState.orNull(payload.get("jobType")));
+        if (job == null) {
+            reply.addProperty("status", 3);
+            session.reply(type, reply);
+            return;
+        }
+        int status = number(payload, "status", 0);
+        String currency = state.object("wallets").has("currencySymbol")
+                ? state.object("wallets").get("currencySymbol").getAsString() : state.currency();
+        if (status == 4) {
+            synchronized (state) {
+                if (job.get("state").getAsInt() == BackendState.PICKED_UP) {
+                    state.complete(job);
+                }
+            }
+            reply.addProperty("status", 4);
+            session.reply(type, reply);
+            session.push(227, job.deepCopy());
+            session.push(248, state.driverPlan());
+            scheduleOffer(session);
+            return;
+        }
+        JsonElement fields = payload.get("fields");
+        if (fields != null && fields.isJsonArray()) {
+            try {
+                for (JsonElement field : fields.getAsJsonArray()) {
+                    JsonElement value = field.getAsJsonObject().get("value");
+                    if (value != null && !value.isJsonNull() && !value.getAsString().isEmpty()) {
+                        new BigDecimal(value.getAsString().replace(",", ""));
+                    }
+                }
+            } catch (RuntimeException e) {
+                reply.addProperty("status", 3);
+                session.reply(type, reply);
+                return;
+            }
+            synchronized (state) {
+                state.fares.put(code, fields.getAsJsonArray());
+            }
+            status = 2;
+        } else {
+            status = 1;
+        }
+        reply.addProperty("currencySymbol", currency);
+        reply.add("fields", state.fares.get(code));
+        reply.addProperty("total", state.fareTotal(code).toPlainString());
+        reply.addProperty("status", status);
+        session.reply(type, reply);
+    }
+
+    public static void main(String[] args) throws Exception {
+        String data = System.getProperty("backend.data", "stubs/backend/driver-data.json");
+        String port = System.getProperty("backend.port", "443");
+        String mode = System.getProperty("backend.mode", "tls");
+        String dir = System.getProperty("backend.dir", "target/backend");
+        String hosts = System.getProperty("backend.hosts", "stubs/backend/hosts");
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            switch (args[i]) {
+                case "--data": data = args[i + 1]; break;
+                case "--port": port = args[i + 1]; break;
+                case "--mode": mode = args[i + 1]; break;
+                case "--dir": dir = args[i + 1]; break;
+                case "--hosts": hosts = args[i + 1]; break;
+                default: throw new IllegalArgumentException("unknown option " + args[i]);
+            }
+        }
+        boolean secure = !"tcp".equals(mode);
+        DispatchServer server = start(new File(data), Integer.parseInt(port), secure, new File(dir),
+                new File(hosts));
+        System.out.println("backend stand-in on 127.0.0.1:" + server.port() + (secure ? " (TLS)" : " (TCP)")
+                + ", REST also on http://127.0.0.1:" + server.httpPort());
+        System.out.println("app JVM: -Djdk.net.hosts.file=" + new File(hosts).getAbsolutePath()
+                + (secure ? " -Djavax.net.ssl.trustStore=" + server.trustStore().getAbsolutePath()
+                + " -Djavax.net.ssl.trustStorePassword=" + STORE_PASSWORD + " -Djavax.net.ssl.trustStoreType=PKCS12" : ""));
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,298 @@
+/*
+ * Stand-in for the app's REST services (its backend, which can't be had here): the paths that
+ * the Retrofit interfaces under driver/internal/service/rest call, answered from BackendState.
+ * The liveness licence endpoint (faceid/v1/sdk/auth) stands in for a licence server and always
+ * refuses.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class RestApi {
+
+    private final DispatchServer server;
+    private final BackendState state;
+
+    RestApi(DispatchServer server) {
+        this.server = server;
+        this.state = server.state;
+    }
+
+    /** A request as the handlers see it: method, path, query and form fields, body. */
+    static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final String body;
+        final String authorization;
+
+        Call(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
+            authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            parse(exchange.getRequestURI().getRawQuery());
+            body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(body);
+            }
+        }
+
+        private void parse(String raw) throws UnsupportedEncodingException {
+            if (raw == null || raw.isEmpty()) {
+                return;
+            }
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                params.put(name, value);
+            }
+        }
+
+        String param(String name) {
+            return params.get(name);
+        }
+
+        JsonObject json() {
+            return body.isEmpty() ? new JsonObject() : new JsonParser().parse(body).getAsJsonObject();
+        }
+    }
+
+    /** What a handler answers: status and JSON body. */
+    static final class Answer {
+        final int status;
+        final JsonElement body;
+
+        Answer(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    interface Route {
+        Answer answer(Call call);
+    }
+
+    void register(HttpServer http) {
+        http.createContext("/v1/drivers/self/cash/", handler(this::cashWallet));
+        http.createContext("/v1/driver/ecash/", handler(this::ecash));
+        http.createContext("/faceid/v1/sdk/auth", exchange -> {
+            // A licence server: the stand-in never grants a licence.
+            readAll(exchange.getRequestBody());
+            send(exchange, new Answer(403, error("licence refused")));
+        });
+        http.createContext("/", handler(call -> new Answer(404, error("no such path " + call.path))));
+    }
+
+    private HttpHandler handler(Route route) {
+        return exchange -> {
+            Answer answer;
+            try {
+                Call call = new Call(exchange);
+                if (!authorized(call)) {
+                    answer = new Answer(401, error("not signed in"));
+                } else {
+                    answer = route.answer(call);
+                }
+            } catch (RuntimeException e) {
+                answer = new Answer(400, error(String.valueOf(e.getMessage())));
+            }
+            send(exchange, answer);
+        };
+    }
+
+    /** A bearer token that the stand-in issued at sign-in. */
+    private boolean authorized(Call call) {
+        String header = call.authorization;
+        if (header == null) {
+            return false;
+        }
+        String token = header.startsWith("Bearer ") ? header.substring(7) : header;
+        return state.isToken(token.trim());
+    }
+
+    private static void send(HttpExchange exchange, Answer answer) throws IOException {
+        byte[] bytes = answer.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", message);
+        return body;
+    }
+
+    private static Answer ok(JsonElement body) {
+        return new Answer(200, body);
+    }
+
+    private static BigDecimal amount(Call call) {
+        String value = call.param("amount");
+        if (value == null) {
+            throw new IllegalArgumentException("amount missing");
+        }
+        return new BigDecimal(value.trim());
+    }
+
+    // ---- GrabMoney cash wallet: v1/drivers/self/cash/{currency}/, .../request/, cash/search/ ----
+
+    private Answer cashWallet(Call call) {
+        String rest = call.path.substring("/v1/drivers/self/cash/".length());
+        String[] parts = rest.split("/");
+        JsonObject body = new JsonObject();
+        body.addProperty("msgID", call.param("msgID"));
+        if (parts.length >= 1 && "search".equals(parts[0]) && "GET".equals(call.method)) {
+            JsonArray history = new JsonArray();
+            String currency = call.param("currency");
+            synchronized (state) {
+                for (JsonElement tx : state.array("cashHistory")) {
+                    JsonElement txCurrency = tx.getAsJsonObject().get("currency");
+                    if (currency == null || currency.isEmpty() || txCurrency == null
+                            || currency.equals(txCurrency.getAsString())) {
+                        history.add(tx);
+                    }
+                }
+            }
+            body.add("history", history);
+            return ok(body);
+        }
+        if (parts.length == 0 || !state.currency().equals(parts[0])) {
+            return new Answer(404, error("no cash wallet in " + (parts.length == 0 ? "" : parts[0])));
+        }
+        if (parts.length == 1 && "GET".equals(call.method)) {
+            body.addProperty("balance", state.amount("cash"));
+            return ok(body);
+        }
+        if (parts.length == 2 && "request".equals(parts[1]) && "POST".equals(call.method)) {
+            BigDecimal amount = amount(call);
+            synchronized (state) {
+                if (!state.move("cash", null, amount)) {
+                    JsonObject refusal = new JsonObject();
+                    refusal.addProperty("code", 4001);
+                    refusal.addProperty("reason", "insufficient balance");
+                    refusal.addProperty("localizedMsg", "Your cash balance is too low for this cash-out");
+                    return new Answer(400, refusal);
+                }
+                state.addCashTransaction("CASHOUT", "Cash-out", BigDecimal.ZERO, amount);
+            }
+            body.addProperty("balance", state.amount("cash"));
+            return ok(body);
+        }
+        return new Answer(405, error(call.method + " " + call.path));
+    }
+
+    // ---- Paysi / Mandiri e-cash: v1/driver/ecash/... ----
+
+    private Answer ecash(Call call) {
+        String action = call.path.substring("/v1/driver/ecash/".length());
+        JsonObject ecash = state.object("ecash");
+        JsonObject body = new JsonObject();
+        String status;
+        synchronized (state) {
+            boolean registered = ecash.has("registered") && ecash.get("registered").getAsBoolean();
+            boolean bound = ecash.has("bound") && ecash.get("bound").getAsBoolean();
+            String mobileNo = ecash.has("mobileNo") ? ecash.get("mobileNo").getAsString() : null;
+            switch (action) {
+                case "verify/":
+                    status = registered && bound ? "success" : registered ? "fail" : "not_registered";
+                    break;
+                case "":
+                    status = bound ? "success" : "fail";
+                    if (bound) {
+                        body.addProperty("balance", state.amount("ecash").toPlainString());
+                    }
+                    break;
+                case "binding/check/":
+                    if (!registered || mobileNo == null || !mobileNo.equals(call.param("mobileNo"))) {
+                        status = "not_registered";
+                    } else {
+                        status = bound ? "already_bound" : "success";
+                    }
+                    break;
+                case "binding/apply/": {
+                    JsonObject details = call.json();
+                    body.add("msgID", details.get("msgID"));
+                    if (registered && mobileNo != null && details.has("mobileNo")
+                            && mobileNo.equals(details.get("mobileNo").getAsString())) {
+                        ecash.addProperty("bound", true);
+                        status = "success";
+                    } else {
+                        status = "not_registered";
+                    }
+                    break;
+                }
+                case "register/": {
+                    JsonObject details = call.json();
+                    body.add("msgID", details.get("msgID"));
+                    if (registered) {
+                        status = "already_registered";
+                    } else {
+                        ecash.addProperty("registered", true);
+                        ecash.add("mobileNo", details.get("mobileNo"));
+                        ecash.add("name", details.get("name"));
+                        ecash.add("email", details.get("email"));
+                        status = "success";
+                    }
+                    break;
+                }
+                case "topup/":
+                    status = bound && state.move("ecash", "credit", amount(call)) ? "success" : "fail";
+                    break;
+                case "cashout/": {
+                    boolean toEcash = "0".equals(call.param("destination"));
+                    BigDecimal amount = amount(call);
+                    boolean done = bound && state.move("cash", toEcash ? "ecash" : null, amount);
+                    if (done) {
+                        JsonObject tx = state.addCashTransaction("CASHOUT",
+                                toEcash ? "Cash-out to e-cash" : "Cash-out to ATM", BigDecimal.ZERO, amount);
+                        body.add("txID", tx.get("txID"));
+                    }
+                    status = done ? "cashout_success" : "cashout_fail";
+                    break;
+                }
+                default:
+                    return new Answer(404, error("no such path " + call.path));
+            }
+        }
+        if (!body.has("msgID")) {
+            body.addProperty("msgID", call.param("msgID"));
+        }
+        body.addProperty("status", status);
+        if (status.contains("fail") || status.equals("not_registered")) {
+            body.addProperty("error", status);
+        }
+        return ok(body);
+    }
+}
