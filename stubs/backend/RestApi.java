@@ -94,12 +94,22 @@ final class RestApi {
     void register(HttpServer http) {
         http.createContext("/v1/drivers/self/cash/", handler(this::cashWallet));
         http.createContext("/v1/driver/ecash/", handler(this::ecash));
+        http.createContext("/api/driver/v1/preference/", handler(this::preference));
+        http.createContext("/incentives/v2/schemes/", handler(this::incentives));
+        http.createContext("/driver/v1/grabnow/nearby/spot", handler(this::spots));
+        http.createContext("/locations.json", exchange -> send(exchange, ok(state.array("benefitCities"))));
         http.createContext("/faceid/v1/sdk/auth", exchange -> {
             // A licence server: the stand-in never grants a licence.
             readAll(exchange.getRequestBody());
             send(exchange, new Answer(403, error("licence refused")));
         });
-        http.createContext("/", handler(call -> new Answer(404, error("no such path " + call.path))));
+        http.createContext("/", exchange -> {
+            // Partner benefits ({partnerId}/{cityId}/rewards.json) are public files; others are 404.
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            JsonElement rewards = parts.length == 4 && "rewards.json".equals(parts[3])
+                    ? state.object("benefits").get(parts[1] + "/" + parts[2]) : null;
+            send(exchange, rewards != null ? ok(rewards) : new Answer(404, error("no such path")));
+        });
     }
 
     private HttpHandler handler(Route route) {
@@ -293,6 +303,145 @@ final class RestApi {
         if (status.contains("fail") || status.equals("not_registered")) {
             body.addProperty("error", status);
         }
+        return ok(body);
+    }
+
+    // ---- favourite locations and auto-assignment: api/driver/v1/preference/... ----
+
+    private Answer preference(Call call) {
+        String action = call.path.substring("/api/driver/v1/preference/".length());
+        JsonObject fav = state.object("favourites");
+        synchronized (state) {
+            int max = fav.has("maxQuota") ? fav.get("maxQuota").getAsInt() : 0;
+            int used = fav.has("used") ? fav.get("used").getAsInt() : 0;
+            JsonObject body = new JsonObject();
+            body.addProperty("statusCode", 200);
+            body.addProperty("maxQuota", max);
+            body.addProperty("remainingQuota", Math.max(0, max - used));
+            if (action.equals("quota/")) {
+                return ok(body);
+            }
+            if (action.equals("auto-assignment/")) {
+                JsonObject aa = state.object("autoAssignment");
+                if ("POST".equals(call.method)) {
+                    aa.add("isTurnedOn", call.json().get("isTurnedOn"));
+                    aa.addProperty("statusCode", 200);
+                }
+                if (!aa.has("isTurnedOn")) {
+                    aa.addProperty("isTurnedOn", false);
+                }
+                return ok(aa);
+            }
+            if (action.equals("tags/")) {
+                JsonObject tags = new JsonObject();
+                tags.add("tags", fav.has("tags") ? fav.get("tags") : new JsonArray());
+                return ok(tags);
+            }
+            if (action.equals("poi/search/")) {
+                String keyword = call.param("keyword") == null ? "" : call.param("keyword").toLowerCase();
+                JsonArray found = new JsonArray();
+                for (JsonElement poi : state.array("places")) {
+                    JsonObject place = poi.getAsJsonObject();
+                    String address = place.has("address") ? place.get("address").getAsString() : "";
+                    if (address.toLowerCase().contains(keyword)) {
+                        found.add(place);
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("locations", found);
+                return ok(result);
+            }
+            JsonArray saved = fav.has("locations") ? fav.getAsJsonArray("locations") : new JsonArray();
+            fav.add("locations", saved);
+            if (action.equals("status/")) {
+                if ("POST".equals(call.method)) {
+                    JsonObject request = call.json();
+                    boolean on = request.has("isTurnOn") && request.get("isTurnOn").getAsBoolean();
+                    if (on && used >= max) {
+                        body.addProperty("statusCode", 403);
+                        body.addProperty("error", "quota used up");
+                        return new Answer(403, body);
+                    }
+                    fav.addProperty("status", on);
+                    fav.add("active", on ? request.get("location") : null);
+                    if (on) {
+                        fav.addProperty("used", used + 1);
+                        body.addProperty("remainingQuota", Math.max(0, max - used - 1));
+                    }
+                }
+                body.addProperty("status", fav.has("status") && fav.get("status").getAsBoolean());
+                body.add("location", fav.get("active"));
+                return ok(body);
+            }
+            if (action.equals("favorite-locations/")) {
+                if ("POST".equals(call.method)) {
+                    JsonObject location = call.json().getAsJsonObject("location");
+                    int id = 1;
+                    for (JsonElement old : saved) {
+                        id = Math.max(id, old.getAsJsonObject().get("id").getAsInt() + 1);
+                    }
+                    location.addProperty("id", id);
+                    saved.add(location);
+                    return ok(body);
+                }
+                JsonObject result = new JsonObject();
+                result.add("locations", saved);
+                result.add("recentLocations", fav.has("recent") ? fav.get("recent") : new JsonArray());
+                return ok(result);
+            }
+            if (action.startsWith("favorite-locations/") && "DELETE".equals(call.method)) {
+                String id = action.substring("favorite-locations/".length()).replace("/", "");
+                for (int i = 0; i < saved.size(); i++) {
+                    if (saved.get(i).getAsJsonObject().get("id").getAsString().equals(id)) {
+                        saved.remove(i);
+                        return ok(body);
+                    }
+                }
+                return new Answer(404, error("no saved place " + id));
+            }
+        }
+        return new Answer(404, error("no such path " + call.path));
+    }
+
+    // ---- incentives: incentives/v2/schemes/{id} ----
+
+    private Answer incentives(Call call) {
+        String id = call.path.substring("/incentives/v2/schemes/".length()).replace("/", "");
+        synchronized (state) {
+            JsonElement scheme = state.object("incentives").get(id);
+            if (scheme == null) {
+                return new Answer(404, error("no scheme " + id));
+            }
+            // The rides completed here since start count towards the scorecard.
+            JsonObject scorecard = scheme.getAsJsonObject().deepCopy();
+            int rides = scorecard.has("rideCount") ? scorecard.get("rideCount").getAsInt() : 0;
+            scorecard.addProperty("rideCount", rides + state.array("history").size());
+            return ok(scorecard);
+        }
+    }
+
+    // ---- spots: driver/v1/grabnow/nearby/spot, nearest first ----
+
+    private Answer spots(Call call) {
+        double lat = Double.parseDouble(call.param("latitude"));
+        double lng = Double.parseDouble(call.param("longitude"));
+        java.util.List<JsonObject> spots = new java.util.ArrayList<>();
+        for (JsonElement element : state.array("spots")) {
+            JsonObject spot = element.getAsJsonObject().deepCopy();
+            JsonObject at = spot.getAsJsonObject("latlng");
+            double dLat = Math.toRadians(at.get("latitude").getAsDouble() - lat);
+            double dLng = Math.toRadians(at.get("longitude").getAsDouble() - lng)
+                    * Math.cos(Math.toRadians(lat));
+            spot.addProperty("distance_between", Math.round(Math.sqrt(dLat * dLat + dLng * dLng) * 6371000));
+            spots.add(spot);
+        }
+        spots.sort((a, b) -> Long.compare(a.get("distance_between").getAsLong(), b.get("distance_between").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject spot : spots) {
+            list.add(spot);
+        }
+        JsonObject body = new JsonObject();
+        body.add("spots", list);
         return ok(body);
     }
 }
