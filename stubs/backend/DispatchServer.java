@@ -74,6 +74,8 @@ public final class DispatchServer {
     private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
     private ServerSocket front;
     private HttpServer http;
+    /** The connection of the signed-in driver: offers and job pushes go there. */
+    private volatile Session driverSession;
 
     private DispatchServer(BackendState state, boolean tls, Path dir, List<String> hostNames) {
         this.state = state;
@@ -378,7 +380,8 @@ public final class DispatchServer {
                 session.loggedIn = accepted;
                 session.reply(type, ack);
                 if (accepted) {
-                    scheduleOffer(session);
+                    driverSession = session;
+                    scheduleOffer();
                 }
                 break;
             }
@@ -439,7 +442,7 @@ public final class DispatchServer {
                     }
                     reply.addProperty("success", true);
                     if (s.available) {
-                        scheduleOffer(session);
+                        scheduleOffer();
                     }
                 } else {
                     reply.addProperty("availability", s.available);
@@ -450,10 +453,27 @@ public final class DispatchServer {
                 break;
             }
             case 216:
+            case 235:
+            case 247:
+                // Location updates (single, optimised, batch): kept, no reply.
                 synchronized (s) {
                     s.lastLocation = payload;
                 }
                 break;
+            case 310:
+                // The device-check session of the sign-in: kept with the driver, no reply.
+                synchronized (s) {
+                    s.driver.add("deviceSession", payload);
+                }
+                break;
+            case 238: {
+                int taxiTypeId = number(payload, "taxiTypeId", 0);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("taxiTypeId", taxiTypeId);
+                reply.add("cancellationReasons", BackendState.orNull(s.object("config").get("cancelReason")));
+                session.reply(238, reply);
+                break;
+            }
             case 213: {
                 synchronized (s) {
                     s.driver.add("gcmId", payload.get("gcmId"));
@@ -524,16 +544,17 @@ public final class DispatchServer {
     }
 
     /** Offers the next job of the data file after the configured delay, while the driver is free. */
-    void scheduleOffer(Session session) {
+    void scheduleOffer() {
         long delay = state.data.has("offerDelaySeconds") ? state.data.get("offerDelaySeconds").getAsLong() : 5;
-        timer.schedule(() -> offer(session), delay, TimeUnit.SECONDS);
+        timer.schedule(this::offer, delay, TimeUnit.SECONDS);
     }
 
-    private void offer(Session session) {
+    private void offer() {
+        Session session = driverSession;
         JsonObject job;
         long open = (state.data.has("offerSeconds") ? state.data.get("offerSeconds").getAsLong() : 30) * 1000;
         synchronized (state) {
-            if (!session.loggedIn || session.socket.isClosed() || !state.available
+            if (session == null || !session.loggedIn || session.socket.isClosed() || !state.available
                     || state.activeJob() != null || state.openOffer() != null) {
                 return;
             }
@@ -553,7 +574,7 @@ public final class DispatchServer {
                 }
                 state.setState(offered, 4);
             }
-            scheduleOffer(session);
+            scheduleOffer();
         }, open, TimeUnit.MILLISECONDS);
     }
 
@@ -590,7 +611,7 @@ public final class DispatchServer {
             session.push(248, state.driverPlan());
         }
         if (refused) {
-            scheduleOffer(session);
+            scheduleOffer();
         }
     }
 
@@ -622,7 +643,7 @@ public final class DispatchServer {
             session.reply(type, reply);
             session.push(227, job.deepCopy());
             session.push(248, state.driverPlan());
-            scheduleOffer(session);
+            scheduleOffer();
             return;
         }
         JsonElement fields = payload.get("fields");
