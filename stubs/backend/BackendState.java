@@ -117,7 +117,7 @@ final class BackendState {
 
     synchronized boolean isDriverEmail(String email) {
         JsonElement known = driver.get("email");
-        return known == null || (email != null && known.getAsString().equalsIgnoreCase(email));
+        return known != null && email != null && known.getAsString().equalsIgnoreCase(email);
     }
 
     // ---- wallets: amounts are kept as decimals in the data object ----

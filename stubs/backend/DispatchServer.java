@@ -283,6 +283,7 @@ public final class DispatchServer {
         final BufferedReader reader;
         final Writer writer;
         volatile boolean loggedIn;
+        volatile String token;
 
         Session(Socket socket, InputStream in) throws IOException {
             this.socket = socket;
@@ -366,16 +367,28 @@ public final class DispatchServer {
         BackendState s = state;
         switch (type) {
             case 300: {
+                // Sign-in with the account's auth code: the connection is signed in with a new
+                // token (the app stores it and sends it with 203 and as its REST bearer).
+                String code = text(payload, "userPassword");
                 JsonObject ack = new JsonObject();
-                ack.addProperty("jwt", s.issueToken());
-                ack.addProperty("msg", "");
+                if (code == null || code.isEmpty()) {
+                    ack.addProperty("jwt", "");
+                    ack.addProperty("msg", "No sign-in code");
+                } else {
+                    session.token = s.issueToken();
+                    ack.addProperty("jwt", session.token);
+                    ack.addProperty("msg", "");
+                }
                 session.reply(300, ack);
                 break;
             }
             case 202:
             case 203: {
-                boolean accepted = type == 202 ? s.isDriverEmail(text(payload, "driverEmail"))
-                        : s.isToken(text(payload, "gidToken")) || s.isToken(text(payload, "authHdr"));
+                // 202 goes after a 300 on the same connection (or names the driver's e-mail);
+                // 203 carries a token that the stand-in issued.
+                boolean accepted = type == 202
+                        ? session.token != null || s.isDriverEmail(text(payload, "driverEmail"))
+                        : s.isToken(text(payload, "gidToken"));
                 JsonObject ack = s.login(accepted);
                 session.loggedIn = accepted;
                 session.reply(type, ack);

@@ -69,7 +69,9 @@ public class DriverSessionOnStandInTest {
             Thread.sleep(20);
         }
 
-        manager.send(message(202, "driverEmail", "budi.driver@example.com"));
+        manager.send(message(300, "userPassword", "auth-code"));
+        assertNotNull(next(300).payload.get("jwt"));
+        manager.send(message(202));
         Message ack = next(202);
         assertEquals(0.0, ack.payload.get("state"));
         assertEquals("Budi Santoso", ack.payload.get("driverName"));
