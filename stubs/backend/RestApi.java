@@ -135,7 +135,8 @@ final class RestApi {
         if (header == null) {
             return false;
         }
-        String token = header.startsWith("Bearer ") ? header.substring(7) : header;
+        // The app writes the scheme as "BEARER".
+        String token = header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7) : header;
         return state.isToken(token.trim());
     }
 
