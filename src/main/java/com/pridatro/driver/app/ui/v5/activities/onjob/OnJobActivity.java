@@ -323,7 +323,7 @@ public class OnJobActivity extends AMapActivity
             // Must be subscribed before the first onNext below, or the initial hide flag would be
             // dropped. It sends availability messages 400 and 401 depending on
             // configPrefs.alwaysShowAvailabilityToggle.
-            plansSubscription = hideAssignmentSubject.a(Schedulers.c()).b(hide -> hide)
+            plansSubscription = hideAssignmentSubject.a(Schedulers.computation()).b(hide -> hide)
                     .j(hide -> BehaviorObservable.replay(RxJavaInterop.a(configPrefs.alwaysShowAvailabilityToggle.c().a(BackpressureStrategy.BUFFER)))
                             .j(alwaysShow -> alwaysShow ? socketSender.sendMessage(400, SDKConstants.lock, GetAvailabilityEvent.class, null).a()
                                     .j(event -> availabilityPrefs.observeAvailable().b(available -> available)
@@ -698,11 +698,11 @@ public class OnJobActivity extends AMapActivity
 
         if (googleMap != null) {
             final IconGenerator iconGenerator = new IconGenerator(this);
-            iconGenerator.a(new ColorDrawable(Color.TRANSPARENT));
+            iconGenerator.setBackground(new ColorDrawable(Color.TRANSPARENT));
             final LayoutInflater inflater = LayoutInflater.from(this);
 
-            Observable<Pair<Boolean, LatLng>> markerPositionRequest = Observable.a(jobs)
-                    .a((Job job) -> {
+            Observable<Pair<Boolean, LatLng>> markerPositionRequest = Observable.from(jobs)
+                    .concatMap((Job job) -> {
                         Observable<Pair<Boolean, LatLng>> result;
 
                         if (!myJobs.containsKey(job.getBookingCode())) {
@@ -712,7 +712,7 @@ public class OnJobActivity extends AMapActivity
                         // A job in pickup status gets a single pickup marker. Other jobs get their
                         // additional stops and their main drop-off.
                         if (JobFlags.Utils.isOngoingStatus(job.getState())) {
-                            result = Observable.a(Pair.create(true, new LatLng(job.getPickLat(), job.getPickLng())));
+                            result = Observable.just(Pair.create(true, new LatLng(job.getPickLat(), job.getPickLng())));
                         } else {
                             // A drop-off at exactly 0,0 counts as absent. For example, a job with
                             // drop lat 0 and lng 0 gets no drop-off marker.
@@ -723,29 +723,29 @@ public class OnJobActivity extends AMapActivity
                                 Pair<Boolean, LatLng> dropoff = Pair.create(false, new LatLng(job.getDropLat(), job.getDropLng()));
 
                                 if (job.getAdditionalDropoffs() != null && !job.getAdditionalDropoffs().isEmpty()) {
-                                    Observable<Pair<Boolean, LatLng>> additional = Observable.a(job.getAdditionalDropoffs())
-                                            .f((Waypoint waypoint) -> Pair.create(false, new LatLng(waypoint.getLatitude(),
+                                    Observable<Pair<Boolean, LatLng>> additional = Observable.from(job.getAdditionalDropoffs())
+                                            .map((Waypoint waypoint) -> Pair.create(false, new LatLng(waypoint.getLatitude(),
                                                     waypoint.getLongitude())));
-                                    result = Observable.a(additional, Observable.a(dropoff));
+                                    result = Observable.concat(additional, Observable.just(dropoff));
                                 } else {
-                                    result = Observable.a(dropoff);
+                                    result = Observable.just(dropoff);
                                 }
                             } else {
                                 // A null placeholder stands in for "no marker". doNext skips it,
                                 // so it uses up no marker number.
-                                result = Observable.a((Pair<Boolean, LatLng>) null);
+                                result = Observable.just((Pair<Boolean, LatLng>) null);
                             }
                         }
 
                         return result;
-                    }).h().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-                    .a(new LazySafeAction0() {
+                    }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new LazySafeAction0() {
                         @Override
                         public final void execute() throws Exception {
                             // Clearing the list together with the map makes numbering restart at
                             // 1.
                             markerPositions.clear();
-                            googleMap.c();
+                            googleMap.clear();
                         }
                     });
 
@@ -757,11 +757,11 @@ public class OnJobActivity extends AMapActivity
                         // One IconGenerator is shared, and its content view is swapped before each
                         // icon. The number drawn is the list size after adding: 1, 2, 3 in arrival
                         // order.
-                        iconGenerator.a(inflater.inflate(markerPosition.first ?
+                        iconGenerator.setContentView(inflater.inflate(markerPosition.first ?
                                         R.layout.view_onjob_marker_pickup : R.layout.view_onjob_marker_dropoff, mapView, false));
-                        googleMap.a(new MarkerOptions()
-                                .a(markerPosition.second)
-                                .a(BitmapDescriptorFactory.a(iconGenerator.a(String.valueOf(markerPositions.size())))));
+                        googleMap.addMarker(new MarkerOptions()
+                                .position(markerPosition.second)
+                                .icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(String.valueOf(markerPositions.size())))));
                     }
                 }
 
@@ -775,25 +775,24 @@ public class OnJobActivity extends AMapActivity
                         final LatLngBounds.Builder mapBoundsBuilder = new LatLngBounds.Builder();
 
                         if (pos != null) {
-                            mapBoundsBuilder.a(new LatLng(pos.getLatitude(), pos.getLongitude()));
+                            mapBoundsBuilder.include(new LatLng(pos.getLatitude(), pos.getLongitude()));
                         }
 
                         for (LatLng pos2 : markerPositions) {
-                            mapBoundsBuilder.a(pos2);
+                            mapBoundsBuilder.include(pos2);
                         }
 
                         try {
-                            googleMap.b();
+                            googleMap.stopAnimation();
                             try {
                                 // A bounds update throws IllegalStateException when the map has
                                 // not been laid out or the padding is too large for it. The retry
                                 // uses 40px, and a second failure leaves the camera where it was.
-                                googleMap.b(
-                                        CameraUpdateFactory.a(mapBoundsBuilder.a(), markerSize));
+                                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(mapBoundsBuilder.build(), markerSize));
                             } catch (IllegalStateException e) {
                                 // retry with a smaller padding
                                 markerSize = 40;
-                                googleMap.b(CameraUpdateFactory.a(mapBoundsBuilder.a(), markerSize));
+                                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(mapBoundsBuilder.build(), markerSize));
                             }
                         } catch (IllegalStateException ignored) {
                         }
@@ -806,7 +805,7 @@ public class OnJobActivity extends AMapActivity
             };
 
             // Stored so the next showMarkers call and performDestroy can cancel it.
-            markersSubscription = Observable.a(markerPositionSubscriber, markerPositionRequest);
+            markersSubscription = markerPositionRequest.subscribe(markerPositionSubscriber);
         }
     }
 
@@ -846,9 +845,9 @@ public class OnJobActivity extends AMapActivity
 
             // Cancels the previous timer so an older timer cannot close a newer tooltip early.
             RxUtils.unsubscribeAll(tooltipTimerSubscription);
-            tooltipTimerSubscription = Observable.a(7L, TimeUnit.SECONDS, Schedulers.c())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new LazySafeAction1<Long>() {
+            tooltipTimerSubscription = Observable.timer(7L, TimeUnit.SECONDS, Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LazySafeAction1<Long>() {
                         @Override
                         public void execute(Long aLong) throws Exception {
                             if (reorderTooltip != null && reorderTooltip.isShowing()) {
@@ -934,7 +933,7 @@ public class OnJobActivity extends AMapActivity
 
     @Override
     public final Scheduler getIoScheduler() {
-        return Schedulers.c();
+        return Schedulers.io();
     }
 
     @Override
@@ -1012,8 +1011,8 @@ public class OnJobActivity extends AMapActivity
     public final void onMapReady(GoogleMap map) {
         if (!isFinishing()) {
             this.googleMap = map;
-            googleMap.c(true);
-            googleMap.a(()-> {
+            googleMap.setMyLocationEnabled(true);
+            googleMap.setOnMyLocationButtonClickListener(()-> {
                 if(currentJob != null){
                     String sourceType = isPickupJob() ? "PICKUP" : "DROPOFF";
 
@@ -1021,12 +1020,12 @@ public class OnJobActivity extends AMapActivity
                 }
                 return false;
             });
-            googleMap.b(false);
-            googleMap.a(false);
-            googleMap.b(17.0f);
-            googleMap.a(10f);
+            googleMap.setTrafficEnabled(false);
+            googleMap.setBuildingsEnabled(false);
+            googleMap.setMaxZoomPreference(17.0f);
+            googleMap.setMinZoomPreference(10f);
 
-            googleMap.a(this);
+            googleMap.setOnCameraMoveStartedListener(this);
             updateMapPadding();
 
             showMarkers(jobs);
@@ -1182,7 +1181,7 @@ public class OnJobActivity extends AMapActivity
                                         imHereButton.setVisibility(View.GONE);
                                     });
 
-                            imHereSubscription = Observable.a(new LazySafeSubscriber<Boolean>() {
+                            imHereSubscription = request.subscribe(new LazySafeSubscriber<Boolean>() {
                                 @Override
                                 public final void doNext(Boolean aBoolean) throws Exception {
                                     showToast(getResources().getString(R.string.message_sent));
@@ -1194,10 +1193,10 @@ public class OnJobActivity extends AMapActivity
 
                                 @Override
                                 public final void doError(Throwable error) throws Exception {
-                                    Timber.b(error, "Error while sending i'm here");
+                                    Timber.e(error, "Error while sending i'm here");
                                     showToast(getResources().getString(R.string.diagnostics_error_detected));
                                 }
-                            }, request);
+                            });
                         }
                     }
                     break;
@@ -1349,7 +1348,7 @@ public class OnJobActivity extends AMapActivity
                 .c(dbUpdater)
                 .a(AndroidSchedulers.mainThread());
 
-        pickupSubscription = Observable.a(new LazySafeSubscriber<Boolean>() {
+        pickupSubscription = request.subscribe(new LazySafeSubscriber<Boolean>() {
             @Override
             public final void doNext(Boolean next) throws Exception {
             }
@@ -1369,7 +1368,7 @@ public class OnJobActivity extends AMapActivity
                     chatPresetDialog.show(builder.create());
                 }
             }
-        }, request);
+        });
     }
 
     public final void showToast(String content) {
@@ -1495,7 +1494,7 @@ public class OnJobActivity extends AMapActivity
             boolean seatsVisible = isPickupJob() && currentJob.isCompleted();
             int mapTop = seatsVisible || !StringUtils.isEmpty(remark) ?
                     (int) getResources().getDimension(R.dimen.seat_remark_container_height) : 0;
-            googleMap.a(0, mapTop, 0, 0);
+            googleMap.setPadding(0, mapTop, 0, 0);
         }
     }
 
@@ -1515,23 +1514,23 @@ public class OnJobActivity extends AMapActivity
                                 final LatLngBounds.Builder mapBoundsBuilder = new LatLngBounds.Builder();
 
                                 if (position != null) {
-                                    mapBoundsBuilder.a(new LatLng(position.getLatitude(), position.getLongitude()));
+                                    mapBoundsBuilder.include(new LatLng(position.getLatitude(), position.getLongitude()));
                                 }
 
                                 for (LatLng pos : markerPositions) {
-                                    mapBoundsBuilder.a(pos);
+                                    mapBoundsBuilder.include(pos);
                                 }
 
                                 try {
-                                    googleMap.b();
+                                    googleMap.stopAnimation();
                                     try {
                                         // Same fitting rule as doCompleted, sharing markerSize, so
                                         // a fallback to 40 applies to both.
-                                        googleMap.b(CameraUpdateFactory.a(mapBoundsBuilder.a(), markerSize));
+                                        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(mapBoundsBuilder.build(), markerSize));
                                     } catch (IllegalStateException e) {
                                         // retry with a smaller padding
                                         markerSize = 40;
-                                        googleMap.b(CameraUpdateFactory.a(mapBoundsBuilder.a(), markerSize));
+                                        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(mapBoundsBuilder.build(), markerSize));
                                     }
                                 } catch (IllegalStateException ignored) {
                                 }
