@@ -344,8 +344,8 @@ public class OnJobActivity extends AMapActivity
             }
 
             if (bind != null) {
-                bind.a(3, availabilityLockViewModel);
-                bind.a(8, errorCroutonViewModel);
+                bind.setVariable(3, availabilityLockViewModel);
+                bind.setVariable(8, errorCroutonViewModel);
             }
 
             // Shared by startViewAnimation for the pickup location button and the fare tag
@@ -401,8 +401,8 @@ public class OnJobActivity extends AMapActivity
             final ViewStub stub = findViewById(R.id.viewStub_onjob_option_buttons);
             stub.setLayoutResource(R.layout.view_onjob_option_buttons_new);
             ViewStubProxy binding = new ViewStubProxy(stub);
-            binding.a((inflatedStub, inflated) -> binding.a().a(4, availabilityToggleViewModel));
-            binding.a(bind);
+            binding.setOnInflateListener((inflatedStub, inflated) -> binding.getBinding().setVariable(4, availabilityToggleViewModel));
+            binding.setContainingBinding(bind);
             final View optionButtonsLayout = stub.inflate();
 
             optionButtonsLayout.findViewById(R.id.onjob_more_container).setOnClickListener(this);
@@ -1130,7 +1130,7 @@ public class OnJobActivity extends AMapActivity
                     // pending from an earlier tap.
                     RxUtils.unsubscribeAll(commandSubscription);
                     commandSubscription = new ShowChatCommandImpl(this, analytics, chatPresetDialog, chatService, AndroidSchedulers.mainThread(), vibrator, sourceType).execute(currentJob)
-                            .a(Actions.empty(), err -> Timber.b(err, "Error showing chat"));
+                            .subscribe(Actions.empty(), err -> Timber.e(err, "Error showing chat"));
                     break;
                 case R.id.onjob_pax_contact_container:
                     RxUtils.unsubscribeAll(commandSubscription);
@@ -1152,7 +1152,7 @@ public class OnJobActivity extends AMapActivity
                 case R.id.onjob_sms_container:
                     RxUtils.unsubscribeAll(commandSubscription);
                     commandSubscription = new SmsCommandImpl(this, analytics, vibrator, AndroidSchedulers.mainThread(), sourceType).execute(currentJob)
-                            .a(Actions.empty(), err -> Timber.b(err, "Error opening sms"));
+                            .subscribe(Actions.empty(), err -> Timber.e(err, "Error opening sms"));
                     break;
                 case R.id.onjob_imhere_btn:
                     // Both arrival and pickup require a connected service; otherwise only a toast
@@ -1225,7 +1225,7 @@ public class OnJobActivity extends AMapActivity
                             RxUtils.unsubscribeAll(commandSubscription);
                             commandSubscription = new DropoffCommandImpl(this, connectionStatus, analytics, AndroidSchedulers.mainThread(),
                                     variablesManager, currencyFormatter, configPrefs, vibrator, sourceType)
-                                    .execute(currentJob).a(Actions.empty(), err -> Timber.b(err, "Error invoking drop off"));
+                                    .execute(currentJob).subscribe(Actions.empty(), err -> Timber.e(err, "Error invoking drop off"));
                         }
                     }
 
