@@ -173,10 +173,10 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
         // lifecycle.
         jobsSubscription =
                 jobsSubject
-                    .b(250L, TimeUnit.MILLISECONDS, scheduler)
-                    .a(tabAdapter.sortJobs())
-                    .a(new Loggable<>())
-                    .a(viewRef.get().bindToLifecycle())
+                    .debounce(250L, TimeUnit.MILLISECONDS, scheduler)
+                    .compose(tabAdapter.sortJobs())
+                    .lift(new Loggable<>())
+                    .compose(viewRef.get().<List<Job>>bindToLifecycle())
                     .subscribe(jobs -> {
                         if (viewRef.get() != null) {
                             if (jobs == null || jobs.isEmpty()) {
@@ -369,11 +369,11 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
         // Stopping first keeps at most one poll subscription when start is called repeatedly.
         stopPolling();
         if (viewRef.get() != null) {
-            pollSubscription = (viewRef.get() == null ? Observable.d()
-                                                          : Observable.a(7L, 7L, TimeUnit.SECONDS,
+            pollSubscription = (viewRef.get() == null ? Observable.<Long>empty()
+                                                          : Observable.interval(7L, 7L, TimeUnit.SECONDS,
                                                                          viewRef.get().getMainScheduler())
-                                                                    .a(new Loggable<>())
-                                                          ).a(viewRef.get().bindToLifecycle())
+                                                                    .lift(new Loggable<Long>())
+                                                          ).compose(viewRef.get().<Long>bindToLifecycle())
                                                           .subscribe(ignore -> {
                                                                   if (viewRef.get() != null) {
                                                                       viewRef.get().onPollTick();
@@ -434,17 +434,17 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                     Observable.from(driverPlan.getSteps())
                               .collect(HashSet<String>::new,
                                  (set, step) -> set.add(step.getLabels().get(0)))
-                              .j(bookingCodes -> bookingCodes.isEmpty()
+                              .switchMap(bookingCodes -> bookingCodes.isEmpty()
                                                  ? Observable.error(new NoSuchElementException("No bookingCodes"))
                                                  :
                                                  jobsDao.getJobs(new ArrayList<>(bookingCodes).toArray(new String[bookingCodes.size()]))
-                                                        .f()
-                                                        .b(300L,
+                                                        .distinctUntilChanged()
+                                                        .debounce(300L,
                                                            TimeUnit.MILLISECONDS,
                                                            scheduler))
-                              .a(AndroidSchedulers.mainThread());
+                              .observeOn(AndroidSchedulers.mainThread());
 
-            planSubscription = Observable.a(new LazySafeSubscriber<List<Job>>() {
+            planSubscription = bookings.subscribe(new LazySafeSubscriber<List<Job>>() {
                 @Override
                 public void doNext(List<Job> jobs) throws Exception {
                     // A null or empty result shows the empty state instead of pushing an empty
@@ -506,7 +506,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                     }
                     return sortedJobs;
                 }
-            }, bookings);
+            });
         }
     }
 
@@ -538,8 +538,8 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
         RxUtils.disposeAll(arrivalDisposable);
         arrivalDisposable =
                 requestDriverArrived(bookingCode, null)
-                    .a(progressDialog.show(resources.getString(R.string.loading_message)).singleTransformer())
-                    .a(SchedulerProvider.mainThread())
+                    .compose(progressDialog.<DriverArrivedEvent>getLoadingRxTransformer().asSingleTransformer())
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe(driverArrivedEvent -> {
                         // Actions stay disabled while the server reports not arrived. The
                         // confirmation callback resends with the event's code and salt, and
@@ -556,9 +556,8 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                               RxUtils.disposeAll(topUpDisposable);
                                               topUpDisposable =
                                                       requestDriverArrived(code, salt)
-                                                              .a(progressDialog.show(resources.getString(
-                                                                      R.string.loading_message)).singleTransformer())
-                                                              .a(SchedulerProvider.mainThread())
+                                                              .compose(progressDialog.<DriverArrivedEvent>getLoadingRxTransformer().asSingleTransformer())
+                                                              .observeOn(SchedulerProvider.mainThread())
                                                               .subscribe(arrived -> setActionsEnabled(true),
                                                                  err -> {
                                                                      setActionsEnabled(true);
@@ -581,8 +580,8 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     final Single<DriverArrivedEvent> requestDriverArrived(String bookingCode, @Nullable String salt) {
         // The salt is null on the first request and the event's force salt on the confirmed one.
         return socketSender.sendDriverArrived(bookingCode, salt)
-                .a(RxDelayedRetry.create(5000L, SchedulerProvider.io()).forSingle())
-                .b(15000L, TimeUnit.MILLISECONDS, SchedulerProvider.io());
+                .compose(RxDelayedRetry.<DriverArrivedEvent>create(5000L, SchedulerProvider.io()).asSingleTransformer())
+                .timeout(15000L, TimeUnit.MILLISECONDS, SchedulerProvider.io());
     }
 
     @VisibleForTesting
