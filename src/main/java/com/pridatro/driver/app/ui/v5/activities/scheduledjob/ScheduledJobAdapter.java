@@ -19,6 +19,7 @@ import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.DisplayableStringUtils;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -62,23 +63,23 @@ class ScheduledJobAdapter extends DiffResultRecyclerViewAdapter {
         if (term != null) {
             Calendar assignTimeMsCal = Calendar.getInstance();
             // A null assign time falls back to 0, the epoch start, so the row still renders.
-            assignTimeMsCal.setTimeInMillis(term.getAssignTimeMs() == null ? 0 : term.getAssignTimeMs());
+            assignTimeMsCal.setTimeInMillis(term.getTime() == null ? 0 : term.getTime());
             scheduledJobListItemViewHolder.dayOfMonthText.setText(
                     String.valueOf(assignTimeMsCal.get(Calendar.DAY_OF_MONTH)));
             scheduledJobListItemViewHolder.dayOfWeekText.setText(
                     dayOfWeekFormat.format(assignTimeMsCal.getTime()));
-            scheduledJobListItemViewHolder.pickupText.setText(term.getPickupText());
-            scheduledJobListItemViewHolder.dropoffText.setText(term.getDropoffAddress());
+            scheduledJobListItemViewHolder.pickupText.setText(term.getPickUpDisplayText());
+            scheduledJobListItemViewHolder.dropoffText.setText(term.getDropOffAddress());
             scheduledJobListItemViewHolder.timeText.setText(
                     timeFormat.format(assignTimeMsCal.getTime()));
             scheduledJobListItemViewHolder.priceText.setText(
-                    currencyFormatter.formatDecimal(term.getFare(), true));
+                    currencyFormatter.formatDecimal(BigDecimal.valueOf(term.getFare()), true));
 
             // The warning needs this strictly between 0 and two hours. A job already due or past
             // never warns.
-            long timeUntilMs = SystemTime.timeUntil(term.getAssignTimeMs() == null ? 0 : term.getAssignTimeMs());
+            long timeUntilMs = SystemTime.timeUntil(term.getTime() == null ? 0 : term.getTime());
             // warn only for flagged jobs that start soon
-            boolean larkBookingWithinWarningWindow = JobFlags.Utils.isStatus69(term.getFlags())
+            boolean larkBookingWithinWarningWindow = JobFlags.Utils.isStatus69(term.getState())
                     && timeUntilMs < ApplicationConstants.twoHoursMillis
                     && timeUntilMs > 0;
             // Visibility is set on every bind because recycled holders keep the previous row's

@@ -28,6 +28,7 @@ import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.DisplayableStringUtils;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -107,7 +108,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
 
         // The warning rule must match the one in ScheduledJobAdapter so the list and the dialog
         // warn alike.
-        long timeUntil = SystemTime.timeUntil(job.getAssignTimeMs() == null ? 0 : job.getAssignTimeMs());
+        long timeUntil = SystemTime.timeUntil(job.getTime() == null ? 0 : job.getTime());
         // warn only for flagged jobs that start soon
         boolean larkBookingWithinWarningWindow = JobFlags.Utils.isStatus69(job.getFlags())
                 && timeUntil < ApplicationConstants.twoHoursMillis
@@ -121,7 +122,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         }
 
         // A null assign time shows as the epoch start rather than failing.
-        Date assignTime = new Date(job.getAssignTimeMs() == null ? 0 : job.getAssignTimeMs());
+        Date assignTime = new Date(job.getTime() == null ? 0 : job.getTime());
 
         SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
         dateTag.setText(sdfDate.format(assignTime));
@@ -129,7 +130,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm a", Locale.getDefault());
         timeTag.setText(sdfTime.format(assignTime));
 
-        fareTag.setText(currencyFormatter.formatDecimal(job.getFare(), true));
+        fareTag.setText(currencyFormatter.formatDecimal(BigDecimal.valueOf(job.getFare()), true));
         // Label and colour both follow isCashless: blue for cashless, black for cash.
         cashlessTag.setText(job.isCashless() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));
         cashlessTag.setTextColor(ContextCompat.getColor(getContext(), job.isCashless() ? R.color.grabpay_blue : android.R.color.black));
@@ -137,10 +138,10 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         if (job != null) {
             // Uses the pickup name when present, otherwise the address.
             pickupDropoffView.pickupText.setText(
-                    TextUtils.isEmpty(job.getPickupName()) ? job.getPickupAddress() : job.getPickupName());
+                    TextUtils.isEmpty(job.getPickupName()) ? job.getPickUpAddress() : job.getPickupName());
             // An empty dropoff shows a placeholder and ignores any waypoint. Otherwise the
             // waypoint is added before the final dropoff, so stops appear in trip order.
-            if (StringUtils.isEmpty((CharSequence) job.getDropoffAddress())) {
+            if (StringUtils.isEmpty((CharSequence) job.getDropOffAddress())) {
                 pickupDropoffView.addDropoff(pickupDropoffView.getResources().getString(R.string.no_dropoff));
             } else {
                 if (job.getWaypoint() != null) {
@@ -148,7 +149,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
                     pickupDropoffView.addDropoff(
                             TextUtils.isEmpty(waypoint.getName()) ? waypoint.getAddress() : waypoint.getName());
                 }
-                pickupDropoffView.addDropoff(job.getDropoffAddress());
+                pickupDropoffView.addDropoff(job.getDropOffAddress());
             }
         }
 

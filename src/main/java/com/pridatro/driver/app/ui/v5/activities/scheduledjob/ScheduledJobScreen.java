@@ -27,7 +27,10 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.BackpressureStrategy;
 
+import com.pridatro.driver.internal.model.job.Job;
+
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
@@ -71,23 +74,23 @@ public class ScheduledJobScreen extends ScreenActivity {
     // The query time is read once, when the view binds. BUFFER keeps every emission when crossing
     // RxJava versions. A null job list becomes an empty list, so the size check below never sees
     // null.
-    subscription = RxJavaInterop.a(
-            jobsDao.dao.getQueued(SystemTime.currentTimeMillis(), TimeUnit.MILLISECONDS),
+    subscription = RxJavaInterop.toV1Observable(
+            jobsDao.delegate.getActiveJobsSince(SystemTime.currentTimeMillis(), TimeUnit.MILLISECONDS),
             BackpressureStrategy.BUFFER)
-        .f()
-        .f(jobs -> jobs == null ? Collections.emptyList() : jobs)
-        .a(adapter.getObservableTransformer())
-        .a(AndroidSchedulers.mainThread())
-        .b(jobs -> {
+        .distinctUntilChanged()
+        .map(jobs -> jobs == null ? Collections.<Job>emptyList() : jobs)
+        .compose(adapter.getObservableTransformer())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnNext(jobs -> {
           // Show the empty note instead of the list when there are no scheduled jobs
-          boolean isEmpty = jobs.size() <= 0;
+          boolean isEmpty = ((List<?>) jobs).size() <= 0;
           // Exactly one of the two views is visible. Zero jobs shows the note and hides the list;
           // any jobs do the reverse.
           this.emptyNote.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
           this.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         })
-        .a(new Loggable())
-        .j();
+        .lift(new Loggable())
+        .subscribe();
   }
 
   @Override
