@@ -437,7 +437,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                               .switchMap(bookingCodes -> bookingCodes.isEmpty()
                                                  ? Observable.error(new NoSuchElementException("No bookingCodes"))
                                                  :
-                                                 jobsDao.getJobs(new ArrayList<>(bookingCodes).toArray(new String[bookingCodes.size()]))
+                                                 jobsDao.getJobsByBookingCodes(new ArrayList<>(bookingCodes).toArray(new String[bookingCodes.size()]))
                                                         .distinctUntilChanged()
                                                         .debounce(300L,
                                                            TimeUnit.MILLISECONDS,
@@ -514,8 +514,8 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     public final String getJobAddress(Job job) {
         Waypoint waypoint = job.getFirstAdditionalDropoff();
         // Returns an empty string when the job has no waypoint.
-        return waypoint == null ? "" : DisplayableStringUtils.joinDistinct(waypoint.getName(),
-                                                                           waypoint.getAddress());
+        return waypoint == null ? "" : DisplayableStringUtils.joinDistinct(waypoint.getKeywords(),
+                                                                           waypoint.getLabel());
     }
 
     @Override
@@ -546,8 +546,8 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                         // re-enables actions whether that request succeeds or fails.
                         setActionsEnabled(driverArrivedEvent.driverArrived());
                         if (!driverArrivedEvent.driverArrived()) {
-                            String code = driverArrivedEvent.getBookingCode();
-                            String salt = driverArrivedEvent.getForceSalt();
+                            String code = driverArrivedEvent.bookingCode();
+                            String salt = driverArrivedEvent.forceSalt();
                             alertDialog.show(resources.getString(R.string.driver_arrived_confirm_title),
                                           resources.getString(R.string.driver_arrived_confirm_msg),
                                           R.string.not_yet,

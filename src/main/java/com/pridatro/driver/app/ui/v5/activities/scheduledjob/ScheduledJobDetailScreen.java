@@ -110,7 +110,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         // warn alike.
         long timeUntil = SystemTime.timeUntil(job.getTime() == null ? 0 : job.getTime());
         // warn only for flagged jobs that start soon
-        boolean larkBookingWithinWarningWindow = JobFlags.Utils.isStatus69(job.getFlags())
+        boolean larkBookingWithinWarningWindow = JobFlags.Utils.isStatus69(job.getState())
                 && timeUntil < ApplicationConstants.twoHoursMillis
                 && timeUntil > 0;
         warningTag.setVisibility(larkBookingWithinWarningWindow ? View.VISIBLE : View.GONE);
@@ -132,22 +132,22 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
 
         fareTag.setText(currencyFormatter.formatDecimal(BigDecimal.valueOf(job.getFare()), true));
         // Label and colour both follow isCashless: blue for cashless, black for cash.
-        cashlessTag.setText(job.isCashless() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));
-        cashlessTag.setTextColor(ContextCompat.getColor(getContext(), job.isCashless() ? R.color.grabpay_blue : android.R.color.black));
+        cashlessTag.setText(job.isPrepaid() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));
+        cashlessTag.setTextColor(ContextCompat.getColor(getContext(), job.isPrepaid() ? R.color.grabpay_blue : android.R.color.black));
 
         if (job != null) {
             // Uses the pickup name when present, otherwise the address.
             pickupDropoffView.pickupText.setText(
-                    TextUtils.isEmpty(job.getPickupName()) ? job.getPickUpAddress() : job.getPickupName());
+                    TextUtils.isEmpty(job.getPickUpKeywords()) ? job.getPickUpAddress() : job.getPickUpKeywords());
             // An empty dropoff shows a placeholder and ignores any waypoint. Otherwise the
             // waypoint is added before the final dropoff, so stops appear in trip order.
             if (StringUtils.isEmpty((CharSequence) job.getDropOffAddress())) {
                 pickupDropoffView.addDropoff(pickupDropoffView.getResources().getString(R.string.no_dropoff));
             } else {
-                if (job.getWaypoint() != null) {
-                    Waypoint waypoint = job.getWaypoint();
+                if (job.getFirstAdditionalDropoff() != null) {
+                    Waypoint waypoint = job.getFirstAdditionalDropoff();
                     pickupDropoffView.addDropoff(
-                            TextUtils.isEmpty(waypoint.getName()) ? waypoint.getAddress() : waypoint.getName());
+                            TextUtils.isEmpty(waypoint.getKeywords()) ? waypoint.getLabel() : waypoint.getKeywords());
                 }
                 pickupDropoffView.addDropoff(job.getDropOffAddress());
             }
@@ -180,7 +180,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEventWithParam(
                 "SCHEDULED_JOBS_DETAIL", "CALL", "BOOKING_CODE", job.getBookingCode());
-        IntentUtils.call(getContext(), job.getPhoneNumber());
+        IntentUtils.call(getContext(), job.getPassengerPhone());
     }
 
     @OnClick(R.id.adv_job_detail_sms)
@@ -188,7 +188,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEventWithParam(
                 "SCHEDULED_JOBS_DETAIL", "SMS", "BOOKING_CODE", job.getBookingCode());
-        IntentUtils.sendSms(getContext(), job.getPhoneNumber(), null);
+        IntentUtils.sendSms(getContext(), job.getPassengerPhone(), null);
     }
 
     /**
