@@ -244,7 +244,7 @@ public class SigninViewModel extends LifecycleInterractor {
      * error callback.
      */
     public final Single<LoginAckEvent> requestLoginAck() {
-        return socketSender.messageSender.request(TypedMessage.of(202, null, null), LoginAckEvent.class, null)
+        return socketSender.messageSender.sendAndReceive(TypedMessage.of(202, null, null), LoginAckEvent.class, null)
                 .doOnSuccess(loginAckEvent -> serviceManager.enable())
                 .doOnError(e -> serviceManager.disable());
     }

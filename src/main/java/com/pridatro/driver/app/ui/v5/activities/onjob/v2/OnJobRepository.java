@@ -22,10 +22,10 @@ public class OnJobRepository {
 
     @Deprecated
     public final Observable<List<DisplayJob>> getDisplayJobsLegacy() {
-        return this.dispatcher.observeDisplayJobsLegacy().f();
+        return this.dispatcher.observeDisplayJobsLegacy().distinctUntilChanged();
     }
 
     public final io.reactivex.Observable<List<DisplayJob>> getDisplayJobs() {
-        return this.dispatcher.observeDisplayJobs().f();
+        return this.dispatcher.observeDisplayJobs().distinctUntilChanged();
     }
 }

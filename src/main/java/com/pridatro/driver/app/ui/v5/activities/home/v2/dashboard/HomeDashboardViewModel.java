@@ -84,20 +84,20 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
             homeRepository.distanceToPickUp = homeRepository.dataSource.getRating().map(HomeRepository2$$Lambda$4.lambdaFactory$(homeRepository)).replay(1).refCount();
         }
         Observable<String> distanceToPickUp = homeRepository.distanceToPickUp;
-        Observable distanceUpdates = distanceToPickUp.b(this.ratingText::set);
+        Observable distanceUpdates = distanceToPickUp.doOnNext(this.ratingText::set);
         Observable<Boolean> online = this.homeRepository.isOnline();
-        Observable onlineUpdates = online.b(this.showRating::set);
+        Observable onlineUpdates = online.doOnNext(this.showRating::set);
         Observable<Float> acceptanceRating = this.performanceRatingPrefs.getAcceptanceRating(this.taxiTypeId);
         // A value of -1 marks a missing rating and shows the not-found text. Any other value is a
         // fraction scaled to percent: 0.875 is formatted as 87.5. Locale.US keeps the decimal
         // point a dot.
-        Observable acceptanceUpdates = acceptanceRating.e(rating -> rating == -1.0F ? this.ratingNotFoundText
-                : String.format(Locale.US, this.cancellationRatingFormat, rating * 100.0F)).b(this.subtitle::set);
+        Observable acceptanceUpdates = acceptanceRating.map(rating -> rating == -1.0F ? this.ratingNotFoundText
+                : String.format(Locale.US, this.cancellationRatingFormat, rating * 100.0F)).doOnNext(this.subtitle::set);
         Observable<Float> cancellationRating = this.performanceRatingPrefs.getCancellationRating(this.taxiTypeId);
-        Observable cancellationUpdates = cancellationRating.e(rating -> rating == -1.0F ? this.ratingNotFoundText
-                : String.format(Locale.US, this.cancellationRatingFormat, rating * 100.0F)).b(this.cancellationText::set);
+        Observable cancellationUpdates = cancellationRating.map(rating -> rating == -1.0F ? this.ratingNotFoundText
+                : String.format(Locale.US, this.cancellationRatingFormat, rating * 100.0F)).doOnNext(this.cancellationText::set);
         // errors are ignored
-        this.subscription = Observable.a(distanceUpdates, onlineUpdates, acceptanceUpdates, cancellationUpdates).subscribe(Functions.emptyConsumer(), throwable -> {
+        this.subscription = Observable.merge(distanceUpdates, onlineUpdates, acceptanceUpdates, cancellationUpdates).subscribe(Functions.emptyConsumer(), throwable -> {
         });
     }
 

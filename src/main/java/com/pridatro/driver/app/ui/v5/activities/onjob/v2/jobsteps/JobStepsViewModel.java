@@ -46,9 +46,9 @@ public class JobStepsViewModel extends LifecycleInterractor {
         // A fresh holder per resume, shared by the two lambdas below.
         RxObservableInt totalCount = new RxObservableInt();
         subscription = repository.getDisplayJobsLegacy()
-                .f()
-                .b(l -> totalCount.set(l.size()))
-                .f(l -> {
+                .distinctUntilChanged()
+                .doOnNext(l -> totalCount.set(l.size()))
+                .map(l -> {
                     List<JobStepListItem> stepList = new ArrayList<>();
                     for (int i = 0; i < l.size(); i++) {
                         DisplayJob displayJob = l.get(i);
@@ -57,9 +57,9 @@ public class JobStepsViewModel extends LifecycleInterractor {
                     }
                     return stepList;
                 })
-                .a(adapter.getObservableTransformer())
-                .a(new Loggable())
-                .j();
+                .compose(adapter.getObservableTransformer())
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override
