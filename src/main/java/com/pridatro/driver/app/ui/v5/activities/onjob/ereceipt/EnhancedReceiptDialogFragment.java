@@ -174,14 +174,14 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
         setFareDetails(null);
         // Closes the receipt as soon as the stored job leaves an active state.
         rxJobsDao.getJobByBookingCode(job.getBookingCode())
-                .f()
-                .a(new NonNullTransformer<>())
-                .a(lifecycleTransformer.createTransformer())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Loggable<>())
-                .c(new LazySafeAction1<Job>() {
+                .distinctUntilChanged()
+                .compose(new NonNullTransformer<Job>())
+                .compose(lifecycleTransformer.<Job>createTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .lift(new Loggable<Job>())
+                .subscribe(new LazySafeAction1<Job>() {
                     @Override
-                    public final void safeCall(Job jobItem) throws Exception {
+                    public final void execute(Job jobItem) throws Exception {
                         if (!Utils.isActiveStatus(jobItem.getState())) {
                             dismissAllowingStateLoss();
                         }
@@ -191,10 +191,10 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
         // both the stored first event's fields and the adapter's rows.
         fareChangeSubject = PublishSubject.create();
         fareChangeSubject
-                .a(lifecycleTransformer.createTransformer())
-                .c(new LazySafeAction1<Pair<String, Integer>>() {
+                .compose(lifecycleTransformer.<Pair<String, Integer>>createTransformer())
+                .subscribe(new LazySafeAction1<Pair<String, Integer>>() {
                     @Override
-                    public final void safeCall(Pair<String, Integer> event) throws Exception {
+                    public final void execute(Pair<String, Integer> event) throws Exception {
                         String value = event.first;
                         int position = event.second;
                         if (getActivity() == null || isRemoving()) {
@@ -258,13 +258,13 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                         FareMatrixSharedEvent.class,
                         response -> bookingCode.equals(response.getBookingCode()))
                 : BehaviorObservable.error(new IllegalStateException("Invalid job information")))
-                .a()
-                .a(lifecycleTransformer.createTransformer())
-                .a(progressDialog.legacyTransformer(getString(R.string.loading_message)))
-                .a(AndroidSchedulers.mainThread())
-                .a(new LazySafeAction0() {
+                .first()
+                .compose(lifecycleTransformer.<FareMatrixSharedEvent>createTransformer())
+                .compose(progressDialog.<FareMatrixSharedEvent>getLoadingTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
-                    public final void safeCall() throws Exception {
+                    public final void execute() throws Exception {
                         // Runs before the request. A null list hides the body, and the buttons
                         // stop taking clicks until completion or error.
                         if (fareMatrixList == null) {
