@@ -50,7 +50,7 @@ public class AutoPairScreen extends ScreenActivity implements AutoPairView {
             if (resultCode != RESULT_OK) {
                 viewModel.activity.finish();
             } else {
-                viewModel.requestGranted.set(true);
+                viewModel.isAutoPairEnabled.set(true);
             }
         } else if (requestCode == 1002) {
             // Unlike 1001, only RESULT_CANCELED finishes here, so any other result code counts as
@@ -58,7 +58,7 @@ public class AutoPairScreen extends ScreenActivity implements AutoPairView {
             if (resultCode == RESULT_CANCELED) {
                 viewModel.activity.finish();
             } else {
-                viewModel.requestGranted.set(true);
+                viewModel.isAutoPairEnabled.set(true);
             }
         } else {
             handled = false;

@@ -142,7 +142,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                                 public void accept(Throwable throwable) {
                                     // The connecting sound is paused before any error dialog, so
                                     // it doesn't play behind the dialog.
-                                    Timber.b(throwable);
+                                    Timber.e(throwable);
                                     soundUtils.pauseSound();
                                     if(throwable instanceof GooglePlayServiceException) {
                                         GooglePlayServiceException exception = (GooglePlayServiceException) throwable;
@@ -156,19 +156,19 @@ public class AutoPairViewModel extends LifecycleInterractor {
                                     if(throwable instanceof ConnectionResultException) {
                                         ConnectionResultException exception = (ConnectionResultException) throwable;
                                         ConnectionResult result = exception.getConnectionResult();
-                                        if(result.a() && result.d() != null) {
+                                        if(result.hasResolution() && result.getResolution() != null) {
                                             try {
                                                 // Pairing is stopped before the resolution screen
                                                 // opens, and it restarts on the next resume. If the
                                                 // launch throws, control falls through to the
                                                 // generic dialog below.
                                                 isAutoPairEnabled.set(false);
-                                                activity.startIntentSenderForResult(result.d().getIntentSender(), 1001 /*requestCode*/, null /*fillIntent*/, 0 /*flagsMask*/, 0 /*flagsValues*/, 0 /*extraFlags*/, null /*options*/);
+                                                activity.startIntentSenderForResult(result.getResolution().getIntentSender(), 1001 /*requestCode*/, null /*fillIntent*/, 0 /*flagsMask*/, 0 /*flagsValues*/, 0 /*extraFlags*/, null /*options*/);
                                                 return;
                                             } catch (Exception ignore) {
                                                 // ignore, fall back to alert dialog
                                             }
-                                        } else if(2802 == result.c()) {
+                                        } else if(2802 == result.getErrorCode()) {
                                             AlertDialog.Builder builder = screenAlertDialog.createBuilder();
                                             if(builder != null) {
                                                 builder.setTitle(R.string.connect_with_digit_code);

@@ -104,7 +104,7 @@ public class DigitCodePairViewModel extends LifecycleInterractor {
         // Switches to the main thread before touching the dialog. The disposable is kept so
         // performDestroy cancels a pending timer. Errors are swallowed.
         expiryDisposable = completable
-                .a(SchedulerProvider.mainThread())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                 () -> {
                     final AlertDialog.Builder builder = alertDialog.createBuilder();
