@@ -18,6 +18,7 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.Booki
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 public class ActivityBookingDetailBinding extends ViewDataBinding implements
         OnClickListener.Listener 
@@ -54,7 +55,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
     @Nullable
     private BookingDetailViewModel detailViewModel;
     @Nullable
-    private GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private GetDailyHistoryEvent$BookingDetail bookingDetail;
     // Pending binding updates, one bit per observed field or variable.
     private long dirtyFlags = -1L;
 
@@ -163,7 +164,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         } else
         if (25 == variableId)
         {
-            bookingDetail = (GetDailyHistoryEvent.BookingDetail)value;
+            bookingDetail = (GetDailyHistoryEvent$BookingDetail)value;
             synchronized (this) { dirtyFlags = dirtyFlags | 8L; }
             notifyPropertyChanged(25);
             super.requestRebind();
@@ -217,7 +218,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         BookingDetailViewModel detailModel;
         String stateLabel;
         String dateLabel;
-        GetDailyHistoryEvent.BookingDetail detail;
+        GetDailyHistoryEvent$BookingDetail detail;
 
         receiptModel = receiptViewModel;
         detailModel = detailViewModel;
@@ -256,7 +257,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
                     }
                 }
                 stateLabel = label;
-                dateLabel = detailModel.calendarUtils.formatDateTime(CalendarUtils.parseTime(detail.getCreatedTime()));
+                dateLabel = detailModel.calendarUtils.formatDateTimeLong(CalendarUtils.parseRfc3339(detail.getCreatedTime()));
             }
             // Mask 24 is bits 8 and 16. The booking code depends only on the detail, so a
             // view-model swap alone leaves fareText as it is.

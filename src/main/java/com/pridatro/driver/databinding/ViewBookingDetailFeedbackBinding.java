@@ -30,6 +30,8 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -75,7 +77,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
     @Nullable
     private BookingDetailViewModel viewModel;
     @Nullable
-    private GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private GetDailyHistoryEvent$BookingDetail bookingDetail;
 
     private ViewBookingDetailFeedbackBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observed local fields: slot 0 is the view model's feedbackIcon, slot 1 its
@@ -129,7 +131,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             setViewModel((BookingDetailViewModel) value);
         }
         else if (25 == variableId) {
-            setBookingDetail((GetDailyHistoryEvent.BookingDetail) value);
+            setBookingDetail((GetDailyHistoryEvent$BookingDetail) value);
         }
         else {
             variableSet = false;
@@ -146,7 +148,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
         super.requestRebind();
     }
 
-    public final void setBookingDetail(@Nullable GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public final void setBookingDetail(@Nullable GetDailyHistoryEvent$BookingDetail bookingDetail) {
         this.bookingDetail = bookingDetail;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -200,7 +202,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
         String feedbackTitleTextValue = null;
         boolean hasFeedbackGetInt0 = false;
         int feedbackTitleTextColorValue = 0;
-        GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
         // 0x15 covers the icon inputs (feedbackIcon, view model, full). 0x16 covers the
         // hasFeedback inputs. A change to the booking detail alone (0x8) fails both, so title and
         // icon are not recomputed.
@@ -277,7 +279,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
         // binding thread until their source emits a first value. Without a view model the layout
         // stays hidden.
         if ((dirtyFlags & 0x1cL) != 0 && viewModel != null) {
-            boolean feedbackEnabled = (Boolean) BehaviorObservable.replay(RxJavaInterop.toV1Observable(viewModel.configSharedPreferences.featureFlags.observeFlag(65536).toFlowable(BackpressureStrategy.BUFFER))).blockingFirst();
+            boolean feedbackEnabled = (Boolean) BehaviorObservable.replay(RxJavaInterop.toV1Observable(viewModel.configSharedPreferences.preferences.hasFeature(65536).toFlowable(BackpressureStrategy.BUFFER))).blockingFirst();
             if (feedbackEnabled
                     && !"CANCELLED_OPERATOR".equals(bookingDetail.getState())
                     && !"CANCELLED_PASSENGER".equals(bookingDetail.getState())
@@ -293,7 +295,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
                     // The age limit is TimeUnit.DAYS.toMillis(7) = 604,800,000 ms. A booking
                     // created 6 days 23 hours ago passes; one exactly 7 days old does not.
                     if (now.getTimeInMillis() - created.getTimeInMillis() < TimeUnit.DAYS.toMillis(7L)) {
-                        List<FeedbackCategoryResponse.Configuration> tagsList = (List<FeedbackCategoryResponse.Configuration>) viewModel.mainSharedPrefs.feedbackCategories().blockingFirst();
+                        List<FeedbackCategoryResponse.Configuration> tagsList = (List<FeedbackCategoryResponse.Configuration>) viewModel.mainSharedPrefs.observeFeedbackConfigurations().blockingFirst();
                         int bookingDetailTaxiTypeId = bookingDetail.getTaxiTypeId();
                         // Only the first configuration with the booking's taxi type id decides. A
                         // null or empty list, no matching entry, or a match with no categories
@@ -355,7 +357,7 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             case 1: {
                 // localize variables for thread safety
                 BookingDetailViewModel viewModel = this.viewModel;
-                GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Without a view model the click does nothing.
@@ -370,14 +372,14 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             case 2: {
                 // localize variables for thread safety
                 BookingDetailViewModel viewModel = this.viewModel;
-                GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+                GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.submitted = true;
                     viewModel.vibrateUtils.vibrate();
                     viewModel.trackEvent("SUBMIT_POSITIVE_RATING", bookingDetail);
-                    GetDailyHistoryEvent.Feedback feedback = GetDailyHistoryEvent.Feedback.create(1, "", Collections.emptyList());
+                    GetDailyHistoryEvent$Feedback feedback = GetDailyHistoryEvent$Feedback.create(1, "", Collections.emptyList());
                     // viewModel.bookingDetail = bookingDetail.copy(feedback)
                     viewModel.bookingDetail = bookingDetail.withFeedback(feedback);
 
@@ -386,8 +388,8 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
                     // replaced.
                     RxUtils.unsubscribeAll(viewModel.subscription);
                     int bookingDetailTaxiTypeId = bookingDetail.getTaxiTypeId();
-                    Observable getDailyHistoryEventObservable = viewModel.mainSharedPrefs.feedbackCategories().j(BookingDetailViewModel$$Lambda$2.create(bookingDetailTaxiTypeId)).f(BookingDetailViewModel$$Lambda$3.getInstance()).j(BookingDetailViewModel$$Lambda$1.create(viewModel, bookingDetail, feedback));
-                    viewModel.subscription = Observable.a(new BookingDetailViewModel$1(viewModel, bookingDetail), getDailyHistoryEventObservable);
+                    Observable getDailyHistoryEventObservable = viewModel.mainSharedPrefs.observeFeedbackConfigurations().flatMap(BookingDetailViewModel$$Lambda$2.create(bookingDetailTaxiTypeId)).map(BookingDetailViewModel$$Lambda$3.create()).flatMap(BookingDetailViewModel$$Lambda$1.create(viewModel, bookingDetail, feedback));
+                    viewModel.subscription = getDailyHistoryEventObservable.subscribe(new BookingDetailViewModel$1(viewModel, bookingDetail));
                 }
                 break;
             }

@@ -105,7 +105,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
      */
     private ViewBookingReceiptBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of observable slots this binding can register, matching localFieldId 0
-        // to 10 in a().
+        // to 10 in onFieldChange.
         super(bindingComponent, root, 11);
         // There are 27 slots: indexes 0 to 22 hold bound views, and 23 to 26 come from
         // sViewsWithIds.
@@ -397,7 +397,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
                     viewModelCompleted = viewModel.completed;
                 }
                 // Moves the slot-0 listener to the current observable, or drops it when null, so
-                // later changes reach a().
+                // later changes reach onFieldChange.
                 updateRegistration(0, viewModelCompleted);
 
 
@@ -495,9 +495,9 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
                 // view model.
                 if (viewModel != null) {
                     // read BookingReceiptViewModel.getToggleText(viewModel.showDetails.get())
-                    viewModelToggleText = BookingReceiptViewModel.getToggleText(viewModelShowDetailsGet);
+                    viewModelToggleText = BookingReceiptViewModel.getMoreDetailsText(viewModelShowDetailsGet);
                     // read BookingReceiptViewModel.getToggleIcon(viewModel.showDetails.get())
-                    viewModelToggleIcon = BookingReceiptViewModel.getToggleIcon(viewModelShowDetailsGet);
+                    viewModelToggleIcon = BookingReceiptViewModel.getArrowIcon(viewModelShowDetailsGet);
                 }
         }
         if ((dirtyFlags & 0x1880L) != 0) {
@@ -638,7 +638,7 @@ public class ViewBookingReceiptBinding extends ViewDataBinding implements OnClic
             // the detail sections.
             viewModel.showDetails.set(!viewModelShowDetailsGet);
             // Tracking Booking Details Tap
-            viewModel.analyticsManager.track("HISTORY_JOB_DETAILS", viewModelShowDetailsGet ? "SHOW_LESS" : "MORE_DETAILS");
+            viewModel.analyticsManager.trackStateEvent("HISTORY_JOB_DETAILS", viewModelShowDetailsGet ? "SHOW_LESS" : "MORE_DETAILS");
         }
     }
     @NonNull
