@@ -283,14 +283,57 @@ final class BackendState {
         setAmount("cash", amount("cash").add(total));
         setAmount("credit", amount("credit").subtract(commission));
         addCashTransaction("JOB", "Job " + code, total, BigDecimal.ZERO);
+        // A booking detail of the daily history (244), under the day it was completed.
         JsonObject trip = new JsonObject();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone(driver.has("timeZone") ? driver.get("timeZone").getAsString() : "UTC"));
+        trip.addProperty("date", day.format(new Date()));
         trip.addProperty("bookingCode", code);
-        trip.add("pickUpAddress", job.get("pickUpAddress"));
-        trip.add("dropOffAddress", job.get("dropOffAddress"));
-        trip.addProperty("fare", total);
-        trip.addProperty("commission", commission);
-        trip.addProperty("completedAt", System.currentTimeMillis());
+        trip.addProperty("createdTime", String.valueOf(System.currentTimeMillis()));
+        trip.addProperty("state", "COMPLETED");
+        trip.add("pickupKeywords", orNull(job.get("pickUpAddress")));
+        trip.add("dropoffKeywords", orNull(job.get("dropOffAddress")));
+        trip.add("taxiTypeName", orNull(job.get("taxiTypeName")));
+        trip.add("taxiTypeId", orNull(job.get("taxiTypeId")));
+        trip.addProperty("isCashless", false);
+        trip.addProperty("receiptStatus", 4);
+        trip.addProperty("totalFare", total.toPlainString());
+        trip.addProperty("driverTotalFare", total.toPlainString());
+        trip.addProperty("commission", commission.toPlainString());
+        trip.addProperty("netEarning", total.subtract(commission).toPlainString());
         array("history").add(trip);
+    }
+
+    /** The daily history (244) of one day, from the completed trips. */
+    synchronized JsonObject dailyHistory(String date) {
+        JsonArray bookings = new JsonArray();
+        BigDecimal fares = BigDecimal.ZERO;
+        BigDecimal net = BigDecimal.ZERO;
+        for (JsonElement element : array("history")) {
+            JsonObject trip = element.getAsJsonObject();
+            if (trip.has("date") && trip.get("date").getAsString().equals(date)) {
+                bookings.add(trip);
+                fares = fares.add(new BigDecimal(trip.get("totalFare").getAsString()));
+                net = net.add(new BigDecimal(trip.get("netEarning").getAsString()));
+            }
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("completedCount", bookings.size());
+        stats.addProperty("cancelledCount", 0);
+        stats.addProperty("netEarnings", net.toPlainString());
+        stats.addProperty("totalFare", fares.toPlainString());
+        stats.addProperty("driverTotalFare", fares.toPlainString());
+        JsonObject day = new JsonObject();
+        day.addProperty("date", date);
+        day.add("dailyStats", stats);
+        day.add("bookingDetailList", bookings);
+        day.addProperty("bookingCount", bookings.size());
+        day.addProperty("shouldCache", false);
+        JsonArray days = new JsonArray();
+        days.add(day);
+        JsonObject reply = new JsonObject();
+        reply.add("dailyHistoryList", days);
+        return reply;
     }
 
     static JsonElement orNull(JsonElement element) {

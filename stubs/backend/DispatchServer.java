@@ -533,6 +533,9 @@ public final class DispatchServer {
                 session.reply(450, reply);
                 break;
             }
+            case 244:
+                session.reply(244, s.dailyHistory(text(payload, "startDate")));
+                break;
             case 226:
             case 410:
                 fareMatrix(session, type, payload);

@@ -413,10 +413,25 @@ final class RestApi {
             if (scheme == null) {
                 return new Answer(404, error("no scheme " + id));
             }
-            // The rides completed here since start count towards the scorecard.
+            // The rides of the history within the scheme's period make its ride count.
             JsonObject scorecard = scheme.getAsJsonObject().deepCopy();
-            int rides = scorecard.has("rideCount") ? scorecard.get("rideCount").getAsInt() : 0;
-            scorecard.addProperty("rideCount", rides + state.array("history").size());
+            JsonObject period = scorecard.getAsJsonObject("scheme");
+            long start = period.get("startTime").getAsLong();
+            long end = period.get("endTime").getAsLong();
+            int rides = 0;
+            for (JsonElement trip : state.array("history")) {
+                long time = Long.parseLong(trip.getAsJsonObject().get("createdTime").getAsString());
+                if (time >= start && time <= end) {
+                    rides++;
+                }
+            }
+            scorecard.addProperty("rideCount", rides);
+            JsonArray progress = new JsonArray();
+            JsonObject done = new JsonObject();
+            done.addProperty("name", "Rides");
+            done.addProperty("value", String.valueOf(rides));
+            progress.add(done);
+            scorecard.add("progress", progress);
             return ok(scorecard);
         }
     }
