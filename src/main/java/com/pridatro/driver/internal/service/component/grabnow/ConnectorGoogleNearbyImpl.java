@@ -79,8 +79,8 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
                   messageListener = new GoogleNearbyMessageListener(emitter, jsonParser);
                   Status status = messages.subscribe(apiClient, messageListener)
                       .await(SUBSCRIBE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-                  if (!status.isInterrupted()
-                      && !status.isCanceled()
+                  if (!status.isCanceled()
+                      && !status.isInterrupted()
                       && !status.isSuccess()
                       && !emitter.isDisposed()) {
                     emitter.tryOnError(new IllegalStateException(status.getStatusMessage()));
@@ -88,10 +88,10 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
                 })
                     .doOnError(e -> Timber.e(e))
                     .subscribeOn(SchedulerProvider.io()),
-                messageSubject
+                    messageSubject
                         .startWith(initialMessage)
                         .filter(msg -> !DeviceMessage.EMPTY.equals(msg))
-                        .flatMapSingle(msg -> Single.fromCallable(() -> {
+                    .switchMapSingle(msg -> Single.fromCallable(() -> {
                       Preconditions.checkNotNull(msg.message(), "Invalid null message");
                       String payload = msg.message();
                       if ("msg".equals(msg.type())) {
@@ -104,12 +104,12 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
                         .flatMap(payload -> jsonParser.toJsonAsync(msg.withMessage(payload)))
                         .map(json -> json.getBytes(StringUtils.utf8Charset))
                         .map(Message::new)
-                        .flatMap(nearbyMessage -> Single.<Boolean>create(emitter -> {
+                        .flatMap(nearbyMessage -> Single.create(emitter -> {
                           Status status = messages.publish(apiClient, nearbyMessage)
                               .await(PUBLISH_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
                           if (!emitter.isDisposed()
-                              && !status.isInterrupted()
-                              && !status.isCanceled()) {
+                              && !status.isCanceled()
+                              && !status.isInterrupted()) {
                             if (!status.isSuccess()) {
                               emitter.tryOnError(new IllegalStateException("Failed to publish " + status.getStatusMessage()));
                             }
@@ -119,7 +119,7 @@ public class ConnectorGoogleNearbyImpl implements PreCancellation, Connector {
                         })))
                     .subscribeOn(SchedulerProvider.io())
                     .ignoreElements()
-                    .<Pair<Boolean, DeviceMessage>>toObservable())
+                    .toObservable())
             .toFlowable(BackpressureStrategy.LATEST));
   }
 

@@ -131,11 +131,11 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                     return isCountrySupported
                             .a(isAvailableToTopUp -> {
                                 if (!isAvailableToTopUp) {
-                                    return Single.a(false);
+                                    return Single.just(false);
                                 } else {
                                     // A failed verification call counts as not verified, so the
                                     // other option flags are still computed.
-                                    return paysiService.verifyMandiriAccount()
+                                    return paysiService.verifyAccount()
                                             .f(resp -> resp.isVerified())
                                             .g(err -> false);
                                 }
@@ -169,10 +169,10 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                                 getBalance,
                                 isAccountVerified
                                         .b(topUpEnabled::set)
-                                        .a(progressDialog.getLoadingRxTransformer().forSingle())
+                                        .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
                                         .g()
                         )
-                        .a(Functions.b(), error -> { });
+                        .a(Functions.emptyConsumer(), error -> { });
 
         // Paired with resetState in performPause.
         analyticsManager.advanceTo("GRABPAY_CREDIT");
