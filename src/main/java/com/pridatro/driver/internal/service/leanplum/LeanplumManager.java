@@ -58,7 +58,9 @@ public class LeanplumManager implements
     variables = new Variables();
     customMessageTemplate = new CustomMessageTemplate();
     // Both are made known to Leanplum before it starts: the remote variables write into this
-    // Variables instance, and an inbox message's details action fills the template subject.
+    // Variables instance, and an inbox message's details action fills the template subject. The
+    // SDK needs the application context to define an action.
+    Leanplum.setApplicationContext(application);
     Parser.parseVariables(variables);
     Leanplum.defineAction(CustomMessageTemplate.INBOX_DETAILS_ACTION,
         Leanplum.ACTION_KIND_MESSAGE | Leanplum.ACTION_KIND_ACTION,

@@ -135,7 +135,13 @@ public final class RestTestKit {
                             : exchange.getRequestHeaders().getFirst("Content-Type").split(";")[0]);
             requests.add(request);
             Function<Request, Reply> route = routes.get(request.method + " " + request.path);
-            Reply reply = route == null ? new Reply(404, "{}") : route.apply(request);
+            Reply reply;
+            try {
+                reply = route == null ? new Reply(404, "{}") : route.apply(request);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                reply = new Reply(500, "{}");
+            }
             byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(reply.status, bytes.length);
