@@ -35,8 +35,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads the cash wallet's transactions of the last PERIOD_DAYS days from the cash API, keeps them
- * in the local table, and shows them newest first under one header per month.
+ * Shows the cash wallet's stored transactions, then loads those of the last PERIOD_DAYS days from
+ * the cash API (which stores them), newest first under one header per month.
  */
 public class CashTransactionHistoryPresenter extends LifecycleInterractor {
 
@@ -89,6 +89,9 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
     @Override
     public void bindView(View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState,
                          @Nullable ViewDataBinding binding) {
+        List<CashTransaction> stored = dao.delegate.briteDao.queryList(CashTransaction.cursorFunction,
+                "SELECT * FROM " + dao.delegate.briteDao.getTableName()).blockingFirst();
+        adapter.setItems(group(stored));
         refresh();
     }
 
@@ -110,7 +113,6 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                 .filter(authenticated -> authenticated)
                 .flatMap(authenticated -> grabMoneyService.searchCashTransactions(periodStart, periodEnd,
                         currencyFormatter.getCurrency()))
-                .doOnNext(this::store)
                 .map(this::group)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -126,12 +128,6 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                     }
                     screen.setEmptyViewVisible(adapter.getItemCount() == 0);
                 });
-    }
-
-    /** Replaces the stored transactions with the ones just fetched. */
-    private void store(List<CashTransaction> transactions) {
-        dao.delegate.briteDao.clear().blockingGet();
-        dao.delegate.briteDao.bulkInsert(transactions).blockingGet();
     }
 
     /** Newest first, with a month header before the first transaction of each month. */
