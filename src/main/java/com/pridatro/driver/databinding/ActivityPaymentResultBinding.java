@@ -185,7 +185,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.success;
                 }
                 updateRegistration(0, viewModelStatus);
                 boolean viewModelStatusGet = false;
@@ -232,7 +232,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
                 RxObservableInt viewModelAmount = null;
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.iconRes;
                 }
                 updateRegistration(3, viewModelAmount);
                 if (viewModelAmount != null) {
@@ -277,8 +277,8 @@ public class ActivityPaymentResultBinding extends ViewDataBinding implements OnC
             viewModel.vibrateUtils.vibrate();
             // On success the wallet opens with CLEAR_TOP and this screen closes. Otherwise the
             // result is 0 (RESULT_CANCELED) before finishing.
-            if (viewModel.status.get()) {
-                Intent intent = WalletScreenV2.newIntent(viewModel.activity);
+            if (viewModel.success.get()) {
+                Intent intent = WalletScreenV2.getStartIntent(viewModel.activity);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 viewModel.activity.startActivity(intent);
                 viewModel.activity.finish();

@@ -50,14 +50,14 @@ public class FavQuotaViewModel extends LifecycleInterractor {
             @Nullable Bundle extras,
             @Nullable Bundle savedInstanceState,
             @Nullable ViewDataBinding binding) {
-        // Builds introText from the quota preference, with the quota filling both placeholders of
+        // Builds introText from the stored daily quota (the maximum the quota API last reported), with the quota filling both placeholders of
         // the intro string. The subscription is kept so performDestroy can release it.
         this.subscription = BehaviorObservable.replay(
-                RxJavaInterop.toV1Observable(this.prefs.quotaPreference.asObservable(), BackpressureStrategy.BUFFER))
-                .f(quota -> screen.getString(R.string.fav_loc_quota_intro_info, quota, quota))
-                .b(this.introText)
-                .a(new Loggable())
-                .j();
+                RxJavaInterop.toV1Observable(this.prefs.favLocPrefs.getFavLocSlot2(), BackpressureStrategy.BUFFER))
+                .map(quota -> screen.getString(R.string.fav_loc_quota_intro_info, quota, quota))
+                .doOnNext(this.introText::set)
+                .lift(new Loggable<>())
+                .subscribe();
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
  */
 abstract class $AutoValue_EligibleTimeBundle extends EligibleTimeBundle {
 
-  final List<EligiblePeriod> eligiblePeriods;
+  final List<ScorecardDetailed$EligiblePeriod> eligiblePeriods;
 
   $AutoValue_EligibleTimeBundle(
-      List<EligiblePeriod> eligiblePeriods) {
+      List<ScorecardDetailed$EligiblePeriod> eligiblePeriods) {
     // Null is rejected here, so equals and hashCode can use the list without checks.
     if (eligiblePeriods == null) {
       throw new NullPointerException("Null eligiblePeriods");
@@ -21,7 +21,7 @@ abstract class $AutoValue_EligibleTimeBundle extends EligibleTimeBundle {
   }
 
   @Override
-  public final List<EligiblePeriod> getEligiblePeriods() {
+  public final List<ScorecardDetailed$EligiblePeriod> getEligiblePeriods() {
     return eligiblePeriods;
   }
 

@@ -15,7 +15,7 @@ import java.util.List;
 final class AutoValue_EligibleTimeBundle extends $AutoValue_EligibleTimeBundle {
 
     //region Paracable Methods
-    AutoValue_EligibleTimeBundle(List<EligiblePeriod> eligiblePeriods) {
+    AutoValue_EligibleTimeBundle(List<ScorecardDetailed$EligiblePeriod> eligiblePeriods) {
         super(eligiblePeriods);
     }
 

@@ -14,7 +14,7 @@ final class AutoValue_EligibleTimeBundleCreator implements Parcelable.Creator{
     @SuppressWarnings("unchecked")
     @Override public final Object createFromParcel(Parcel in) {
         return new AutoValue_EligibleTimeBundle(
-            in.readArrayList(EligiblePeriod.class.getClassLoader())
+            in.readArrayList(ScorecardDetailed$EligiblePeriod.class.getClassLoader())
         );
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
 @AutoValue
 public abstract class EligibleTimeBundle implements Parcelable {
 
-    public static EligibleTimeBundle create(List<EligiblePeriod> eligiblePeriods) {
+    public static EligibleTimeBundle create(List<ScorecardDetailed$EligiblePeriod> eligiblePeriods) {
         return new AutoValue_EligibleTimeBundle(eligiblePeriods);
     }
 
-    public abstract List<EligiblePeriod> getEligiblePeriods();
+    public abstract List<ScorecardDetailed$EligiblePeriod> getEligiblePeriods();
 }
