@@ -76,7 +76,7 @@ public class EligibleTimePresenter extends LifecycleInterractor {
                 firstEligibleTimeCalendar.setTimeInMillis(eligibleTime.get(i - 1).getStartTime());
 
                 boolean isToday = calendarUtils.isSameDay(firstEligibleTimeCalendar);
-                boolean isFutureDate = calendarUtils.isAfterDay(firstEligibleTimeCalendar);
+                boolean isFutureDate = !isToday && !calendarUtils.isAfterDay(firstEligibleTimeCalendar);
                 // Drops the "\n" that was appended after the row's last period.
                 stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                 eligibleItems.add(new EligibleTimeAdapter.EligibleTimeItem(previousDayName, stringBuilder.toString(), isToday, isFutureDate));
@@ -107,7 +107,7 @@ public class EligibleTimePresenter extends LifecycleInterractor {
         firstEligibleTimeCalendar.setTimeInMillis(eligibleTime.get(eligibleTime.size() - 1).getStartTime());
 
         boolean isToday = calendarUtils.isSameDay(firstEligibleTimeCalendar);
-        boolean isFutureDate = calendarUtils.isAfterDay(firstEligibleTimeCalendar);
+        boolean isFutureDate = !isToday && !calendarUtils.isAfterDay(firstEligibleTimeCalendar);
 
         // delete last "\n"
         stringBuilder.deleteCharAt(stringBuilder.length() - 1);
