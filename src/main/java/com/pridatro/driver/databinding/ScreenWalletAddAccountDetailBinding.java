@@ -122,7 +122,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
     };
     /**
      * Bit map: 0x1 to 0x100 are the nine observed view model fields, in the same order as the
-     * local field ids 0 to 8 in a(). 0x200 is the view model variable, 0x400 the wallet and 0x800
+     * local field ids 0 to 8 in onFieldChange. 0x200 is the view model variable, 0x400 the wallet and 0x800
      * a full pass. Starting at -1 marks everything dirty until the first executeBindings.
      */
     private long dirtyFlags = -1L;
@@ -550,12 +550,12 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
         // text watchers a second time.
         if ((dirtyFlags & 0x800L) != 0) {
             DataBindingUtils.setRightDrawable(this.accountNameEdit, getDrawableFromResource(this.accountNameEdit, R.drawable.ic_circle_transparent));
-            TextViewBindingAdapter.setText(this.accountNameEdit, accountNameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountNameEdit, null, null, null, accountNameChangedListener);
             // The maximum length of the account number comes from the max_account_number integer
             // resource.
             DataBindingUtils.setMaxLength(this.accountNumberEdit, this.accountNumberEdit.getResources().getInteger(R.integer.max_account_number));
             DataBindingUtils.setRightDrawable(this.accountNumberEdit, getDrawableFromResource(this.accountNumberEdit, R.drawable.ic_circle_transparent));
-            TextViewBindingAdapter.setText(this.accountNumberEdit, accountNumberChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberEdit, null, null, null, accountNumberChangedListener);
             this.submitButton.setOnClickListener(submitListener);
             this.infoIcon.setOnClickListener(clearAccountNameListener);
             this.clearIcon.setOnClickListener(clearAccountNumberListener);

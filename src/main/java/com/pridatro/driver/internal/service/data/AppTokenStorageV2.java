@@ -38,20 +38,12 @@ public class AppTokenStorageV2 {
         return preferences.getString("copper", "");
     }
 
-    public final Observable<String> observeClientId() {
-        return getToken();
-    }
-
     /**
      * The decrypted token stored for clientId; empty when there is none or it does not decrypt.
      */
     public final Observable<String> getSpringToken(String clientId) {
         return preferences.getString(tokenKey(clientId), "")
                 .flatMapSingle(encrypted -> cryptoManager.decrypt(encrypted).onErrorReturnItem(""));
-    }
-
-    public final Observable<String> observeToken(String clientId) {
-        return getSpringToken(clientId);
     }
 
     public final Single<Boolean> putRefreshToken(String clientId, String token) {
