@@ -158,10 +158,10 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
                 }
                 // The opening status is worked out from the calendar at bind time. It only changes
                 // when the row is bound again.
-                if (eligibleLocationItemWrapper.brandLocation.getOpeningHours() == null) {
+                if (eligibleLocationItemWrapper.brandLocation.openingHours() == null) {
                     addressValue = "";
                 } else {
-                    addressValue = BenefitUtils.getOpeningStatus(eligibleLocationItemWrapper.calendarUtils.newCalendar(), eligibleLocationItemWrapper.resourcesProvider, eligibleLocationItemWrapper.brandLocation.getOpeningHours());
+                    addressValue = BenefitUtils.getOpeningStatus(eligibleLocationItemWrapper.calendarUtils.newCalendar(), eligibleLocationItemWrapper.resourcesProvider, eligibleLocationItemWrapper.brandLocation.openingHours());
                 }
                 if (eligibleLocationItemWrapper.brandLocation.getPhoneNumber() == null) {
                     phoneValue = "";

@@ -281,7 +281,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                                                 })
                                                 .h(throwable -> Collections.emptyList())
                                                 .b(adapterList -> isEmpty.set(adapterList.size() == 0))
-                                                .a(adapter.itemsUpdater());
+                                                .a(adapter.getObservableTransformer());
                                     });
                         }).a(lifecycleTransformer.createTransformer())
                         .j();
@@ -428,7 +428,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                     }
                 })
                 .h(throwable -> Collections.emptyList())
-                .a(adapter.itemsUpdater());
+                .a(adapter.getObservableTransformer());
     }
 
     @VisibleForTesting

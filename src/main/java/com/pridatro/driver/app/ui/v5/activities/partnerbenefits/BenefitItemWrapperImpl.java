@@ -46,7 +46,7 @@ public class BenefitItemWrapperImpl implements BenefitItemWrapper {
 
     @Override
     public final String getTitle() {
-        return benefit.getInfo() != null && benefit.getInfo().getTitle() != null ? benefit.getInfo().getTitle() : "";
+        return benefit.getInfo() != null && benefit.getInfo().getName() != null ? benefit.getInfo().getName() : "";
     }
 
     @Override

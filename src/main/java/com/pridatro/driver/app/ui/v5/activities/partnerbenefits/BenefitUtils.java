@@ -36,25 +36,25 @@ public class BenefitUtils {
         OpeningHour openingHour;
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.MONDAY:
-                openingHour = openingHours.getMonday();
+                openingHour = openingHours.monday();
                 break;
             case Calendar.TUESDAY:
-                openingHour = openingHours.getTuesday();
+                openingHour = openingHours.tuesday();
                 break;
             case Calendar.WEDNESDAY:
-                openingHour = openingHours.getWednesday();
+                openingHour = openingHours.wednesday();
                 break;
             case Calendar.THURSDAY:
-                openingHour = openingHours.getThursday();
+                openingHour = openingHours.thursday();
                 break;
             case Calendar.FRIDAY:
-                openingHour = openingHours.getFriday();
+                openingHour = openingHours.friday();
                 break;
             case Calendar.SATURDAY:
-                openingHour = openingHours.getSaturday();
+                openingHour = openingHours.saturday();
                 break;
             case Calendar.SUNDAY:
-                openingHour = openingHours.getSunday();
+                openingHour = openingHours.sunday();
                 break;
             // Any weekday outside Monday to Sunday is treated as having no opening hours.
             default:
@@ -73,14 +73,14 @@ public class BenefitUtils {
     private static String getOpeningHourText(@NonNull Calendar calendar, @NonNull ResourcesProvider resourcesProvider,
                                              @NonNull OpeningHour openingHour) {
         String openingHourText = "";
-        if (openingHour.isOpenAlways()) {
+        if (openingHour.alwaysOpen()) {
             openingHourText = resourcesProvider.getString(R.string.open_always);
-        } else if (openingHour.isClosed()) {
+        } else if (openingHour.alwaysClose()) {
             openingHourText = resourcesProvider.getString(R.string.closed);
-        } else if (!StringUtils.isEmpty(openingHour.getOpenTime()) && !StringUtils.isEmpty(openingHour.getCloseTime())) {
+        } else if (!StringUtils.isEmpty(openingHour.open()) && !StringUtils.isEmpty(openingHour.close())) {
             try {
-                Date openTime = hourFormat.parse(openingHour.getOpenTime());
-                Date closeTime = hourFormat.parse(openingHour.getCloseTime());
+                Date openTime = hourFormat.parse(openingHour.open());
+                Date closeTime = hourFormat.parse(openingHour.close());
 
                 // Reads the current time first, because the calendar is reused below. setTime
                 // overwrites the caller's calendar, so it no longer holds the original time after

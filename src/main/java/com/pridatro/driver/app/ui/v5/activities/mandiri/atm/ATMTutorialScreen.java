@@ -72,7 +72,7 @@ public class ATMTutorialScreen extends ScreenActivity {
                                final @Nullable ViewDataBinding binding) {
         super.bindView(v, savedInstanceState, persistedState, binding);
         if (binding != null) {
-            binding.a(46, viewModel);
+            binding.setVariable(46, viewModel);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -80,34 +80,35 @@ public class BenefitsCategoryViewModel extends LifecycleInterractor {
             // A null or empty list still goes through the same subscription as an empty list, so
             // the adapter still receives an update.
             if (mutablePartnerCatalogueList == null || mutablePartnerCatalogueList.isEmpty()) {
-                observable = Observable.<List<BenefitItemWrapperImpl>>a(Collections.<BenefitItemWrapperImpl>emptyList());
+                observable = Observable.<List<BenefitItemWrapperImpl>>just(Collections.<BenefitItemWrapperImpl>emptyList());
             } else {
                 observable = Observable
-                        .a(mutablePartnerCatalogueList)
-                        .b((o1, o2) -> {
+                        .from(mutablePartnerCatalogueList)
+                        .toSortedList((o1, o2) -> {
                             // A null info or title compares as "", so such benefits sort ahead of
                             // every titled one; compareTo is case-sensitive, so "Zoo" comes before
                             // "apple".
-                            final String o1Title = ((o1.getInfo() != null) && (o1.getInfo().getTitle() != null)) ? o1.getInfo().getTitle() : "";
-                            final String o2Title = ((o2.getInfo() != null) && (o2.getInfo().getTitle() != null)) ? o2.getInfo().getTitle() : "";
+                            final String o1Title = ((o1.getInfo() != null) && (o1.getInfo().getName() != null)) ? o1.getInfo().getName() : "";
+                            final String o2Title = ((o2.getInfo() != null) && (o2.getInfo().getName() != null)) ? o2.getInfo().getName() : "";
                             return o1Title.compareTo(o2Title);
                         })
-                        .f(benefit -> new BenefitItemWrapperImpl(
+                        .flatMapIterable(sorted -> sorted)
+                        .map(benefit -> new BenefitItemWrapperImpl(
                                 benefit,
                                 activity,
                                 vibrateUtils,
                                 imageDownloader,
                                 analyticsManager,
                                 true))
-                        .a(ArrayList::new, (ArrayList::add));
+                        .collect(() -> (List<BenefitItemWrapperImpl>) new ArrayList<BenefitItemWrapperImpl>(), List::add);
             }
 
             // Kept so performDestroy can unsubscribe it.
             subscription = observable
-                    .b(scheduler)
-                    .a(adapter.itemsUpdater())
-                    .a(new Loggable())
-                    .j();
+                    .subscribeOn(scheduler)
+                    .compose(adapter.getObservableTransformer())
+                    .lift(new Loggable())
+                    .subscribe();
         }
 
     }

@@ -165,7 +165,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                                                      brandName.set(brand.getName());
                                                                      // Unlike the logo, brand info is not null-checked
                                                                      // here, so a brand must carry info.
-                                                                     brandInfoName.set(brand.getInfo().getName());
+                                                                     brandInfoName.set(brand.getName());
                                                                  }
                                                                  BenefitInfo info = benefit.getInfo();
                                                                  if (info != null) {
@@ -183,7 +183,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                                                // Address falls back to null, while opening status
                                                                // and phone fall back to an empty string.
                                                                addressText.set(brandLocation == null || brandLocation.address() == null ?
-                                                                       null : brandLocation.address().getText());
+                                                                       null : brandLocation.address().addressLine1());
                                                                // A fresh calendar is used on every resume, so the
                                                                // status reflects the time of the latest resume.
                                                                openingStatus.set(brandLocation == null || brandLocation.openingHours() == null ?

@@ -44,7 +44,7 @@ public class BenefitLocationListScreen extends ScreenActivity {
                                @Nullable Bundle persistState, @Nullable ViewDataBinding binding) {
         super.bindView(view, initialState, persistState, binding);
         if (binding != null) {
-            binding.a(46, viewModel);
+            binding.setVariable(46, viewModel);
         }
 
         // The divider is added here rather than in the view model. The layout must contain

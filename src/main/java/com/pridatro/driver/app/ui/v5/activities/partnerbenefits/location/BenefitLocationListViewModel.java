@@ -19,6 +19,7 @@ import com.pridatro.driver.internal.message.rest.benefits.BrandLocation;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import rx.Observable;
 import rx.Subscription;
@@ -81,14 +82,15 @@ public class BenefitLocationListViewModel extends LifecycleInterractor {
         }
 
         // Sort the locations by distance, then wrap each one as a list item.
-        locationSubscription = Observable.a(bookMarks)
-                .b(this::compareByDistance)
-                .a(ArrayList::new, (cards, brandLocation) -> cards.add(
+        locationSubscription = Observable.from(bookMarks)
+                .toSortedList(this::compareByDistance)
+                .flatMapIterable(sorted -> sorted)
+                .collect(() -> (List<EligibleLocationItemWrapper>) new ArrayList<EligibleLocationItemWrapper>(), (cards, brandLocation) -> cards.add(
                         new EligibleLocationItemWrapper(activity,
                                 brandLocation, calendarUtils, prefs, vibrateUtils, resourcesProvider)))
-                .b(Schedulers.computation())
-                .a(adapter.updateItems())
-                .a(Actions.empty(), Actions.empty());
+                .subscribeOn(Schedulers.computation())
+                .compose(adapter.getObservableTransformer())
+                .subscribe(Actions.empty(), Actions.empty());
     }
 
     /**

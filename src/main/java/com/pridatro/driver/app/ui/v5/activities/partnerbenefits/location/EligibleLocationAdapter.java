@@ -17,7 +17,7 @@ public class EligibleLocationAdapter extends DataBindingRecyclerViewAdapter {
     protected final void bindItem(@NonNull ViewDataBinding binding,
                                   @NonNull View view,
                                   Object item) {
-        binding.a(46, (EligibleLocationItemWrapper) item);
+        binding.setVariable(46, (EligibleLocationItemWrapper) item);
     }
 
     @Override

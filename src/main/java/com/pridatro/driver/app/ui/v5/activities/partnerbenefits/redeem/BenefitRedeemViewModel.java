@@ -88,7 +88,7 @@ public class BenefitRedeemViewModel extends LifecycleInterractor {
     // The binding gets this view model only after validation, so the layout never sees a null
     // benefit or location.
     if (binding != null) {
-      binding.a(46, this);
+      binding.setVariable(46, this);
     }
 
     // All three preference streams share one subscription, so performDestroy releases them
