@@ -145,7 +145,7 @@ public class ActivityBenefitLocationsBinding extends ViewDataBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.visibleText
-                    viewModelVisibleText = viewModel.visibleText;
+                    viewModelVisibleText = viewModel.visitedText;
                 }
                 // Registration runs even when the observable is null, so the listener on a
                 // replaced model's text is dropped.
@@ -163,7 +163,7 @@ public class ActivityBenefitLocationsBinding extends ViewDataBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.recyclerViewAdapter
-                    viewModelRecyclerViewAdapter = viewModel.recyclerViewAdapter;
+                    viewModelRecyclerViewAdapter = viewModel.adapter;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -194,8 +194,8 @@ public class ActivityBenefitLocationsBinding extends ViewDataBinding implements 
         // this check and the calls. Without a view model the click does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            // clickHandler runs before the activity is finished.
-            viewModel.clickHandler.handleClick();
+            // The tap vibrates before the activity is finished.
+            viewModel.vibrateUtils.vibrate();
             viewModel.activity.finish();
         }
     }

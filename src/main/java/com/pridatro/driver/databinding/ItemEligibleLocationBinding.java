@@ -151,8 +151,8 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
         // missing field falls back to an empty string, and a row with partial data shows blanks.
         if ((dirtyFlags & 3) != 0L) {
             if (eligibleLocationItemWrapper != null) {
-                if (eligibleLocationItemWrapper.brandLocation.getBrand() != null && eligibleLocationItemWrapper.brandLocation.getBrand().getName() != null) {
-                    nameValue = eligibleLocationItemWrapper.brandLocation.getBrand().getName();
+                if (eligibleLocationItemWrapper.brandLocation.name() != null) {
+                    nameValue = eligibleLocationItemWrapper.brandLocation.name();
                 } else {
                     nameValue = "";
                 }
@@ -163,15 +163,15 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
                 } else {
                     addressValue = BenefitUtils.getOpeningStatus(eligibleLocationItemWrapper.calendarUtils.newCalendar(), eligibleLocationItemWrapper.resourcesProvider, eligibleLocationItemWrapper.brandLocation.openingHours());
                 }
-                if (eligibleLocationItemWrapper.brandLocation.getPhoneNumber() == null) {
+                if (eligibleLocationItemWrapper.brandLocation.phone() == null) {
                     phoneValue = "";
                 } else {
-                    phoneValue = eligibleLocationItemWrapper.brandLocation.getPhoneNumber();
+                    phoneValue = eligibleLocationItemWrapper.brandLocation.phone();
                 }
-                if (eligibleLocationItemWrapper.brandLocation.getAddress() == null) {
+                if (eligibleLocationItemWrapper.brandLocation.address() == null) {
                     detail = "";
                 } else {
-                    detail = eligibleLocationItemWrapper.brandLocation.getAddress();
+                    detail = eligibleLocationItemWrapper.brandLocation.address().addressLine1();
                 }
             }
         }
@@ -213,9 +213,9 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
                     // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                     NavigationUtils.startNavigation(eligibleLocationItemWrapper.context,
                             BenefitsCatalogueScreen.createIntent(eligibleLocationItemWrapper.context).setFlags(335544320),
-                            eligibleLocationItemWrapper.brandLocation.getBrandId(),
-                            eligibleLocationItemWrapper.brandLocation.getLocationId(),
-                            (Integer) eligibleLocationItemWrapper.prefs.getPreference().getValue());
+                            eligibleLocationItemWrapper.brandLocation.latitude(),
+                            eligibleLocationItemWrapper.brandLocation.longitude(),
+                            eligibleLocationItemWrapper.prefs.observeNavigationApp().blockingFirst());
                 }
                 break;
             case 2:
@@ -230,7 +230,7 @@ public class ItemEligibleLocationBinding extends ViewDataBinding implements OnCl
                 if (handleOnNext) {
                     eligibleLocationItemWrapper.vibrateUtils.vibrate();
 
-                    String string = eligibleLocationItemWrapper.brandLocation.getPhoneNumber();
+                    String string = eligibleLocationItemWrapper.brandLocation.phone();
                     IntentUtils.dialPhoneNumber(eligibleLocationItemWrapper.context, string);
                 }
                 break;
