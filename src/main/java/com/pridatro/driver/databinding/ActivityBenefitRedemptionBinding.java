@@ -314,7 +314,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
 
                     // Close finishes the activity before tracking the event, whereas done tracks
                     // first.
-                    viewModel.clickHandler.handleClick();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                     viewModel.analytics.trackStateEventWithParams("BENEFITS_AUTH", "CLOSE", viewModel.buildParamMap());
                 }
@@ -332,7 +332,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clickHandler.handleClick();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.analytics.trackStateEventWithParams("BENEFITS_AUTH", "DONE", viewModel.buildParamMap());
                     // Home is started before this activity is finished.
                     viewModel.activity.startActivity(com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen.createDefaultIntent(viewModel.activity));

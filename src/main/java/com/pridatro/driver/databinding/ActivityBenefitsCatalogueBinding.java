@@ -145,7 +145,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding implements
 
                 if (viewModel != null) {
                     // read viewModel.isEmptyObservable
-                    viewModelIsEmptyObservable = viewModel.isEmptyObservable;
+                    viewModelIsEmptyObservable = viewModel.listEmpty;
                 }
                 // A null observable drops the listener on the previous model's empty state.
                 updateRegistration(0, viewModelIsEmptyObservable);
@@ -164,7 +164,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding implements
 
                 if (viewModel != null) {
                     // read viewModel.recyclerViewAdapter
-                    viewModelRecyclerViewAdapter = viewModel.recyclerViewAdapter;
+                    viewModelRecyclerViewAdapter = viewModel.adapter;
                 }
         }
         // The list is shown only when not empty. With no view model or observable, get() is
@@ -203,7 +203,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding implements
         // Without a view model the click does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.clickHandler.handleClick();
+            viewModel.vibrateUtils.vibrate();
             viewModel.activity.finish();
         }
     }

@@ -136,7 +136,7 @@ public class ActivityBenefitsCategoryBinding extends ViewDataBinding implements 
                 if ((dirtyFlags & 0x6L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.recyclerViewAdapter
-                                viewModelRecyclerViewAdapter = viewModel.recyclerViewAdapter;
+                                viewModelRecyclerViewAdapter = viewModel.adapter;
                             }
                 }
                     // The name is re-read for any bit. For example, a new view model (0x2)
@@ -185,7 +185,7 @@ public class ActivityBenefitsCategoryBinding extends ViewDataBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.clickHandler.handleClick();
+            viewModel.vibrateUtils.vibrate();
             viewModel.activity.finish();
         }
     }

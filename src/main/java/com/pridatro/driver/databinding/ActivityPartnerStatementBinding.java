@@ -716,7 +716,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
 
                 if (viewModelNotNull) {
                     // Click feedback is performed before the activity finishes.
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                 }
                 break;
@@ -727,7 +727,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 boolean viewModelNotNull = (viewModel) != null;
 
                 if (viewModelNotNull) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     // The event is tracked before the help article screen is started from the view
                     // model's activity.
                     viewModel.analytics.trackStateEvent("PARTNER_STATEMENTS", "HOW_TO_READ_STATEMENT");

@@ -558,7 +558,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 // localize variables for thread safety
                 CashOutViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                 }
                 break;
@@ -568,7 +568,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 // Settings needs cashSettings to be loaded. Until then, taps are ignored, with no
                 // click feedback.
                 if (viewModel != null && viewModel.cashSettings != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     // The previous request is disposed first, so repeated taps keep only the
                     // newest subscription in viewModel.disposable.
                     RxUtils.disposeAll(viewModel.disposable);
@@ -595,7 +595,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 // Same guard as settings: without cashSettings there is no feedback, no tracking
                 // and no navigation.
                 if (viewModel != null && viewModel.cashSettings != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     // The amount is parsed from the current text of viewModel.amount. The
                     // analytics event is sent before either navigation path.
                     ParamMap params = new AnalyticsParamBuilder()

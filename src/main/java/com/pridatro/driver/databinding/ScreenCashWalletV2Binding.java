@@ -263,7 +263,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 // localize variables for thread safety
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                 }
                 break;
@@ -271,7 +271,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
             case 2: {
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     RxUtils.disposeAll(viewModel.disposable);
                     viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.io())
                             .a(CashWalletViewModelV2$$Lambda$12.a(viewModel), CashWalletViewModelV2$$Lambda$13.a());
@@ -281,7 +281,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
             case 3: {
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     RxUtils.disposeAll(viewModel.disposable);
                     viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.io())
                             .a(CashWalletViewModelV2$$Lambda$14.a(viewModel), CashWalletViewModelV2$$Lambda$15.a());
@@ -291,7 +291,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
             case 4: {
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickFeedback.perform();
+                    viewModel.vibrateUtils.vibrate();
                     RxUtils.disposeAll(viewModel.disposable);
                     // Only the itemOne tap on cashBalanceText loads settings with true; itemTwo
                     // and itemThree pass false.
