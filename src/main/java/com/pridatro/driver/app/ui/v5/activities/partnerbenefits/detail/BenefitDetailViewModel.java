@@ -133,10 +133,10 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
         List<BrandLocation> locations = benefit.getLocations();
         // Picks the location nearest to the current position, then fills the brand and location fields
         subscription = ((locations == null || locations.isEmpty())
-                ? Observable.d()
-                : Observable.a(locations)
-                            .b(Schedulers.computation())
-                            .a((l, r) -> {
+                ? Observable.empty()
+                : Observable.from(locations)
+                            .subscribeOn(Schedulers.computation())
+                            .toSortedList((l, r) -> {
                                 BrandLocation left = (BrandLocation) l;
                                 BrandLocation right = (BrandLocation) r;
                                 // Never returns 0. Equal distances return 1, so ties place the
@@ -149,11 +149,11 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                 // another resume may pick a different nearest location.
                                 return 1;
                             })
-                            .f(list -> ((List<BrandLocation>) list).get(0)))
-                            .j(loc -> {
+                            .map(list -> ((List<BrandLocation>) list).get(0)))
+                            .flatMap(loc -> {
                                 brandLocation = (BrandLocation) loc;
-                                return Observable.b(Observable.a(benefit)
-                                                             .f(b -> {
+                                return Observable.zip(Observable.just(benefit)
+                                                             .map(b -> {
                                                                  Benefit benefit = (Benefit) b;
                                                                  Brand brand = benefit.getBrand();
                                                                  if (brand != null) {
@@ -163,8 +163,6 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                                                          brandLogoUrl.set(brand.getLogo().path());
                                                                      }
                                                                      brandName.set(brand.getName());
-                                                                     // Unlike the logo, brand info is not null-checked
-                                                                     // here, so a brand must carry info.
                                                                      brandInfoName.set(brand.getName());
                                                                  }
                                                                  BenefitInfo info = benefit.getInfo();
@@ -177,9 +175,9 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                                                  locationCount.set(benefit.getLocations() == null ? 0 : benefit.getLocations().size());
                                                                  return true;
                                                              }),
-                                                 Observable.a(brandLocation)
-                                                           .b(__ -> brandLocation != null)
-                                                           .f(__ -> {
+                                                 Observable.just(brandLocation)
+                                                           .filter(__ -> brandLocation != null)
+                                                           .map(__ -> {
                                                                // Address falls back to null, while opening status
                                                                // and phone fall back to an empty string.
                                                                addressText.set(brandLocation == null || brandLocation.address() == null ?
@@ -196,7 +194,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                                            }),
                                                  (l, r) -> (Boolean) l || (Boolean) r);
                             })
-                            .j();
+                            .subscribe();
     }
 
     @Override
@@ -246,6 +244,6 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                 .withCategory(benefit.getInfo() == null ? "" : benefit.getInfo().getDescription())
                 .withDestinationLat(brandLocation.latitude())
                 .withDestinationLng(brandLocation.longitude())
-                .paramMap;
+                .params;
     }
 }
