@@ -435,7 +435,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             // when benefitTitle fires.
             if ((dirtyFlags & 0xc01L) != 0L) {
                 if (viewModel != null) {
-                    ViewModelBenefitTitle = viewModel.benefitTitle;
+                    ViewModelBenefitTitle = viewModel.benefitName;
                 }
                 // Registration slots 0 to 9 must match the cases in onFieldChange and the count of
                 // 10 passed to the superclass. Slot 0 listens to benefitTitle.
@@ -463,7 +463,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     } else {
                         viewModelTags = "";
                     }
-                    ViewModelBenefitLogos = viewModel.benefit.getLogos();
+                    ViewModelBenefitLogos = viewModel.benefit.getMedia();
                 } else {
                     ViewModelBenefitLogos = null;
                 }
@@ -497,7 +497,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc04L) != 0L) {
                 RxObservableString ViewModelBenefitDescription;
                 if (viewModel != null) {
-                    ViewModelBenefitDescription = viewModel.benefitDescription;
+                    ViewModelBenefitDescription = viewModel.benefitHighlights;
                 } else {
                     ViewModelBenefitDescription = null;
                 }
@@ -509,7 +509,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc08L) != 0L) {
                 RxObservableString ViewModelDistance;
                 if (viewModel != null) {
-                    ViewModelDistance = viewModel.distance;
+                    ViewModelDistance = viewModel.openingStatus;
                 } else {
                     ViewModelDistance = null;
                 }
@@ -561,7 +561,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc40L) != 0L) {
                 RxObservableString ViewModelAddress;
                 if (viewModel != null) {
-                    ViewModelAddress = viewModel.address;
+                    ViewModelAddress = viewModel.phoneNumber;
                 } else {
                     ViewModelAddress = null;
                 }
@@ -595,7 +595,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xd00L) != 0L) {
                 RxObservableString ViewModelBrandCategory;
                 if (viewModel != null) {
-                    ViewModelBrandCategory = viewModel.brandCategory;
+                    ViewModelBrandCategory = viewModel.brandInfoName;
                 } else {
                     ViewModelBrandCategory = null;
                 }
@@ -611,7 +611,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xe00L) != 0L) {
                 RxObservableString ViewModelLocationName;
                 if (viewModel != null) {
-                    ViewModelLocationName = viewModel.locationName;
+                    ViewModelLocationName = viewModel.addressText;
                 } else {
                     ViewModelLocationName = null;
                 }
@@ -716,7 +716,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
-                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationAppPreference().get();
+                    int navigationApp = viewModel.settingsSharedPrefs.observeNavigationApp().blockingFirst();
                     NavigationUtils.startNavigation(viewModel.activity, BenefitDetailScreen.createIntent((Context) viewModel.activity, viewModel.benefit), viewModel.brandLocation.latitude(),
                             viewModel.brandLocation.longitude(), navigationApp);
                     viewModel.analyticsManager.trackStateEventWithParams("BENEFITS", "NAVIGATE", viewModel.buildAnalyticsParams());
@@ -727,15 +727,15 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
-                    String viewModelAddressGet = viewModel.address.get();
-                    IntentUtils.dial(viewModel.activity, viewModelAddressGet);
+                    String viewModelAddressGet = viewModel.phoneNumber.get();
+                    IntentUtils.dialPhoneNumber(viewModel.activity, viewModelAddressGet);
                 }
                 break;
             }
             case 4: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    List viewModelBenefitBrandLocations = viewModel.benefit.getBrandLocations();
+                    List viewModelBenefitBrandLocations = viewModel.benefit.getLocations();
                     viewModel.vibrateUtils.vibrate();
                     // A missing location list becomes an empty one. The copy gives the intent an
                     // ArrayList whatever list type the benefit returns.
