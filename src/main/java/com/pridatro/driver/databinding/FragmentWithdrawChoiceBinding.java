@@ -229,23 +229,23 @@ public class FragmentWithdrawChoiceBinding extends ViewDataBinding implements On
             // presenter change or full refresh.
             if ((6L & dirtyFlags) != 0L) {
                 if (presenter != null) {
-                    // Config.getCountry().getWithdrawAmounts() must hold at least three entries,
+                    // Config.getCountry().getPredefinedAmounts() must hold at least three entries,
                     // since indices 0, 1 and 2 are read. Adding 0.0 widens each entry to double
                     // before formatting.
                     secondChoiceValue = presenter.currencyFormatter.
-                            format((((Config.getCountry().getWithdrawAmounts()[0])) + 0.0), false);
+                            formatDouble((((Config.getCountry().getPredefinedAmounts()[0])) + 0.0), false);
 
                     subtitleValue =
-                            presenter.resourcesProvider.getString(
-                                    R.string.wallet_select_an_amount_with_currency,
-                                    new Object[]{presenter.currencyFormatter.getCurrency().getCurrencyCode()});
+                            String.format(presenter.resourcesProvider.getString(
+                                    R.string.wallet_select_an_amount_with_currency),
+                                    presenter.currencyFormatter.getCurrency().getCurrencyCode());
 
                     thirdChoiceValue = presenter.currencyFormatter.
-                            format((((Config.getCountry().getWithdrawAmounts()[2])) + 0.0), false);
+                            formatDouble((((Config.getCountry().getPredefinedAmounts()[2])) + 0.0), false);
 
                     titleValue = presenter.currencyFormatter.
-                            format((((Config.getCountry().getWithdrawAmounts()[1])) + 0.0), false);
-                    text = presenter.currencyFormatter.format(presenter.balance, true);
+                            formatDouble((((Config.getCountry().getPredefinedAmounts()[1])) + 0.0), false);
+                    text = presenter.currencyFormatter.formatDouble(presenter.balance, true);
                 }
             }
         }

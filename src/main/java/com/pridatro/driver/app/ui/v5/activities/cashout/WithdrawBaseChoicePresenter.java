@@ -185,11 +185,11 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                 .formatWithPattern(calendarUtils.newCalendar(), calendarUtils.getTimePattern(),
                         new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()));
 
-        view.messageText.setText(message);
-        view.amountText.setText(topupAmount);
-        view.feeText.setText(totalPaid);
-        view.totalText.setText(total);
-        view.dateText.setText(transactionDateTime);
+        view.messageView.setText(message);
+        view.amountView.setText(topupAmount);
+        view.feeView.setText(totalPaid);
+        view.totalView.setText(total);
+        view.datetimeView.setText(transactionDateTime);
 
         builder.setView(view);
         builder.setNegativeButton(R.string.btn_back, (dialog, which) -> vibrateUtils.vibrate());

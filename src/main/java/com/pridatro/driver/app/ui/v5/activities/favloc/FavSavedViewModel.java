@@ -157,12 +157,11 @@ public class FavSavedViewModel extends LifecycleInterractor {
                             @Override
                             public void onNext(Object hasShownGetJobToolTips) throws Exception {
                                 new ToolTipPopupWindowV2$Builder(screen)
-                                        .width(R.dimen.favloc_getjob_tips_width)
-                                        .text(R.string.fav_loc_get_job_tips)
-                                        .cancelable()
-                                        .alignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
-                                        .gravity(Gravity.START)
-                                        .onDismissListener(new PopupWindow.OnDismissListener() {
+                                        .setWidthRes(R.dimen.favloc_getjob_tips_width)
+                                        .setMessageRes(R.string.fav_loc_get_job_tips)
+                                        .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
+                                        .setMessageGravity(Gravity.START)
+                                        .setOnDismissListener(new PopupWindow.OnDismissListener() {
                                             @Override
                                             public void onDismiss() {
                                                 BehaviorObservable.from(RxJavaInterop.a(

@@ -591,7 +591,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         if (tooltip.get() == null) {
                             ToolTipPopupWindowV2 toolTip =
                                     new ToolTipPopupWindowV2$Builder(activity)
-                                            .setMessage(R.string.top_up_pax_first_time_report_issue_tool_tip_message)
+                                            .setMessageRes(R.string.top_up_pax_first_time_report_issue_tool_tip_message)
                                             .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                             .setTitle((String) null)
                                             .setOffset(activity.getResources().getDimensionPixelOffset(R.dimen.padding_default))

@@ -363,11 +363,11 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 .b((Boolean dismissed) -> {
                     if (!dismissed) {
                         tooltip = new ToolTipPopupWindowV2$Builder(activity)
-                                .widthRes(R.dimen.wallet_tooltip_width)
-                                .textRes(R.string.wallet_cash_out_to_account_tooltips)
-                                .highLightClickListener(this)
-                                .alignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
-                                .onDismissListener(() -> settingsPrefs
+                                .setWidthRes(R.dimen.wallet_tooltip_width)
+                                .setMessageRes(R.string.wallet_cash_out_to_account_tooltips)
+                                .setHighlightClickListener(this)
+                                .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
+                                .setOnDismissListener(() -> settingsPrefs
                                         .enableFeatureFlag(1024)
                                         .b())
                                 .build();
@@ -482,7 +482,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     }
 
     @Override
-    public final void onChangePaymentMethodClicked() {
+    public final void onHighlightClick() {
         changePaymentMethod();
     }
 

@@ -202,9 +202,9 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                             // until it is first dismissed. No option is preselected while it is
                             // shown.
                             tooltip = new ToolTipPopupWindowV2$Builder(activity)
-                                    .setWidth(R.dimen.wallet_tooltip_width)
-                                    .setOnHighLightClickListener(this)
-                                    .setText(R.string.wallet_top_up_choose_account_tooltip)
+                                    .setWidthRes(R.dimen.wallet_tooltip_width)
+                                    .setHighlightClickListener(this)
+                                    .setMessageRes(R.string.wallet_top_up_choose_account_tooltip)
                                     .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                     .setOnDismissListener(() -> settingsPrefs.enableFeatureFlag(512).b())
                                     .build();
@@ -317,7 +317,7 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
     }
 
     @Override
-    public final void onHighLightClick() {
+    public final void onHighlightClick() {
         openChooseAccount();
     }
 
