@@ -51,9 +51,9 @@ public class TopUpPaxScreen extends ScreenActivity {
         TopUpPaxViewModel viewModel = this.viewModel;
         // Records the status event's id in the shared prefs, then hands the event back to the view model
         if (requestCode == 2011 && resultCode == RESULT_OK && viewModel.paxTopUpStatusEvent != null
-                && viewModel.paxTopUpStatusEvent.getId() != null) {
-            TopUpPaxSharedPrefs sharedPrefs = viewModel.topUpPaxSharedPrefs;
-            String id = viewModel.paxTopUpStatusEvent.getId();
+                && viewModel.paxTopUpStatusEvent.getTxId() != null) {
+            TopUpPaxSharedPrefs sharedPrefs = viewModel.topUpPrefs;
+            String id = viewModel.paxTopUpStatusEvent.getTxId();
             // The write's outcome is not observed; handlePaxTopUpStatus runs right after
             // subscribing.
             BehaviorObservable.from(RxJavaInterop.a(sharedPrefs.storage.preference.a()

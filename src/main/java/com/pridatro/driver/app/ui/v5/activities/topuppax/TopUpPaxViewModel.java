@@ -255,7 +255,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                             // The event can be null by the time the response arrives; the receipt
                             // message is then formatted with a null amount.
                             String amount = (paxTopUpStatusEvent != null
-                                    ? currencyFormatter.formatString(paxTopUpStatusEvent.getAmount(),
+                                    ? currencyFormatter.formatDouble(paxTopUpStatusEvent.getAmount(),
                                     true)
                                     : null);
                             String message = activity.getString(R.string.top_up_receipt_message, amount);
@@ -496,7 +496,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         reportedVisible.set(false);
         iconRes.set(R.drawable.ic_top_up_error);
         showTitle(statusEvent.getPaxName());
-        showSubtitle(currencyFormatter.formatString(statusEvent.getAmount(), true));
+        showSubtitle(currencyFormatter.formatDouble(statusEvent.getAmount(), true));
         scheduleTooltip();
         showPrimaryText(R.string.retry_primary_info);
         hideSecondaryText();
@@ -515,7 +515,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         showPrimaryText(R.string.top_up_report_primary_info);
 
         String message = activity.getString(R.string.top_up_report_secondary_info,
-                currencyFormatter.formatString(statusEvent.getAmount(), true));
+                currencyFormatter.formatDouble(statusEvent.getAmount(), true));
         secondaryVisible.set(true);
         secondaryText.set(message);
     }
@@ -535,7 +535,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         iconRes.set(R.drawable.ic_top_up_exchange);
 
         showTitle(statusEvent.getPaxName());
-        showSubtitle(currencyFormatter.formatString(statusEvent.getAmount(), true));
+        showSubtitle(currencyFormatter.formatDouble(statusEvent.getAmount(), true));
         scheduleTooltip();
         showPrimaryText(R.string.collect_now_primary_info);
         hideSecondaryText();
