@@ -94,8 +94,8 @@ public class MandiriRegisterActivity extends ScreenActivity {
                 }
 
                 String localizedNumber = PhoneUtils.getNationalNumber(Config.getCountry().getCountryCode(), phoneNumber);
-                String prefValue = presenter.prefs.observeString().b();
-                String token = presenter.appTokenStorage.observeToken().b();
+                String prefValue = presenter.prefs.observeString().blockingFirst();
+                String email = presenter.prefs.prefs.getEmail().blockingFirst();
                 // A leading zero is added to the national number. For example, "812345678" is sent
                 // as "0812345678".
                 localizedNumber = "0" + localizedNumber;
@@ -103,11 +103,11 @@ public class MandiriRegisterActivity extends ScreenActivity {
                 // handled.
                 RxUtils.unsubscribeAll(presenter.subscription);
                 Observable<MandiriRegisterResponse> request = presenter.paysiService
-                        .register(localizedNumber, pin, prefValue, token)
-                        .a(presenter.progressDialog.getLoadingTransformer())
-                        .a(presenter.lifecycleTransformer.createTransformer())
-                        .a(MandiriRegisterPresenter.mainThreadScheduler());
-                presenter.subscription = Observable.a(new LazySafeSubscriber<MandiriRegisterResponse>() {
+                        .register(localizedNumber, pin, prefValue, email)
+                        .compose(presenter.progressDialog.<MandiriRegisterResponse>getLoadingTransformer())
+                        .compose(presenter.lifecycleTransformer.<MandiriRegisterResponse>createTransformer())
+                        .observeOn(MandiriRegisterPresenter.mainThreadScheduler());
+                presenter.subscription = request.subscribe(new LazySafeSubscriber<MandiriRegisterResponse>() {
                     @Override
                     public final void doNext(final MandiriRegisterResponse mandiriRegisterResponse) throws Exception {
                         // Already-registered is read from both the status and the error field, and
@@ -139,7 +139,7 @@ public class MandiriRegisterActivity extends ScreenActivity {
                     @Override
                     public final void doCompleted() {
                     }
-                }, request);
+                });
             } else {
                 pin2Input.setError(presenter.activity.getString(R.string.mandiri_create_pin_error));
                 pin2Input.requestFocus();
