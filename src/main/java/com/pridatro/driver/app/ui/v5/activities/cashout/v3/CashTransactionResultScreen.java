@@ -34,8 +34,8 @@ public class CashTransactionResultScreen extends ScreenActivity {
 
         i.putExtra("jksieemx", title);
         i.putExtra("gahannolegs", process);
-        i.putExtra("skjoslaso", reference);
-        i.putExtra("qwiowenfo", cashoutID);
+        i.putExtra("qwiowenfo", reference);
+        i.putExtra("skjoslaso", cashoutID);
         i.putExtra("weovncos", amount);
 
         return i;

@@ -131,19 +131,21 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
         // Drops any earlier request first, so a retry never leaves two responses writing to the
         // same fields.
         RxUtils.unsubscribeAll(subscription);
-        // A null amount, as before bindView has set it, is sent as zero.
+        // A null amount, as before bindView has set it, is sent as zero. The amount is also the
+        // value the service signs.
+        BigDecimal cashOutAmount = (amount == null) ? BigDecimal.ZERO : amount;
         Observable<RequestCashOutResponse> observable = grabMoneyService.requestCashOut(
                 currencyFormatter.getCurrency(),
-                currencyFormatter.parseAmount(title.get()),
-                (amount == null) ? BigDecimal.ZERO : amount)
-                .a(progressDialog.loadingTransformer(resourcesProvider.getString(R.string.loading_message)))
-                .a(() -> loading.set(false));
+                cashOutAmount,
+                cashOutAmount)
+                .compose(progressDialog.<RequestCashOutResponse>legacyTransformer(resourcesProvider.getString(R.string.loading_message)))
+                .doOnSubscribe(() -> loading.set(true));
 
         subscription =
-                Observable.a(new LazySafeSubscriber<RequestCashOutResponse>() {
+                observable.subscribe(new LazySafeSubscriber<RequestCashOutResponse>() {
                     @Override
                     public void doNext(RequestCashOutResponse response) {
-                        loading.set(true);
+                        loading.set(false);
                         // Any non-null response counts as success; its contents are not inspected.
                         success.set(response == null ? Boolean.FALSE : Boolean.TRUE);
                         // After a success retry is always hidden, because canRetry requires
@@ -153,7 +155,7 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
 
                     @Override
                     public void doError(@NonNull Throwable throwable) throws Exception {
-                        loading.set(true);
+                        loading.set(false);
                         // The generic message stays unless a 409 body supplies a localized one.
                         String error = resourcesProvider.getString(R.string.wallet_generic_error_v3);
 
@@ -164,7 +166,7 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
                             errorCode.set(ex.code());
                             // A 409 response carries the message to show in its body
                             if (ex.code() == 409) {
-                                String errorBody = ex.response().a().string();
+                                String errorBody = ex.response().errorBody().string();
                                 // A null body keeps the generic message.
                                 if (errorBody != null) {
                                     CashOutErrorResponse errorEntity = jsonParser.fromJson(errorBody, CashOutErrorResponse.class);
@@ -180,7 +182,7 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
                     public void doCompleted() {
 
                     }
-                }, observable);
+                });
     }
 
     /**
