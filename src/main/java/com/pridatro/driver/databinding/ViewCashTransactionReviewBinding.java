@@ -236,7 +236,7 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.formattedAmount;
                     }
                     // This runs even when the field is null, so the listener on the previous
                     // model's amount is dropped when the view model changes.
@@ -252,7 +252,7 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
 
                     if (viewModel != null) {
                         // read viewModel.referenceNumber
-                        viewModelReferenceNumber = viewModel.referenceNumber;
+                        viewModelReferenceNumber = viewModel.reference;
                     }
                     updateRegistration(1, viewModelReferenceNumber);
 
@@ -271,9 +271,9 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
                         // both go to loadImage unchanged.
                         viewModelIcon = R.drawable.ic_wallet_generic_bank;
                         // read viewModel.downloader
-                        viewModelDownloader = viewModel.downloader;
+                        viewModelDownloader = viewModel.imageDownloader;
                         // read viewModel.bankIconUrl
-                        viewModelBankIconUrl = viewModel.bankIconUrl;
+                        viewModelBankIconUrl = viewModel.note;
                     }
                     updateRegistration(5, viewModelBankIconUrl);
 
@@ -287,7 +287,7 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
 
                     if (viewModel != null) {
                         // read viewModel.transactionType
-                        viewModelTransactionType = viewModel.transactionType;
+                        viewModelTransactionType = viewModel.subtitle;
                     }
                     updateRegistration(2, viewModelTransactionType);
 
@@ -380,12 +380,12 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
 
 
 
-                    viewModel.analytics.track("GRABPAY_CASH_TRANSFER_SUMMARY", "CONFIRM");
-                    viewModel.exitHandler.onExit();
-                    Intent intent = CashTransactionResultScreen.createIntent(viewModel.activity, viewModel.transferDetails,
-                            viewModel.transactionType.get(), viewModel.referenceNumber.get(), viewModel.bankIconUrl.get(),
-                            viewModel.amount.get());
-                    viewModel.activity.startActivity(intent);
+                    viewModel.analyticsManager.trackStateEvent("GRABPAY_CASH_TRANSFER_SUMMARY", "CONFIRM");
+                    viewModel.vibrateUtils.vibrate();
+                    Intent intent = CashTransactionResultScreen.createIntent(viewModel.screen, viewModel.amount,
+                            viewModel.title.get(), viewModel.subtitle.get(), viewModel.reference.get(),
+                            viewModel.note.get());
+                    viewModel.screen.startActivity(intent);
                 }
                 break;
             }
@@ -404,8 +404,8 @@ public class ViewCashTransactionReviewBinding extends ViewDataBinding implements
 
 
 
-                    viewModel.exitHandler.onExit();
-                    viewModel.activity.finish();
+                    viewModel.vibrateUtils.vibrate();
+                    viewModel.screen.finish();
                 }
                 break;
             }

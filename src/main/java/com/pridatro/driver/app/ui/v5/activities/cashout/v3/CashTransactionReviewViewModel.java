@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.cashout.v3;
 
+import com.pridatro.common.systemtime.SystemTime;
+import com.pridatro.driver.app.utils.CalendarUtils;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -30,6 +32,7 @@ public class CashTransactionReviewViewModel extends LifecycleInterractor {
     public final RxObservableString reference;
     public final RxObservableString formattedAmount;
     public final RxObservableString note;
+    public final RxObservableString date;
 
     @VisibleForTesting
     public double amount;
@@ -53,6 +56,7 @@ public class CashTransactionReviewViewModel extends LifecycleInterractor {
         this.reference = new RxObservableString();
         this.formattedAmount = new RxObservableString();
         this.note = new RxObservableString();
+        this.date = new RxObservableString();
     }
 
     @Override
@@ -76,6 +80,8 @@ public class CashTransactionReviewViewModel extends LifecycleInterractor {
             // The formatted text is set once here and does not follow later changes to amount.
             formattedAmount.set(currencyFormatter.formatDouble(amount, true));
             note.set(savedInstanceState.getString("skjoslaso"));
+            // The review is dated when it is shown, as the result screen dates the transfer.
+            date.set(CalendarUtils.formatDateTimeAmPm(SystemTime.currentTimeMillis()));
         }
     }
 }
