@@ -20,7 +20,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackScreen;
 import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 
 public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
         OnClickListener.Listener 
@@ -648,7 +648,7 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
                     positiveModel.trackEventWithBooking("SUBMIT_POSITIVE_RATING");
                     // The feedback is stored on the model first, so the model keeps exactly what
                     // submitRating was given.
-                    positiveModel.feedback = GetDailyHistoryEvent.Feedback.create(1, "", null);
+                    positiveModel.feedback = GetDailyHistoryEvent$Feedback.create(1, "", null);
                     positiveModel.submitRating(positiveModel.bookingDetail.getTaxiTypeId(), positiveModel.bookingDetail.getBookingCode(), positiveModel.feedback);
                     // The dismiss timer starts last, after submitRating returns.
                     positiveModel.startDismissTimer();

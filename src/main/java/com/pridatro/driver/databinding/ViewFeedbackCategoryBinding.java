@@ -22,16 +22,10 @@ import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableInt;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Lambda$1;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Lambda$2;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Lambda$27;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Lambda$28;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Lambda$29;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$1;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$9;
 import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 
 import java.util.Collections;
 import java.util.List;
@@ -317,42 +311,16 @@ implements OnClickListener.Listener {
                 if (!bl) break;
                 // The keyboard is hidden before either branch, so it closes whether or not the
                 // feedback is sent.
-                bookingFeedbackViewModel.keyboardHelper.hideKeyboard();
+                bookingFeedbackViewModel.inputMethodHelper.hideKeyboard(view);
                 // Nothing to submit yet: point the user at the submit button instead
-                if (!bookingFeedbackViewModel.canSubmit.get()) {
+                if (!bookingFeedbackViewModel.isSubmitEnabled.get()) {
                     bookingFeedbackViewModel.screen.showTooltip(view, R.string.feedback_submit_button_tooltip_message, false);
                     break;
                 }
                 // The feedback is built from the typed comment and stored on the view model before
                 // it is sent.
-                bookingFeedbackViewModel.feedback = GetDailyHistoryEvent.Feedback.create(-1, bookingFeedbackViewModel.comment, null);
-                bookingFeedbackViewModel.submitFeedback(bookingFeedbackViewModel.booking.getBookingId(), bookingFeedbackViewModel.booking.getBookingCode(), bookingFeedbackViewModel.feedback);
-                // With no selected categories, an empty list and an empty set are emitted instead
-                // of processing the selection.
-                List<FeedbackCategoryAdapter.Item> selectedItems = bookingFeedbackViewModel.categoryAdapter.getSelectedItems();
-                Observable categoriesObservable = selectedItems.isEmpty()
-                        ? Observable.a(Pair.create(Collections.emptyList(), Collections.emptySet()))
-                        : Observable.a(selectedItems).b(BookingFeedbackViewModel$$Lambda$27.a())
-                                .a(BookingFeedbackViewModel$$Lambda$28.a(), BookingFeedbackViewModel$$Lambda$29.a());
-                categoriesObservable.c(new BookingFeedbackViewModel$9(bookingFeedbackViewModel));
-                bookingFeedbackViewModel.progressHelper.show(bookingFeedbackViewModel.screen);
-                // The selection is read again for the second chain. An empty selection emits a
-                // single null in place of the combined result.
-                List<FeedbackCategoryAdapter.Item> items = bookingFeedbackViewModel.categoryAdapter.getSelectedItems();
-                Observable observable;
-                if (items.isEmpty()) {
-                    observable = Observable.a((Object) null);
-                } else {
-                    Observable itemsObservable = Observable.a(items).b(BookingFeedbackViewModel$$Lambda$1.a());
-                    Observable fallbackObservable = Observable.a((Object) null);
-                    if (fallbackObservable == null) {
-                        throw new NullPointerException("alternate is null");
-                    }
-                    Observable switchedObservable = Observable.a(new OnSubscribeSwitchIfEmpty(itemsObservable, fallbackObservable));
-                    Func2 func = BookingFeedbackViewModel$$Lambda$2.a();
-                    observable = Observable.a(new OnSubscribeReduce(switchedObservable, func));
-                }
-                observable.c(new BookingFeedbackViewModel$1(bookingFeedbackViewModel));
+                bookingFeedbackViewModel.feedback = GetDailyHistoryEvent$Feedback.create(-1, bookingFeedbackViewModel.comment, null);
+                bookingFeedbackViewModel.submitFeedback(bookingFeedbackViewModel.bookingDetail.getTaxiTypeId(), bookingFeedbackViewModel.bookingDetail.getBookingCode(), bookingFeedbackViewModel.feedback);
                 break;
             }
         }

@@ -24,9 +24,11 @@ import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.ui.v5.widgets.RecyclerViewDivider;
 import com.pridatro.driver.app.utils.UiUtils;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 
@@ -47,14 +49,14 @@ public class BookingFeedbackScreen extends ScreenActivity {
             "53e3204316922a3c60ca41f877edba712947405c";
     private static final String EXTRA_KEY_BOOKING_DETAIL = "12321a8124nubasd";
 
-    @BindDimen int scrollviewMargin;
-    @BindDimen int feedbackMargin;
-    @BindDimen int statusBarHeight;
-    @BindView public ViewGroup feedbackView;
-    @BindView public ViewGroup smileysView;
-    @BindView RecyclerView categoryRecyclerView;
-    @BindView EditText commentEditText;
-    @BindView View categoryTitleContentView;
+    @BindDimen(R.dimen.padding_tiny) int scrollviewMargin;
+    @BindDimen(R.dimen.padding_small) int feedbackMargin;
+    @BindDimen(R.dimen.android_status_bar_height) int statusBarHeight;
+    @BindView(R.id.booking_feedback_view) public ViewGroup feedbackView;
+    @BindView(R.id.booking_feedback_smileys_view) public ViewGroup smileysView;
+    @BindView(R.id.feedback_category_recycler_view) RecyclerView categoryRecyclerView;
+    @BindView(R.id.feedback_category_edit_text) EditText commentEditText;
+    @BindView(R.id.feedback_category_title_content) View categoryTitleContentView;
     @VisibleForTesting ToolTipPopupWindowV2 tooltipWindow;
     @VisibleForTesting boolean tooltipVisible;
     @Nullable private Subscription hideSubscription;
@@ -64,7 +66,7 @@ public class BookingFeedbackScreen extends ScreenActivity {
 
     public static Intent createIntent(
             @NonNull Context context,
-            @NonNull GetDailyHistoryEvent.BookingDetail bookingDetail,
+            @NonNull GetDailyHistoryEvent$BookingDetail bookingDetail,
             boolean isBookingReachedDestination) {
         Intent intent = new Intent(context, BookingFeedbackScreen.class);
         intent.putExtra(EXTRA_KEY_BOOKING_DETAIL, bookingDetail);
@@ -94,7 +96,7 @@ public class BookingFeedbackScreen extends ScreenActivity {
         }
 
         // getParcelable returns null when the key is absent, and the value is bound unchanged.
-        GetDailyHistoryEvent.BookingDetail bookingDetail =
+        GetDailyHistoryEvent$BookingDetail bookingDetail =
                 extras.getParcelable(EXTRA_KEY_BOOKING_DETAIL);
         if (binding != null) {
             binding.setVariable(46, viewModel);
@@ -110,8 +112,8 @@ public class BookingFeedbackScreen extends ScreenActivity {
                     public int getSpanSize(int position) {
                         // Every adapter item must be a FeedbackCategoryAdapter.Item, or this cast
                         // throws.
-                        FeedbackCategoryAdapter.Item item =
-                                (FeedbackCategoryAdapter.Item) viewModel.categoryAdapter.getItem(position);
+                        FeedbackCategoryAdapter$Item item =
+                                (FeedbackCategoryAdapter$Item) viewModel.categoryAdapter.getItem(position);
                         // items of view type 2 take a single column, all others the full row
                         return item.viewType == 2
                                     ? 1
@@ -161,26 +163,24 @@ public class BookingFeedbackScreen extends ScreenActivity {
             if (tooltipWindow != null && tooltipWindow.isShowing()) {
                 tooltipWindow.dismiss();
             }
-            ToolTipPopupWindowV2.Builder builder =
-                    new ToolTipPopupWindowV2
-                            .Builder(this)
-                            .withDefaults()
-                            .text(text)
-                            .alignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
-                            .margin(UiUtils.dpToPx(23, getResources().getDisplayMetrics()))
-                            .onDismiss(
+            ToolTipPopupWindowV2$Builder builder =
+                    new ToolTipPopupWindowV2$Builder(this)
+                            .setMessageRes(text)
+                            .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
+                            .setPadding(UiUtils.dpToPx(23, getResources().getDisplayMetrics()))
+                            .setOnDismissListener(
                                     () -> {
                                         // Only tooltips shown with shouldIncrement raise the
                                         // stored shown count, by one from its current value, when
                                         // they are dismissed.
                                         if (shouldIncrement) {
                                             MainSharedPrefs prefs = sharedPrefs;
-                                            int count = ((Integer) sharedPrefs.tooltipShownCount().get()).intValue() + 1;
+                                            int count = ((Integer) sharedPrefs.observeInteger().blockingFirst()).intValue() + 1;
                                             BehaviorObservable.replay(
-                                                    RxJavaInterop.a(prefs.preferences.store
-                                                            .putInt("ZmVlZGJhY2sgY2F0ZWdvcnkgdG9vbHRpcA", count)
-                                                            .toSource()))
-                                                    .b();
+                                                    RxJavaInterop.toV1Observable(prefs.prefs.preferences
+                                                            .setInt("ZmVlZGJhY2sgY2F0ZWdvcnkgdG9vbHRpcA", count)
+                                                            .toFlowable()))
+                                                    .subscribe();
                                         }
                                     });
 
@@ -192,7 +192,7 @@ public class BookingFeedbackScreen extends ScreenActivity {
             // together. For example, an anchor at y 300 with header 120, margin 16 and status bar
             // 48 gives 300 - 184 = 116 > 0, so the tooltip goes above.
             if (viewLocation[1] - (headerHeight + feedbackMargin + statusBarHeight) > 0) {
-                builder.showAbove();
+                builder.setArrowBelow();
             }
             tooltipWindow = builder.build();
             tooltipWindow.show(view);
@@ -203,10 +203,10 @@ public class BookingFeedbackScreen extends ScreenActivity {
             // The handler dismisses the tooltip only if one is still showing. The handle is kept
             // so later calls and performStop can cancel it.
             hideSubscription =
-                    Observable.a(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                            .c(new LazySafeAction1() {
+                    Observable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                            .subscribe(new LazySafeAction1<Long>() {
                                 @Override
-                                public final void safeCall(Object o) throws Exception {
+                                public final void execute(Long o) throws Exception {
                                     if (tooltipWindow != null && tooltipWindow.isShowing()) {
                                         tooltipWindow.dismiss();
                                     }

@@ -3,8 +3,7 @@ package com.pridatro.driver.app.ui.v5.activities.feedback;
 import android.os.Bundle;
 
 import icepick.Bundler;
-import icepick.Injector$Helper;
-import icepick.Injector$Object;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,9 +11,9 @@ import java.util.Map;
 /**
  * Saves and restores only the comment field.
  */
-public class BookingFeedbackViewModel$$Icepick<T extends BookingFeedbackViewModel> extends Injector$Object<T> {
+public class BookingFeedbackViewModel$$Icepick<T extends BookingFeedbackViewModel> extends Injector.Object<T> {
   private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<String, Bundler<?>>();
-  private static final Injector$Helper H = new Injector$Helper("com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Icepick.", BUNDLERS);
+  private static final Injector.Helper H = new Injector.Helper("com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$$Icepick.", BUNDLERS);
   @Override public void restore(T target, Bundle state) {
     // A null bundle leaves comment untouched.
     if (state == null) return;

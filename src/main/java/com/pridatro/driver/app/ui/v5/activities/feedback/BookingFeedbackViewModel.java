@@ -22,7 +22,7 @@ import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableInt;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen;
 import com.pridatro.driver.app.utils.InputMethodHelper;
-import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Category;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
@@ -193,28 +193,28 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
             // per subcategory, all labelled with the parent's name. A null subcategory list counts
             // as empty, and a null or empty category list gives an empty item list.
             categoriesSubscription = loadCategories(bookingDetail.getTaxiTypeId())
-                    .j(config -> {
+                    .concatMap(config -> {
                         List<GetDailyHistoryEvent$Category> list = config.categories();
 
                         return list != null && !list.isEmpty()
-                                ? Observable.a(list)
-                                .a(category -> Observable.a(category.getCategories() == null
-                                        ? Collections.emptyList() : category.getCategories())
-                                        .f(category1 -> new FeedbackCategoryAdapter$Item(2, category1,
+                                ? Observable.from(list)
+                                .concatMap(category -> Observable.from(category.getCategories() == null
+                                        ? Collections.<GetDailyHistoryEvent$Category>emptyList() : category.getCategories())
+                                        .map(category1 -> new FeedbackCategoryAdapter$Item(2, category1,
                                                 category.getName()))
-                                        .c(new FeedbackCategoryAdapter$Item(1, category, category.getName())))
-                                .a(ArrayList::new, List::add)
-                                : Observable.<List<FeedbackCategoryAdapter$Item>>a(
+                                        .startWith(new FeedbackCategoryAdapter$Item(1, category, category.getName())))
+                                .<List<FeedbackCategoryAdapter$Item>>collect(ArrayList::new, List::add)
+                                : Observable.<List<FeedbackCategoryAdapter$Item>>just(
                                         Collections.<FeedbackCategoryAdapter$Item>emptyList());
                     })
-                    .a(categoryAdapter.bindItems())
-                    .j();
+                    .compose(categoryAdapter.getObservableTransformer())
+                    .subscribe();
 
             // Each tap on a category item toggles it, then recomputes the submit state and the
             // selected-issue count.
             categorySelectionSubscription = categoryItemViewModel.itemSelection.asObservable()
-                    .a(mainScheduler())
-                    .c(new LazySafeAction1<Pair<View, FeedbackCategoryAdapter$Item>>() {
+                    .observeOn(mainScheduler())
+                    .subscribe(new LazySafeAction1<Pair<View, FeedbackCategoryAdapter$Item>>() {
                         @Override
                         public void execute(Pair<View, FeedbackCategoryAdapter$Item> item) throws Exception {
                             if (screen.commentEditText != null) {
@@ -222,10 +222,10 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                             }
 
                             // Shows the category tooltip once per screen while the stored count is below 3
-                            if (((Integer) screen.preferences.categoryTooltipCount().getValue()) < 3
-                                    && !screen.categoryTooltipShown) {
+                            if (((Integer) screen.sharedPrefs.observeInteger().blockingFirst()) < 3
+                                    && !screen.tooltipVisible) {
                                 screen.showTooltip(item.first, R.string.feedback_category_tooltip_message, true);
-                                screen.categoryTooltipShown = true;
+                                screen.tooltipVisible = true;
                             }
                             final List<FeedbackCategoryAdapter$Item> list = categoryAdapter.getItems();
                             // With no items there is nothing to toggle.
@@ -239,15 +239,15 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                             // Only view type 2 items whose category equals the tapped one flip
                             // their selected flag. They are rebuilt as new items rather than
                             // changed in place.
-                            selectedItemSubscription = Observable.a(list)
-                                    .b(backgroundScheduler())
-                                    .f(next -> next.viewType == 2
+                            selectedItemSubscription = Observable.from(list)
+                                    .subscribeOn(backgroundScheduler())
+                                    .map(next -> next.viewType == 2
                                             && next.category.equals(item.second.category)
                                             ? new FeedbackCategoryAdapter$Item(next.viewType, next.category,
                                             next.label, !next.selected) : next)
-                                    .a(ArrayList::new, List::add)
-                                    .a(categoryAdapter.bindItems())
-                                    .c(new LazySafeAction1<List<FeedbackCategoryAdapter$Item>>() {
+                                    .<List<FeedbackCategoryAdapter$Item>>collect(ArrayList::new, List::add)
+                                    .compose(categoryAdapter.getObservableTransformer())
+                                    .subscribe(new LazySafeAction1<List<FeedbackCategoryAdapter$Item>>() {
                                         @Override
                                         public void execute(List<FeedbackCategoryAdapter$Item> items) throws Exception {
                                             // Runs before the empty check, so an empty list still
@@ -263,12 +263,12 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                                             RxUtils.unsubscribeAll(issueCountSubscription);
                                             // Counts items with selected set; for example, two
                                             // ticked subcategories give 2.
-                                            issueCountSubscription = Observable.a(items)
-                                                    .b(backgroundScheduler())
-                                                    .b(next -> next.selected)
-                                                    .a(ArrayList::new, List::add)
-                                                    .b(Collections.emptyList())
-                                                    .c(new LazySafeAction1<List<FeedbackCategoryAdapter$Item>>() {
+                                            issueCountSubscription = Observable.from(items)
+                                                    .subscribeOn(backgroundScheduler())
+                                                    .filter(next -> next.selected)
+                                                    .<List<FeedbackCategoryAdapter$Item>>collect(ArrayList::new, List::add)
+                                                    .defaultIfEmpty(Collections.emptyList())
+                                                    .subscribe(new LazySafeAction1<List<FeedbackCategoryAdapter$Item>>() {
                                                         @Override
                                                         public void execute(List<FeedbackCategoryAdapter$Item> issues) throws Exception {
                                                             selectedIssueCount.set(issues.size());
@@ -301,31 +301,31 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         RxUtils.unsubscribeAll(submitSubscription);
 
         final Observable<Integer> taxiTypeObservable = loadCategories(taxiType)
-                .f(FeedbackCategoryResponse$Configuration::viewId);
+                .map(FeedbackCategoryResponse.Configuration::viewId);
 
         Observable<List<Integer>> categoryIdsObservable;
         final List<FeedbackCategoryAdapter$Item> categoryItems = categoryAdapter.getItems();
 
         // With no items, an empty id list is sent rather than nothing.
         if (categoryItems.isEmpty()) {
-            categoryIdsObservable = Observable.<List<Integer>>a(Collections.<Integer>emptyList());
+            categoryIdsObservable = Observable.<List<Integer>>just(Collections.<Integer>emptyList());
         } else {
-            categoryIdsObservable = Observable.a(categoryItems)
-                    .b(item -> item.selected)
-                    .a(ArrayList::new, (categoryIds, item) -> categoryIds.add(item.category.getId()));
+            categoryIdsObservable = Observable.from(categoryItems)
+                    .filter(item -> item.selected)
+                    .<List<Integer>>collect(ArrayList::new, (categoryIds, item) -> categoryIds.add(item.category.getId()));
         }
 
         // The pair order is (category ids, view id), matching the last two arguments of
         // sendBookingFeedback.
-        final Observable<Pair<List<Integer>, Integer>> zipObservable = Observable.b(
+        final Observable<Pair<List<Integer>, Integer>> zipObservable = Observable.zip(
                 taxiTypeObservable, categoryIdsObservable,
                 (viewId, categoryIds) -> Pair.create(categoryIds, viewId));
 
-        final Observable<?> feedbackResponseObservable = zipObservable.j(pair ->
+        final Observable<?> feedbackResponseObservable = zipObservable.flatMap(pair ->
                 socketSender.sendBookingFeedback(bookingCode, feedback.getRating(),
                         feedback.getComment(), pair.first, pair.second));
 
-        submitSubscription = Observable.a(new LazySafeSubscriber<Object>() {
+        submitSubscription = feedbackResponseObservable.take(1).subscribe(new LazySafeSubscriber<Object>() {
             @Override
             public void doNext(Object response) throws Exception {
                 // Do nothing
@@ -340,7 +340,31 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
             public void doError(@NonNull Throwable e) throws Exception {
                 trackEvent("SUBMIT_RATING_ERROR");
             }
-        }, feedbackResponseObservable.b(1));
+        });
+    }
+
+    /**
+     * Sends a sad rating: the rating itself with the selected categories, one analytics event
+     * naming the selected issues and their categories, then the selected issue whose Zendesk
+     * article has the lowest priority opens that article. With no such issue the screen shows the
+     * support info and closes itself (CategorySelectionAction).
+     */
+    public final void submitFeedback(int taxiType, @NonNull final String bookingCode,
+                                     @NonNull final GetDailyHistoryEvent$Feedback feedback) {
+        this.feedback = feedback;
+        isSubmitting.set(true);
+        submitRating(taxiType, bookingCode, feedback);
+        final List<FeedbackCategoryAdapter$Item> items = categoryAdapter.getItems();
+        Observable.from(items)
+                .filter(SelectedItemFilter.getInstance())
+                .collect(PairSupplier.getInstance(), PairItemCollector.getInstance())
+                .subscribe(new NegativeRatingAnalyticsAction(this));
+        Observable.from(items)
+                .filter(ZendeskArticleFilter.getInstance())
+                .switchIfEmpty(Observable.<FeedbackCategoryAdapter$Item>just(null))
+                .reduce(ZendeskPriorityReducer.getInstance())
+                .observeOn(mainScheduler())
+                .subscribe(new CategorySelectionAction(this));
     }
 
     /**
@@ -350,8 +374,9 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     @VisibleForTesting
     public final void startDismissTimer() {
         RxUtils.unsubscribeAll(dismissTimer);
-        dismissTimer = Observable.a(3000L, TimeUnit.MILLISECONDS, backgroundScheduler())
-                .c(new LazySafeAction1<Long>() {
+        dismissTimer = Observable.timer(3000L, TimeUnit.MILLISECONDS, backgroundScheduler())
+                .observeOn(mainScheduler())
+                .subscribe(new LazySafeAction1<Long>() {
                     @Override
                     public void execute(Long aLong) throws Exception {
                         trackEvent("DISMISS_RATING_COMPLETE");
@@ -384,11 +409,11 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     final void updateSubmitEnabled(@NonNull List<FeedbackCategoryAdapter$Item> categoryItems) {
         Observable<Boolean> hasSelectedItemObservable;
         hasSelectedItemObservable = categoryItems.isEmpty()
-                ? Observable.a(false)
-                : Observable.a(categoryItems).f(item -> item.selected).a(false, o -> o);
+                ? Observable.just(false)
+                : Observable.from(categoryItems).map(item -> item.selected).exists(o -> o);
 
-        Observable.b(Observable.a(!StringUtils.isEmpty(comment)), hasSelectedItemObservable, (p1, p2) -> p1 || p2)
-                .c(new LazySafeAction1<Boolean>() {
+        Observable.zip(Observable.just(!StringUtils.isEmpty(comment)), hasSelectedItemObservable, (p1, p2) -> p1 || p2)
+                .subscribe(new LazySafeAction1<Boolean>() {
                     @Override
                     public void execute(Boolean enabled) throws Exception {
                         isSubmitEnabled.set(enabled);
@@ -433,15 +458,15 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
      * maps straight to an empty configuration built for taxiType.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
-    private Observable<FeedbackCategoryResponse$Configuration> loadCategories(final int taxiType) {
-        return prefs.observeFeedbackConfigurations().j(
+    private Observable<FeedbackCategoryResponse.Configuration> loadCategories(final int taxiType) {
+        return prefs.observeFeedbackConfigurations().concatMap(
                 configurations -> {
                     // Falls back to an empty configuration when none matches the taxi type
-                    FeedbackCategoryResponse$Configuration none = FeedbackCategoryResponse$Configuration.create(taxiType, Collections.emptyList());
+                    FeedbackCategoryResponse.Configuration none = FeedbackCategoryResponse.Configuration.create(taxiType, Collections.emptyList());
 
                     return configurations.isEmpty()
-                            ? Observable.a(none)
-                            : Observable.a(configurations).a(none, c -> c.taxiTypeId() == taxiType);
+                            ? Observable.just(none)
+                            : Observable.from(configurations).firstOrDefault(none, c -> c.taxiTypeId() == taxiType);
                 });
     }
 
@@ -455,7 +480,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
 
     @VisibleForTesting
     static Scheduler backgroundScheduler() {
-        return Schedulers.c();
+        return Schedulers.io();
     }
 
     @VisibleForTesting

@@ -37,16 +37,16 @@ public class CategorySelectionAction extends LazySafeAction1<FeedbackCategoryAda
             // The issue text joins the names of the other selected categories, or "N/A" when there
             // are none. It becomes the comment on the feedback passed to Zendesk.
             if (categoryItems.isEmpty()) {
-                issuesObservable = Observable.a("");
+                issuesObservable = Observable.just("");
             } else {
-                issuesObservable = Observable.a(categoryItems)
-                        .b(next -> next.selected && !next.category.equals(item.category))
-                        .a(ArrayList::new, (issues, next) -> issues.add(next.category.getName()))
-                        .f(issues -> issues.isEmpty() ? "N/A" : StringUtils.join(issues));
+                issuesObservable = Observable.from(categoryItems)
+                        .filter(next -> next.selected && !next.category.equals(item.category))
+                        .<List<String>>collect(ArrayList::new, (issues, next) -> issues.add(next.category.getName()))
+                        .map(issues -> issues.isEmpty() ? "N/A" : StringUtils.join(issues));
             }
 
-            issuesObservable.a(BookingFeedbackViewModel.mainScheduler())
-                    .c(new LazySafeAction1<String>() {
+            issuesObservable.observeOn(BookingFeedbackViewModel.mainScheduler())
+                    .subscribe(new LazySafeAction1<String>() {
                         @Override
                         public void execute(String issues) throws Exception {
                             final GetDailyHistoryEvent$Metadata metadata = item.category.getMetadata();
@@ -54,7 +54,7 @@ public class CategorySelectionAction extends LazySafeAction1<FeedbackCategoryAda
                             if (metadata != null && metadata.getZendesk() != null) {
                                 final String articlePath = "/articles/" + metadata.getZendesk().getArticleNumber();
                                 BookingFeedbackViewModel.openZendesk(model.screen, articlePath,
-                                        model.bookingDetail.withFeedback(feedback.withComment(issues)));
+                                        model.bookingDetail.withFeedback(feedback.withOtherIssues(issues)));
                             }
                         }
                     });

@@ -26,12 +26,12 @@ public class NegativeRatingAnalyticsAction extends LazySafeAction1<Pair<List<Str
     AnalyticsManager manager = model.analyticsManager;
     AnalyticsParamBuilder builder = new AnalyticsParamBuilder()
             .withBookingCode(model.bookingDetail.getBookingCode());
-    builder.params.put("ISSUE", StringUtils.join(meta.first));
-    builder.params.put("ISSUE_CATEGORY", StringUtils.join(meta.second));
+    builder.params.putString("ISSUE", StringUtils.join(meta.first));
+    builder.params.putString("ISSUE_CATEGORY", StringUtils.join(meta.second));
     // Duplicate names each count, while labels count once. For example, two issues under one
     // category give 2 and 1.
-    builder.params.put("NUMBER_OF_ISSUES", meta.first.size());
-    builder.params.put("NUMBER_OF_ISSUE_CATEGORIES", meta.second.size());
+    builder.params.putNumber("NUMBER_OF_ISSUES", meta.first.size());
+    builder.params.putNumber("NUMBER_OF_ISSUE_CATEGORIES", meta.second.size());
     manager.trackStateEventWithParams("TRIP_RATING_DETAILS", "SUBMIT_NEGATIVE_RATING", builder.params);
   }
 }

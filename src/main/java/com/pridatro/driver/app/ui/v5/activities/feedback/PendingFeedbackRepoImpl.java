@@ -27,7 +27,7 @@ public class PendingFeedbackRepoImpl implements PendingFeedbackRepo {
   @Override
   public final Observable<GetDailyHistoryEvent$BookingDetail> getBookingDetail() {
     // Observers see later set calls and clear through this field.
-    return this.bookingDetail.asRxObservable().a();
+    return this.bookingDetail.asRxObservable().unwrapValues();
   }
 
   @Override
