@@ -22,6 +22,8 @@ import com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewMo
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.NavigationUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Binds NavigationSettingsViewModel to the navigation settings layout. Radio rows pick a
  * navigation mode, app rows follow install state, install rows show missing apps when fromSettings
@@ -415,7 +417,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.fromSettings
-                    value = viewModel.fromSettings;
+                    value = viewModel.noCoordinates;
                 }
                 updateRegistration(0, value);
 
@@ -448,7 +450,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 RxObservableBoolean googleMapsInstalled = null;
                 if (viewModel != null) {
                     // read viewModel.googleMapsInstalled
-                    googleMapsInstalled = viewModel.googleMapsInstalled;
+                    googleMapsInstalled = viewModel.hasGoogleMaps;
                 }
                 updateRegistration(1, googleMapsInstalled);
 
@@ -473,7 +475,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 RxObservableBoolean sygicInstalled = null;
                 if (viewModel != null) {
                     // read viewModel.sygicInstalled
-                    sygicInstalled = viewModel.sygicInstalled;
+                    sygicInstalled = viewModel.hasSygic;
                 }
                 updateRegistration(2, sygicInstalled);
 
@@ -498,7 +500,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 RxObservableBoolean wazeInstalled = null;
                 if (viewModel != null) {
                     // read viewModel.wazeInstalled
-                    wazeInstalled = viewModel.wazeInstalled;
+                    wazeInstalled = viewModel.hasWaze;
                 }
                 updateRegistration(3, wazeInstalled);
 
@@ -523,7 +525,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 RxObservableBoolean noteVisible = null;
                 if (viewModel != null) {
                     // read viewModel.noteVisible
-                    noteVisible = viewModel.noteVisible;
+                    noteVisible = viewModel.hasAnyNavApp;
                 }
                 updateRegistration(4, noteVisible);
 
@@ -539,7 +541,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 RxObservableBoolean hereInstalled = null;
                 if (viewModel != null) {
                     // read viewModel.hereInstalled
-                    hereInstalled = viewModel.hereInstalled;
+                    hereInstalled = viewModel.hasHere;
                 }
                 updateRegistration(5, hereInstalled);
 
@@ -564,7 +566,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 RxObservableBoolean hintVisible = null;
                 if (viewModel != null) {
                     // read viewModel.hintVisible
-                    hintVisible = viewModel.hintVisible;
+                    hintVisible = viewModel.showInstallPrompt;
                 }
                 updateRegistration(6, hintVisible);
 
@@ -600,7 +602,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         // an install row of a missing app also depends on fromSettings
         if ((dirtyFlags & 0x2a800L) != 0L) {
             if (viewModel != null) {
-                value = viewModel.fromSettings;
+                value = viewModel.noCoordinates;
             }
             updateRegistration(0, value);
             if (value != null) {
@@ -726,7 +728,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                     viewModel.navigationMode.set(1);
                     // The mode saved is read back from navigationMode right after it is set, so
                     // prefs receive the value the observable now holds.
-                    viewModel.settingsPrefs.saveNavigationMode(viewModel.navigationMode.get()).b();
+                    viewModel.settingsPrefs.setNavigationApp(viewModel.navigationMode.get()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                 }
                 break;
             }
@@ -737,7 +739,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 if (l != 0) {
                     viewModel.vibrateUtils.vibrate();
                     viewModel.navigationMode.set(2);
-                    viewModel.settingsPrefs.saveNavigationMode(viewModel.navigationMode.get()).b();
+                    viewModel.settingsPrefs.setNavigationApp(viewModel.navigationMode.get()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                 }
                 break;
             }
@@ -748,7 +750,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 if (l != 0) {
                     viewModel.vibrateUtils.vibrate();
                     viewModel.navigationMode.set(3);
-                    viewModel.settingsPrefs.saveNavigationMode(viewModel.navigationMode.get()).b();
+                    viewModel.settingsPrefs.setNavigationApp(viewModel.navigationMode.get()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                 }
                 break;
             }
@@ -759,7 +761,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
                 if (l != 0) {
                     viewModel.vibrateUtils.vibrate();
                     viewModel.navigationMode.set(4);
-                    viewModel.settingsPrefs.saveNavigationMode(viewModel.navigationMode.get()).b();
+                    viewModel.settingsPrefs.setNavigationApp(viewModel.navigationMode.get()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                 }
                 break;
             }

@@ -431,7 +431,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
         if ((4095L & dirtyFlags) != 0L) {
             if ((3073L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelAutoAcceptVisible = viewModel.autoAcceptVisible;
+                    viewModelAutoAcceptVisible = viewModel.configFlag;
                 }
 
                 // Registers slot 0 against the current model's observable, or against null when
@@ -446,7 +446,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3074L & dirtyFlags) != 0L) {
                 RxObservableBoolean viewModelVibrateIncoming = null;
                 if (viewModel != null) {
-                    viewModelVibrateIncoming = viewModel.vibrateIncomingJobs;
+                    viewModelVibrateIncoming = viewModel.shortVibrationEnabled;
                 }
 
                 this.updateRegistration(1, viewModelVibrateIncoming);
@@ -458,7 +458,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3076L & dirtyFlags) != 0L) {
                 RxObservableInt viewModelTransactionCount = null;
                 if (viewModel != null) {
-                    viewModelTransactionCount = viewModel.transactionHistoryCount;
+                    viewModelTransactionCount = viewModel.transactionCount;
                 }
 
                 this.updateRegistration(2, viewModelTransactionCount);
@@ -484,7 +484,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3080L & dirtyFlags) != 0L) {
                 RxObservableBoolean viewModelVibrateOnTouch = null;
                 if (viewModel != null) {
-                    viewModelVibrateOnTouch = viewModel.vibrateOnTouch;
+                    viewModelVibrateOnTouch = viewModel.autoAcceptEnabled;
                 }
 
                 this.updateRegistration(3, viewModelVibrateOnTouch);
@@ -500,7 +500,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3088L & dirtyFlags) != 0L) {
                 RxObservableString viewModelNavigationLabel = null;
                 if (viewModel != null) {
-                    viewModelNavigationLabel = viewModel.navigationLabel;
+                    viewModelNavigationLabel = viewModel.selectedMapName;
                 }
 
                 this.updateRegistration(4, viewModelNavigationLabel);
@@ -520,7 +520,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3104L & dirtyFlags) != 0L) {
                 RxObservableInt viewModelCashCount = null;
                 if (viewModel != null) {
-                    viewModelCashCount = viewModel.cashHistoryCount;
+                    viewModelCashCount = viewModel.cashTransactionCount;
                 }
 
                 this.updateRegistration(5, viewModelCashCount);
@@ -551,7 +551,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3136L & dirtyFlags) != 0L) {
                 RxObservableString viewModelFooterText = null;
                 if (viewModel != null) {
-                    viewModelFooterText = viewModel.footerText;
+                    viewModelFooterText = viewModel.displayedVersion;
                 }
 
                 this.updateRegistration(6, viewModelFooterText);
@@ -567,7 +567,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3200L & dirtyFlags) != 0L) {
                 RxObservableBoolean viewModelKeepAwake = null;
                 if (viewModel != null) {
-                    viewModelKeepAwake = viewModel.keepAwake;
+                    viewModelKeepAwake = viewModel.keepAwakeEnabled;
                 }
 
                 this.updateRegistration(7, viewModelKeepAwake);
@@ -583,7 +583,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3328L & dirtyFlags) != 0L) {
                 RxObservableBoolean viewModelCustomRingtoneVisible = null;
                 if (viewModel != null) {
-                    viewModelCustomRingtoneVisible = viewModel.customRingtoneVisible;
+                    viewModelCustomRingtoneVisible = viewModel.customRingtoneAvailable;
                 }
 
                 this.updateRegistration(8, viewModelCustomRingtoneVisible);
@@ -599,7 +599,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((3584L & dirtyFlags) != 0L) {
                 RxObservableBoolean viewModelAutoAccept = null;
                 if (viewModel != null) {
-                    viewModelAutoAccept = viewModel.autoAcceptJobs;
+                    viewModelAutoAccept = viewModel.autoAssignmentEnabled;
                 }
 
                 this.updateRegistration(9, viewModelAutoAccept);
@@ -715,7 +715,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 }
 
                 if (viewModelNotNull) {
-                    viewModel.feedback.playClickFeedback();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                 }
                 break;
@@ -726,7 +726,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 }
 
                 if (viewModelNotNull) {
-                    viewModel.feedback.playClickFeedback();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.startActivity(NavigationSettingsScreen.createIntent(viewModel.activity, null, null));
                 }
                 break;
@@ -742,14 +742,14 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // same value.
                     boolean vibrateOnTouchOn = !this.vibrateOnTouchSwitch.isChecked();
                     ParamMap params = (new AnalyticsParamBuilder()).withIsOn(vibrateOnTouchOn).params;
-                    viewModel.analytics.track("SETTINGS", "VIBRATE_ON_TOUCH", params);
+                    viewModel.analyticsManager.trackStateEventWithParams("SETTINGS", "VIBRATE_ON_TOUCH", params);
                     if (vibrateOnTouchOn) {
-                        viewModel.feedback.playTouchVibration();
+                        viewModel.vibrateUtils.vibrate();
                     }
 
                     // Haptic is stored as a long, 1 for on and 0 for off, whereas keepAwake is
                     // stored as a boolean. Readers of these keys have to use the matching type.
-                    viewModel.settingsPrefs.sharedPrefs.put("GTSSettingsPrefs.Haptic", vibrateOnTouchOn ? 1L : 0L).apply();
+                    viewModel.settingsPrefs.sharedPrefs.setLong("GTSSettingsPrefs.Haptic", vibrateOnTouchOn ? 1L : 0L).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     this.vibrateOnTouchSwitch.setChecked(vibrateOnTouchOn);
                 }
                 break;
@@ -764,13 +764,13 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // overwritten with the new toggle state.
                     vibrateIncomingOn = !this.vibrateIncomingSwitch.isChecked();
                     ParamMap incomingParams = (new AnalyticsParamBuilder()).withIsOn(vibrateIncomingOn).params;
-                    viewModel.analytics.track("SETTINGS", "VIBRATE_INCOMING_JOBS", incomingParams);
+                    viewModel.analyticsManager.trackStateEventWithParams("SETTINGS", "VIBRATE_INCOMING_JOBS", incomingParams);
                     if (vibrateIncomingOn) {
-                        viewModel.feedback.playIncomingVibration();
+                        viewModel.vibrateUtils.vibrateLong();
                     }
 
                     // The vibration preview plays only when the setting is turned on.
-                    viewModel.settingsPrefs.sharedPrefs.put("GTSSettingsPrefs.ShortVibration", vibrateIncomingOn ? 1L : 0L).apply();
+                    viewModel.settingsPrefs.sharedPrefs.setLong("GTSSettingsPrefs.ShortVibration", vibrateIncomingOn ? 1L : 0L).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     this.vibrateIncomingSwitch.setChecked(vibrateIncomingOn);
                 }
                 break;
@@ -784,20 +784,20 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // The previous state is read before any feedback or dialog runs, so the toggle
                     // follows what the user saw when they clicked.
                     boolean keepAwakeWasChecked = this.keepAwakeSwitch.isChecked();
-                    viewModel.feedback.playClickFeedback();
+                    viewModel.vibrateUtils.vibrate();
                     boolean keepAwakeOn = !keepAwakeWasChecked;
                     ParamMap awakeParams = (new AnalyticsParamBuilder()).withIsOn(keepAwakeOn).params;
-                    viewModel.analytics.track("SETTINGS", "AWAKE", awakeParams);
-                    viewModel.settingsPrefs.sharedPrefs.put("GTSSettingsPrefs.keepAwake", keepAwakeOn).apply();
+                    viewModel.analyticsManager.trackStateEventWithParams("SETTINGS", "AWAKE", awakeParams);
+                    viewModel.settingsPrefs.sharedPrefs.setBoolean("GTSSettingsPrefs.keepAwake", keepAwakeOn).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     this.keepAwakeSwitch.setChecked(keepAwakeOn);
                     // The preference is already saved by this point, so a null builder only skips
                     // the restart notice.
-                    AlertDialog.Builder alertDialogBuilder = viewModel.dialogs.newBuilder();
+                    AlertDialog.Builder alertDialogBuilder = viewModel.alertDialog.newBuilder();
                     if (alertDialogBuilder != null) {
                         alertDialogBuilder.setTitle(R.string.setting_dark_them_dialog_title);
                         alertDialogBuilder.setMessage(R.string.setting_restart_dialog_content);
                         alertDialogBuilder.setPositiveButton(android.R.string.ok, null);
-                        viewModel.dialogs.show(alertDialogBuilder.create());
+                        viewModel.alertDialog.show(alertDialogBuilder.create());
                     }
                 }
                 break;
@@ -808,10 +808,10 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 }
 
                 if (viewModelNotNull) {
-                    viewModel.analytics.track("SETTINGS", "CUSTOM_RINGTONE");
-                    viewModel.feedback.playClickFeedback();
-                    String title = viewModel.resources.getString(R.string.setting_custom_ringtone_title);
-                    String currentRingtone = viewModel.settingsPrefs.getCustomRingtone().get();
+                    viewModel.analyticsManager.trackStateEvent("SETTINGS", "CUSTOM_RINGTONE");
+                    viewModel.vibrateUtils.vibrate();
+                    String title = viewModel.resourcesProvider.getString(R.string.setting_custom_ringtone_title);
+                    String currentRingtone = viewModel.settingsPrefs.getCustomRingtone().blockingFirst();
                     Intent ringtoneIntent = IntentUtils.ringtonePickerIntent(title, currentRingtone);
                     // The picked ringtone comes back through the activity's onActivityResult with
                     // request code 1011.
@@ -826,19 +826,19 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
 
                 if (autoAcceptWasChecked) {
                     autoAcceptWasChecked = this.autoAcceptSwitch.isChecked();
-                    viewModel.feedback.playClickFeedback();
+                    viewModel.vibrateUtils.vibrate();
                     boolean enabled = !autoAcceptWasChecked;
                     AnalyticsParamBuilder autoAcceptParams = (new AnalyticsParamBuilder()).withIsOn(enabled);
-                    viewModel.analytics.track("SETTINGS", "AUTO_ACCEPT_JOBS", autoAcceptParams.params);
+                    viewModel.analyticsManager.trackStateEventWithParams("SETTINGS", "AUTO_ACCEPT_JOBS", autoAcceptParams.params);
                     // Cases 7, 8 and 9 all share viewModel.disposable, so starting one of these
                     // operations disposes whichever one was still running.
-                    RxUtils.disposeAll(viewModel.disposable);
+                    RxUtils.disposeAll(viewModel.sourceDisposable);
                     // Unlike the other toggles, the switch is not flipped here and nothing is
                     // saved directly. The switch and the new state are handed to the
                     // subscription's callbacks, so the change depends on the result of
                     // autoAcceptService.check(true).
-                    viewModel.disposable = viewModel.autoAcceptService.check(true).a(SettingsViewModel$$Lambda$14.a(viewModel, enabled)).a(SchedulerProvider.mainThread()).a(viewModel.progressDialogs.defaultProgress().transformer())
-                            .a(SettingsViewModel$$Lambda$15.a(this.autoAcceptSwitch), SettingsViewModel$$Lambda$16.a(viewModel));
+                    viewModel.sourceDisposable = viewModel.authCheckerDelegate.checkAuthenticated(true).flatMap(SettingsViewModel$$Lambda$14.lambdaFactory$(viewModel, enabled)).observeOn(SchedulerProvider.mainThread()).compose(viewModel.progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                            .subscribe(SettingsViewModel$$Lambda$15.lambdaFactory$(this.autoAcceptSwitch), SettingsViewModel$$Lambda$16.lambdaFactory$(viewModel));
                 }
                 break;
             case 8:
@@ -848,10 +848,10 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 }
 
                 if (viewModelNotNull) {
-                    viewModel.feedback.playClickFeedback();
-                    RxUtils.disposeAll(viewModel.disposable);
-                    viewModel.disposable = viewModel.transactionHistory.storage.clear().a(viewModel.progressDialogs.progressWithMessage(viewModel.resources.getString(R.string.setting_storage_clearing_message)).transformer())
-                            .a(Functions.emptyConsumer(), SettingsViewModel$$Lambda$17.a());
+                    viewModel.vibrateUtils.vibrate();
+                    RxUtils.disposeAll(viewModel.sourceDisposable);
+                    viewModel.sourceDisposable = viewModel.transactionHistoryDao.briteDao.clear().compose(viewModel.progressDialog.<Integer>createTransformer(viewModel.resourcesProvider.getString(R.string.setting_storage_clearing_message)).asSingleTransformer())
+                            .subscribe(Functions.emptyConsumer(), SettingsViewModel$$Lambda$17.lambdaFactory$());
                 }
                 break;
             case 9:
@@ -861,10 +861,10 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 }
 
                 if (viewModelNotNull) {
-                    viewModel.feedback.playClickFeedback();
-                    RxUtils.disposeAll(viewModel.disposable);
-                    viewModel.disposable = viewModel.cashHistory.storage.clear().a(viewModel.progressDialogs.progressWithMessage(viewModel.resources.getString(R.string.setting_storage_clearing_message)).transformer())
-                            .a(Functions.emptyConsumer(), SettingsViewModel$$Lambda$18.a());
+                    viewModel.vibrateUtils.vibrate();
+                    RxUtils.disposeAll(viewModel.sourceDisposable);
+                    viewModel.sourceDisposable = viewModel.cashTransactionHistoryDao.briteDao.clear().compose(viewModel.progressDialog.<Integer>createTransformer(viewModel.resourcesProvider.getString(R.string.setting_storage_clearing_message)).asSingleTransformer())
+                            .subscribe(Functions.emptyConsumer(), SettingsViewModel$$Lambda$18.lambdaFactory$());
                 }
         }
 

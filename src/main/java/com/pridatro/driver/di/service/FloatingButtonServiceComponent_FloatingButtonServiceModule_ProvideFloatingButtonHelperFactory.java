@@ -3,6 +3,7 @@ package com.pridatro.driver.di.service;
 import android.app.Application;
 import android.view.WindowManager;
 import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.services.FloatingButtonService;
 import com.pridatro.driver.app.utils.FloatingButtonHelper;
 import com.pridatro.driver.utils.activity.ActivityMonitor;
 import com.pridatro.driver.utils.rx.SchedulerProvider;

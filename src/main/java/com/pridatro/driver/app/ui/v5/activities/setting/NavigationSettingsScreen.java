@@ -42,7 +42,7 @@ public class NavigationSettingsScreen extends ScreenActivity {
     public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding dataBinding) {
         super.bindView(view, savedInstanceState, arguments, dataBinding);
         if (dataBinding != null) {
-            dataBinding.a(46, this.viewModel);
+            dataBinding.setVariable(46, this.viewModel);
         }
 
     }

@@ -66,7 +66,7 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
         RxObservableInt navigationMode = this.navigationMode;
         // Keeps navigationMode in step with the stored navigation app. Each start replaces the
         // handle, which performStop disposes.
-        this.disposable = navigationApp.b(navigationMode::set).a(Functions.b(), Functions.b());
+        this.disposable = navigationApp.doOnNext(navigationMode::set).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 
+import io.reactivex.internal.functions.Functions;
+
 public class SettingsScreen extends ScreenActivity {
     SettingsViewModel viewModel;
 
@@ -25,7 +27,7 @@ public class SettingsScreen extends ScreenActivity {
     public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding dataBinding) {
         super.bindView(view, savedInstanceState, arguments, dataBinding);
         if (dataBinding != null) {
-            dataBinding.a(46, this.viewModel);
+            dataBinding.setVariable(46, this.viewModel);
         }
 
     }
@@ -37,7 +39,7 @@ public class SettingsScreen extends ScreenActivity {
         // The view model's handler sees the result first. The ringtone branch runs only when that
         // handler does not consume it, the request code matches and the result is
         // Activity.RESULT_OK (-1).
-        if (!viewModel.activityResultHandler.onActivityResult(requestCode, resultCode, data) && requestCode == 1011 && resultCode == -1) {
+        if (!viewModel.authCheckerDelegate.handleActivityResult(requestCode, resultCode, data) && requestCode == 1011 && resultCode == -1) {
             Uri ringTone = (Uri)data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
             // The default ringtone URI is stored as the default notification URI instead. A null
             // pick stores nothing and keeps the previous value.
@@ -45,7 +47,7 @@ public class SettingsScreen extends ScreenActivity {
             if (ringTone != null) {
                 SettingsSharedPrefs2 settingsPrefs = viewModel.settingsPrefs;
                 String ringToneUri = ringTone.toString();
-                settingsPrefs.preferences.putString("GTSSettingsPrefs.customRingtone", ringToneUri).apply();
+                settingsPrefs.sharedPrefs.setString("GTSSettingsPrefs.customRingtone", ringToneUri).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             }
         }
     }

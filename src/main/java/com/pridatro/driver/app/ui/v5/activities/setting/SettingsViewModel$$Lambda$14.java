@@ -23,6 +23,6 @@ public final class SettingsViewModel$$Lambda$14 implements Function {
     public Object apply(Object obj) throws Exception {
         // after the update, reload the stored auto-assignment state
         return this.arg$1.autoAssignmentService.updateAutoAssignmentMode(this.arg$2)
-                .a(ignored -> this.arg$1.settingsPrefs.getAutoAssignment().h());
+                .flatMap(ignored -> this.arg$1.settingsPrefs.getAutoAssignment().firstOrError());
     }
 }

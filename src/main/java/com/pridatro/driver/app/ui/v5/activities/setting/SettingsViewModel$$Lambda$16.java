@@ -27,7 +27,7 @@ public final class SettingsViewModel$$Lambda$16 implements Consumer {
         // isInstance also matches subclasses and is false for null, so a null error gets the
         // toast.
         if (GMAuthenticationException.class.isInstance(error)) {
-            settingsViewModel.authErrorDialog.show();
+            settingsViewModel.authErrorDialog.showAuthErrorDialog();
         } else {
             settingsViewModel.toast.show(settingsViewModel.resourcesProvider.getString(R.string.wallet_generic_error), 0);
         }

@@ -146,29 +146,29 @@ public class SettingsViewModel extends LifecycleInterractor {
         // Haptic and short vibration are stored as numbers, and any value above 0 counts as on, so
         // 0 or a negative value shows as off. The ringtone flag is true only when
         // IntentUtils.canResolve accepts the intent built from the stored ringtone.
-        dataDisposable = Observable.a(
-        transactionHistoryDao.queries.observeCount().b(transactionCount::set),
-        cashTransactionHistoryDao.queries.observeCount().b(cashTransactionCount::set),
+        dataDisposable = Observable.mergeArray(
+        transactionHistoryDao.briteDao.count().doOnNext(transactionCount::set),
+        cashTransactionHistoryDao.briteDao.count().doOnNext(cashTransactionCount::set),
         settingsPrefs
                 .getHaptic()
-                .e(it -> it > 0)
-                .f()
-                .b(autoAcceptEnabled::set),
+                .map(it -> it > 0)
+                .distinctUntilChanged()
+                .doOnNext(autoAcceptEnabled::set),
         settingsPrefs
                 .getKeepAwake()
-                .b(keepAwakeEnabled::set),
+                .doOnNext(keepAwakeEnabled::set),
         settingsPrefs
                 .getShortVibration()
-                .e(it -> it > 0)
-                .f()
-                .b(shortVibrationEnabled::set),
+                .map(it -> it > 0)
+                .distinctUntilChanged()
+                .doOnNext(shortVibrationEnabled::set),
         settingsPrefs
                 .getCustomRingtone()
-                .e(customRingtone -> IntentUtils.canResolve(activity, IntentUtils.createIntent((String) null, customRingtone)))
-                .b(customRingtoneAvailable::set),
+                .map(customRingtone -> IntentUtils.canResolve(activity, IntentUtils.createIntent((String) null, customRingtone)))
+                .doOnNext(customRingtoneAvailable::set),
         settingsPrefs
                 .getNavigationApp()
-                .e(navApp -> {
+                .map(navApp -> {
                     // Codes 1 to 4 pick a map app label. Any other code gives an empty name
                     // instead of an error, so 0 shows a blank map name.
                     switch (navApp) {
@@ -184,22 +184,22 @@ public class SettingsViewModel extends LifecycleInterractor {
                             return "";
                     }
                 })
-                .f()
-                .b(selectedMapName::set),
+                .distinctUntilChanged()
+                .doOnNext(selectedMapName::set),
         settingsPrefs
                 .getAutoAssignment()
-                .b(autoAssignmentEnabled::set),
+                .doOnNext(autoAssignmentEnabled::set),
         configPrefs
-                .getConfigFlag()
-                .b(configFlag::set),
+                .isFeatureBit19Enabled()
+                .doOnNext(configFlag::set),
         Observable
-                .a(
+                .combineLatest(
                         envPrefs.getDebugCredential(),
                         envPrefs.getDeviceId(),
                         (dc, di) -> DisplayableStringUtils.buildDeviceInfo(dc, di, "5.33.1", "402"))
-                .b(displayedVersion::set))
+                .doOnNext(displayedVersion::set))
                 // errors from the settings streams are ignored
-                .a(Functions.b(), error -> {
+                .subscribe(Functions.emptyConsumer(), error -> {
                 });
 
     }
