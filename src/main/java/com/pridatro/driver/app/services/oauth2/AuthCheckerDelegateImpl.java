@@ -7,6 +7,7 @@ import android.support.annotation.UiThread;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.pridatro.common.google.apiclient.exceptions.GooglePlayServiceException;
 import com.pridatro.common.google.signin.RxGoogleSignInDelegate;
+import com.pridatro.common.google.signin.SignInSuccessResult;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
 import com.pridatro.common.utils.rx.BehaviorObservable;
@@ -66,31 +67,31 @@ public class AuthCheckerDelegateImpl extends LifecycleInterractor implements IAu
     @Override
     public final Single<Boolean> checkAuthenticated(boolean enableAuthErrorHandling) {
         // A stored token gives true straight away, without touching Google sign-in.
-        Single<Boolean> auth = appTokenStorage.hasToken().h().a(hasToken -> {
-            if (hasToken) return Single.a(true);
+        Single<Boolean> auth = appTokenStorage.hasToken().firstOrError().flatMap(hasToken -> {
+            if (hasToken) return Single.just(true);
             // When no Google client is available, this GMAuthenticationException is the error the
             // chain reports.
-            Flowable<GoogleApiClient> noClientError = Flowable.a(new GMAuthenticationException());
-            ObjectHelper.a(noClientError, "next is null");
+            Flowable<GoogleApiClient> noClientError = Flowable.error(new GMAuthenticationException());
+            ObjectHelper.requireNonNull(noClientError, "next is null");
             // Silent sign-in is tried first; interactive sign-in follows, and a false login result
             // becomes GMAuthenticationException, so failures surface as errors rather than false.
-            return googleSignInDelegate.observeClient().d(Functions.b(noClientError)).g(client ->
-                    googleSignInDelegate.silentSignIn(client).a(ignored ->
+            return googleSignInDelegate.observeClient().onErrorResumeNext(Functions.justFunction(noClientError)).flatMap(client ->
+                    googleSignInDelegate.silentSignIn(client).flatMap(ignored ->
                             googleSignInDelegate.signIn(client)
-                                    .a(Single.a(new GMAuthenticationException()))
-                                    .a(r -> grabIdTokenService
+                                    .onErrorResumeNext(Single.<SignInSuccessResult>error(new GMAuthenticationException()))
+                                    .flatMap(r -> grabIdTokenService
                                             .loginAndPersistToken(r.getEmail(), r.getIdToken())
-                                            .a(success -> success ? Single.a(true)
-                                                    : Single.a(new GMAuthenticationException()))))
-                            .h(err ->
+                                            .flatMap(success -> success ? Single.just(true)
+                                                    : Single.<Boolean>error(new GMAuthenticationException()))))
+                            .onErrorResumeNext(err ->
                                     // on failure run the client call again, then re-emit the original error
-                                    googleSignInDelegate.silentSignIn(client).a(ignored2 -> Single.a(err))).e()).e();
-        }).a(googleSignInDelegate.getTransformer().asSingleTransformer());
+                                    googleSignInDelegate.silentSignIn(client).flatMap(ignored2 -> Single.<Boolean>error(err))).toFlowable()).firstOrError();
+        }).compose(googleSignInDelegate.<Boolean>getTransformer().asSingleTransformer());
 
         // With handling enabled, errors are first offered to handleAuthError on the main thread;
         // otherwise they reach the caller as they are.
         if (enableAuthErrorHandling)
-            return auth.a(authErrorTransformer.asSingleTransformer());
+            return auth.compose(authErrorTransformer.asSingleTransformer());
 
         else return auth;
     }
@@ -98,7 +99,7 @@ public class AuthCheckerDelegateImpl extends LifecycleInterractor implements IAu
     @Override
     public final Single<Boolean> isAuthenticated() {
         // Only looks at stored tokens and never starts sign-in.
-        return appTokenStorage.hasToken().h();
+        return appTokenStorage.hasToken().firstOrError();
     }
 
     @UiThread
@@ -118,11 +119,11 @@ public class AuthCheckerDelegateImpl extends LifecycleInterractor implements IAu
     @Override
     public final Observable<Boolean> checkAuthenticatedObservable(boolean enableAuthErrorHandling) {
         // Deprecated RxJava 1 bridge that runs the same flow as checkAuthenticated.
-        return RxJavaInterop.a(checkAuthenticated(enableAuthErrorHandling).e());
+        return RxJavaInterop.toV1Observable(checkAuthenticated(enableAuthErrorHandling).toFlowable());
     }
 
     @Override
     public final BehaviorObservable<Boolean, Boolean> observeAuthenticated() {
-        return BehaviorObservable.from(RxJavaInterop.a(isAuthenticated().e()));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(isAuthenticated().toFlowable()));
     }
 }

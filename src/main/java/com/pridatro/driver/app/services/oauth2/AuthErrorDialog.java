@@ -39,7 +39,7 @@ public class AuthErrorDialog {
                 vibrateUtils.vibrate();
                 dialog.dismiss();
                 // Dials the support number of the country currently set in Config.
-                IntentUtils.callPhoneNumber(application, Config.getCountry().getSupportPhoneNumber(), false);
+                IntentUtils.dialPhoneNumber(application, Config.getCountry().getSupportPhone());
             });
             AlertDialog alert = alertBuilder.create();
             // The result reflects whether screenAlertDialog actually displayed the alert.

@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.services.oauth2;
 
 import com.pridatro.common.utils.rx.transformer.RxTransformer;
+import com.pridatro.common.utils.rx.transformer.RxTransformer$Commands;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import io.reactivex.Completable;
@@ -20,7 +21,7 @@ class AuthErrorRxTransformer<T> extends RxTransformer<T, T> {
         super(new Command<T>(schedulerProvider, delegate));
     }
 
-    static class Command<T> implements RxTransformer.Commands<T, T> {
+    static class Command<T> implements RxTransformer$Commands<T, T> {
         private final AuthErrorDelegate delegate;
         private final SchedulerProvider schedulerProvider;
 
@@ -33,29 +34,29 @@ class AuthErrorRxTransformer<T> extends RxTransformer<T, T> {
         public ObservableSource<T> transformObservable(Observable<T> upstream) {
             // The thread switch has to come before the error handler so that the dialogs are built
             // on the UI thread.
-            return upstream.a(SchedulerProvider.mainThread()).a(delegate::handleAuthError);
+            return upstream.observeOn(SchedulerProvider.mainThread()).doOnError(delegate::handleAuthError);
         }
 
         @Override
         public CompletableSource transformCompletable(Completable upstream) {
-            return upstream.a(SchedulerProvider.mainThread()).a(delegate::handleAuthError);
+            return upstream.observeOn(SchedulerProvider.mainThread()).doOnError(delegate::handleAuthError);
         }
 
         @Override
         public Publisher<T> transformFlowable(Flowable<T> flowable) {
-            return flowable.a(SchedulerProvider.mainThread()).a(delegate::handleAuthError);
+            return flowable.observeOn(SchedulerProvider.mainThread()).doOnError(delegate::handleAuthError);
         }
 
         @Override
         public SingleSource<T> transformSingle(Single<T> single) {
-            return single.a(SchedulerProvider.mainThread()).c(delegate::handleAuthError);
+            return single.observeOn(SchedulerProvider.mainThread()).doOnError(delegate::handleAuthError);
         }
 
         @Override
         public rx.Observable<T> transformRxObservable(rx.Observable<T> rxObservable) {
             // RxJava 1 streams take the rx.android main-thread scheduler rather than the one from
             // SchedulerProvider.
-            return rxObservable.a(AndroidSchedulers.a()).a(delegate::handleAuthError);
+            return rxObservable.observeOn(AndroidSchedulers.mainThread()).doOnError(delegate::handleAuthError);
         }
     }
 }
