@@ -46,7 +46,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
     private final android.widget.LinearLayout container;
     // variables
     @Nullable
-    private com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail bookingDetail;
+    private com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail bookingDetail;
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel viewModel;
     // General
@@ -102,7 +102,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
             setViewModel((com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel) variable);
         }
         else if (25 == variableId) {
-            setBookingDetail((com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail) variable);
+            setBookingDetail((com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
         notifyPropertyChanged(46);
         super.requestRebind();
     }
-    public final void setBookingDetail(@Nullable com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail bookingDetail) {
+    public final void setBookingDetail(@Nullable com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail bookingDetail) {
         this.bookingDetail = bookingDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
         com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel viewModel = this.viewModel;
         java.lang.String bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = null;
         int bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = 0;
-        com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail bookingDetail = this.bookingDetail;
+        com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail bookingDetail = this.bookingDetail;
         java.lang.String bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = null;
         java.lang.String bookingDetailKeywords = null;
 
@@ -152,14 +152,14 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
             // model is set; otherwise the texts stay null and the visibility stays 0, which is
             // View.VISIBLE.
             if (viewModel != null) {
-                    bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getPickupText(bookingDetail);
-                    bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getWaypointsVisibility(bookingDetail);
+                    bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = bookingDetail.getPickupKeywords();
+                    bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getWaypointVisibility(bookingDetail);
                     // falls back to the "no drop-off" text when the destination is empty
-                    bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = viewModel.resourceFormatter.getString(R.string.no_dropoff);
+                    bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = viewModel.activity.getString(R.string.no_dropoff);
                     // An empty destination keeps the no_dropoff string; for example, "" shows that
                     // string, while a non-empty address replaces it.
-                    if (!com.pridatro.common.utils.StringUtils.isEmpty((java.lang.CharSequence) bookingDetail.getDestinationAddress())) {
-                        bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = bookingDetail.getDestinationAddress();
+                    if (!com.pridatro.common.utils.StringUtils.isEmpty((java.lang.CharSequence) bookingDetail.getDropoffKeywords())) {
+                        bookingDetailDestinationAddressYouPickupHistory7jobDetailNoDropoffBookingDetailDestinationAddressViewModelGetString11 = bookingDetail.getDropoffKeywords();
                     }
             }
             // Keywords depend only on the booking detail or invalidation (0x6) and remain null
@@ -169,7 +169,7 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
 
 
                         // read bookingDetail.getKeywords()
-                        bookingDetailKeywords = bookingDetail.getKeywords();
+                        bookingDetailKeywords = bookingDetail.getPickupKeywords();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

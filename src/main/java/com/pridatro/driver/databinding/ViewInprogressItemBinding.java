@@ -29,13 +29,15 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reward;
 import com.pridatro.driver.internal.message.typed.event.incentive.RewardProgress;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$SummarisedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact$Period;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
 import java.util.List;
 
 /**
  * Binding for an in-progress scorecard card. It is also the card's click listener, so taps reach
- * a(int, View) with the current view model and item.
+ * _internalCallbackOnClick with the current view model and item.
  */
 public class ViewInprogressItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -171,7 +173,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
     @Nullable
     private final View.OnClickListener clickListener;
     /**
-     * Starts with all bits set. The constructor's c() call replaces this with the single
+     * Starts with all bits set. The constructor's invalidateAll() call replaces this with the single
      * full-rebind bit 0x4.
      */
     private long dirtyFlags = -1;
@@ -181,7 +183,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
     private ScorecardItem item;
 
     /**
-     * Every view field is assigned before c() requests the first pass, so that pass never meets an
+     * Every view field is assigned before invalidateAll() requests the first pass, so that pass never meets an
      * unassigned view.
      */
     private ViewInprogressItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -405,7 +407,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         int dateRangeMissing;
         boolean showRows;
         boolean showProgress;
-        ScorecardCompact.SummarisedScheme scheme;
+        ScorecardCompact$SummarisedScheme scheme;
         Reward reward4;
         int rowIcon0;
         int rowIcon1;
@@ -596,7 +598,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             }
             if ((6L & dirtyFlags) != 0L) {
                 List<Double> weights;
-                ScorecardCompact.Period period;
+                ScorecardCompact$Period period;
                 if (item != null) {
                     period = item.scorecard.getPeriod();
                     weights = item.rewardWeights;

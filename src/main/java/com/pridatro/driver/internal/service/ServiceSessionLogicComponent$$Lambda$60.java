@@ -12,7 +12,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 
 /**
- * Function that reduces an emitted list of spots to the one chosen by findClosestSpot.
+ * Function that reduces an emitted list of spots to the one chosen by access$7700.
  */
 final class ServiceSessionLogicComponent$$Lambda$60 implements Function {
     private final ServiceSessionLogicComponent component;
@@ -28,7 +28,7 @@ final class ServiceSessionLogicComponent$$Lambda$60 implements Function {
     @Override
     public final Object apply(Object obj) {
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
-        Observable observable = Observable.a((List) obj);
+        Observable observable = Observable.fromIterable((List) obj);
         // With an empty list no reduction step runs, so the result is Spot.EMPTY.
         Spot seed = Spot.EMPTY;
         BiFunction reducer = ServiceSessionLogicComponent$$Lambda$41.create(serviceSessionLogicComponent);
