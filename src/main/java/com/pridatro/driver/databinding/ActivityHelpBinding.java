@@ -285,7 +285,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 HelpScreenViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.vibrator.vibrate();
                     viewModel.activity.finish();
                 }
                 break;
@@ -294,7 +294,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 HelpScreenViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.vibrator.vibrate();
                     Context context = callbackArg0.getContext();
                     context.startActivity(new Intent(context, ZendeskScreen.class));
                     viewModel.analytics.trackStateEvent("HELP", "TOPICS");
@@ -305,7 +305,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 HelpScreenViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.vibrator.vibrate();
                     Context context = callbackArg0.getContext();
                     context.startActivity(new Intent(context, TutorialsScreen.class));
                     viewModel.analytics.trackStateEvent("HELP", "APP_DEMOS");
@@ -316,12 +316,12 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 HelpScreenViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.vibrator.vibrate();
                     // The configured country code fills the path segment, so the link differs per
                     // country.
                     ChromeCustomTabsUtil.openUrl(callbackArg0.getContext(),
                             String.format("https://www.rideapp.example/%s/drivertraining/",
-                                    Config.getInstance().getCountryCode()));
+                                    Config.getCountry().getCountryCode()));
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public class ActivityHelpBinding extends ViewDataBinding implements OnClickListe
                 HelpScreenViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.vibrator.vibrate();
                     Context context = callbackArg0.getContext();
                     context.startActivity(new Intent(context, SupportScreen.class));
                     viewModel.analytics.trackStateEvent("HELP", "CONTACT_US");

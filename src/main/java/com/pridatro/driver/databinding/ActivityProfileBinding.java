@@ -13,8 +13,8 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.ui.v5.activities.profile.ProfileViewModel;
-import com.pridatro.driver.app.ui.v5.activities.profile.ProfileViewModel$$Lambda$19;
-import com.pridatro.driver.app.ui.v5.activities.profile.ProfileViewModel$$Lambda$20;
+import com.pridatro.driver.app.ui.v5.activities.profile.FalseFunction;
+import com.pridatro.driver.app.ui.v5.activities.profile.SplashRedirectConsumer;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
@@ -266,7 +266,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.displayName
-                    viewModelDisplayName = viewModel.displayName;
+                    viewModelDisplayName = viewModel.name;
                 }
                 updateRegistration(0, viewModelDisplayName);
                 if (viewModelDisplayName != null) {
@@ -278,7 +278,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                 RxObservableString viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.rating;
                 }
                 updateRegistration(1, viewModelStatus);
                 if (viewModelStatus != null) {
@@ -302,7 +302,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                 RxObservableString viewModelPhone = null;
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    viewModelPhone = viewModel.ratingCount;
                 }
                 updateRegistration(3, viewModelPhone);
                 if (viewModelPhone != null) {
@@ -372,9 +372,9 @@ public class ActivityProfileBinding extends ViewDataBinding implements OnClickLi
                     // drop the previous subscription before starting a new one
                     RxUtils.disposeAll(viewModel.taxiTypeDisposable);
                     // The new subscription is stored so the next tap can dispose it.
-                    viewModel.taxiTypeDisposable = viewModel.logoutHandler.logout().g(ProfileViewModel$$Lambda$19.a())
-                            .a(viewModel.progressDialog.progress().transformer()).a(SchedulerProvider.mainThread())
-                            .a(ProfileViewModel$$Lambda$20.a(viewModel), Functions.emptyConsumer());
+                    viewModel.taxiTypeDisposable = viewModel.logoutHandler.logout().onErrorReturn(FalseFunction.getInstance())
+                            .compose(viewModel.progressDialog.getLoadingRxTransformer().asSingleTransformer()).observeOn(SchedulerProvider.mainThread())
+                            .subscribe(SplashRedirectConsumer.create(viewModel), Functions.emptyConsumer());
                 }
                 break;
             }

@@ -271,8 +271,8 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
                 // With a null view model, all strings below stay null and are handed as null to
                 // StringUtils.isEmpty and the setText adapters.
                 if (viewModel != null) {
-                    // read viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsite())
-                    viewModelScreenGetStringRStringVisitGrabViewModelCountryC = viewModel.screen.getString(R.string.visit_grab,  viewModel.countryConfig.getWebsite());
+                    // read viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsiteUrl())
+                    viewModelScreenGetStringRStringVisitGrabViewModelCountryC = viewModel.screen.getString(R.string.visit_grab,  viewModel.countryConfig.getWebsiteUrl());
                     // read viewModel.countryConfig
                     viewModelCountryConfig = viewModel.countryConfig;
                     // read viewModel.getAppVersion()
@@ -280,7 +280,7 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
                 }
 
 
-                // read StringUtils.isEmpty(viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsite()))
+                // read StringUtils.isEmpty(viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsiteUrl()))
                 viewModelScreenGetStringRStringVisitGrabViewModelCountryCIsEmpty = StringUtils.isEmpty(viewModelScreenGetStringRStringVisitGrabViewModelCountryC);
             // Bits 0x4 to 0x20000 are written only into the local copy, one pair per emptiness
             // check. mDirtyFlags stays cleared.
@@ -300,20 +300,20 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
                     // read viewModel.countryConfig.getSupportPhone()
                     viewModelCountryConfigSupportPhone = viewModelCountryConfig.getSupportPhone();
                     // read viewModel.countryConfig.getEmail()
-                    viewModelCountryConfigEmail = viewModelCountryConfig.getEmail();
+                    viewModelCountryConfigEmail = viewModelCountryConfig.getSupportEmail();
                     // read viewModel.countryConfig.getFaq()
-                    viewModelCountryConfigFAQ = viewModelCountryConfig.getFaq();
+                    viewModelCountryConfigFAQ = viewModelCountryConfig.getHelpCenterUrl();
                     // read viewModel.countryConfig.getPrimaryTicket()
-                    viewModelCountryConfigPrimaryTicket = viewModelCountryConfig.getPrimaryTicket();
+                    viewModelCountryConfigPrimaryTicket = viewModelCountryConfig.getOfficeAddress();
                     // read viewModel.countryConfig.getSupportTicket()
-                    viewModelCountryConfigSupportTicket = viewModelCountryConfig.getSupportTicket();
+                    viewModelCountryConfigSupportTicket = viewModelCountryConfig.getSupportPhoneAlt();
                     // read viewModel.countryConfig.getCyo()
-                    viewModelCountryConfigCYO = viewModelCountryConfig.getCyo();
+                    viewModelCountryConfigCYO = viewModelCountryConfig.getOfficeAddressAlt();
                     // read viewModel.countryConfig.getTertiaryTicket()
-                    viewModelCountryConfigTertiaryTicket = viewModelCountryConfig.getTertiaryTicket();
+                    viewModelCountryConfigTertiaryTicket = viewModelCountryConfig.getOfficeInfo();
                 }
 
-                // read StringUtils.isEmpty(viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsite())) ? 8 : 0
+                // read StringUtils.isEmpty(viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsiteUrl())) ? 8 : 0
                 viewModelScreenGetStringRStringVisitGrabViewModelCountryCVisibility = ((viewModelScreenGetStringRStringVisitGrabViewModelCountryCIsEmpty) ? (8) : (0));
                 // read StringUtils.isEmpty(viewModel.countryConfig.getSupportPhone())
                 viewModelQuaternaryIsEmptyViewModelCountryConfig = StringUtils.isEmpty(viewModelCountryConfigSupportPhone);

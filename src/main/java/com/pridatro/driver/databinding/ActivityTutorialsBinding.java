@@ -199,11 +199,11 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             // and 28 below do the same for bits 2 and 4.
             if ((dirtyFlags & 25) != 0) {
                 // The ids 0, 1 and 2 passed here line up with the cases in onFieldChange.
-                updateRegistration(0, viewModel != null ? viewModel.isHasGrabNowTipsTutorial : null);
+                updateRegistration(0, viewModel != null ? viewModel.firstState : null);
 
                 // A missing view model or flag reads as false, which hides the entry.
-                viewModelIsHasGrabNowTipsTutorialBooleangetBoolean = viewModel != null && viewModel.isHasGrabNowTipsTutorial != null
-                        ? viewModel.isHasGrabNowTipsTutorial.get() : false;
+                viewModelIsHasGrabNowTipsTutorialBooleangetBoolean = viewModel != null && viewModel.firstState != null
+                        ? viewModel.firstState.get() : false;
                 if ((dirtyFlags & 25) != 0) {
                     if (viewModelIsHasGrabNowTipsTutorialBooleangetBoolean) {
                         dirtyFlags |= 64L;
@@ -218,10 +218,10 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             }
 
             if ((dirtyFlags & 26) != 0) {
-                updateRegistration(1, viewModel != null ? viewModel.isHasAssignmentJobsTutorial : null);
+                updateRegistration(1, viewModel != null ? viewModel.secondState : null);
 
-                viewModelIsHasAssignmentJobsTutorialBooleangetBoolean = viewModel != null && viewModel.isHasAssignmentJobsTutorial != null
-                        ? viewModel.isHasAssignmentJobsTutorial.get() : false;
+                viewModelIsHasAssignmentJobsTutorialBooleangetBoolean = viewModel != null && viewModel.secondState != null
+                        ? viewModel.secondState.get() : false;
                 if ((dirtyFlags & 26) != 0) {
                     if (viewModelIsHasAssignmentJobsTutorialBooleangetBoolean) {
                         dirtyFlags |= 1024L;
@@ -236,10 +236,10 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
             }
 
             if ((dirtyFlags & 28) != 0) {
-                updateRegistration(2, viewModel != null ? viewModel.isPooledOrderTutorial : null);
+                updateRegistration(2, viewModel != null ? viewModel.thirdState : null);
 
-                viewModelIsPooledOrderTutorialBooleangetBoolean = viewModel != null && viewModel.isPooledOrderTutorial != null
-                        ? viewModel.isPooledOrderTutorial.get() : false;
+                viewModelIsPooledOrderTutorialBooleangetBoolean = viewModel != null && viewModel.thirdState != null
+                        ? viewModel.thirdState.get() : false;
                 if ((dirtyFlags & 28) != 0) {
                     if (viewModelIsPooledOrderTutorialBooleangetBoolean) {
                         dirtyFlags |= 256L;
@@ -330,7 +330,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
 
                     // Assignment and pooling play a sound before vibrating; heat map and GrabNow
                     // only vibrate.
-                    viewModel.sounds.play();
+                    viewModel.sounds.replay();
                     viewModel.vibrator.vibrate();
                     Intent ins = AssignmentTutorialScreen.createIntent(viewModel.screen);
                     viewModel.screen.startActivity(ins);
@@ -345,7 +345,7 @@ public class ActivityTutorialsBinding extends ViewDataBinding implements OnClick
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sounds.play();
+                    viewModel.sounds.replay();
                     viewModel.vibrator.vibrate();
                     Intent ins = PoolingFtueScreen.newIntent(viewModel.screen);
                     viewModel.screen.startActivity(ins);

@@ -116,7 +116,7 @@ public class ProfileViewModel extends LifecycleInterractor {
         email.set(resourcesProvider.getString(R.string.loading));
         // An empty stored country code is treated as not logged in, so the screen closes before
         // any data is bound.
-        if (StringUtils.isEmpty(sharedPrefs.getCountryCode().d())) {
+        if (StringUtils.isEmpty(sharedPrefs.getCountryCode().blockingFirst())) {
             toast.showToast(resourcesProvider.getString(R.string.not_logged_in), Toast.LENGTH_SHORT);
             activity.finish();
         }
@@ -128,14 +128,14 @@ public class ProfileViewModel extends LifecycleInterractor {
         RxUtils.disposeAll(dataDisposable);
         // Errors are swallowed by the empty handler, so a failing pref stream stops updating the
         // fields without crashing the screen.
-        dataDisposable = Observable.a(
-                sharedPrefs.getRating().e((rating) -> rating < 0 ? resourcesProvider.getString(R.string.default_coming_soon) : FormatUtils.formatDecimal(rating)).b(this.rating::set),
-                sharedPrefs.prefs.observeInt("totalRate", -1).e((ratingCount) -> ratingCount < 0 ? resourcesProvider.getString(R.string.default_coming_soon) : FormatUtils.formatGrouped(ratingCount)).b(this.ratingCount::set),
-                sharedPrefs.getName().b(this.name::set),
-                sharedPrefs.getCountryCode().e((countryCode) -> !StringUtils.isEmpty(countryCode) ? new Locale(Locale.getDefault().getLanguage(), countryCode).getDisplayCountry() : "").b(this.country::set),
-                sharedPrefs.getEmail().b(this.email::set),
-                socketSender.eventStream().f((ignored) -> true).b(false).g()
-                ).a(Functions.b(), (error) -> { });
+        dataDisposable = Observable.mergeArray(
+                sharedPrefs.getRating().map((rating) -> rating < 0 ? resourcesProvider.getString(R.string.default_coming_soon) : FormatUtils.formatDecimal(rating)).doOnNext(this.rating::set),
+                sharedPrefs.getTotalRatingCount().map((ratingCount) -> ratingCount < 0 ? resourcesProvider.getString(R.string.default_coming_soon) : FormatUtils.formatGrouped(ratingCount)).doOnNext(this.ratingCount::set),
+                sharedPrefs.observeDriverName().doOnNext(this.name::set),
+                sharedPrefs.getCountryCode().map((countryCode) -> !StringUtils.isEmpty(countryCode) ? new Locale(Locale.getDefault().getLanguage(), countryCode).getDisplayCountry() : "").doOnNext(this.country::set),
+                sharedPrefs.getEmail().doOnNext(this.email::set),
+                socketSender.eventStream().map((ignored) -> true).startWith(false).distinctUntilChanged()
+                ).subscribe(Functions.emptyConsumer(), (error) -> { });
         // Set only after the subscription exists; the dialog's dismiss listener reads it.
         started = true;
         analyticsManager.advanceTo(screenName);
@@ -159,9 +159,9 @@ public class ProfileViewModel extends LifecycleInterractor {
     public final void loadTaxiTypes() {
         // Cancels an in-flight request so repeated taps never open two dialogs.
         RxUtils.disposeAll(taxiTypeDisposable);
-        taxiTypeDisposable = socketSender.retrieveTaxiType().a(progressDialog.getLoadingRxTransformer().forSingle())
-                .a(SchedulerProvider.mainThread())
-                .a(event -> {
+        taxiTypeDisposable = socketSender.retrieveTaxiType().compose(progressDialog.<RetrieveTaxiTypeEvent>getLoadingRxTransformer().asSingleTransformer())
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(event -> {
                     analyticsManager.trackStateEvent("VIEW_PROFILE", "SWITCH_SERVICE_TYPE");
                     final List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes = event.getVehicleTypes();
                     // A null or empty list shows an error toast instead of an empty dialog.
@@ -215,12 +215,12 @@ public class ProfileViewModel extends LifecycleInterractor {
                                         updateSingle = Single.error(new IllegalStateException("Invalid taxiTypeIds"));
                                     } else {
                                         UpdateTaxiTypeRequest request = UpdateTaxiTypeRequest.create(taxiTypeAdapter.selectedIds);
-                                        updateSingle = socketSender.messageSender.sendForResult(TypedMessage.create(233, request, null), UpdateTaxiTypeEvent.class, null);
+                                        updateSingle = socketSender.messageSender.sendAndReceive(TypedMessage.of(233, request, null), UpdateTaxiTypeEvent.class, null);
                                     }
                                     taxiTypeDisposable = updateSingle
-                                            .a(progressDialog.getLoadingRxTransformer().forSingle())
-                                            .a(SchedulerProvider.mainThread())
-                                            .a(data -> {
+                                            .compose(progressDialog.<UpdateTaxiTypeEvent>getLoadingRxTransformer().asSingleTransformer())
+                                            .observeOn(SchedulerProvider.mainThread())
+                                            .subscribe(data -> {
                                                 if (data.isStatus()) {
                                                     toast.showToast(resourcesProvider.getFormattedString(R.string.profile_taxi_type_switch_success, data.getActivatedTaxiTypes()), Toast.LENGTH_LONG);
                                                 } else {

@@ -66,16 +66,16 @@ public class HelpScreenViewModel extends LifecycleInterractor {
         // There is one chain per flag, ending in firstState and secondState, and both are kept in
         // a single subscription. BUFFER keeps every flag change instead of dropping any.
         subscription =
-            Observable.b(BehaviorObservable.from(RxJavaInterop.a(prefs.flags.observeFlag(4096).a(BackpressureStrategy.BUFFER)))
-                .c()
-                .f()
-                .b(firstState),
-                BehaviorObservable.from(RxJavaInterop.a(prefs.flags.observeFlag(4194304)
-                    .a(BackpressureStrategy.BUFFER)))
-                    .c()
-                    .f()
-                    .b(secondState))
-            .a(new Loggable()).j();
+            Observable.merge(BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.preferences.hasFeature(4096).toFlowable(BackpressureStrategy.BUFFER)))
+                .distinctUntilChanged()
+                .onBackpressureLatest()
+                .doOnNext(firstState),
+                BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.preferences.hasFeature(4194304)
+                    .toFlowable(BackpressureStrategy.BUFFER)))
+                    .distinctUntilChanged()
+                    .onBackpressureLatest()
+                    .doOnNext(secondState))
+            .lift(new Loggable<Boolean>()).subscribe();
     }
 
     @Override

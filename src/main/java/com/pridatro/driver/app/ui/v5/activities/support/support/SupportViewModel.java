@@ -58,7 +58,7 @@ public class SupportViewModel extends LifecycleInterractor {
 
     public final void callPrimary() {
         vibrator.vibrate();
-        IntentUtils.call(screen, countryConfig.getPrimaryPhone(), false);
+        IntentUtils.dialPhoneNumber(screen, countryConfig.getSupportPhone());
         // Both phone numbers log the same CALL label, so analytics cannot tell primary from
         // secondary. The two map actions share MAP the same way.
         logContactAction("CALL");
@@ -66,7 +66,7 @@ public class SupportViewModel extends LifecycleInterractor {
 
     public final void callSecondary() {
         vibrator.vibrate();
-        IntentUtils.call(screen, countryConfig.getSecondaryPhone(), false);
+        IntentUtils.dialPhoneNumber(screen, countryConfig.getSupportPhoneAlt());
         logContactAction("CALL");
     }
 
@@ -78,13 +78,13 @@ public class SupportViewModel extends LifecycleInterractor {
 
     public final void openMapPrimary() {
         vibrator.vibrate();
-        IntentUtils.openMap(screen, countryConfig.getPrimaryAddress());
+        IntentUtils.openMap(screen, countryConfig.getOfficeAddress());
         logContactAction("MAP");
     }
 
     public final void openMapSecondary() {
         vibrator.vibrate();
-        IntentUtils.openMap(screen, countryConfig.getSecondaryAddress());
+        IntentUtils.openMap(screen, countryConfig.getOfficeAddressAlt());
         logContactAction("MAP");
     }
 
@@ -105,7 +105,7 @@ public class SupportViewModel extends LifecycleInterractor {
         // Empty labels are skipped. Every caller here passes a fixed, non-empty label, so every
         // action is tracked.
         if (!StringUtils.isEmpty((CharSequence) contactName)) {
-            analytics.trackAction("CONTACT_US", contactName);
+            analytics.trackStateEvent("CONTACT_US", contactName);
         }
     }
 

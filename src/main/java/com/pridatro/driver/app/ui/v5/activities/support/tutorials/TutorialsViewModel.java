@@ -78,7 +78,7 @@ public class TutorialsViewModel extends LifecycleInterractor {
         // The tooltip is hidden only when it exists and is visible. An invisible or absent tooltip
         // lets back close the screen.
         if (tooltip != null && tooltip.getVisibility() == View.VISIBLE) {
-            tooltip.hide();
+            tooltip.dismiss();
         } else {
             screen.finish();
         }
@@ -88,24 +88,24 @@ public class TutorialsViewModel extends LifecycleInterractor {
     public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle args, @Nullable ViewDataBinding binding) {
         // Three chains end in secondState, firstState and thirdState. Only the first two pass the
         // main-thread scheduler. The subscription is not stored, because
-        // lifecycleTransformer.bind() ties it to the lifecycle.
-        Observable.b(mainPrefs.stateChanges()
-                        .c()
-                        .a(AndroidSchedulers.mainThread())
-                        .b(secondState),
-                BehaviorObservable.from(RxJavaInterop.a(prefs.flags.observeFlag(256)
-                        .a(BackpressureStrategy.BUFFER)))
-                        .c()
-                        .a(AndroidSchedulers.mainThread())
-                        .b(firstState),
-                BehaviorObservable.from(RxJavaInterop.a(mainPrefs.prefs.settingChanges()
-                        .a(BackpressureStrategy.BUFFER)))
-                        .c()
-                        .i()
-                        .b(thirdState))
-                        .a(new Loggable())
-                        .a(lifecycleTransformer.bind())
-                        .j();
+        // lifecycleTransformer.createTransformer() ties it to the lifecycle.
+        Observable.merge(mainPrefs.stateChanges()
+                        .distinctUntilChanged()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(secondState),
+                BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.preferences.hasFeature(256)
+                        .toFlowable(BackpressureStrategy.BUFFER)))
+                        .distinctUntilChanged()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(firstState),
+                BehaviorObservable.replay(RxJavaInterop.toV1Observable(mainPrefs.prefs.settingChanges()
+                        .toFlowable(BackpressureStrategy.BUFFER)))
+                        .distinctUntilChanged()
+                        .onBackpressureLatest()
+                        .doOnNext(thirdState))
+                        .lift(new Loggable<Boolean>())
+                        .compose(lifecycleTransformer.<Boolean>createTransformer())
+                        .subscribe();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TutorialsViewModel extends LifecycleInterractor {
         // Hides the tooltip and drops the reference, so nothing stays on screen or stays
         // referenced after destroy.
         if (tooltip != null) {
-            tooltip.hide();
+            tooltip.dismiss();
             tooltip = null;
         }
     }
