@@ -338,8 +338,8 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
                 viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.analytics.trackStateEvent("NOTIFICATION_DETAILS", "BACK");
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.analyticsManager.trackStateEvent("NOTIFICATION_DETAILS", "BACK");
+                    viewModel.vibrateUtils.vibrate();
                     break;
                 }
                 return;
@@ -347,11 +347,11 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
                 viewModel = this.viewModel;
                 boolean viewModelNotNull1 = viewModel != null;
                 if (viewModelNotNull1) {
-                    viewModel.clickNotifier.notifyClick();
+                    viewModel.vibrateUtils.vibrate();
                     // The handler runs only for a non-empty message id, but the screen finishes
                     // either way.
                     if (!StringUtils.isEmpty((CharSequence) viewModel.messageId)) {
-                        viewModel.messageHandler.handle(viewModel.messageId);
+                        viewModel.inboxManager.notifyMessage(viewModel.messageId);
                     }
                     break;
                 }
@@ -363,15 +363,15 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
                     // The analytics params are built and sent before the click notification, and
                     // the link is opened last.
                     AnalyticsParamBuilder builder = new AnalyticsParamBuilder()
-                            .setMessageTitle(viewModel1.formatForAnalytics(viewModel1.title.get()))
-                            .setMessageBody(viewModel1.formatForAnalytics(viewModel1.body.get()));
+                            .withMessageTitle(viewModel1.title.get())
+                            .withText(viewModel1.body.get());
                     String buttonText = viewModel1.toolbarTitle.get();
-                    builder.params.put("BUTTON_TEXT", buttonText);
-                    String buttonLink = viewModel1.buttonLink;
-                    builder.params.put("BUTTON_LINK", buttonLink);
-                    viewModel1.analytics.trackEventWithParams("NOTIFICATION_DETAILS", "INBOX_BUTTON", builder.params);
-                    viewModel1.clickNotifier.notifyClick();
-                    ChromeCustomTabsUtil.openUrl(viewModel1.activity, viewModel1.buttonLink);
+                    builder.params.putString("BUTTON_TEXT", buttonText);
+                    String buttonLink = viewModel1.actionText;
+                    builder.params.putString("BUTTON_LINK", buttonLink);
+                    viewModel1.analyticsManager.trackEventWithParams("NOTIFICATION_DETAILS", "INBOX_BUTTON", builder.params);
+                    viewModel1.vibrateUtils.vibrate();
+                    ChromeCustomTabsUtil.openUrl(viewModel1.activity, viewModel1.actionText);
                 }
                 return;
             default:

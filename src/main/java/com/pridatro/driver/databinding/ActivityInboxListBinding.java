@@ -201,8 +201,8 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
         InboxListViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.analytics.trackStateEvent("NOTIFICATIONS_LIST", "BACK");
-            viewModel.clickNotifier.notifyClick();
+            viewModel.analyticsManager.trackStateEvent("NOTIFICATIONS_LIST", "BACK");
+            viewModel.vibrateUtils.vibrate();
             viewModel.activity.finish();
         }
     }

@@ -73,7 +73,7 @@ public class InboxDetailsScreen extends ScreenActivity implements IInboxDetailVi
         if (!StringUtils.isEmpty(url)) {
             // Uses the downloader's context, so imageDownloader must be injected before this is
             // called.
-            Glide.with(imageDownloader.context).load(url).into(messageIcon);
+            Glide.with(imageDownloader.activity).load(url).into(messageIcon);
         }
     }
 }

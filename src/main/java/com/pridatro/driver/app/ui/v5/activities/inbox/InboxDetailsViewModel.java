@@ -96,8 +96,7 @@ public class InboxDetailsViewModel extends LifecycleInterractor {
 
                 // Fetch the latest details of the message to fill in icon, toolbar title, action and body.
                 subscription =
-                        inboxManager.contract.detailsTemplate()
-                                .observe()
+                        inboxManager.contract.observeDetailsTemplates()
                                 .subscribe(template -> {
                                     final String iconUrl = template.imageUrl;
                                     // Only URLs starting with "http" are shown, which covers https

@@ -42,7 +42,7 @@ public class InboxListItemViewModel {
         AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder()
             .withCategory(titleOrDefault(message.title()))
             .withMessageTitle(titleOrDefault(message.subtitle()));
-        analyticsParamBuilder.params.put("IS_READ", message.isRead());
+        analyticsParamBuilder.params.putBoolean("IS_READ", message.isRead());
         analyticsManager.trackStateEventWithParams("NOTIFICATIONS_LIST", "NOTIFICATION_DETAILS", analyticsParamBuilder.params);
         vibrateUtils.vibrate();
         activity.startActivity(InboxDetailsScreen.createIntent(activity, message.messageId()));

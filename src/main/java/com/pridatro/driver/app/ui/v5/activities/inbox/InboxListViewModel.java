@@ -15,11 +15,14 @@ import com.pridatro.common.utils.rx.data.RxObservableListIsEmpty;
 import com.pridatro.driver.internal.message.internal.InboxMessage;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.message.InboxManager;
+import com.pridatro.driver.internal.service.leanplum.message.InboxContract;
 import com.pridatro.driver.internal.service.leanplum.message.InboxManager$$Lambda$2;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 
@@ -67,20 +70,21 @@ public class InboxListViewModel extends LifecycleInterractorCompat implements Sw
     @Override
     public final void onViewReady() {
         super.onViewReady();
+        @SuppressWarnings("unchecked")
         Observable<List<InboxMessage>> messages =
-            ObservableInternalHelper.a(inboxManager.observeMessages(), InboxManager$$Lambda$2.a())
-                .a(adapter.observableItems().bindTransformer());
+            inboxManager.observeMessages().flatMapSingle((Function<InboxContract, SingleSource<List<InboxMessage>>>) InboxManager$$Lambda$2.instance())
+                .compose(adapter.getTransformer().asObservableTransformer());
         // Message lists and deletion updates share one subscription. Both switch to the main
         // thread before calling view methods.
         subscription =
-            Observable.a(messages.b(listIsEmpty::set)
-                                 .a(SchedulerProvider.mainThread())
-                                 .b(list -> !list.isEmpty())
-                                 .b(list -> view.onMessagesLoaded()),
+            Observable.<Object>merge(messages.doOnNext(listIsEmpty::set)
+                                 .observeOn(SchedulerProvider.mainThread())
+                                 .filter(list -> !list.isEmpty())
+                                 .doOnNext(list -> view.scrollToTop()),
                          inboxManager.messageSource.observeUpdates()
-                                 .a(SchedulerProvider.mainThread())
-                                 .b(loaded -> view.showMessageDeleted()))
-                .a(Functions.b(),
+                                 .observeOn(SchedulerProvider.mainThread())
+                                 .doOnNext(loaded -> view.showMessageDeleted()))
+                .subscribe(Functions.emptyConsumer(),
                    throwable -> {
                        // errors are ignored
                    });
