@@ -152,6 +152,24 @@ public class SocketConnectionManager<T> {
   }
 
   /**
+   * Writes an already serialised line as it is. False when no connection is open or the write
+   * fails.
+   */
+  public final boolean sendLine(String line) {
+    Connection current = connection;
+    if (current == null) {
+      return false;
+    }
+    try {
+      current.write(line);
+      return true;
+    } catch (Exception e) {
+      config.getLogger().logWithThrowable(5, TAG, "Cannot send " + line, e);
+      return false;
+    }
+  }
+
+  /**
    * Closes the open connection; its stream then emits status 2 and completes.
    */
   public final void disconnect() {

@@ -178,7 +178,7 @@ public class ServiceDelegate {
         // When not connected, this emits false and never reads token storage or sends a login
         // request.
         return !connected.booleanValue() ? Observable.just(Boolean.valueOf(false))
-                : delegate.tokenStorage.observeClientId().firstOrError()
+                : delegate.tokenStorage.getToken().firstOrError()
                 .flatMap(clientId -> fetchToken(delegate, clientId)).onErrorReturnItem("")
                 .flatMap(token -> login(delegate, (String) token))
                 .doOnSuccess(ignored -> delegate.setState(2))
@@ -346,7 +346,7 @@ public class ServiceDelegate {
             single = socketSenderService.messageSender.sendAndReceive(TypedMessage.of(203, request, null), LoginAckEvent.class, null);
         } else {
             // Uses the first login name and password pair from envPrefs for the credentials login.
-            single = Observable.combineLatest(delegate.envPrefs.observeLoginName(), delegate.envPrefs.observeLoginPassword(),
+            single = Observable.combineLatest(delegate.envPrefs.getDebugCredential(), delegate.envPrefs.getDeviceId(),
                     (first, second) -> Pair.create(first, second)).firstOrError()
                     .flatMap(pair -> loginWithCredentials(delegate, pair));
         }
@@ -357,7 +357,7 @@ public class ServiceDelegate {
         SocketSenderService socketSenderService = delegate.socketSenderService;
         String first = pair.first;
         String second = pair.second;
-        return socketSenderService.deviceInfoSource.observe().firstOrError()
+        return socketSenderService.tokenStorage.getToken().firstOrError()
                 .map(SocketSenderService$$Lambda$10.create(first, second))
                 .flatMap(SocketSenderService$$Lambda$11.create(socketSenderService));
     }
@@ -366,7 +366,7 @@ public class ServiceDelegate {
         // An empty client id fails the login with IllegalStateException instead of looking up a
         // token.
         return StringUtils.isEmpty(clientId) ? Single.error(new IllegalStateException("client Id is empty"))
-                : delegate.tokenStorage.observeToken(clientId).firstOrError();
+                : delegate.tokenStorage.getSpringToken(clientId).firstOrError();
     }
 
     // Polls the job status until the first job update arrives, then saves the job.
@@ -374,14 +374,14 @@ public class ServiceDelegate {
         long longValue = interval;
         // A null job timestamp counts as 0. The poll count is derived from the timestamp and the
         // interval.
-        int count = TimeUtils.clampedStepCount(job.getTimestamp() == null ? 0L : job.getTimestamp().longValue(), longValue);
+        int count = TimeUtils.clampedStepCount(job.getTime() == null ? 0L : job.getTime().longValue(), longValue);
         // Requests the job status every interval, at most count times. Polling stops as soon as
         // the first job update arrives.
         Maybe polling = Observable.interval(longValue, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
                 .switchMapSingle(ignored -> requestJobStatus(delegate, job)).take((long) count).lastElement().map(ignored -> Boolean.valueOf(true));
         // Job updates are delayed by the job's status check delay before they can end the polling.
         Flowable jobUpdates = delegate.socketSenderService.observeJobs(job.getBookingCode(), 1)
-                .delay(job.getStatusCheckDelay(), TimeUnit.MILLISECONDS, SchedulerProvider.computation());
+                .delay(job.getDelay(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS, SchedulerProvider.computation());
         if (0L < 0L) {
             throw new IndexOutOfBoundsException("index >= 0 required but it was 0");
         }
@@ -399,7 +399,7 @@ public class ServiceDelegate {
     }
 
     private static SingleSource requestJobStatus(ServiceDelegate delegate, Job job) throws Exception {
-        return delegate.socketSenderService.changeJobState(job.getBookingCode(), 1, -1).b(Job.STATUS_CHECK);
+        return delegate.socketSenderService.changeJobState(job.getBookingCode(), 1, -1).onErrorReturnItem(Job.EMPTY);
     }
 
     /**
@@ -419,7 +419,7 @@ public class ServiceDelegate {
             // The array size must match the highest task index plus one. Adding a task without
             // resizing throws ArrayIndexOutOfBoundsException.
             Completable[] completables = new Completable[21];
-            completables[0] = session.configPrefs.observeSettings().switchMap(ServiceSessionLogicComponent$$Lambda$1.create(session))
+            completables[0] = session.configPrefs.getAssignmentDetailsInterval().switchMap(ServiceSessionLogicComponent$$Lambda$1.create(session))
                     .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             // Each interval setting is read with the default given here: for example 600000 ms,
             // which is 10 minutes, for the driver plan.
@@ -446,12 +446,12 @@ public class ServiceDelegate {
                     .filter(ServiceSessionLogicComponent$$Lambda$20.create())
                     .flatMapSingle(ServiceSessionLogicComponent$$Lambda$21.create(session))
                     .map(ServiceSessionLogicComponent$$Lambda$22.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
-            completables[8] = session.socketSender.syncState()
+            completables[8] = session.socketSender.getAvailability()
                     .map(ServiceSessionLogicComponent$$Lambda$24.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
             completables[9] = session.socketSender.messageSender.sendAndReceive(
                     TypedMessage.of(208, SDKConstants.lock, null), RatingCheckEvent.class, null)
                     .map(ServiceSessionLogicComponent$$Lambda$25.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
-            completables[10] = session.driverStatus.observe().doOnNext(ServiceSessionLogicComponent$$Lambda$26.create(session))
+            completables[10] = session.availabilityPrefs.observeAvailable().map(available -> !available).doOnNext(ServiceSessionLogicComponent$$Lambda$26.create(session))
                     .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             // A failed sync is retried after 5000 ms.
             completables[11] = session.jobQueueManager.observeJobs().observeOn(SchedulerProvider.mainThread())
@@ -463,7 +463,7 @@ public class ServiceDelegate {
                     .switchMapSingle(ServiceSessionLogicComponent$$Lambda$30.create(session)).ignoreElements();
             completables[14] = session.configPrefs.hasFeature(131072).firstOrError().flatMap(ServiceSessionLogicComponent$$Lambda$32.create(session))
                     .map(ServiceSessionLogicComponent$$Lambda$33.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
-            completables[15] = session.jobQueueManager.observeQueue().distinctUntilChanged()
+            completables[15] = session.availabilityPrefs.observeAvailable().map(available -> !available).distinctUntilChanged()
                     .switchMap(ServiceSessionLogicComponent$$Lambda$34.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             Observable jobWatcher;
             // With session monitoring off, the job watcher task is replaced and never queries the
@@ -471,7 +471,7 @@ public class ServiceDelegate {
             if (!ApplicationConstants.SESSION_MONITORING_ENABLED) {
                 jobWatcher = Observable.empty();
             } else {
-                Observable driverStatus = session.driverStatus.observe();
+                Observable driverStatus = session.availabilityPrefs.observeAvailable();
                 Rx2JobsDAO jobsDao = session.jobsDao;
                 // The three placeholders must match the three status arguments passed to the
                 // query.
@@ -488,13 +488,13 @@ public class ServiceDelegate {
             completables[16] = jobWatcher.ignoreElements();
             // The activity-state task is gated by the same monitoring flag as the job watcher.
             completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.empty()
-                    : session.activityMonitor.activityState.asRxObservable().map(ActivityMonitor$$Lambda$3.getInstance())
+                    : session.activityMonitor.resumeCount.asRxObservable().map(ActivityMonitor$$Lambda$3.getInstance())
                     .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).distinctUntilChanged()
                     .switchMap(ServiceSessionLogicComponent$$Lambda$46.create(session))).ignoreElements();
-            completables[18] = session.configPrefs.observeUpdates().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
+            completables[18] = session.configPrefs.isFeatureBit19Enabled().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
                     .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
-            completables[19] = session.jobQueueManager.start().ignoreElements();
-            completables[20] = session.extraTasks.run().ignoreElements();
+            completables[19] = Completable.fromAction(session.jobQueueManager::requestRefresh);
+            completables[20] = Completable.complete();
             // All 21 tasks are combined into a single stream for the logged-in session.
             observable = Completable.merge(Arrays.asList(completables)).toObservable();
         }

@@ -27,7 +27,7 @@ final class ServiceSessionLogicComponent$$Lambda$14 implements Function {
         Position position = (Position) obj;
         return Ping.create(new double[]{position.getLatitude(), position.getLongitude()}, position.getAltitude(),
                 position.getAccuracy(), position.getBearing(), position.getSpeed(),
-                position.getProvider(component.application), position.getTime(),
-                position.getSatelliteCount(), position.isMocked(), position.hasSpeed());
+                position.getSourceType(component.application), position.getTime(),
+                position.getAccelerationData(), position.getRotationData(), position.hasSpeed());
     }
 }

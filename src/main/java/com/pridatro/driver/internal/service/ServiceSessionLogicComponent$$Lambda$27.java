@@ -24,7 +24,7 @@ final class ServiceSessionLogicComponent$$Lambda$27 implements Consumer {
     public void accept(Object obj) {
         ServiceSessionLogicComponent component = this.component;
         Job job = (Job) obj;
-        if (job.isGrabNow()) {
+        if (job.isReturnTrip()) {
             component.application.startActivity(PairSuccessScreen.newIntent(component.application, job));
         } else {
             component.jobAdWindow.show(job);

@@ -1,7 +1,7 @@
 package com.pridatro.driver.internal.service;
 
 import com.pridatro.common.service.position.Position;
-import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2$$Lambda$8;
+import com.pridatro.driver.internal.service.data.SpotsParseCoordinatesFunction;
 
 import io.reactivex.functions.Function;
 
@@ -26,6 +26,6 @@ final class ServiceSessionLogicComponent$$Lambda$42 implements Function {
         Position position = (Position) obj;
         // Lambda$44 casts to double[] and Lambda$45 casts to Boolean, so each stage must emit
         // those types.
-        return serviceSessionLogicComponent.spotsPrefs.sharedPrefs.getString("asd007b234", "").map(SpotsSharedPrefs2$$Lambda$8.create()).firstOrError().map(ServiceSessionLogicComponent$$Lambda$44.create(serviceSessionLogicComponent)).flatMap(ServiceSessionLogicComponent$$Lambda$45.create(position));
+        return serviceSessionLogicComponent.spotsPrefs.sharedPrefs.getString("asd007b234", "").map(SpotsParseCoordinatesFunction.getInstance()).firstOrError().map(ServiceSessionLogicComponent$$Lambda$44.create(serviceSessionLogicComponent)).flatMap(ServiceSessionLogicComponent$$Lambda$45.create(position));
     }
 }

@@ -29,8 +29,8 @@ final class ServiceSessionLogicComponent$$Lambda$60 implements Function {
     public final Object apply(Object obj) {
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
         Observable observable = Observable.fromIterable((List) obj);
-        // With an empty list no reduction step runs, so the result is Spot.EMPTY.
-        Spot seed = Spot.EMPTY;
+        // With an empty list no reduction step runs, so the result is Spot.PLACEHOLDER.
+        Spot seed = Spot.PLACEHOLDER;
         BiFunction reducer = ServiceSessionLogicComponent$$Lambda$41.create(serviceSessionLogicComponent);
         // These checks throw NullPointerException with the given message before any work is
         // assembled.

@@ -28,10 +28,9 @@ final /* synthetic */ class ServiceSessionLogicComponent$$Lambda$81 implements B
         Position position = (Position) obj;
         String value = (String) obj2;
         return component.socketSender.sendLocationUpdate(position.getLatitude(), position.getLongitude(),
-                position.getAccuracy(), position.getProviderType(component.application), position.getSpeed(),
-                position.getBearing(), position.getAltitude(), component.sessionState.getStatus(),
-                SystemTime.toServerTime(position.getTime()), position.getProvider(), position.isMock(),
-                component.deviceInfo.getNetworkType(), component.deviceInfo.getCarrier(), value, position.hasSpeed())
+                position.getAccuracy(), position.getSourceType(component.application), position.getSpeed(),
+                position.getBearing(), position.getAltitude(), position.getTime(), SystemTime.currentTimeMillis(),
+                position.getAccelerationData(), position.getRotationData(), 0, -1, value, position.hasSpeed())
                 .onErrorReturn(ServiceSessionLogicComponent$$Lambda$9.getInstance());
     }
 }

@@ -36,10 +36,10 @@ import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2;
-import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2$$Lambda$2;
-import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2$$Lambda$5;
-import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2$$Lambda$6;
-import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2$$Lambda$7;
+import com.pridatro.driver.internal.service.data.SpotLoadFunction;
+import com.pridatro.driver.internal.service.data.SpotsLoadIntArrayFunction;
+import com.pridatro.driver.internal.service.data.SpotsEmptyIntArrayFunction;
+import com.pridatro.driver.internal.service.data.SpotsClearFunction;
 import com.pridatro.driver.internal.service.job.DisplayJobDispatcher;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.rest.aa.AutoAssignmentService2;
@@ -47,8 +47,8 @@ import com.pridatro.driver.internal.service.rest.favloc.FavLocService2;
 import com.pridatro.driver.internal.service.rest.spots.SpotsService2;
 import com.pridatro.driver.internal.service.socket.SocketSenderService;
 import com.pridatro.driver.utils.AppAlertDialog;
-import com.pridatro.driver.utils.AppAlertDialog$$Lambda$13;
-import com.pridatro.driver.utils.AppAlertDialog$$Lambda$14;
+import com.pridatro.driver.utils.VibrateClickListener;
+import com.pridatro.driver.utils.SettingsClickListener;
 import com.pridatro.driver.utils.DisplayMetricsUtils;
 import com.pridatro.driver.utils.activity.ActivityMonitor;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
@@ -211,7 +211,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static SingleSource access$1700(ServiceSessionLogicComponent component) throws Exception {
-        return component.configPrefs.observeConfigFlag().firstOrError().flatMap(ServiceSessionLogicComponent$$Lambda$89.create(component))
+        return component.configPrefs.isFeatureBit18Enabled().firstOrError().flatMap(ServiceSessionLogicComponent$$Lambda$89.create(component))
                 .map(ServiceSessionLogicComponent$$Lambda$90.getInstance()).onErrorReturnItem(Boolean.valueOf(false));
     }
 
@@ -219,7 +219,7 @@ public class ServiceSessionLogicComponent {
      * Sends the enabled or disabled message according to the flag. A null flag throws on unboxing.
      */
     static SingleSource access$1800(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
-        return enabled.booleanValue() ? component.socketSender.sendEnabled() : component.socketSender.sendDisabled();
+        return enabled.booleanValue() ? component.socketSender.retrieveAssignmentDetail() : Single.just(Boolean.valueOf(false));
     }
 
     static Boolean access$1900() throws Exception {
@@ -292,7 +292,7 @@ public class ServiceSessionLogicComponent {
 
     static ObservableSource access$2800(ServiceSessionLogicComponent component, Long period) throws Exception {
         return Observable.combineLatest(component.observePositions(period.longValue()),
-                component.favLocPrefs.observeFavLocEnabled().map(ServiceSessionLogicComponent$$Lambda$8.getInstance()),
+                component.favLocPrefs.isFavLocFlagSet().map(ServiceSessionLogicComponent$$Lambda$8.getInstance()),
                 ServiceSessionLogicComponent$$Lambda$81.create(component)).switchMapSingle(ServiceSessionLogicComponent$$Lambda$82.getInstance());
     }
 
@@ -307,19 +307,19 @@ public class ServiceSessionLogicComponent {
     }
 
     /**
-     * A missing last position becomes Position.EMPTY, because RxJava 2 streams cannot carry null
+     * A missing last position becomes Position.NULL_POSITION, because RxJava 2 streams cannot carry null
      * values.
      */
     static Position access$3000(ServiceSessionLogicComponent component) throws Exception {
         Position position = component.positionManager.getLastPosition();
-        return position == null ? Position.EMPTY : position;
+        return position == null ? Position.NULL_POSITION : position;
     }
 
     /**
      * Drops the EMPTY placeholder so only real fixes pass.
      */
     static boolean access$3100(Position position) throws Exception {
-        return !Position.EMPTY.equals(position);
+        return !Position.NULL_POSITION.equals(position);
     }
 
     static String access$3200(Boolean enabled) throws Exception {
@@ -342,7 +342,7 @@ public class ServiceSessionLogicComponent {
      * Other builds drop them.
      */
     static boolean access$3500(ServiceSessionLogicComponent component, Position position) throws Exception {
-        return component.bypassLocationCheck || !position.isMocked(component.application);
+        return component.bypassLocationCheck || !position.isMock(component.application);
     }
 
     static boolean access$3600(ServiceSessionLogicComponent component) throws Exception {
@@ -369,7 +369,7 @@ public class ServiceSessionLogicComponent {
                 .collectInto(new ArrayList(), ServiceSessionLogicComponent$$Lambda$15.create());
         JsonParser parser = component.jsonParser;
         Maybe maybe = Single.zip(single.flatMap(ServiceSessionLogicComponent$$Lambda$16.create(parser))
-                .map(ServiceSessionLogicComponent$$Lambda$17.create()), component.connectivityManager.isConnected(),
+                .map(ServiceSessionLogicComponent$$Lambda$17.create()), Single.just(component.connectivityManager.isNetworkConnected()),
                 ServiceSessionLogicComponent$$Lambda$74.getInstance()).filter(ServiceSessionLogicComponent$$Lambda$75.getInstance());
         SocketSenderService sender = component.socketSender;
         return maybe.flatMapSingle(ServiceSessionLogicComponent$$Lambda$76.create(sender)).map(ServiceSessionLogicComponent$$Lambda$77.getInstance())
@@ -380,7 +380,7 @@ public class ServiceSessionLogicComponent {
      * A batch with no locations is not sent.
      */
     static boolean access$4000(BatchLocationUpdate update) throws Exception {
-        return update.getLocations().length > 0;
+        return update.getPings().length > 0;
     }
 
     static Boolean access$4100() throws Exception {
@@ -391,7 +391,7 @@ public class ServiceSessionLogicComponent {
      * toBytes may return null. An empty array keeps the stream free of null.
      */
     static byte[] access$4200(String json) throws Exception {
-        byte[] bytes = StringUtils.toBytes(json);
+        byte[] bytes = StringUtils.gzip(json);
         return bytes == null ? new byte[0] : bytes;
     }
 
@@ -399,7 +399,7 @@ public class ServiceSessionLogicComponent {
      * Same rule as above: mocked positions pass only while bypassLocationCheck is set.
      */
     static boolean access$4300(ServiceSessionLogicComponent component, Position position) throws Exception {
-        return component.bypassLocationCheck || !position.isMocked(component.application);
+        return component.bypassLocationCheck || !position.isMock(component.application);
     }
 
     static Boolean access$4400() throws Exception {
@@ -468,10 +468,10 @@ public class ServiceSessionLogicComponent {
     static SingleSource access$5400(ServiceSessionLogicComponent component, ThreatMetrixSessionRequest request)
             throws Exception {
         Single single;
-        if (request.getSessionId() != null && request.getToken() != null) {
+        if (request.getTmSessionId() != null && request.getImei() != null) {
             SocketSenderService sender = component.socketSender;
-            ThreatMetrixSessionRequest copy = ThreatMetrixSessionRequest.create(request.getSessionId(),
-                    request.getToken());
+            ThreatMetrixSessionRequest copy = ThreatMetrixSessionRequest.create(request.getTmSessionId(),
+                    request.getImei());
             single = sender.messageSender.send(TypedMessage.of(310, copy, null))
                     .map(ServiceSessionLogicComponent$$Lambda$72.getInstance()).onErrorReturnItem(Boolean.valueOf(false));
         } else {
@@ -494,7 +494,7 @@ public class ServiceSessionLogicComponent {
             single = Single.just(Boolean.valueOf(false));
         } else {
             String language = Locale.getDefault().getLanguage();
-            String density = DisplayMetricsUtils.getScreenDensity(component.windowManager);
+            String density = DisplayMetricsUtils.getDensityBucket(component.windowManager);
             single = component.mainPrefs.saveFeedbackCategories(Collections.emptyList())
                     .flatMap(ServiceSessionLogicComponent$$Lambda$31.create(component, language, density));
         }
@@ -518,7 +518,7 @@ public class ServiceSessionLogicComponent {
      */
     static SingleSource access$5900(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         return !enabled.booleanValue() ? Single.just(Boolean.valueOf(false))
-                : component.favLocPrefs.observeFavLocEnabled().firstOrError()
+                : component.favLocPrefs.isFavLocFlagSet().firstOrError()
                 .flatMap(ServiceSessionLogicComponent$$Lambda$68.create(component));
     }
 
@@ -528,7 +528,7 @@ public class ServiceSessionLogicComponent {
     static SingleSource access$6000(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
         Single single;
         if (enabled) {
-            Single<FavLocation> favLocation = component.favLocPrefs.observeFavLocation().firstOrError();
+            Single<FavLocation> favLocation = component.favLocPrefs.getFavLocation().firstOrError();
             FavLocService2 service = component.favLocService;
             single = favLocation.flatMap(ServiceSessionLogicComponent$$Lambda$69.create(service));
         } else {
@@ -546,7 +546,7 @@ public class ServiceSessionLogicComponent {
      */
     static ObservableSource access$6200(ServiceSessionLogicComponent component, Boolean skip) throws Exception {
         return skip.booleanValue() ? Observable.empty()
-                : component.configPrefs.observeConfigFlag().switchMap(ServiceSessionLogicComponent$$Lambda$62.create(component))
+                : component.configPrefs.isFeatureBit18Enabled().switchMap(ServiceSessionLogicComponent$$Lambda$62.create(component))
                 .observeOn(SchedulerProvider.mainThread()).doOnNext(ServiceSessionLogicComponent$$Lambda$63.create(component));
     }
 
@@ -570,8 +570,8 @@ public class ServiceSessionLogicComponent {
      * Failures resolve to false, so the availability stream is not ended by an error.
      */
     static SingleSource access$6600(ServiceSessionLogicComponent component, Boolean available) throws Exception {
-        return (available.booleanValue() ? component.socketSender.sendAvailable()
-                : component.socketSender.sendUnavailable(true)).map(ServiceSessionLogicComponent$$Lambda$67.getInstance())
+        return (available.booleanValue() ? component.socketSender.switchAvailability()
+                : component.socketSender.getAvailability()).map(ServiceSessionLogicComponent$$Lambda$67.getInstance())
                 .onErrorReturnItem(Boolean.valueOf(false));
     }
 
@@ -590,10 +590,10 @@ public class ServiceSessionLogicComponent {
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setTitle(R.string.gps_disabled_title);
         builder.setMessage(R.string.gps_disabled_message);
-        builder.setPositiveButton(android.R.string.cancel, AppAlertDialog$$Lambda$13.a(dialogs));
-        builder.setNegativeButton(R.string.btn_settings, AppAlertDialog$$Lambda$14.a(dialogs));
+        builder.setPositiveButton(android.R.string.cancel, VibrateClickListener.create(dialogs));
+        builder.setNegativeButton(R.string.btn_settings, SettingsClickListener.create(dialogs));
         AlertDialog dialog = builder.create();
-        dialogs.track(dialog);
+        dialogs.applyWindowParams(dialog);
         dialog.show();
     }
 
@@ -615,8 +615,8 @@ public class ServiceSessionLogicComponent {
             observable = Observable.empty();
         } else {
             SpotsSharedPrefs2 spots = component.spotsPrefs;
-            Observable spotTypes = spots.sharedPrefs.getString("asd007b233", "").switchMapSingle(SpotsSharedPrefs2$$Lambda$5.a(spots))
-                    .filter(SpotsSharedPrefs2$$Lambda$6.a()).defaultIfEmpty(SpotsSharedPrefs2.DEFAULT_SPOT_TYPES)
+            Observable spotTypes = spots.sharedPrefs.getString("asd007b233", "").switchMapSingle(SpotsLoadIntArrayFunction.create(spots))
+                    .map(SpotsEmptyIntArrayFunction.getInstance()).defaultIfEmpty(SpotsSharedPrefs2.EMPTY_INT_ARRAY)
                     .switchMap(ServiceSessionLogicComponent$$Lambda$40.create(component))
                     .switchMapSingle(ServiceSessionLogicComponent$$Lambda$60.create(component));
             SpotsSharedPrefs2 target = component.spotsPrefs;
@@ -638,8 +638,8 @@ public class ServiceSessionLogicComponent {
 
     @VisibleForTesting
     final Single<Boolean> hasSavedSpots() {
-        return Single.zip(spotsPrefs.sharedPrefs.clear().map(SpotsSharedPrefs2$$Lambda$7.a()), spotsPrefs.saveSpots((List) null),
-                spotsPrefs.saveSpot(Spot.EMPTY), ServiceSessionLogicComponent$$Lambda$39.create());
+        return Single.zip(spotsPrefs.sharedPrefs.edit().map(SpotsClearFunction.getInstance()), spotsPrefs.saveSpots((List) null),
+                spotsPrefs.saveSpot(Spot.PLACEHOLDER), ServiceSessionLogicComponent$$Lambda$39.create());
     }
 
     static Boolean access$7400() throws Exception {
@@ -662,19 +662,19 @@ public class ServiceSessionLogicComponent {
 
     // keeps the nearest spot that lies within range of the current position
     static Spot access$7700(ServiceSessionLogicComponent component, Spot nearest, Spot candidate) throws Exception {
-        Spot$LatLng location = candidate.getLocation();
+        Spot$LatLng location = candidate.latLng();
         if (location != null) {
-            double distance = component.positionManager.distanceTo(location.getLatitude(), location.getLongitude());
+            double distance = component.positionManager.distanceBetween(location.latitude(), location.longitude());
             // The limit is the float 0.05 widened to double, in distanceTo's units. Farther
             // candidates are never kept, and on equal distance the strict comparison keeps the
             // earlier spot.
             if (distance <= 0.05000000074505806) {
                 // Only candidates with a location are ever kept, so once nearest is not EMPTY its
                 // getLocation() is non-null here.
-                if (Spot.EMPTY.equals(nearest)) {
+                if (Spot.PLACEHOLDER.equals(nearest)) {
                     nearest = candidate;
-                } else if (distance < component.positionManager.distanceTo(nearest.getLocation().getLatitude(),
-                        nearest.getLocation().getLongitude())) {
+                } else if (distance < component.positionManager.distanceBetween(nearest.latLng().latitude(),
+                        nearest.latLng().longitude())) {
                     nearest = candidate;
                 }
             }
@@ -686,7 +686,7 @@ public class ServiceSessionLogicComponent {
             throws Exception {
         Single single;
         // An EMPTY position reads the saved spots and makes no network call.
-        if (Position.EMPTY.equals(position)) {
+        if (Position.NULL_POSITION.equals(position)) {
             single = component.spotsPrefs.getSpots().firstOrError();
         } else {
             double latitude = position.getLatitude();
@@ -733,7 +733,7 @@ public class ServiceSessionLogicComponent {
             Timber.d("Acme Spots 1. last position format error", new Object[0]);
             moved = true;
         } else {
-            float distance = component.positionManager.distanceTo(lastPosition[0], lastPosition[1]);
+            float distance = component.positionManager.distanceBetween(lastPosition[0], lastPosition[1]);
             Object[] args = {lastPosition[0], lastPosition[1], distance};
             moved = distance >= 0.2F;
         }
@@ -745,7 +745,7 @@ public class ServiceSessionLogicComponent {
      * stored spots instead of fetching.
      */
     static SingleSource access$8400(Position position, Boolean moved) throws Exception {
-        return moved.booleanValue() ? Single.just(position) : Single.just(Position.EMPTY);
+        return moved.booleanValue() ? Single.just(position) : Single.just(Position.NULL_POSITION);
     }
 
     /**
@@ -759,8 +759,8 @@ public class ServiceSessionLogicComponent {
             observable = Observable.empty();
         } else {
             SpotsSharedPrefs2 spots = component.spotsPrefs;
-            observable = spots.sharedPrefs.getString("asd007b231", "").map(SpotsSharedPrefs2$$Lambda$2.a(spots))
-                    .onErrorReturnItem(Spot.EMPTY).distinctUntilChanged()
+            observable = spots.sharedPrefs.getString("asd007b231", "").switchMapSingle(SpotLoadFunction.create(spots))
+                    .onErrorReturnItem(Spot.PLACEHOLDER).distinctUntilChanged()
                     .filter(ServiceSessionLogicComponent$$Lambda$52.create())
                     .doOnNext(ServiceSessionLogicComponent$$Lambda$53.create(component));
         }
@@ -771,7 +771,7 @@ public class ServiceSessionLogicComponent {
      * Drops the EMPTY spot placeholder.
      */
     static boolean access$8600(Spot spot) throws Exception {
-        return !Spot.EMPTY.equals(spot);
+        return !Spot.PLACEHOLDER.equals(spot);
     }
 
     /**

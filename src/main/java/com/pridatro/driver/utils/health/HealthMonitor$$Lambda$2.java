@@ -50,7 +50,7 @@ public final class HealthMonitor$$Lambda$2 implements Function {
                     // access with airplane mode on yields 4, not 5.
                     if (mock) {
                         status = 2;
-                    } else if (!monitor.positionManager.isLocationEnabled()) {
+                    } else if (!monitor.positionManager.isPositionAvailable()) {
                         status = 1;
                     } else if (monitor.positionManager.getLastFixTime() < 0L) {
                         status = 8;

@@ -5,11 +5,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Both methods are static; an instance of this class carries no state.
+ * All methods are static; an instance of this class carries no state.
  */
 public class SchedulerProvider {
   public static Scheduler io() {
     return Schedulers.io();
+  }
+
+  public static Scheduler computation() {
+    return Schedulers.computation();
   }
 
   public static Scheduler mainThread() {

@@ -46,6 +46,6 @@ public class GrabChatSocketCallback implements SocketCallback {
         // instance.
         GrabService grabService = this.serviceManager.serviceField.get();
         // This returns false while no service is running, so the payload is reported as unhandled.
-        return grabService != null && grabService.delegate.binder.handleSocketMessage(payload);
+        return grabService != null && grabService.delegate.socketConnectionManager.sendLine(payload);
     }
 }

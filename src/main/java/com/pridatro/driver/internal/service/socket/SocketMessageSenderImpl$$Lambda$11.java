@@ -18,6 +18,6 @@ public final class SocketMessageSenderImpl$$Lambda$11 implements Func1 {
 
     public Object call(Object obj) {
         // Matches a scorecard bookings event to the request it answers by comparing their ids.
-        return Boolean.valueOf(((ScorecardBookingsEvent) obj).getId() == this.arg$1.getId());
+        return Boolean.valueOf(((ScorecardBookingsEvent) obj).getId() == this.arg$1.getScorecardId());
     }
 }

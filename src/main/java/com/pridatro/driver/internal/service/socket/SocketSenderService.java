@@ -192,7 +192,7 @@ public class SocketSenderService {
      * Plain int equality. Used by SocketSenderService$$Lambda$8.
      */
     static boolean isHeatMapEventFor(int taxiTypeId, DemandHeatMapEvent event) throws Exception {
-        return event.getTaxiTypeId() == taxiTypeId;
+        return event.taxiTypeId() == taxiTypeId;
     }
 
     @AnyThread
@@ -261,7 +261,7 @@ public class SocketSenderService {
      * Plain int equality. Used by SocketSenderService$$Lambda$13.
      */
     static boolean isPerformanceStatisticsEventFor(int statisticsType, RetrievePerformanceStatisticsEvent event) throws Exception {
-        return event.getStatisticsType() == statisticsType;
+        return event.getTaxiTypeId() == statisticsType;
     }
 
     /**
@@ -467,7 +467,7 @@ public class SocketSenderService {
      * Exact, case-sensitive match. Used by SocketSenderService$$Lambda$32.
      */
     static boolean isDismissedJob(String bookingCode, DismissPreAllocatedJob job) throws Exception {
-        return bookingCode.equals(job.getBookingCode());
+        return bookingCode.equals(job.bookingCode());
     }
 
     /**
@@ -496,7 +496,7 @@ public class SocketSenderService {
             boolean baseline, String description, Authorization authorization) throws Exception {
         SelfieBaselinePhotoUploadRequest request = SelfieBaselinePhotoUploadRequest.create(authorization, photo, baseline, description);
         return service.messageSender.sendAndReceive(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
-                event -> request.getRequestId().equals(event.getRequestId()));
+                event -> request.getAuthId().equals(event.getAuthId()));
     }
 
     /**
@@ -508,7 +508,7 @@ public class SocketSenderService {
             throws Exception {
         SelfieVerifyPhotoUploadRequest request = SelfieVerifyPhotoUploadRequest.create(authorization, photo, baseline, referenceId, sessionId, description);
         return service.messageSender.sendAndReceive(TypedMessage.of(320, request, null), SelfieUploadResponseEvent.class,
-                event -> request.getRequestId().equals(event.getRequestId()));
+                event -> request.getAuthId().equals(event.getAuthId()));
     }
 
     /**
@@ -518,7 +518,7 @@ public class SocketSenderService {
             boolean baseline, Authorization authorization) throws Exception {
         SelfieVerifyRequest request = SelfieVerifyRequest.create(authorization, sessionId, baseline);
         return service.messageSender.sendAndReceive(TypedMessage.of(321, request, null), SelfieVerifyResponseEvent.class,
-                event -> request.getRequestId().equals(event.getRequestId()));
+                event -> request.getAuthId().equals(event.getAuthId()));
     }
 
     /**

@@ -33,4 +33,12 @@ public abstract class RetrieveAssignmentDetailEvent implements Parcelable {
     @SerializedName("sysLock")
     @Json(name = "sysLock")
     public abstract boolean getSysLock();
+
+    public final RetrieveAssignmentDetailEvent setStatus(int status) {
+        return new AutoValue_RetrieveAssignmentDetailEvent(status, getLockTime(), getSysLock());
+    }
+
+    public final RetrieveAssignmentDetailEvent setLockTime(long lockTime) {
+        return new AutoValue_RetrieveAssignmentDetailEvent(getStatus(), lockTime, getSysLock());
+    }
 }

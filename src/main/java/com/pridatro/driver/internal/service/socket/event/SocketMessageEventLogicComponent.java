@@ -36,6 +36,8 @@ import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs2;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketSenderService;
 import com.pridatro.driver.utils.AppAlertDialog;
+import com.pridatro.driver.utils.AppDetailsClickListener;
+import com.pridatro.driver.utils.DownloadClickListener;
 import com.pridatro.driver.utils.ChromeCustomTabsUtil;
 import com.pridatro.driver.utils.DisplayableStringUtils;
 import com.pridatro.driver.utils.activity.ActivityMonitor;
@@ -325,12 +327,12 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
             // receive both URLs.
             if (flagShowPlayStoreUpgradeButton) {
                 builder.setPositiveButton(R.string.btn_upgrade_playstore,
-                        (dialogInterface, which) -> appAlertDialog.openPlayStore());
+                        AppDetailsClickListener.create(appAlertDialog));
                 builder.setNegativeButton(R.string.btn_upgrade_server,
-                        (dialogInterface, which) -> appAlertDialog.openServerDownload(urlPlayStore, urlServer));
+                        DownloadClickListener.create(appAlertDialog, urlPlayStore, urlServer));
             } else {
                 builder.setPositiveButton(R.string.btn_upgrade_server,
-                        (dialogInterface, which) -> appAlertDialog.openServerDownload(urlPlayStore, urlServer));
+                        DownloadClickListener.create(appAlertDialog, urlPlayStore, urlServer));
             }
             AlertDialog upgradeDialog = builder.create();
             // Runs before show(), so whatever it configures is in place when the dialog appears.
@@ -356,7 +358,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
 
                             builder.setContentText(message);
                             builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
-                            builder.setLargeIcon(BitmapUtils.getBitmap(application, R.drawable.ic_topuppax_pending));
+                            builder.setLargeIcon(BitmapUtils.loadBitmap(application, R.drawable.ic_topuppax_pending));
                             builder.setSmallIcon(R.drawable.ic_notification);
                             builder.setColor(ContextCompat.getColor(application, R.color.v5_green_grabchat));
                             builder.setPriority(NotificationCompat.PRIORITY_MAX);

@@ -107,8 +107,8 @@ public class GetAvailabilityEventProcess extends SocketMessageProcessBase<GetAva
                                     nextAvailabilityState = 2;
                                     // A missing last update time is stored as 0.
                                     nextAvailabilityLastUpdateTime =
-                                            event.getNext().getLastUpdateTime() != null
-                                                    ? event.getNext().getLastUpdateTime() : 0;
+                                            event.getNext().getLocktime() != null
+                                                    ? event.getNext().getLocktime() : 0;
                                     break;
                                 case 4:
                                 case 5:

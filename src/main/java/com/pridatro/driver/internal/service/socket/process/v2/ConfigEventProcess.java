@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service.socket.process.v2;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.ConfigSyncEvent;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
-import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2$$Lambda$1;
+import com.pridatro.driver.internal.service.data.SaveConfigFunction;
 import com.pridatro.driver.internal.service.socket.SocketSenderService;
 import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessBase;
 
@@ -28,7 +28,7 @@ public class ConfigEventProcess extends SocketMessageProcessBase<ConfigSyncEvent
         return processMessage(message)
                 .flatMapSingleElement((ConfigSyncEvent configSyncEvent) ->
                         configSharedPrefs.rxPrefs.edit()
-                                .map(ConfigSharedPrefs2$$Lambda$1.a(configSharedPrefs, configSyncEvent))
+                                .flatMap(editor -> (Single<Boolean>) SaveConfigFunction.create(configSharedPrefs, configSyncEvent).apply(editor))
                                 .flatMap((Boolean newValueSaved) -> {
                                     if (!newValueSaved) {
                                         return Single.error(new IllegalStateException(

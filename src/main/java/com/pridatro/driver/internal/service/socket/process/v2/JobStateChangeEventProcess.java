@@ -94,12 +94,12 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
             // Tracking needs a fav-loc job in an ended or quota alert state, plus feature 131072.
             // The zip yields true only when both the quota result and the timestamp check are
             // true.
-            Maybe<Boolean> trackServicedConfig = job.isFavLocJob() &&
-                    (JobFlags.Utils.isEndedState(job.getState()) || JobFlags.Utils.isQuotaAlertState(job.getState()))
+            Maybe<Boolean> trackServicedConfig = job.isJobFlag19() &&
+                    (JobFlags.Utils.isTerminalStatus(job.getState()) || JobFlags.Utils.isCancellableStatus(job.getState()))
                     ? configSharedPrefs.hasFeature(131072)
                     .firstElement().filter((Boolean boo) -> (boolean) boo)
                     .flatMapSingleElement(ok -> Single.zip(favLocService.getQuota().map(q -> true).onErrorReturnItem(false),
-                            favLocSharedPrefs.rxPrefs.checkTimestamp("asd81y666",
+                            favLocSharedPrefs.rxPrefs.setLong("asd81y666",
                                     SystemTime.currentTimeMillis()),
                                     (boo1, boo2) -> boo1 && boo2))
                     : Maybe.<Boolean>empty();
@@ -111,11 +111,11 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
             // With no state there is nothing to merge, so the job is written as received.
             if (job.getState() == null) {
                 nextMaybe = updateJob(job).map(message::withPayload);
-            } else if (JobFlags.Utils.isPassThroughState(job.getState())) {
+            } else if (JobFlags.Utils.isStatus69(job.getState())) {
                 // Pass-through states skip the database and forward the message unchanged.
                 nextMaybe = Maybe.just(message);
             } else {
-                if (JobFlags.Utils.isEndedState(job.getState())) {
+                if (JobFlags.Utils.isTerminalStatus(job.getState())) {
                     // The chat session is removed before the stored job is loaded, whether or not
                     // the update later succeeds.
                     grabChatService.deleteSession(job.getBookingCode());
@@ -125,7 +125,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
                     int jobStateFromIncomingJob = job.getState();
                     boolean code230 = message.type() == 230;
 
-                    if (JobFlags.Utils.isPassThroughState(jobStateFromIncomingJob)
+                    if (JobFlags.Utils.isStatus69(jobStateFromIncomingJob)
                             || jobStateFromCurrentJob == jobStateFromIncomingJob) {
                         // don't change
                     } else if (code230) {
@@ -225,7 +225,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
         return jobsDao.getJobByBookingCode(incJob.getBookingCode())
                 .first(Job.EMPTY)
                 .flatMapMaybe(job -> Job.EMPTY.equals(job)
-                        ? JobFlags.Utils.isPassThroughState(incJob.getState())
+                        ? JobFlags.Utils.isStatus69(incJob.getState())
                         ? Maybe.<Job>empty()
                           : Maybe.<Job>error(new SQLException(String.format(Locale.ENGLISH, "Job %s not found in db", incJob.getBookingCode())))
                         : Maybe.just(job));

@@ -180,12 +180,12 @@ public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent
                                                     Single.zip(getTaxiTypeSingle, sender.retrieveBalance(), (taxiType, ignored) -> taxiType);
                                                 }
 
-                                                if (!Driver.hasPerformanceRating(param.getDriverType())) {
+                                                if (!Driver.hasFlagTwo(param.getDriverType())) {
                                                     Single.zip(getTaxiTypeSingle, performanceRatingPrefs.sharedPrefs.clear(), (taxiType, ignored) -> taxiType);
                                                 }
 
                                                 Single.zip(getTaxiTypeSingle,
-                                                        configPrefs.observeUseZone()
+                                                        configPrefs.isFeatureBit19Enabled()
                                                                 .firstOrError()
                                                                 .flatMap(useZone -> useZone ? Single.just(false)
                                                                         : availabilityPrefs.observeOffline()

@@ -94,7 +94,7 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase<UpdateT
                                 .doOnSuccess(f ->
                                         Single.zip(
                                                 sender.retrieveTaxiType().map(r -> true).onErrorReturnItem(false),
-                                                configPrefs.isFeatureFlagA().firstOrError()
+                                                configPrefs.isFeatureBit18Enabled().firstOrError()
                                                     .flatMap(isOn -> isOn ? sender.getAvailability() : sender.retrieveAssignmentDetail())
                                                     .map(v -> true).onErrorReturnItem(false),
                                                 (r, v) -> r
