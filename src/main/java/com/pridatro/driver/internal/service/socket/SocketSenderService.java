@@ -522,6 +522,27 @@ public class SocketSenderService {
     }
 
     /**
+     * The three-part upload of a verification selfie: type 320, not a reference photo.
+     */
+    public final Single<SelfieUploadResponseEvent> sendSelfieAuthUploadPart(Authorization authorization, String authId,
+            String checksum1, String checksum2, String checksum3) throws Exception {
+        return Single.wrap(uploadSelfieVerifyPhoto(this, authId, false, checksum1, checksum2, checksum3, authorization));
+    }
+
+    /**
+     * The single-photo upload of the reference selfie: type 320.
+     */
+    public final Single<SelfieUploadResponseEvent> sendSelfieAuthUpload(Authorization authorization, String authId,
+            String checksum) throws Exception {
+        return Single.wrap(uploadSelfieBaselinePhoto(this, authId, true, checksum, authorization));
+    }
+
+    public final Single<SelfieVerifyResponseEvent> sendSelfieAuthVerify(Authorization authorization, String authId,
+            boolean isReference) throws Exception {
+        return Single.wrap(verifySelfie(this, authId, isReference, authorization));
+    }
+
+    /**
      * forceSalt may be null. The reply is matched on an exact, case-sensitive booking code, so a
      * null bookingCode throws inside the filter once a reply arrives.
      */
