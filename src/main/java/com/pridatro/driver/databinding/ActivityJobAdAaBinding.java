@@ -217,7 +217,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
 
                     if (viewModel != null) {
                         // read viewModel.incomingJobCount
-                        viewModelIncomingJobCount = viewModel.incomingJobCount;
+                        viewModelIncomingJobCount = viewModel.jobTypeBackground;
                     }
                 // This runs even when the observable is null, so the listener leaves the old view
                 // model's field. Slot 1 must match case 1 in onFieldChange.
@@ -247,7 +247,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
 
                     if (viewModel != null) {
                         // read viewModel.jobSubtitle
-                        viewModelJobSubtitle = viewModel.jobSubtitle;
+                        viewModelJobSubtitle = viewModel.message;
                     }
                 updateRegistration(3, viewModelJobSubtitle);
 
@@ -261,7 +261,7 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
 
                     if (viewModel != null) {
                         // read viewModel.iconResource
-                        viewModelIconResource = viewModel.iconResource;
+                        viewModelIconResource = viewModel.checkmarkIcon;
                     }
                 updateRegistration(4, viewModelIconResource);
 
@@ -279,8 +279,8 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            // The title shows while the incoming job count is above zero.
-            DataBindingUtils.setVisible((View) this.titleText, viewModelIncomingJobCountGet > 0);
+            // The title sits on the job type's background.
+            DataBindingUtils.setBackgroundResource((View) this.titleText, viewModelIncomingJobCountGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -314,12 +314,12 @@ public class ActivityJobAdAaBinding extends ViewDataBinding implements OnClickLi
             if (!viewModel.extraIds.isEmpty()) {
                 Observable.fromIterable(viewModel.extraIds).flatMapMaybe(JobAdViewModel$$Lambda$5.create(viewModel)).subscribe(Functions.emptyConsumer(), JobAdViewModel$$Lambda$4.getInstance());
             }
-            viewModel.tapEvent.post(null);
+            viewModel.windowClosable.close(null);
             // the "let's go" sound follows the app language
-            viewModel.soundPlayer.play(LanguageUtils.isChinese() ? R.raw.ch_lets_go : LanguageUtils.isIndonesian() ? R.raw.id_lets_go : R.raw.eng_lets_go,
+            viewModel.soundUtils.playSound(LanguageUtils.isChinese() ? R.raw.ch_lets_go : LanguageUtils.isIndonesian() ? R.raw.id_lets_go : R.raw.eng_lets_go,
                     false);
             // The analytics state is read at tap time.
-            viewModel.analytics.track("AA_INCOMING_JOBS", "DRIVER_TAP", new AnalyticsParamBuilder().state(viewModel.analyticsState.get()).params);
+            viewModel.analyticsManager.track("AA_INCOMING_JOBS", "DRIVER_TAP", new AnalyticsParamBuilder().withBookingCode(viewModel.jobId.get()).params);
         }
     }
     @NonNull

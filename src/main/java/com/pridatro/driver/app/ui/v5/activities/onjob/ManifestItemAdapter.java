@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.StringUtils;
-import com.pridatro.driver.internal.message.typed.event.Delivery$ManifestItem;
+import com.pridatro.driver.internal.message.typed.event.Delivery.ManifestItem;
 import com.pridatro.driver.internal.model.job.Job;
 
 /**
@@ -41,10 +41,10 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
      */
     private static int countManifestItems(Job job) {
         if (job == null || job.getDeliveryData() == null
-                || job.getDeliveryData().e() == null || job.getDeliveryData().e().isEmpty()) {
+                || job.getDeliveryData().manifest() == null || job.getDeliveryData().manifest().isEmpty()) {
             return 0;
         } else {
-            return job.getDeliveryData().e().size();
+            return job.getDeliveryData().manifest().size();
         }
     }
 
@@ -102,7 +102,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 holderView.notesView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 holderView.notesLabelView.setVisibility(empty ? View.GONE : View.VISIBLE);
 
-                String locationDetail = job.getDeliveryData().f();
+                String locationDetail = job.getDeliveryData().locationDetail();
                 holderView.dropoffAddressView.setText(job.getDropOffKeywords());
                 holderView.dropoffLocationDetailView.setText(locationDetail);
                 // The location detail line collapses when there is no detail text.
@@ -112,7 +112,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 double subtotal = job.getDeliveryUnitPrice();
                 // Each amount row hides when its value is exactly zero.
                 holderView.estimatedSubtotalView.setVisibility(subtotal == 0 ? View.GONE : View.VISIBLE);
-                holderView.estimatedSubtotalView.setText(currencyFormatter.formatString(job.getDeliveryData().h(), false));
+                holderView.estimatedSubtotalView.setText(currencyFormatter.formatString(job.getDeliveryData().subTotal(), false));
 
                 double tax = job.getDeliveryCost();
                 holderView.taxView.setVisibility(tax == 0 ? View.GONE : View.VISIBLE);
@@ -132,12 +132,12 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 // Row 0 is the header, so each item row sits one ahead of its index in the item
                 // list.
                 position--;
-                Delivery$ManifestItem item = (Delivery$ManifestItem) job.getDeliveryData().e().get(position);
-                holderView.itemCountView.setText(String.valueOf(item.getQuantity()).intern());
-                holderView.itemNameView.setText(item.getName());
+                ManifestItem item = (ManifestItem) job.getDeliveryData().manifest().get(position);
+                holderView.itemCountView.setText(String.valueOf(item.quantity()).intern());
+                holderView.itemNameView.setText(item.name());
                 try {
                     // For example, a price of "2.50" with quantity 3 gives 7.5.
-                    double itemSubtotal = Double.parseDouble(item.getEstimatedPrice()) * item.getQuantity();
+                    double itemSubtotal = Double.parseDouble(item.estimatedPrice()) * item.quantity();
                     String formatted = currencyFormatter.formatDouble(itemSubtotal, false);
                     holderView.itemPriceView.setText(formatted);
                 } catch (NumberFormatException e) {

@@ -196,7 +196,7 @@ public final class OnJobActivity_MembersInjector {
   }
 
   public static void injectPresenter(OnJobActivity instance,
-      IOnJobContract$IPresenter presenter) {
+      IOnJobContract.IPresenter presenter) {
     // The main presenter, typed by its contract interface.
     instance.presenter = presenter;
   }

@@ -25,6 +25,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -90,11 +91,11 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
     /**
      * Builds the fixed sample job from string resources. Returns null when resources is null.
      */
-    public static Job.Builder createJobBuilder(Resources resources) {
+    public static Job$Builder createJobBuilder(Resources resources) {
         if (resources == null) {
             return null;
         }
-        return Job.Builder
+        return Job$Builder
                 .create()
                 .sample()
                 .setBookingCode("TST-1-212-1234")
@@ -158,11 +159,11 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
                     // Errors while building the job are logged with Timber instead of escaping the
                     // click handler.
                     try {
-                        vibrateUtils.cancel();
+                        vibrateUtils.cancelVibration();
                         job = createJob(getResources(), 15000L);
                         updateJobViews();
                     } catch (Exception e) {
-                        Timber.a(e, "Error creating FTUE");
+                        Timber.e(e, "Error creating FTUE");
                     }
                 }
             });
@@ -305,7 +306,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
                     builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            vibrateUtils.cancel();
+                            vibrateUtils.cancelVibration();
                             job = createJob(getResources(), 15000L);
                             updateJobViews();
                         }

@@ -78,7 +78,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
      * the background.
      */
     @Override
-    public final void onNext() {
+    public final void onActionClicked() {
         if (!isActive()) {
             return;
         }
@@ -92,7 +92,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
      * Restarting skips step 0, which has no fragment and would end the tutorial at once.
      */
     @Override
-    public final void onStartOver() {
+    public final void onCancel() {
         if (!isActive()) {
             return;
         }
@@ -111,7 +111,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
         Fragment fragment = FtueUtils.createStepFragment(mainPrefs, currentStep, this, sounds, vibrateUtils, alertDialog);
         if (fragment == null) {
             // no step left, the tutorial is done
-            settingsPrefs.observeFeatureFlag(2).get();
+            settingsPrefs.observeFeatureFlag(2).blockingFirst();
             finish();
         } else {
             // commitAllowingStateLoss lets the swap happen after state is saved without throwing,
@@ -127,11 +127,11 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
     }
 
     @Override
-    public final void onScreenCreated(@NonNull View view,
+    public final void bindView(@NonNull View view,
                     @Nullable Bundle instanceState,
                     @Nullable Bundle persistentState,
                     @Nullable ViewDataBinding binding) {
-        super.onScreenCreated(view, instanceState, persistentState, binding);
+        super.bindView(view, instanceState, persistentState, binding);
 
         sounds.replay();
         vibrateUtils.vibrateLong();
@@ -143,7 +143,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
 
         // The landing dialog cannot be cancelled, so its button is the only way on; it moves to
         // step 1.
-        if (mainPrefs.observeBoolean().get()) {
+        if (mainPrefs.observeBoolean().blockingFirst()) {
             AlertDialog.Builder builder = alertDialog.createBuilder();
             if (builder != null) {
                 builder
@@ -154,7 +154,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     AssignmentTutorialScreen.this.vibrateUtils.vibrateShort();
-                                    AssignmentTutorialScreen.this.onNext();
+                                    AssignmentTutorialScreen.this.onActionClicked();
                                 }
                             });
 
@@ -165,7 +165,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
         }
 
         // flag unset or no dialog available: end the tutorial right away
-        settingsPrefs.observeFeatureFlag(2).get();
+        settingsPrefs.observeFeatureFlag(2).blockingFirst();
         finish();
     }
 }

@@ -31,7 +31,7 @@ public final class FtueUtils {
      */
     @Nullable
     static Fragment createStepFragment(MainSharedPrefs mainPrefs, int currentStep, Context context, final Sounds sounds, final VibrateUtils vibrateUtils, ScreenAlertDialog dialog) {
-        if (mainPrefs.observeBoolean().get()) {
+        if (mainPrefs.observeBoolean().blockingFirst()) {
             switch (currentStep) {
                 case 1:
                     return AssignmentFtueJobFragment.newInstance(0);

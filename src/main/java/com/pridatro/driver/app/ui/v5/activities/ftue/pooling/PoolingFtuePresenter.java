@@ -5,6 +5,7 @@ import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$F
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
 
 import java.util.ArrayList;
 
@@ -15,8 +16,8 @@ public class PoolingFtuePresenter {
      * holds four jobs.
      */
     final ArrayList<Job> tabJobs = new ArrayList<>(2);
-    Job.Builder firstBookingBuilder;
-    Job.Builder secondBookingBuilder;
+    Job$Builder firstBookingBuilder;
+    Job$Builder secondBookingBuilder;
     /**
      * Starts at 0 and is incremented before it is read, so the first step shown is 1.
      */

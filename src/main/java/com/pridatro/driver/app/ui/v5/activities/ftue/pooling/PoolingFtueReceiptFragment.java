@@ -61,7 +61,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    protected final void setFareDetails(List<FareMatrixSharedEvent$FareDetail> list) {
+    public final void setFareDetails(List<FareMatrixSharedEvent$FareDetail> list) {
     }
 
     /**
@@ -86,8 +86,8 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
         super.bindView(view, savedInstanceState, viewModel, binding);
         analyticsEnabled = false;
         tooltipWindow = new ToolTipPopupWindowV2$Builder(getContext())
-                .setTitle(R.string.pooling_tutorial_erp_title)
-                .setMessage(R.string.pooling_tutorial_erp_message)
+                .setTitleRes(R.string.pooling_tutorial_erp_title)
+                .setMessageRes(R.string.pooling_tutorial_erp_message)
                 .build();
         // Runs after tooltipWindow is built, because the delayed action started here shows that
         // window.
@@ -100,9 +100,9 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
         setSendingState(false);
         // Show the tooltip shortly after the receipt list has been laid out
         delaySubscription =
-                Observable.a(300L, TimeUnit.MILLISECONDS, Schedulers.c())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Loggable())
+                Observable.timer(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .lift(new Loggable())
                         .subscribe(new LazySafeAction1() {
                             @Override
                             public void execute(Object param) throws Exception {

@@ -30,6 +30,7 @@ import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
 import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
 import com.pridatro.driver.internal.service.GrabServiceManager;
@@ -72,7 +73,7 @@ public class PoolingFtueScreen extends ScreenActivity
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_pooling_ftue;
     }
 
@@ -92,7 +93,7 @@ public class PoolingFtueScreen extends ScreenActivity
 
         // Each builder is reused with different states in showStep, so setState must come before
         // every build().
-        presenter.firstBookingBuilder = Job.Builder.create().sample()
+        presenter.firstBookingBuilder = Job$Builder.create().sample()
                 .setBookingCode("booking1")
                 .setPassengerName(getString(R.string.grabshare_tutorial_passenger_1_name))
                 .setPickUpKeywords("")
@@ -107,7 +108,7 @@ public class PoolingFtueScreen extends ScreenActivity
                 .setRemarks(getString(R.string.assignment_ftue_remarks))
                 .setPromoText("")
                 .setSeatsRequested(1);
-        presenter.secondBookingBuilder = Job.Builder.create().sample()
+        presenter.secondBookingBuilder = Job$Builder.create().sample()
                 .setBookingCode("booking2")
                 .setPassengerName(getString(R.string.grabshare_tutorial_passenger_2_name))
                 .setPickUpKeywords("")
@@ -139,7 +140,7 @@ public class PoolingFtueScreen extends ScreenActivity
         // new one while the screen is paused.
         tooltipsSuppressed = true;
         prefs.observeFeatureFlag(64)
-                .b();
+                .subscribe();
         if (connected != null && connected) {
             serviceManager.enable();
         }
@@ -267,8 +268,8 @@ public class PoolingFtueScreen extends ScreenActivity
         vPoolingIntro.setVisibility(View.GONE);
         if (!tooltipsSuppressed) {
             tooltipWindow = new ToolTipPopupWindowV2$Builder(this)
-                    .setTitle(R.string.pooling_tutorial_title_route_planned)
-                    .setMessage(R.string.pooling_tutorial_message_follow_the_steps)
+                    .setTitleRes(R.string.pooling_tutorial_title_route_planned)
+                    .setMessageRes(R.string.pooling_tutorial_message_follow_the_steps)
                     .setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
@@ -279,8 +280,8 @@ public class PoolingFtueScreen extends ScreenActivity
                                     tooltipWindow = null;
                                 }
                                 tooltipWindow = new ToolTipPopupWindowV2$Builder(PoolingFtueScreen.this)
-                                        .setTitle(R.string.pooling_tutorial_title_contact_other_passengers)
-                                        .setMessage(R.string.pooling_tutorial_message_contact_other_passengers)
+                                        .setTitleRes(R.string.pooling_tutorial_title_contact_other_passengers)
+                                        .setMessageRes(R.string.pooling_tutorial_message_contact_other_passengers)
                                         .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                         .build();
                                 // Needs at least two laid-out tabs. The intro is tapped at step 1,

@@ -185,7 +185,7 @@ public class HomePresenter extends LifecycleInterractor {
                                 AlertDialog dialog = b.create();
                                 dialog.setOnShowListener(d -> {
                                     sounds.replay();
-                                    vibrateUtils.vibrateAlert();
+                                    vibrateUtils.vibrateLong();
                                 });
                                 alertDialog.show(dialog);
                             }

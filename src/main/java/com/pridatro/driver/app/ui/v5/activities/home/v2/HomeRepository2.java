@@ -110,7 +110,7 @@ public class HomeRepository2 {
     }
 
     public final Observable<Integer> unreadCount() {
-        return inboxManager.getContractObservable()
+        return inboxManager.observeMessages()
                 .map(contract -> {
                     Integer count = contract.getUnreadCount();
                     return count == null ? 0 : count;

@@ -225,7 +225,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                 // The previous subscription is dropped before the new one is assigned, so repeated
                 // results do not leave an earlier favourite load subscribed.
                 RxUtils.disposeAll(viewModel.disposable);
-                viewModel.disposable = viewModel.favouriteSource.load().firstOrError()
+                viewModel.disposable = viewModel.favLocSharedPrefs.getFavLocSlot1().firstOrError()
                         .map(FavBannerViewModel$$Lambda$18.create())
                         .flatMap(FavBannerViewModel$$Lambda$14.create(viewModel))
                         .observeOn(SchedulerProvider.mainThread())

@@ -169,8 +169,9 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
     @Override
     public final void setJob(Job job) {
-        // Runs on every setJob call, ahead of the vibration that bindView starts.
-        vibrateUtils.prepare();
+        // Runs on every setJob call, ahead of the vibration that bindView starts: any running
+        // vibration stops first.
+        vibrateUtils.cancelVibration();
         // Flagged jobs get the double checkmark and match message. Others get the single
         // checkmark, with the alternate background only for completed jobs. Each branch tracks
         // SHOW_JB_CARDS with a JB_CARDS label matching the card shown.

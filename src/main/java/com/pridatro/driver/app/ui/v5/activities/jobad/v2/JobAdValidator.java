@@ -129,9 +129,9 @@ public class JobAdValidator extends LifecycleInterractor {
                         // Delivery jobs missing required data are rejected
                         if (job.isDeliveryJob()) {
                             Delivery deliveryData = newJob.getDeliveryData();
-                            if (StringUtils.isEmpty(deliveryData.getRestaurantId())
-                                    || StringUtils.isEmpty(deliveryData.getTax())
-                                    || deliveryData.getManifest() == null || deliveryData.getManifest().isEmpty()) {
+                            if (StringUtils.isEmpty(deliveryData.restaurantId())
+                                    || StringUtils.isEmpty(deliveryData.tax())
+                                    || deliveryData.manifest() == null || deliveryData.manifest().isEmpty()) {
                                 socketSender.changeJobState(bookingCode, 3, -1)
                                         .subscribe(Functions.emptyConsumer(), e -> {});
                                 windowClosable.close(job);

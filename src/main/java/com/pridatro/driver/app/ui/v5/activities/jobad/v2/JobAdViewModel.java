@@ -264,7 +264,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                 // A null string throws NullPointerException from parseDouble and also ends in the
                 // empty catch.
                 double surgePriceMultiple = Double.parseDouble(job.getSurgePriceMultiple());
-                surgeTxt = ((surgePriceMultiple >= configPrefs.getSurgeThreshold().get())
+                surgeTxt = ((surgePriceMultiple >= configPrefs.getSurgeThreshold().blockingFirst())
                         && (surgePriceMultiple > 1.0))
                         ? StringUtils.toUpper(resourcesProvider.getString(R.string.job_ad_surge_higher_price))
                         : "";
@@ -316,7 +316,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
         // This flag also drives the fare type strings and the delivery price.
         Boolean fareHidden = configPrefs.hasFeature(1048576)
-                .get();
+                .blockingFirst();
         fareHiddenObservable.set(fareHidden);
 
         if (jobElementsVisibility.isPickupVisible(job)) {
@@ -366,7 +366,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
         // This runs after priceText is set, so a delivery job's total fare replaces it.
         bindDeliveryItems(job,
-                configPrefs.hasFeature(1048576).get());
+                configPrefs.hasFeature(1048576).blockingFirst());
         notifyChange();
     }
 
@@ -379,9 +379,9 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
             Delivery deliveryData = job.getDeliveryData();
             int totalCount = 0;
-            for (Delivery.ManifestItem manifest : deliveryData.getManifest()) {
+            for (Delivery.ManifestItem manifest : deliveryData.manifest()) {
                 // Null items are skipped. Quantities 2, null and 3 give a count of 5.
-                totalCount = (manifest != null) ? (totalCount + manifest.getQuantity()) : totalCount;
+                totalCount = (manifest != null) ? (totalCount + manifest.quantity()) : totalCount;
             }
             showItemCount = true;
             itemCountText = resourcesProvider.getQuantityString(R.plurals.item_count_tag,

@@ -18,6 +18,6 @@ final /* synthetic */ class SplashPresenter$$Lambda$12 implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return this.arg$1.availabilityPrefs.loadAvailability();
+        return this.arg$1.availabilityPrefs.getAvailability();
     }
 }

@@ -257,8 +257,8 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                         FareMatrixSharedEvent.create(bookingCode, currency, fareMatrixList, jobType, status),
                         FareMatrixSharedEvent.class,
                         response -> bookingCode.equals(response.getBookingCode()))
-                : BehaviorObservable.error(new IllegalStateException("Invalid job information")))
-                .first()
+                : BehaviorObservable.<Boolean, FareMatrixSharedEvent>fromError(new IllegalStateException("Invalid job information")))
+                .retryOnTimeout()
                 .compose(lifecycleTransformer.<FareMatrixSharedEvent>createTransformer())
                 .compose(progressDialog.<FareMatrixSharedEvent>getLoadingTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -345,7 +345,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
      * The adapter mode is set to the event status before the switch. A status other than 1, 2 or 3
      * leaves the title, labels and buttons unchanged.
      */
-    private void updateReceiptState(FareMatrixSharedEvent fareMatrixEvent) {
+    public void updateReceiptState(FareMatrixSharedEvent fareMatrixEvent) {
         if (receiptListAdapter != null) {
             receiptListAdapter.mode = fareMatrixEvent.getStatus();
             switch (receiptListAdapter.mode) {

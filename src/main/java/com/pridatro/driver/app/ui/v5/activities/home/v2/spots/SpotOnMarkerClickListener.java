@@ -16,6 +16,7 @@ import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.core.map.MapPresenter;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.internal.message.rest.spots.Spot;
+import com.pridatro.driver.internal.message.rest.spots.Spot$LatLng;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
@@ -64,7 +65,7 @@ public class SpotOnMarkerClickListener implements MapPresenter$OnMarkerClickList
             final int spotsSeenCount = spotsByLocation.size();
 
             // Copy of the spot carrying the given distance
-            final Spot spotWithDistance = spot.withDistance(distance);
+            final Spot spotWithDistance = spot.withDistanceBetween(distance);
 
             AlertDialog.Builder dialogBuilder = alertDialog.createBuilder();
             LayoutInflater inflater = alertDialog.getInflater();
@@ -73,29 +74,29 @@ public class SpotOnMarkerClickListener implements MapPresenter$OnMarkerClickList
             if (dialogBuilder != null && inflater != null) {
                 View view = inflater.inflate(R.layout.dialog_spots_navigate, null);
 
-                ((TextView) view.findViewById(R.id.name)).setText(spotWithDistance.getName());
-                ((TextView) view.findViewById(R.id.address)).setText(spotWithDistance.getAddress());
+                ((TextView) view.findViewById(R.id.name)).setText(spotWithDistance.name());
+                ((TextView) view.findViewById(R.id.address)).setText(spotWithDistance.combinedAddress());
 
                 // Distance is converted to meters; negative values are not shown
-                int actualDistance = (int) (spotWithDistance.getDistance() * 1000);
+                int actualDistance = (int) (spotWithDistance.distanceBetween() * 1000);
                 // The cast truncates toward zero, so 0.2349 gives 234 and -0.0009 gives 0, which
                 // is still shown.
-                String distanceString = actualDistance >= 0 ? resources.getString(R.string.spots_distance, actualDistance) : "";
+                String distanceString = actualDistance >= 0 ? resources.getFormattedString(R.string.spots_distance, actualDistance) : "";
                 ((TextView) view.findViewById(R.id.distance)).setText(distanceString);
 
                 view.findViewById(R.id.navigate).setOnClickListener(vv ->
                 {
                     vibrator.vibrate();
 
-                    Spot.LatLng point = spotWithDistance.getLatLng();
+                    Spot$LatLng point = spotWithDistance.latLng();
 
                     if (point != null) {
 
                         // Read on each click, so a setting changed while the dialog is open still
                         // applies.
-                        int navigationModeIndex = settingsPrefs.getNavigationMode().get();
+                        int navigationModeIndex = settingsPrefs.getNavigationApp().blockingFirst();
 
-                        NavigationUtils.navigateTo(activity, null, point.getLatitude(), point.getLongitude(), navigationModeIndex);
+                        NavigationUtils.startNavigation(activity, null, point.latitude(), point.longitude(), navigationModeIndex);
 
                         alertDialog.dismiss();
                     }
@@ -118,9 +119,9 @@ public class SpotOnMarkerClickListener implements MapPresenter$OnMarkerClickList
 
     final void trackSpotEvent(final Spot spotWithDistance, final int spotsSeenCount, final String action) {
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder()
-                .setSpotId(spotWithDistance.getId())
-                .setSpotName(spotWithDistance.getName());
-        double distance = spotWithDistance.getDistance();
+                .setSpotId(spotWithDistance.id())
+                .setSpotName(spotWithDistance.name());
+        double distance = spotWithDistance.distanceBetween();
         builder.params.put("DISTANCE_TO_SPOT", Double.valueOf(distance));
         builder.params.put("SPOTS_SEEN", Integer.valueOf(spotsSeenCount));
         ParamMap params = builder.params;

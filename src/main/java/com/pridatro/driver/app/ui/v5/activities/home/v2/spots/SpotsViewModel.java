@@ -24,6 +24,7 @@ import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.rest.spots.Spot;
+import com.pridatro.driver.internal.message.rest.spots.Spot$LatLng;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SpotsSharedPrefs2;
@@ -110,18 +111,18 @@ public class SpotsViewModel extends LifecycleInterractor {
 
         Observable<?> taxiTypeIdsObservable;
         if (ApplicationConstants.CROSSBORDER) {
-            Observable<Boolean> both = Observable.a(
+            Observable<Boolean> both = Observable.combineLatest(
                     featureEnabledObservable,
                     visibilityObservable,
                     (featureFlagEnabled, visible) -> featureFlagEnabled && visible);
 
-            Observable<int[]> enabledTaxiTypeIdsObservable = both.f().i(shouldHide -> {
+            Observable<int[]> enabledTaxiTypeIdsObservable = both.distinctUntilChanged().switchMap(shouldHide -> {
                 if (shouldHide) {
-                    return Observable.b(SpotsSharedPrefs2.EMPTY_INT_ARRAY);
+                    return Observable.just(SpotsSharedPrefs2.EMPTY_INT_ARRAY);
                 }
                 Observable<List<RetrieveTaxiTypeEvent.TaxiType>> taxiTypesObservable = homeRepository.taxiTypes();
                 Observable<Integer> tabSelectedIndexObservable = homeViewPagerListener.pageIndex.asRxObservable();
-                return Observable.a(
+                return Observable.combineLatest(
                         taxiTypesObservable,
                         tabSelectedIndexObservable,
                         (taxiTypesList, position) -> {
@@ -143,20 +144,20 @@ public class SpotsViewModel extends LifecycleInterractor {
                         });
             });
             // Stores the taxi type ids for which spots are enabled
-            taxiTypeIdsObservable = ObservableInternalHelper.a(enabledTaxiTypeIdsObservable, taxiTypeIds -> {
+            taxiTypeIdsObservable = enabledTaxiTypeIdsObservable.switchMapSingle(taxiTypeIds -> {
                 // A null array is stored as the empty array, so the serializer never receives
                 // null.
                 int[] ids = taxiTypeIds == null ? SpotsSharedPrefs2.EMPTY_INT_ARRAY : taxiTypeIds;
-                return spotsSharedPrefs.preferences.put("asd007b233", spotsSharedPrefs.serializer.serialize(ids));
+                return spotsSharedPrefs.sharedPrefs.setString("asd007b233", spotsSharedPrefs.jsonParser.toJson(ids));
             });
         } else {
-            taxiTypeIdsObservable = Observable.c();
+            taxiTypeIdsObservable = Observable.empty();
         }
 
-        Observable<Object> locationSpotsMap = Observable.a(
+        Observable<Object> locationSpotsMap = Observable.merge(
                 taxiTypeIdsObservable,
-                ObservableInternalHelper.a(spotsSharedPrefs.getSpots(), list -> Observable.a(list).a(HashMap<LatLng, Spot>::new, (map, spot) -> {
-                    final Spot.LatLng serverLatLng = spot.latLng();
+                spotsSharedPrefs.getSpots().switchMapSingle(list -> Observable.fromIterable(list).collect(HashMap<LatLng, Spot>::new, (map, spot) -> {
+                    final Spot$LatLng serverLatLng = spot.latLng();
                     // Spots without coordinates get no marker. The map is keyed by position, so a
                     // later spot at the same coordinates replaces an earlier one.
                     if (serverLatLng != null) {
@@ -164,22 +165,22 @@ public class SpotsViewModel extends LifecycleInterractor {
                                 new LatLng(serverLatLng.latitude(), serverLatLng.longitude()),
                                 spot);
                     }
-                })).a(SchedulerProvider.mainThread()).i(locationSpotMap -> {
+                })).observeOn(SchedulerProvider.mainThread()).switchMap(locationSpotMap -> {
                     // The tutorial is offered only when at least one spot can be drawn.
                     boolean shouldShowTutorial = locationSpotMap.size() > 0;
 
                     // 4194304: flag set once the spots tutorial has been dismissed
-                    Observable<Boolean> tutorialPendingObservable = Observable.a(
-                            Observable.b(shouldShowTutorial),
+                    Observable<Boolean> tutorialPendingObservable = Observable.combineLatest(
+                            Observable.just(shouldShowTutorial),
                             settingsSharedPrefs.isFeatureFlagEnabled(4194304),
                             (showTutorial, dismissed) -> showTutorial && !dismissed);
 
-                    return ObservableInternalHelper.a(tutorialPendingObservable, tutorialPending -> {
+                    return tutorialPendingObservable.switchMapSingle(tutorialPending -> {
                         if (!tutorialPending) {
-                            return Single.a(locationSpotMap);
+                            return Single.just(locationSpotMap);
                         } else {
                             // Shows the tutorial and emits the spots once it has been dismissed
-                            return tutorialDismissSubject.h().f(dismissed -> locationSpotMap).a(ignored -> {
+                            return tutorialDismissSubject.firstOrError().map(dismissed -> locationSpotMap).doOnSubscribe(ignored -> {
                                 AlertDialog.Builder screenBuilder = screenAlertDialog.getDialogBuilder();
                                 LayoutInflater layoutInflater = screenAlertDialog.getLayoutInflater();
                                 // If either is missing, no dialog is shown and the flag and
@@ -207,13 +208,12 @@ public class SpotsViewModel extends LifecycleInterractor {
 
                                         ToolTipPopupWindowV2$Builder builder = new ToolTipPopupWindowV2$Builder(activity)
                                                 .setWidth(screenWidth - (padding << 1));
-                                        builder.params.layoutResId = R.layout.view_spots_tooltip;
+                                        builder.params.layoutRes = R.layout.view_spots_tooltip;
 
-                                        builder.setTitle(R.string.spots_tooltip_title)
-                                                .setMessage(R.string.spots_tooltip_message)
-                                                .configure()
+                                        builder.setTitleRes(R.string.spots_tooltip_title)
+                                                .setMessageRes(R.string.spots_tooltip_message)
                                                 .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
-                                                .setGravity(Gravity.CENTER)
+                                                .setMessageGravity(Gravity.CENTER)
                                                 .setOnDismissListener(() -> {
                                                     // Closing the tooltip closes the dialog too, so the
                                                     // dismiss callback still runs.
@@ -227,7 +227,7 @@ public class SpotsViewModel extends LifecycleInterractor {
                                     // This keeps a later resume from offering the tutorial again
                                     // once the spots have been released.
                                     screenAlertDialog.show(dialog, d -> {
-                                        settingsSharedPrefs.enableFeatureFlag(4194304).b();
+                                        settingsSharedPrefs.enableFeatureFlag(4194304).subscribe();
                                         tutorialDismissSubject.onNext(true);
                                         analyticsManager.trackStateEvent("GRABNOW_SPOT_TUTORIAL", "DISMISS");
                                     });
@@ -237,7 +237,7 @@ public class SpotsViewModel extends LifecycleInterractor {
                         }
                     });
 
-                }).b(locationSpotMap -> {
+                }).doOnNext(locationSpotMap -> {
                     // With no spots, markers are cleared and markersShown is reset, so the
                     // presenter does not treat stale markers as shown.
                     if (locationSpotMap.size() == 0) {
@@ -247,15 +247,15 @@ public class SpotsViewModel extends LifecycleInterractor {
                         List<LatLng> markerList = new ArrayList<>(locationSpotMap.keySet());
                         // The listener's map is replaced rather than merged. A marker click then
                         // only resolves spots from the current set.
-                        markerClickListener.locationSpots.clear();
-                        markerClickListener.locationSpots.putAll(locationSpotMap);
+                        markerClickListener.spotsByLocation.clear();
+                        markerClickListener.spotsByLocation.putAll(locationSpotMap);
                         // markerList holds the same keys the listener now maps, so every drawn
                         // marker can be looked up.
                         mapPresenter.showMarkers(markerList, markerClickListener);
                     }
-                })).a(SchedulerProvider.mainThread());
+                })).observeOn(SchedulerProvider.mainThread());
 
-        this.subscription = locationSpotsMap.subscribe(Functions.emptyConsumer(), () -> {
+        this.subscription = locationSpotsMap.doOnLifecycle(Functions.emptyConsumer(), () -> {
             // The open tutorial dialog is dismissed here, so it does not outlive this chain.
             screenAlertDialog.dismiss();
         }).subscribe(Functions.emptyConsumer(), error -> {});

@@ -118,7 +118,7 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
         // Nothing below is wired unless the config feature check yields true. Otherwise an empty
         // observable is returned and none of the three fields is ever set.
         subscription = configSharedPrefs.hasFeature(131072)
-                .i(hasFeature -> {
+                .switchMap(hasFeature -> {
                     if (hasFeature) {
                         Observable<Boolean> favLocFlag = favLocSharedPrefs.isFavLocFlagSet();
                         // skips values while the flag is not set
@@ -127,8 +127,8 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                         // The banner state is true only when the favourite-location result and
                         // both the connection and availability streams are true at the same
                         // moment; any one turning false turns the state false.
-                        Observable<Boolean> bannerStateObservable = Observable.a(
-                                ObservableInternalHelper.a(RxJavaPlugins.onAssembly(new ObservableSkipWhile<>(favLocFlag, flagNotSet)),
+                        Observable<Boolean> bannerStateObservable = Observable.combineLatest(
+                                RxJavaPlugins.onAssembly(new ObservableSkipWhile<>(favLocFlag, flagNotSet)).switchMapSingle(
                                         value -> {
                                             // After the first true flag gets past the skip, later
                                             // false flags still arrive here. They map straight to
@@ -141,8 +141,8 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                                                 // lookup is moved to the main thread because the
                                                 // result touches the view.
                                                 return Single.zip(
-                                                        favLocSharedPrefs.getFavLocSlot1().h().a(SchedulerProvider.mainThread()),
-                                                        favLocSharedPrefs.getFavLocSlot2().h().a(SchedulerProvider.mainThread()),
+                                                        favLocSharedPrefs.getFavLocSlot1().firstOrError().observeOn(SchedulerProvider.mainThread()),
+                                                        favLocSharedPrefs.getFavLocSlot2().firstOrError().observeOn(SchedulerProvider.mainThread()),
                                                         (usedSlots, totalSlots) -> {
                                                             int used = usedSlots;
                                                             int total = totalSlots;
@@ -160,9 +160,9 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                                 serviceManager.observeConnected(),
                                 availabilitySharedPrefs.observeOffline(),
                                 (favLocState, online, offline) -> favLocState && (online && offline))
-                                .f()
-                                .a(SchedulerProvider.mainThread())
-                                .b(state -> {
+                                .distinctUntilChanged()
+                                .observeOn(SchedulerProvider.mainThread())
+                                .doOnNext(state -> {
                                     // bannerVisible always follows the latest combined state, so a
                                     // false state hides the banner through the binding.
                                     bannerVisible.set(state);
@@ -175,7 +175,7 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                         // Keeps locationText in step with the stored favourite location on every
                         // change.
                         Observable<String> favLocLocationTextObservable = favLocSharedPrefs.getFavLocation()
-                                .e(favLocation -> {
+                                .map(favLocation -> {
                                     // Both the EMPTY location and a location with a null keyword
                                     // produce an empty name, so the view never receives null.
                                     String locationName = "";
@@ -187,31 +187,31 @@ public class FavBannerViewModel extends LifecycleInterractorCompat {
                                     }
                                     return locationName;
                                 })
-                                .b(locationText::set);
+                                .doOnNext(locationText::set);
 
                         // A stored value of 0 means no cooldown and yields false. Any other value
                         // first resets cooldownActive to false, then yields true once the
                         // one-minute timer fires on the io scheduler.
-                        Observable<Boolean> cooldownObservable = ObservableInternalHelper.a(favLocSharedPrefs.rxPrefs.observeLong("asd81y666", 0L),
+                        Observable<Boolean> cooldownObservable = favLocSharedPrefs.rxPrefs.getLong("asd81y666", 0L).switchMapSingle(
                                 time -> {
                                     if (time == 0L) {
                                         return Single.just(false);
                                     } else {
                                         cooldownActive.set(false);
                                         return Single.timer(1L, TimeUnit.MINUTES, SchedulerProvider.io())
-                                                .f(v -> true);
+                                                .map(v -> true);
                                     }
                                 })
-                                .b(cooldownActive::set);
+                                .doOnNext(cooldownActive::set);
 
                         // All three streams are merged into one, so disposing the single
                         // subscription stops every update to the view fields.
-                        return Observable.a(bannerStateObservable, favLocLocationTextObservable, cooldownObservable);
+                        return Observable.merge(bannerStateObservable, favLocLocationTextObservable, cooldownObservable);
                     } else {
-                        return Observable.c();
+                        return Observable.empty();
                     }
                 })
-                .d(false)
+                .onErrorReturnItem(false)
                 .subscribe(Functions.emptyConsumer(), data -> {
                 });
     }

@@ -26,7 +26,7 @@ public final class HomeTopUpPaxViewModel$$Lambda$1 implements BiFunction {
         // True maps to 1 and false to 0. A null flag throws on unboxing before anything is
         // tracked.
         int topUpRequested = isRequested.booleanValue() ? 1 : 0;
-        ParamMap params = new AnalyticsParamBuilder().withTransactionId(transactionId).withTopupRequested(topUpRequested).paramMap;
+        ParamMap params = new AnalyticsParamBuilder().withTransactionId(transactionId).withTopupRequested(topUpRequested).params;
         HomeTopUpPaxViewModel homeTopUpPaxViewModel = this.arg$1;
         homeTopUpPaxViewModel.analyticsManager.trackStateEventWithParams("HOME", "PAX_TOPUP", params);
         // Returns the same 1 or 0 that was sent as the analytics parameter.

@@ -19,7 +19,7 @@ public final class BottomButtonsViewModel$$Lambda$5 implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        Timber.b((Throwable) obj, "Error while sending i'm here", new Object[0]);
+        Timber.e((Throwable) obj, "Error while sending i'm here", new Object[0]);
         this.arg$1.showMessage(R.string.diagnostics_error_detected);
     }
 }

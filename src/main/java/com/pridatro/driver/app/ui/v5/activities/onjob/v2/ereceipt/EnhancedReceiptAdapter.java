@@ -43,7 +43,7 @@ public class EnhancedReceiptAdapter extends DiffResultRecyclerViewAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutId = viewType == VIEW_TYPE_EREC_TOTAL ?
                 R.layout.enhanced_ereceipt_total_v2 : R.layout.enhanced_ereceipt_list_item_v2;
-        ViewDataBinding binding = DataBindingUtil.a(inflater, layoutId, parent);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
         return new ReceiptItemBindingViewHolder(this, binding);
     }
 
@@ -61,7 +61,7 @@ public class EnhancedReceiptAdapter extends DiffResultRecyclerViewAdapter {
         if (holder.adapter.getItemViewType(position) == VIEW_TYPE_EREC) {
             holder.binding.setVariable(23, holder.adapter.viewModel);
         }
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     /**

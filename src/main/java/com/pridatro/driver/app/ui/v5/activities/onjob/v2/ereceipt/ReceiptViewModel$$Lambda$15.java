@@ -15,7 +15,7 @@ public final class ReceiptViewModel$$Lambda$15 implements Predicate {
   }
 
   @Override
-  public boolean a(Object obj) throws Exception {
+  public boolean test(Object obj) throws Exception {
     return ((ReceiptEditableItem) obj).isHighlighted.get();
   }
 }

@@ -22,7 +22,7 @@ public final class ReceiptViewModel$$Lambda$18 implements BiConsumer {
   }
 
   @Override
-  public void a(Object obj, Object obj2) {
+  public void accept(Object obj, Object obj2) {
     ((List) obj).add((FareMatrixSharedEvent$FareDetail) obj2);
   }
 }
