@@ -105,15 +105,15 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
         // Every home stream is held in this one disposable, so performPause can end them all at
         // once and the next resume builds them again. Stream errors go to an empty handler and are
         // ignored.
-        disposable = Observable.a(
+        disposable = Observable.mergeArray(
                 mainSharedPrefs.earnings()
-                        .e(HomeBottomSheetViewModel.this::formatEarningText)
-                        .e(earnings -> StringUtils.isEmpty(earnings) ?
+                        .map(HomeBottomSheetViewModel.this::formatEarningText)
+                        .map(earnings -> StringUtils.isEmpty(earnings) ?
                                 resourcesProvider.getString(R.string.loading) :
                                 earnings)
-                        .b(titleText::set),
-                Observable.a(
-                        homeRepository.taxiTypes().b(it -> taxiTypeCount.set(it.size())),
+                        .doOnNext(titleText::set),
+                Observable.combineLatest(
+                        homeRepository.taxiTypes().doOnNext(it -> taxiTypeCount.set(it.size())),
                         homeViewPagerListener.pageIndex.asRxObservable(), (taxiTypeToStatistics, idx) -> {
                             if (idx > taxiTypeToStatistics.size()) {
                                 idx = -1;
@@ -125,9 +125,9 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                 if (taxiType.getTaxiTypeId() != selectedServiceType.get()) {
                                     // Rates are sent as percentages, e.g. a stored 0.85 acceptance
                                     // rating is sent as 85, while RATINGS below goes in unscaled.
-                                    final float acceptanceRating = performanceRatingSharedPrefs.getAcceptanceRating(taxiType.getTaxiTypeId()).d();
-                                    final float cancellationRating = performanceRatingSharedPrefs.getCancellationRating(taxiType.getTaxiTypeId()).d();
-                                    final float rating = mainSharedPrefs.getRating().d();
+                                    final float acceptanceRating = performanceRatingSharedPrefs.getAcceptanceRating(taxiType.getTaxiTypeId()).blockingFirst();
+                                    final float cancellationRating = performanceRatingSharedPrefs.getCancellationRating(taxiType.getTaxiTypeId()).blockingFirst();
+                                    final float rating = mainSharedPrefs.getRating().blockingFirst();
                                     final AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder()
                                             .withAcceptanceRate(acceptanceRating * 100)
                                             .withCancellationRate(cancellationRating * 100);
@@ -151,7 +151,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                             return idx;
                         }),
                 homeRepository.canAcceptJobs()
-                        .i(canAcceptJob -> ObservableInternalHelper.a(mainSharedPrefs.shouldVibrate(),
+                        .switchMap(canAcceptJob -> mainSharedPrefs.shouldVibrate().switchMapSingle(
                                 shouldVibrate -> {
                                     // When jobs can be accepted, the scorecard is requested with
                                     // message 336 and repeated after the event's expiry in
@@ -160,43 +160,42 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                     // expiry of 600 means the scorecard is asked for again about
                                     // ten minutes later.
                                     if (canAcceptJob) {
-                                        return socketSenderService.socketClient.sendRequest(
+                                        return socketSenderService.messageSender.sendAndReceive(
                                                 TypedMessage.of(336, ScorecardActiveRequest.create(), null),
                                                 ScorecardActiveEventV2.class, null)
-                                                .b(event -> updateIncentiveState(event, shouldVibrate))
-                                                .a(RxRepeat.create(event ->
+                                                .doOnSuccess(event -> updateIncentiveState(event, shouldVibrate))
+                                                .compose(RxRepeat.<ScorecardActiveEventV2>create(event ->
                                                                 event.getExpires() <= 0 ?
                                                                         ApplicationConstants.fifteenMinutesSeconds :
                                                                         (long) event.getExpires(),
                                                         1, TimeUnit.SECONDS, SchedulerProvider.io())
-                                                        .forSingle())
-                                                .f(event -> true);
+                                                        .asSingleTransformer())
+                                                .map(event -> true);
                                     } else {
                                         // When jobs cannot be accepted, no request is sent and a
                                         // null event marks the incentive as inactive.
                                         return Single.just(shouldVibrate)
-                                                .b(vibrate -> updateIncentiveState(null, vibrate));
+                                                .doOnSuccess(vibrate -> updateIncentiveState(null, vibrate));
                                     }
                                 })),
                 configSharedPrefs.getAssignmentDetailsInterval()
-                        .i(expiresMillis -> selectedServiceType.asRxObservable()
-                                .b(newServiceType -> newServiceType != 0)
-                                .i(newServiceType -> ObservableInternalHelper.a(
-                                        Observable.interval(500L, expiresMillis, TimeUnit.MILLISECONDS, SchedulerProvider.io()),
+                        .switchMap(expiresMillis -> selectedServiceType.asRxObservable()
+                                .filter(newServiceType -> newServiceType != 0)
+                                .switchMap(newServiceType -> Observable.interval(500L, expiresMillis, TimeUnit.MILLISECONDS, SchedulerProvider.io()).switchMapSingle(
                                         timer ->
-                                                socketSenderService.socketClient.sendRequest(
+                                                socketSenderService.messageSender.sendAndReceive(
                                                         TypedMessage.of(234, RetrieveARRequest.create(newServiceType), null),
                                                         RetrievePerformanceStatisticsEvent.class,
                                                         spbTaxiType ->
                                                                 !(spbTaxiType.spbTaxiTypes().isEmpty()
                                                                         || spbTaxiType.spbTaxiTypes().get(0).taxiTypeId() != newServiceType))
-                                                        .f(result -> true)
-                                                        .g(error -> false)))),
-                mapPresenter.resumeEvents.i().a(SchedulerProvider.mainThread())
-                        .b(aVoid -> homeBottomSheetView.onBottomSheetClicked()),
-                homeViewPagerListener.scrollPositionOffset.asRxObservable().a()
-                        .a(SchedulerProvider.mainThread())
-                        .b(intFloatPair -> homeBottomSheetView.updateSlideOffset(intFloatPair.first, intFloatPair.second)))
+                                                        .map(result -> true)
+                                                        .onErrorReturn(error -> false)))),
+                mapPresenter.resumeEvents.hide().observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(aVoid -> homeBottomSheetView.onBottomSheetClicked()),
+                homeViewPagerListener.scrollPositionOffset.asRxObservable().unwrapValues()
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(intFloatPair -> homeBottomSheetView.updateSlideOffset(intFloatPair.x, intFloatPair.y)))
                 .subscribe(Functions.emptyConsumer(), t -> {
                     // No Op
                 });
@@ -224,7 +223,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
         if (hasActiveIncentive) {
             // incentiveCount is only updated while an incentive is active, so it keeps its last
             // value otherwise.
-            incentiveCount = event.getMeta().getCount();
+            incentiveCount = event.getMeta().getActiveCount();
             incentiveCountObservable.set(incentiveCount);
             // The count both picks the plural form and fills the text. For example, 1 gives the
             // singular string and 3 gives the plural string containing 3.

@@ -143,7 +143,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
 
         // Initial values come from the current connection state so the drawer is correct before
         // the first emission. The subscription in onViewReady then keeps them updated.
-        boolean isOnline = serviceManager.isConnected;
+        boolean isOnline = serviceManager.isConnected();
         this.isOnline = new RxObservableBoolean(isOnline);
         this.isAvailable = new RxObservableBoolean();
         // Field initializers run before the constructor body, so favLocDisabled is false here and
@@ -166,46 +166,46 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
         super.onViewReady();
 
         disposable = Observable
-                .a(
+                .mergeArray(
                         serviceManager.observeConnected()
-                                .b(isConnected -> {
+                                .doOnNext(isConnected -> {
                                     this.isOnline.set(isConnected);
                                     this.favLocVisible.set(isConnected && !favLocDisabled);
                                     this.tagline.set((isConnected) ? Config.getCountry().getCso() : "");
                                 }),
-                        mainPrefs.observeHomeTitle().b(homeTitle::set),
-                        mainPrefs.observeSubtitle().b(subtitle::set),
-                        homeRepository.unreadCount().b(bookingCount::set),
-                        homeRepository.jobCount().b(jobCount::set),
-                        homeRepository.inboxVisible().b(isAvailable::set),
-                        Observable.a(
+                        mainPrefs.observeHomeTitle().doOnNext(homeTitle::set),
+                        mainPrefs.observeSubtitle().doOnNext(subtitle::set),
+                        homeRepository.unreadCount().doOnNext(bookingCount::set),
+                        homeRepository.jobCount().doOnNext(jobCount::set),
+                        homeRepository.inboxVisible().doOnNext(isAvailable::set),
+                        Observable.combineLatest(
                                 serviceManager.observeConnected(),
                                 configPrefs.hasFeature(8388608),
                                 (connected, hasFeature) -> connected && hasFeature
-                        ).b(tipEnabled::set),
-                        Observable.a(
+                        ).doOnNext(tipEnabled::set),
+                        Observable.combineLatest(
                                 serviceManager.observeConnected(),
                                 configPrefs.hasFeature(131072),
                                 availabilityPrefs.observeActive(),
                                 (connected, hasFeature, active) -> connected && hasFeature && !active
-                        ).b(hasNewFavLoc::set),
-                        homeRepository.canAcceptJobs().b(isOnlineFlag::set),
+                        ).doOnNext(hasNewFavLoc::set),
+                        homeRepository.canAcceptJobs().doOnNext(isOnlineFlag::set),
                         settingsPrefs.isFeatureFlagEnabled(262144)
-                                .h()
-                                .a(x -> !x) // Only while the favourite location tooltip flag is not set
-                                .d(x -> Observable
-                                        .a(
+                                .firstOrError()
+                                .filter(x -> !x) // Only while the favourite location tooltip flag is not set
+                                .flatMapSingleElement(x -> Observable
+                                        .combineLatest(
                                                 this.hasNewFavLoc.asRxObservable(),
                                                 this.drawerOpened.asRxObservable(),
                                                 (hasNewFavLoc, drawerOpened) -> hasNewFavLoc && drawerOpened
                                         )
-                                        .b(y -> y) // Filter only if true for hasFavLoc and drawer opened
-                                        .h()
-                                        .e(y -> Completable.a(
+                                        .filter(y -> y) // Filter only if true for hasFavLoc and drawer opened
+                                        .firstOrError()
+                                        .flatMapCompletable(y -> Completable.timer(
                                                 500, TimeUnit.MILLISECONDS, SchedulerProvider.io()
                                         ))
-                                        .a(SchedulerProvider.mainThread())
-                                        .a(() -> {
+                                        .observeOn(SchedulerProvider.mainThread())
+                                        .doOnComplete(() -> {
                                             // Runs on the main thread after a 500 ms wait, because
                                             // it creates and shows a popup. A new tooltip is built
                                             // only when none is showing, so repeated open events
@@ -215,11 +215,10 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
                                             // above stops the tooltip from appearing again.
                                             if (tooltip == null || !tooltip.isShowing()) {
                                                 tooltip = new ToolTipPopupWindowV2$Builder(activity)
-                                                        .widthRes(R.dimen.navigation_tooltip_width)
-                                                        .contentRes(R.string.fav_loc_tooltip_content)
-                                                        .withDefaults()
-                                                        .onDismiss(() -> tooltip = null)
-                                                        .alignMode(ToolTipPopupWindowV2$AlignMode.DEFAULT)
+                                                        .setWidthRes(R.dimen.navigation_tooltip_width)
+                                                        .setMessageRes(R.string.fav_loc_tooltip_content)
+                                                        .setOnDismissListener(() -> tooltip = null)
+                                                        .setAlignMode(ToolTipPopupWindowV2$AlignMode.DEFAULT)
                                                         .build();
                                                 // The anchor is the favourite-location menu item. It
                                                 // is looked up on each showing rather than cached.
@@ -229,26 +228,26 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
                                                 }
                                             }
                                         })
-                                        .a(settingsPrefs.enableFeatureFlag(262144))
-                                        .a(y -> settingsPrefs.enableFeatureFlag(262144)))
-                                .c(),
+                                        .andThen(settingsPrefs.enableFeatureFlag(262144))
+                                        .flatMap(y -> settingsPrefs.enableFeatureFlag(262144)))
+                                .toObservable(),
                         settingsPrefs.isFeatureFlagEnabled(1048576)
-                                .h()
-                                .a(x -> !x) // Only while the mute alert tip flag is not set
-                                .d(x -> Observable
-                                        .a(
+                                .firstOrError()
+                                .filter(x -> !x) // Only while the mute alert tip flag is not set
+                                .flatMapSingleElement(x -> Observable
+                                        .combineLatest(
                                                 this.tipEnabled.asRxObservable(),
                                                 this.drawerOpened.asRxObservable(),
                                                 (tipEnabled, drawerOpened) -> tipEnabled && drawerOpened
                                         )
-                                        .b(y -> y) // Filter only if true for tipEnabled and drawer opened
-                                        .h()
-                                        .b(canShowTip::set)
-                                        .a(y -> settingsPrefs.enableFeatureFlag(1048576))) // set the mute alert tip flag after showing the tip
-                                .c(),
+                                        .filter(y -> y) // Filter only if true for tipEnabled and drawer opened
+                                        .firstOrError()
+                                        .doOnSuccess(canShowTip::set)
+                                        .flatMap(y -> settingsPrefs.enableFeatureFlag(1048576))) // set the mute alert tip flag after showing the tip
+                                .toObservable(),
                         drawerListener.drawerOpened.asRxObservable()
-                                .b(drawerOpened::set)
-                                .b(x -> {
+                                .doOnNext(drawerOpened::set)
+                                .doOnNext(x -> {
                                     // Reacts only after drawerOpened has been updated, so the
                                     // combined tooltip and tip streams see the new drawer state.
                                     if (x) {

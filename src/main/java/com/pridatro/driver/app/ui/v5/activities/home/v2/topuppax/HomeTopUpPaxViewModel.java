@@ -130,32 +130,32 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
      */
     @Override
     public final void performResume() {
-        Observable<Boolean> showPill = Observable.a(grabServiceManager.observeConnected(),
+        Observable<Boolean> showPill = Observable.combineLatest(grabServiceManager.observeConnected(),
                 configPrefs
                 .hasFeature(32768),
                 (connected, hasFeature) -> connected && hasFeature)
-                .f();
+                .distinctUntilChanged();
 
         // When the pill is disabled, the state is forced to 0 (not pending) and the top-up prefs
         // are not read.
         stateDisposable = showPill
-                .b(topUpEnabled::set)
-                .i(value -> !value ? Observable.b(getTopUpState(false, false))
-                        : Observable.a(topUpPrefs.isTopUpEnabled(),
+                .doOnNext(topUpEnabled::set)
+                .switchMap(value -> !value ? Observable.just(getTopUpState(false, false))
+                        : Observable.combineLatest(topUpPrefs.isTopUpEnabled(),
                         topUpPrefs.isTopUpConfirmed(),
                         HomeTopUpPaxViewModel::getTopUpState)
-                        .i(it -> {
+                        .switchMap(it -> {
                             // Every state except pending clears the tooltip flag, because the
                             // tooltip only belongs to state 2.
                             if (it != 2) {
-                                return Observable.b(it).c(ignored -> isPopupShowing.set(false));
+                                return Observable.just(it).doOnSubscribe(ignored -> isPopupShowing.set(false));
                             }
                             // Stop offering the tooltip once it has been dismissed 50 times
                             return topUpPrefs.getTopUpCount()
-                                    .i(count -> count >= 50 ? Observable.b(it)
-                                            : ObservableInternalHelper.a(Observable.a(topUpPrefs.getTopUpReference(),
+                                    .switchMap(count -> count >= 50 ? Observable.just(it)
+                                            : Observable.combineLatest(topUpPrefs.getTopUpReference(),
                                             topUpPrefs.getTopUpToken(), (reference, token) ->
-                                                 Pair.create(!reference.equals(token), reference)), pair -> {
+                                                 Pair.create(!reference.equals(token), reference)).switchMapSingle(pair -> {
                                                 // The token holds the reference that was current
                                                 // when the tooltip was last dismissed, so the
                                                 // tooltip shows once per new reference. For example,
@@ -172,21 +172,21 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                 // popups.
                                                 return Single.timer(50L, TimeUnit.MILLISECONDS,
                                                         SchedulerProvider.io())
-                                                        .b(it2 -> {
+                                                        .doOnSuccess(it2 -> {
                                                             if (toolTipPopup.get() == null) {
                                                                 ToolTipPopupWindowV2 popup = new ToolTipPopupWindowV2$Builder(activity)
-                                                                        .setMessage(R.string.top_up_pax_first_few_times_tool_tip_message)
+                                                                        .setMessageRes(R.string.top_up_pax_first_few_times_tool_tip_message)
                                                                         .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                                                         .setTitle((String) null)
-                                                                        .setPadding(resources.getDimension(R.dimen.padding_default))
+                                                                        .setPadding(resources.getDimensionPixelOffset(R.dimen.padding_default))
                                                                         .setOnDismissListener(() -> {
                                                                             // Only dismissal advances the count and the token,
                                                                             // so each dismissal counts once toward the limit of
                                                                             // 50 and marks this reference as seen.
                                                                             isPopupShowing.set(false);
                                                                             toolTipPopup.set(null);
-                                                                            topUpPrefs.setTopUpCount(count + 1).apply();
-                                                                            topUpPrefs.setTopUpToken(reference).apply();
+                                                                            topUpPrefs.setTopUpCount(count + 1).subscribe();
+                                                                            topUpPrefs.setTopUpToken(reference).subscribe();
                                                                         })
                                                                         .build();
 
@@ -194,12 +194,12 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                                 isPopupShowing.set(true);
                                                             }
                                                         })
-                                                        .f(it2 -> it);
+                                                        .map(it2 -> it);
                                             })
                                     );
                         }))
-                .f()
-                .b(it -> {
+                .distinctUntilChanged()
+                .doOnNext(it -> {
                     switch (it) {
                         case 0:
                         case 1:
@@ -227,13 +227,13 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                             break;
                     }
                 })
-                .i(state -> {
+                .switchMap(state -> {
                     // While pending, re-notify the notification binding every 7 seconds
                     if (state == 2) {
                         return Observable.interval(7L, 7L, TimeUnit.SECONDS, SchedulerProvider.io())
-                                .b(it -> isNotificationVisible.notifyChange());
+                                .doOnNext(it -> isNotificationVisible.notifyChange());
                     }
-                    return Observable.c();
+                    return Observable.empty();
                 })
                 .subscribe(Functions.emptyConsumer(), it -> { });
     }
@@ -250,13 +250,13 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
     public final void performPause() {
         // Pause ends the whole state stream, including the 7-second timer and any pending tooltip
         // delay. Resume builds a new one.
-        RxUtils.dispose(stateDisposable);
+        RxUtils.disposeAll(stateDisposable);
     }
 
     @Override
     public final void performDestroy() {
         // Destroy resets the bindings so the view no longer holds the popup or the animation.
-        RxUtils.dispose(disposable);
+        RxUtils.disposeAll(disposable);
         if (animationRef != null) {
             animationRef.clear();
         }

@@ -151,11 +151,11 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
         }
         // Rebuilt on every resume and disposed on pause. The connection state only gates the
         // check; the combiner drops it and forwards the seen flags.
-        stateDisposable = ObservableInternalHelper.a(Observable.a(serviceManager.observeConnected()
-                        .b(isConnected -> isConnected),
+        stateDisposable = Observable.combineLatest(serviceManager.observeConnected()
+                        .filter(isConnected -> isConnected),
                 settingsPrefs.getFeatureFlags(),
                 (isConnected, flag) -> flag)
-                .f(), flag -> {
+                .distinctUntilChanged().switchMapSingle(flag -> {
                     // flag holds the bits of the tutorials already seen
                     boolean seenTutorialGoOnline = hasFlag(2, flag);
                     boolean seenTutorialPooling = hasFlag(64, flag);
@@ -170,13 +170,13 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                         return Single.just(0);
                     }
 
-                    return Observable.a(Observable.b(flag),
+                    return Observable.combineLatest(Observable.just(flag),
                             repository.isOnline(),
                             configPrefs.hasFeature(256),
                             visibilityStream,
                             repository.getInboxShown(),
-                            Observable.a(repository.canGoOnline(), mainPrefs.isGrabNowTipsEnabled(), (a, b) -> a && b),
-                            Observable.a(configPrefs.isFeatureFlagB()
+                            Observable.combineLatest(repository.canGoOnline(), mainPrefs.isGrabNowTipsEnabled(), (a, b) -> a && b),
+                            Observable.combineLatest(configPrefs.isFeatureFlagB()
                                             , settingsPrefs.getAutoAssignment()
                                             , repository.showTaxi()
                                             , settingsPrefs.isFeatureFlagEnabled(8388608)
@@ -232,10 +232,10 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                 }
                                 return aaOptIn ? 8388608 : 0;
                             })
-                            .b(constraint -> constraint != 0)
-                            .h()
-                            .a(SchedulerProvider.mainThread())
-                            .b(constraint -> {
+                            .filter(constraint -> constraint != 0)
+                            .firstOrError()
+                            .observeOn(SchedulerProvider.mainThread())
+                            .doOnSuccess(constraint -> {
                                 // Each case must match a value returned by the combiner; a value
                                 // with no case does nothing.
                                 switch (constraint) {
@@ -297,19 +297,19 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                                 // starts, and performPause disposes the current one.
                                                 RxUtils.disposeAll(actionDisposable);
                                                 actionDisposable = authChecker.isAuthenticated()
-                                                        .a(progressDialog.getLoadingRxTransformer().toSingleTransformer())
-                                                        .a(SchedulerProvider.mainThread())
-                                                        .a(isSuccess -> {
+                                                        .compose(progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
+                                                        .observeOn(SchedulerProvider.mainThread())
+                                                        .flatMap(isSuccess -> {
                                                             // When not authenticated, settings is opened and
                                                             // auto-assignment is left unchanged.
                                                             if (!isSuccess) {
                                                                 activity.startActivity(new Intent(activity, SettingsScreen.class));
 
-                                                                return Single.a(false);
+                                                                return Single.just(false);
                                                             }
 
                                                             return autoAssignmentService.updateAutoAssignmentMode(true)
-                                                                    .a(response -> {
+                                                                    .flatMap(response -> {
                                                                         // Status code 1 counts as success. Only then is bit
                                                                         // 8388608 stored, which stops the dialog being
                                                                         // offered again.
@@ -319,11 +319,11 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
 
                                                                         // The server's error text is used, or a generic
                                                                         // message when it is empty.
-                                                                        return Single.a(new Throwable(StringUtils.isEmpty((CharSequence) response.getError()) ? resourcesProvider.getString(R.string.wallet_generic_error) : response.getError()));
+                                                                        return Single.error(new Throwable(StringUtils.isEmpty((CharSequence) response.getError()) ? resourcesProvider.getString(R.string.wallet_generic_error) : response.getError()));
                                                                     });
                                                         })
-                                                        .a(SchedulerProvider.mainThread())
-                                                        .c(throwable -> {
+                                                        .observeOn(SchedulerProvider.mainThread())
+                                                        .doOnError(throwable -> {
                                                             // Authentication failures get the auth dialog; every
                                                             // other error is shown as a short toast of its
                                                             // message.
@@ -333,7 +333,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                                                 toast.showToast(throwable.getMessage(), Toast.LENGTH_SHORT);
                                                             }
                                                         })
-                                                        .b(false)
+                                                        .onErrorReturnItem(false)
                                                         .subscribe(Functions.emptyConsumer(), t -> {
                                                             //no-op
                                                         });
@@ -343,7 +343,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                                 vibrator.vibrate();
                                                 // Declining stores the same bit as a successful
                                                 // opt-in, so the dialog is not offered again.
-                                                settingsPrefs.enableFeatureFlag(8388608).b();
+                                                settingsPrefs.enableFeatureFlag(8388608).subscribe();
                                                 alertDialog.dismissDialog();
                                                 analytics.trackStateEventWithParams("AA_TUTORIAL", "ACTION", new AnalyticsParamBuilder()
                                                         .withButtonName("Maybe Later")
@@ -377,6 +377,6 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
      * 66 = 64 + 2.
      */
     static boolean hasFlag(int flag, Integer constraint) {
-        return BitwiseUtils.isSet(flag, constraint);
+        return BitwiseUtils.isFlagSet(flag, constraint);
     }
 }
