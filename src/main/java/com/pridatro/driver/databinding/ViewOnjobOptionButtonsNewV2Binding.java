@@ -36,6 +36,7 @@ import com.pridatro.driver.app.ui.v5.activities.topuppax.TopUpPaxScreen;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.shared.ImHereSharedEvent;
+import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.display.DisplayJob;
 import com.pridatro.driver.internal.service.socket.SocketSenderService;
 import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$4;
@@ -398,7 +399,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
         if ((dirtyFlags & 0xbffL) != 0L) {
             if ((dirtyFlags & 0xa09L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMessageBoxVisible = viewModel.messageBoxVisible;
+                    viewModelMessageBoxVisible = viewModel.messageVisible;
                 }
                 // Registering slot 0 even with a null observable drops any listener left from a
                 // previous view model.
@@ -421,7 +422,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             if ((dirtyFlags & 0xa02L) != 0L) {
                 RxObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.multiStop;
                 } else {
                     viewModelLoading = null;
                 }
@@ -433,7 +434,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             if ((dirtyFlags & 0xa04L) != 0L) {
                 RxObservableInt viewModelMessageBoxIconResId;
                 if (viewModel != null) {
-                    viewModelMessageBoxIconResId = viewModel.messageBoxIconResId;
+                    viewModelMessageBoxIconResId = viewModel.iconRes;
                 } else {
                     viewModelMessageBoxIconResId = null;
                 }
@@ -463,7 +464,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             if ((dirtyFlags & 0xa20L) != 0L) {
                 RxObservableInt viewModelMessageBoxPrimaryTextField;
                 if (viewModel != null) {
-                    viewModelMessageBoxPrimaryTextField = viewModel.messageBoxPrimaryTextField;
+                    viewModelMessageBoxPrimaryTextField = viewModel.stepIndex;
                 } else {
                     viewModelMessageBoxPrimaryTextField = null;
                 }
@@ -477,7 +478,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             if ((dirtyFlags & 0xa40L) != 0L) {
                 RxObservableBoolean viewModelChatAvailable;
                 if (viewModel != null) {
-                    viewModelChatAvailable = viewModel.chatAvailable;
+                    viewModelChatAvailable = viewModel.hasUnread;
                 } else {
                     viewModelChatAvailable = null;
                 }
@@ -493,7 +494,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             if ((dirtyFlags & 0xa80L) != 0L) {
                 RxObservableBoolean viewModelMoreVisibility;
                 if (viewModel != null) {
-                    viewModelMoreVisibility = viewModel.moreVisibility;
+                    viewModelMoreVisibility = viewModel.moreEnabled;
                 } else {
                     viewModelMoreVisibility = null;
                 }
@@ -509,7 +510,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
             if ((dirtyFlags & 0xb00L) != 0L) {
                 RxObservableBoolean viewModelCallVisibility;
                 if (viewModel != null) {
-                    viewModelCallVisibility = viewModel.callVisibility;
+                    viewModelCallVisibility = viewModel.callEnabled;
                 } else {
                     viewModelCallVisibility = null;
                 }
@@ -626,9 +627,9 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
+                        viewModel.vibrateUtils.vibrate();
                         viewModel.trackAction(job, "CALL");
-                        IntentUtils.dial(viewModel.activity, job.getContact().getPhoneNumber());
+                        IntentUtils.dialPhoneNumber(viewModel.activity, job.getPassenger().getPhoneNumber());
                     }
                 }
                 break;
@@ -638,19 +639,19 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
-                        GrabChatSession session = viewModel.chatManager.getSession(job.getId());
+                        viewModel.vibrateUtils.vibrate();
+                        GrabChatSession session = viewModel.chatService.getSession(job.getJobId());
                         // A missing or disabled chat session makes the tap do nothing beyond
                         // recording the interaction, and no action is tracked.
-                        if (session != null && session.isEnabled()) {
+                        if (session != null && session.isOpen()) {
                             viewModel.trackAction(job, "CHAT");
-                            if (session.getMessageCount() > 0) {
-                                viewModel.activity.startActivity(ChatV2Activity.newIntent(viewModel.activity, job.getId()));
+                            if (!session.isEmpty()) {
+                                viewModel.activity.startActivity(ChatV2Activity.createIntent(viewModel.activity, job.getJobId()));
                                 break;
                             }
                             // Reached only when the session has no messages yet. A session with
                             // messages opens ChatV2Activity, and the break above skips this call.
-                            viewModel.chatController.openChat(job.getId(), true, "GRABCHAT_PRESET_MESSAGE");
+                            viewModel.chatPresetDialog.showPresetDialog(job.getJobId(), true, "GRABCHAT_PRESET_MESSAGE");
                         }
                     }
                 }
@@ -661,9 +662,9 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
+                        viewModel.vibrateUtils.vibrate();
                         viewModel.trackAction(job, "SMS");
-                        IntentUtils.sendSms(viewModel.activity, job.getContact().getPhoneNumber(), null);
+                        IntentUtils.sendSms(viewModel.activity, job.getPassenger().getPhoneNumber(), null);
                     }
                 }
                 break;
@@ -673,21 +674,20 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
-                        String driverId = (String) viewModel.driverInfo.observeDriverId().d();
+                        viewModel.vibrateUtils.vibrate();
                         int topUpEnabled;
                         // Converted to 1 or 0 because both the analytics properties and
                         // TopUpPaxScreen take the flag as an int.
-                        if ((Boolean) viewModel.driverInfo.observeTopUpEnabled().d()) {
+                        if (viewModel.topUpPrefs.isTopUpEnabled().blockingFirst()) {
                             topUpEnabled = 1;
                         } else {
                             topUpEnabled = 0;
                         }
                         // The label is "PICKUP" while the job state is a pickup state, otherwise
                         // "DROPOFF". The same label is passed to the top-up screen.
-                        viewModel.analytics.logEvent(job.getState().isPickup() ? "PICKUP" : "DROPOFF", "PAX_TOPUP",
-                                viewModel.eventBuilder.setDriverId(driverId).setTopUpEnabled(topUpEnabled).properties);
-                        viewModel.activity.startActivity(TopUpPaxScreen.newIntent(viewModel.activity, job.getState().isPickup() ? "PICKUP" : "DROPOFF", topUpEnabled));
+                        viewModel.analyticsManager.logEvent(job.getJobState().isPickingUp() ? "PICKUP" : "DROPOFF", "PAX_TOPUP",
+                                viewModel.analyticsParamBuilder.withTopupRequested(topUpEnabled).params);
+                        viewModel.activity.startActivity(TopUpPaxScreen.newIntent(viewModel.activity, job.getJobState().isPickingUp() ? "PICKUP" : "DROPOFF", topUpEnabled));
                     }
                 }
                 break;
@@ -697,21 +697,21 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
+                        viewModel.vibrateUtils.vibrate();
                         // Login is checked after the interaction is recorded. A logged-out tap
                         // still counts as activity but only shows the not-logged-in message.
-                        if (!viewModel.accountState.loggedIn) {
+                        if (!viewModel.grabServiceManager.isConnected()) {
                             viewModel.showMessage(R.string.not_logged_in);
                             break;
                         }
                         viewModel.trackAction(job, "ARRIVE");
                         // Only one arrival request at a time
-                        if (!RxUtils.isRunning(new Disposable[]{viewModel.actionDisposable})) {
+                        if (!RxUtils.allActive(new Disposable[]{viewModel.imHereDisposable})) {
                             SocketSenderService socketSender = viewModel.socketSender;
-                            String jobId = job.getId();
-                            viewModel.actionDisposable = socketSender.client.request(TypedMessage.of(220, ImHereSharedEvent.create(jobId), null), ImHereSharedEvent.class,
-                                    SocketSenderService$$Lambda$4.a(jobId)).a(SchedulerProvider.defaultSchedulers())
-                                    .a(BottomButtonsViewModel$$Lambda$4.a(viewModel), BottomButtonsViewModel$$Lambda$5.a(viewModel));
+                            String jobId = job.getJobId();
+                            viewModel.imHereDisposable = socketSender.messageSender.sendAndReceive(TypedMessage.of(220, ImHereSharedEvent.create(jobId), null), ImHereSharedEvent.class,
+                                    SocketSenderService$$Lambda$4.create(jobId)).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread())
+                                    .subscribe(BottomButtonsViewModel$$Lambda$4.lambdaFactory$(viewModel), BottomButtonsViewModel$$Lambda$5.lambdaFactory$(viewModel));
                         }
                     }
                 }
@@ -722,8 +722,8 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
-                        if (!viewModel.accountState.loggedIn) {
+                        viewModel.vibrateUtils.vibrate();
+                        if (!viewModel.grabServiceManager.isConnected()) {
                             viewModel.showMessage(R.string.not_logged_in);
                             break;
                         }
@@ -731,11 +731,11 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         // Unlike arrival, pick-up disposes any action still running and starts a
                         // new one. A second tap replaces the first request rather than being
                         // ignored.
-                        RxUtils.dispose(viewModel.actionDisposable);
-                        viewModel.actionDisposable = viewModel.socketSender.sendPickUp(job.getId(), 30, -1)
-                                .a(viewModel.progressController.showProgress(viewModel.resourcesProvider.getString(R.string.loading_message)).d())
-                                .a((SingleSource) viewModel.jobRepository.observeJob(job.getId()).b(BottomButtonsViewModel$$Lambda$7.a()).n())
-                                .a(SchedulerProvider.defaultSchedulers()).subscribe(Functions.emptyConsumer(), BottomButtonsViewModel$$Lambda$8.a(viewModel));
+                        RxUtils.disposeAll(viewModel.imHereDisposable);
+                        viewModel.imHereDisposable = viewModel.socketSender.changeJobState(job.getJobId(), 30, -1)
+                                .compose(viewModel.progressDialog.<Job>getLoadingRxTransformer().asSingleTransformer())
+                                .flatMap(ignored -> (SingleSource) viewModel.jobsDao.getJobByBookingCode(job.getJobId()).filter(BottomButtonsViewModel$$Lambda$7.lambdaFactory$()).firstOrError())
+                                .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(Functions.emptyConsumer(), BottomButtonsViewModel$$Lambda$8.lambdaFactory$(viewModel));
                     }
                 }
                 break;
@@ -753,11 +753,11 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                 if (viewModel != null) {
                     DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.activityMonitor.onInteraction();
+                        viewModel.vibrateUtils.vibrate();
                         // The chat overlay is dismissed before the login check, so it closes even
                         // when drop-off is refused.
-                        viewModel.chatController.dismiss();
-                        if (!viewModel.accountState.loggedIn) {
+                        viewModel.chatPresetDialog.dismiss();
+                        if (!viewModel.grabServiceManager.isConnected()) {
                             viewModel.showMessage(R.string.not_logged_in);
                             break;
                         }
@@ -765,14 +765,14 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         // messageBoxPrimaryTextField, which executeBindings renders as the badge
                         // text "2".
                         if (job.getStops().size() > 1) {
-                            viewModel.multipleStops.set(true);
-                            viewModel.messageBoxPrimaryTextField.set(2);
+                            viewModel.multiStop.set(true);
+                            viewModel.stepIndex.set(2);
                         }
-                        String instructionMessageOnDropoff = viewModel.configProvider.getConfig().instructionMessageOnDropoff;
+                        String instructionMessageOnDropoff = viewModel.variablesManager.getVariables().instructionMessageOnDropoff;
                         // Show the drop-off instruction first; drop-off continues when the dialog is dismissed
-                        if (viewModel.configProvider.getConfig().showInstructionOnDropoff
+                        if (viewModel.variablesManager.getVariables().showInstructionOnDropoff
                                 && !StringUtils.isEmpty((CharSequence) instructionMessageOnDropoff)) {
-                            AlertDialog.Builder builder = viewModel.dialogController.createBuilder();
+                            AlertDialog.Builder builder = viewModel.alertDialog.createBuilder();
                             builder.setPositiveButton(android.R.string.ok, null);
                             // The configured message is parsed as HTML, so markup in it is
                             // rendered rather than shown as text.
@@ -780,11 +780,11 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                             // Back presses and outside taps cannot close the dialog. Its dismissal
                             // runs the listener that continues the drop-off with this job.
                             builder.setCancelable(false);
-                            builder.setOnDismissListener(BottomButtonsViewModel$$Lambda$6.a(viewModel, job));
-                            viewModel.dialogController.show(builder.create());
+                            builder.setOnDismissListener(BottomButtonsViewModel$$Lambda$6.lambdaFactory$(viewModel, job));
+                            viewModel.alertDialog.show(builder.create());
                             break;
                         }
-                        viewModel.dropOff(job);
+                        viewModel.openReceipt(job);
                     }
                 }
                 break;

@@ -137,19 +137,19 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
 
         if (job != null) {
             // Uses the pickup name when present, otherwise the address.
-            pickupDropoffView.pickupText.setText(
+            pickupDropoffView.pickupAddressView.setText(
                     TextUtils.isEmpty(job.getPickUpKeywords()) ? job.getPickUpAddress() : job.getPickUpKeywords());
             // An empty dropoff shows a placeholder and ignores any waypoint. Otherwise the
             // waypoint is added before the final dropoff, so stops appear in trip order.
             if (StringUtils.isEmpty((CharSequence) job.getDropOffAddress())) {
-                pickupDropoffView.addDropoff(pickupDropoffView.getResources().getString(R.string.no_dropoff));
+                pickupDropoffView.addAddressRow(pickupDropoffView.getResources().getString(R.string.no_dropoff));
             } else {
                 if (job.getFirstAdditionalDropoff() != null) {
                     Waypoint waypoint = job.getFirstAdditionalDropoff();
-                    pickupDropoffView.addDropoff(
+                    pickupDropoffView.addAddressRow(
                             TextUtils.isEmpty(waypoint.getKeywords()) ? waypoint.getLabel() : waypoint.getKeywords());
                 }
-                pickupDropoffView.addDropoff(job.getDropOffAddress());
+                pickupDropoffView.addAddressRow(job.getDropOffAddress());
             }
         }
 
@@ -163,12 +163,12 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
      * is visible.
      */
     @Override
-    public final void onScreenResume() {
+    public final void performResume() {
         analyticsManager.advanceTo("SCHEDULED_JOBS_DETAIL");
     }
 
     @Override
-    public final void onScreenPause() {
+    public final void performPause() {
         analyticsManager.resetState();
     }
 
@@ -180,7 +180,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         vibrateUtils.vibrate();
         analyticsManager.trackStateEventWithParam(
                 "SCHEDULED_JOBS_DETAIL", "CALL", "BOOKING_CODE", job.getBookingCode());
-        IntentUtils.call(getContext(), job.getPassengerPhone());
+        IntentUtils.dialPhoneNumber(getContext(), job.getPassengerPhone());
     }
 
     @OnClick(R.id.adv_job_detail_sms)

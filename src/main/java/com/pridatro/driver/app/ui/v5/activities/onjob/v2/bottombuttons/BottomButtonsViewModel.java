@@ -113,17 +113,17 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
         super.performResume();
         RxUtils.disposeAll(jobDisposable);
         jobDisposable = repository.getDisplayJobs()
-                .b(displayJobs -> displayJobs.size() > 0)
-                .b(displayJobs -> {
+                .filter(displayJobs -> displayJobs.size() > 0)
+                .doOnNext(displayJobs -> {
                     currentJob.set(displayJobs.get(0));
-                    String bookingCode = currentJob.get().getId();
+                    String bookingCode = currentJob.get().getJobId();
                     if (chatSession != null && !chatSession.getChatId().equals(bookingCode)) {
                         chatSession.removeCallback(this);
                     }
                     chatSession = chatService.getSession(bookingCode);
                     chatSession.addCallback(this);
-                    navigationEnabled.set(!currentJob.get().getVisibility().isHidden());
-                    pickupMode.set(currentJob.get().getState().isPickup());
+                    navigationEnabled.set(!currentJob.get().getJobVisibility().isJobPaxPhoneNumberHidden());
+                    pickupMode.set(currentJob.get().getJobState().isPickingUp());
                     multiStop.set(currentJob.get().getStops().size() > 1);
                 })
                 // errors are ignored
@@ -171,40 +171,40 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
 
     @VisibleForTesting
     public final void trackAction(DisplayJob job, String action) {
-        String screenName = job.getState().isPickup() ? "PICKUP" : "DROPOFF";
-        analyticsManager.trackStateEventWithParams(screenName, action, analyticsParamBuilder.withBookingCode(job.getId()).params);
+        String screenName = job.getJobState().isPickingUp() ? "PICKUP" : "DROPOFF";
+        analyticsManager.trackStateEventWithParams(screenName, action, analyticsParamBuilder.withBookingCode(job.getJobId()).params);
     }
 
     @VisibleForTesting
     public final void openReceipt(DisplayJob job) {
         if (job != null) {
             // collect job details as analytics params for the drop-off event
-            analyticsParamBuilder.withBookingCode(job.getId())
-                    .withIsAssignment(job.getType().isAssignment());
+            analyticsParamBuilder.withBookingCode(job.getJobId())
+                    .withIsAssignment(job.getJobType().isAssignment());
 
             analyticsParamBuilder.withBookingCode(job.getFare().getCode());
 
-            if (job.getType().isFixedFare()) {
+            if (job.getJobType().isFixedFare()) {
                 analyticsParamBuilder.withHasNotesToDriver(job.getFare().getValue());
             } else {
                 analyticsParamBuilder.withFareUpperBound(job.getFare().getRange().get(1));
                 analyticsParamBuilder.withFareLowerBound(job.getFare().getRange().get(0));
             }
             analyticsParamBuilder.withCurrency(currencyFormatter.getCurrency().toString())
-                    .withDistance(job.getAddress().getEstimatedDistance().get(0))
-                    .withCurrentTier(job.getType().getTier())
-                    .withHasNotesToDriver(!StringUtils.isEmpty((CharSequence) job.getPromoAndRemarks().getNotes()))
-                    .withIsPooling(job.getType().isPooling())
-                    .withTaxiTypeId(job.getTaxiType().getId())
-                    .withTaxiTypeName(job.getTaxiType().getName())
-                    .withAdvanceJob(job.getType().isAdvance())
-                    .withPickUpAddressKeyword(job.getAddress().getKeyword())
-                    .withDropOffAddressKeyword(job.getStops().get(0).getKeyword());
+                    .withDistance(job.getOrigin().getEstimatedDistance().get(0))
+                    .withCurrentTier(job.getJobType().getTier())
+                    .withHasNotesToDriver(!StringUtils.isEmpty((CharSequence) job.getPromoAndRemarks().getRemarks()))
+                    .withIsPooling(job.getJobType().isPooling())
+                    .withTaxiTypeId(job.getTaxiType().getTaxiTypeId())
+                    .withTaxiTypeName(job.getTaxiType().getTaxiTypeName())
+                    .withAdvanceJob(job.getJobType().isAdvanced())
+                    .withPickUpAddressKeyword(job.getOrigin().getKeywords())
+                    .withDropOffAddressKeyword(job.getStops().get(0).getKeywords());
 
-            String screenName = job.getState().isPickup() ? "PICKUP" : "DROPOFF";
+            String screenName = job.getJobState().isPickingUp() ? "PICKUP" : "DROPOFF";
             analyticsManager.trackStateEventWithParams(screenName, "DROP_OFF", analyticsParamBuilder.params);
 
-            activity.startActivity(ReceiptScreen.createIntent(activity, job.getId()));
+            activity.startActivity(ReceiptScreen.createIntent(activity, job.getJobId()));
         }
     }
 
