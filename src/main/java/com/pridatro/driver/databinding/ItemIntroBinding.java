@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.pridatro.core.databinding.CommonBindings;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroAdapter;
+import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroAdapter$IntroModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 
 public class ItemIntroBinding extends ViewDataBinding {
@@ -30,7 +31,7 @@ public class ItemIntroBinding extends ViewDataBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     @Nullable
-    private IntroAdapter.IntroModel model;
+    private IntroAdapter$IntroModel model;
     // bit 0: model, bit 1: full rebind
     private long mDirtyFlags = -1L;
 
@@ -65,7 +66,7 @@ public class ItemIntroBinding extends ViewDataBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 25 is the only variable this layout accepts; any other id returns false.
         if (25 == variableId) {
-            this.model = (IntroAdapter.IntroModel) variable;
+            this.model = (IntroAdapter$IntroModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -95,7 +96,7 @@ public class ItemIntroBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        IntroAdapter.IntroModel introModel = this.model;
+        IntroAdapter$IntroModel introModel = this.model;
         // 3 means the model changed or a full rebind is pending; a null model clears both texts
         // and sets the icon to 0.
         if ((3L & flags) != 0L && introModel != null) {

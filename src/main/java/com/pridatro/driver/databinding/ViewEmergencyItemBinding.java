@@ -34,7 +34,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
     private final android.support.constraint.ConstraintLayout mRoot;
     // variables
     @Nullable
-    private com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel mViewModel;
+    private com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel mViewModel;
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper mItemWrapper;
     // listeners
@@ -99,7 +99,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
         // Unknown ids return false without touching state. A null value is still stored and marks
         // its bit.
         if (46 == variableId) {
-            this.mViewModel = (com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel) variable;
+            this.mViewModel = (com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,14 +149,14 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
             java.lang.String itemWrapperAItemDistance = null;
 
             if(itemWrapper != null) {
-                itemWrapperB = itemWrapper.item;
-                itemWrapperAItemDistance = itemWrapper.getDistance();
-                itemWrapperShowIcon = itemWrapper.shouldShowIcon();
-                itemWrapperShowDistance = itemWrapper.shouldShowDistance();
+                itemWrapperB = itemWrapper.emergencyItem;
+                itemWrapperAItemDistance = itemWrapper.getDistanceLabel();
+                itemWrapperShowIcon = itemWrapper.hasContacts();
+                itemWrapperShowDistance = itemWrapper.hasDistance();
             }
             if(itemWrapperB != null) {
-                itemWrapperBItemContacts = itemWrapperB.getContacts();
-                itemWrapperAItemTitle = itemWrapperB.getTitle();
+                itemWrapperBItemContacts = itemWrapperB.getContactNumbers();
+                itemWrapperAItemTitle = itemWrapperB.getName();
             }
             // This runs even when the wrapper or its distance is null; the distance argument is
             // then null.
@@ -236,7 +236,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel viewModel = mViewModel;
+                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel viewModel = mViewModel;
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 // A tap with no view model is dropped. A null wrapper is passed on as is.
                 if (viewModel != null) {
@@ -246,7 +246,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
             }
             case 2: {
                 // localize variables for thread safety
-                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel viewModel = mViewModel;
+                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel viewModel = mViewModel;
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 if (viewModel != null) {
                     viewModel.onActionClick(callbackArg_0, itemWrapper);

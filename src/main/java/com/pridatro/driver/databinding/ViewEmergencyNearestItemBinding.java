@@ -41,7 +41,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
     private final android.support.constraint.ConstraintLayout mRoot;
     // variables
     @Nullable
-    private com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel mViewModel;
+    private com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel mViewModel;
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper mItemWrapper;
     // listeners
@@ -105,7 +105,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
         // Unknown ids return false and leave state unchanged. Null values are stored and still
         // flag a rebind.
         if (46 == variableId) {
-            this.mViewModel = (com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel) variable;
+            this.mViewModel = (com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,14 +155,14 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
             java.lang.String itemWrapperAItemDistance = null;
 
             if(itemWrapper != null) {
-                itemWrapperB = itemWrapper.item;
-                itemWrapperAItemDistance = itemWrapper.getDistance();
-                itemWrapperShowIcon = itemWrapper.shouldShowIcon();
-                itemWrapperShowDistance = itemWrapper.shouldShowDistance();
+                itemWrapperB = itemWrapper.emergencyItem;
+                itemWrapperAItemDistance = itemWrapper.getDistanceLabel();
+                itemWrapperShowIcon = itemWrapper.hasContacts();
+                itemWrapperShowDistance = itemWrapper.hasDistance();
             }
             if(itemWrapperB != null) {
-                itemWrapperBItemContacts = itemWrapperB.getContacts();
-                itemWrapperAItemTitle = itemWrapperB.getTitle();
+                itemWrapperBItemContacts = itemWrapperB.getContactNumbers();
+                itemWrapperAItemTitle = itemWrapperB.getName();
             }
             // The distance string is built even when the wrapper or its distance is null; null is
             // then passed as the format argument.
@@ -241,7 +241,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel viewModel = mViewModel;
+                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel viewModel = mViewModel;
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 // Without a view model the tap is ignored. The wrapper is forwarded even if null.
                 if (viewModel != null) {
@@ -251,7 +251,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
             }
             case 2: {
                 // localize variables for thread safety
-                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter.EmergencyItemViewModel viewModel = mViewModel;
+                com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel viewModel = mViewModel;
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 if (viewModel != null) {
                     viewModel.onActionClick(callbackArg_0, itemWrapper);

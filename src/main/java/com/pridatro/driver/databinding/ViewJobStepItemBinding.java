@@ -158,9 +158,9 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 6) != 0) {
                 boolean isPickupJob;
                 DisplayJob dispJob = jobStepItem != null ? jobStepItem.job : null;
-                DisplayJobState dispJobState = dispJob != null ? dispJob.getState() : null;
+                DisplayJobState dispJobState = dispJob != null ? dispJob.getJobState() : null;
                 // A missing item, job or state counts as drop-off.
-                isPickupJob = dispJobState != null ? dispJobState.isPickup() : false;
+                isPickupJob = dispJobState != null ? dispJobState.isPickingUp() : false;
                 if ((dirtyFlags & 6) != 0) {
                     if (isPickupJob) {
                         dirtyFlags |= 80;
