@@ -240,7 +240,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 // A tap with no view model is dropped. A null wrapper is passed on as is.
                 if (viewModel != null) {
-                    viewModel.onIconClick(callbackArg_0, itemWrapper);
+                    viewModel.dialFirstContact(callbackArg_0, itemWrapper);
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class ViewEmergencyItemBinding extends android.databinding.ViewDataBindin
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel viewModel = mViewModel;
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 if (viewModel != null) {
-                    viewModel.onActionClick(callbackArg_0, itemWrapper);
+                    viewModel.navigateToItem(callbackArg_0, itemWrapper);
                 }
                 break;
             }

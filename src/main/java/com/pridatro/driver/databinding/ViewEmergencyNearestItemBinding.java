@@ -245,7 +245,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 // Without a view model the tap is ignored. The wrapper is forwarded even if null.
                 if (viewModel != null) {
-                    viewModel.onIconClick(callbackArg_0, itemWrapper);
+                    viewModel.dialFirstContact(callbackArg_0, itemWrapper);
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyAdapter$EmergencyItemViewModel viewModel = mViewModel;
                 com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyItemWrapper itemWrapper = mItemWrapper;
                 if (viewModel != null) {
-                    viewModel.onActionClick(callbackArg_0, itemWrapper);
+                    viewModel.navigateToItem(callbackArg_0, itemWrapper);
                 }
                 break;
             }

@@ -425,13 +425,13 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
                     // The vibration comes before the location check, so a tap also vibrates when
                     // no location is stored.
                     favBannerViewModel.vibrateUtils.vibrate();
-                    FavLocation location = (FavLocation) favBannerViewModel.favLocationRepository.getLocation().d();
+                    FavLocation location = favBannerViewModel.favLocSharedPrefs.getFavLocation().blockingFirst();
                     // Navigation starts only when the stored location is not FavLocation.EMPTY,
                     // using the stored navigation-app preference as the mode.
                     if (!FavLocation.EMPTY.equals(location)) {
-                        int navigationMode = (Integer) favBannerViewModel.navigationPrefs.navigationApp().d();
-                        NavigationUtils.startNavigation(favBannerViewModel.activity, HomeScreen.getNavigationSource(favBannerViewModel.activity),
-                                location.getLatitude(), location.getLongitude(), navigationMode);
+                        int navigationMode = favBannerViewModel.settingsSharedPrefs.getNavigationApp().blockingFirst();
+                        NavigationUtils.startNavigation(favBannerViewModel.activity, HomeScreen.createDefaultIntent(favBannerViewModel.activity),
+                                location.getLat(), location.getLng(), navigationMode);
                     }
                 }
                 break;
@@ -441,10 +441,10 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
                 if (favBannerViewModel != null) {
                     // The previous fetch subscription is disposed before the field is replaced, so
                     // repeated taps do not keep older subscriptions alive.
-                    RxUtils.dispose(favBannerViewModel.disposable);
-                    favBannerViewModel.disposable = favBannerViewModel.favLocService.fetchLocations()
-                            .a(FavBannerViewModel$$Lambda$11.a(favBannerViewModel)).a(FavBannerViewModel$$Lambda$12.a(favBannerViewModel))
-                            .subscribe(Functions.emptyConsumer(), FavBannerViewModel$$Lambda$13.a());
+                    RxUtils.disposeAll(favBannerViewModel.disposable);
+                    favBannerViewModel.disposable = favBannerViewModel.favLocService.clearFavLocation()
+                            .doOnSuccess(FavBannerViewModel$$Lambda$11.create(favBannerViewModel)).doOnSuccess(FavBannerViewModel$$Lambda$12.create(favBannerViewModel))
+                            .subscribe(Functions.emptyConsumer(), FavBannerViewModel$$Lambda$13.create());
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
                 // current job is Job.EMPTY.
                 if (homeToolbarViewModel != null && !Job.EMPTY.equals(homeToolbarViewModel.currentJob)) {
                     homeToolbarViewModel.vibrateUtils.vibrate();
-                    ScheduledJobDetailScreen.newInstance(homeToolbarViewModel.currentJob).showScreen(homeToolbarViewModel.fragmentManager, "");
+                    ScheduledJobDetailScreen.newInstance(homeToolbarViewModel.currentJob).showDialog(homeToolbarViewModel.fragmentManager, "");
                 }
                 break;
             }
