@@ -157,7 +157,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
         this.footerVisible = new RxObservableBoolean();
         this.contentVisible = new RxObservableBoolean();
         this.isLoaded = new RxObservableBoolean();
-        this.refreshSubject = PublishSubject.a();
+        this.refreshSubject = PublishSubject.create();
     }
 
     @Override
@@ -183,49 +183,49 @@ public class ReceiptViewModel extends LifecycleInterractor {
         // Then request the fare matrix with no edits, no currency symbol and status 0, apply the
         // response, and build the items. Any failure shows a toast and closes the screen.
         Completable displayJobsCompletable = (StringUtils.isEmpty(bookingCode)
-                ? Observable.a((Throwable) new RuntimeException("invalid booking code"))
+                ? Observable.<DisplayJob>error((Throwable) new RuntimeException("invalid booking code"))
                 : repository.getDisplayJobs()
-                        .i(displayJobs -> Observable.a((Iterable<DisplayJob>) displayJobs))
-                        .b(displayJob -> displayJob.getId().equals(bookingCode) && displayJob.getState().isActive())
-                        .e(30L, TimeUnit.SECONDS, Schedulers.a()))
-                .b(SchedulerProvider.io())
-                .h()
-                .a(__ -> {
+                        .switchMap(displayJobs -> Observable.fromIterable((Iterable<DisplayJob>) displayJobs))
+                        .filter(displayJob -> displayJob.getJobId().equals(bookingCode) && !displayJob.getJobState().isCompleted())
+                        .timeout(30L, TimeUnit.SECONDS, Schedulers.computation()))
+                .subscribeOn(SchedulerProvider.io())
+                .firstOrError()
+                .flatMap(__ -> {
                     // displayJob has to be assigned here, because handleFareMatrixEvent and
                     // buildItems both read it.
                     displayJob = __;
-                    return socketSenderService.shareFareMatrix(displayJob.getId(), displayJob.getOptionalValue(), displayJob.getType().isCashless(), null, null, 0);
+                    return socketSenderService.shareFareMatrix(displayJob.getJobId(), displayJob.getGoJekJobMessageType(), displayJob.getJobType().isCashless(), null, null, 0);
                 })
-                .f(this::handleFareMatrixEvent)
-                .a(this::buildItems)
-                .a(progressDialog.createTransformer(resourcesProvider.getString(R.string.loading_message)).d())
-                .a(adapter.getTransformer().d())
-                .a(SchedulerProvider.mainThread())
-                .a(__ -> {
+                .map(this::handleFareMatrixEvent)
+                .flatMap(this::buildItems)
+                .compose(progressDialog.<List<ReceiptItem>>createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
+                .compose(adapter.getTransformer().asSingleTransformer())
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnSubscribe(__ -> {
                     // Binds this view model into the layout under variable id 46. Loading flags
                     // are then set before the request starts.
                     binding.setVariable(46, this);
                     isLoaded.set(false);
                     setLoading(true);
                 })
-                .b(__ -> {
-                    cashlessVisible.set(displayJob.getType().isCashless());
+                .doOnSuccess(__ -> {
+                    cashlessVisible.set(displayJob.getJobType().isCashless());
                     isLoaded.set(true);
                     setLoading(false);
                 })
-                .c(__ -> {
+                .doOnError(__ -> {
                     setLoading(false);
                     toast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
                     activity.finish();
                 })
-                .d();
+                .ignoreElement();
 
         // Emits true while the stored job stays active. The first inactive state throws
         // InvalidJobStateException, which closes the screen.
         Observable job = jobsDao.getJobByBookingCode(bookingCode)
-                .f()
-                .e(job1 -> JobFlags.Utils.isActiveStatus(job1.getState()))
-                .e(items -> {
+                .distinctUntilChanged()
+                .map(job1 -> JobFlags.Utils.isActiveStatus(job1.getState()))
+                .map(items -> {
                     if (!items) {
                         throw new InvalidJobStateException();
                     }
@@ -233,7 +233,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
                 });
         // A refresh applies only if originalEvent has fields and pos is below their count.
         // Otherwise it yields an "invalid data" error.
-        Observable fareMatrixObservable = ObservableInternalHelper.a(refreshSubject, refresh -> {
+        Observable fareMatrixObservable = refreshSubject.switchMapSingle(refresh -> {
             FareMatrixSharedEvent receivedEvent = originalEvent;
             String value = refresh.first;
             int pos = refresh.second;
@@ -241,25 +241,25 @@ public class ReceiptViewModel extends LifecycleInterractor {
                     && receivedEvent.getFields() != null
                     && !receivedEvent.getFields().isEmpty()
                     && pos < receivedEvent.getFields().size()
-                    ? Single.a(receivedEvent)
-                    .f(x -> new ArrayList<>(receivedEvent.getFields()))
-                    .f(fareDetails -> {
+                    ? Single.just(receivedEvent)
+                    .map(x -> new ArrayList<>(receivedEvent.getFields()))
+                    .map(fareDetails -> {
                         // The change is made on a copy of the field list, and the rebuilt event
                         // then replaces originalEvent.
                         fareDetails.set(pos, (fareDetails.get(pos)).setCheckboxLabel(value));
                         return FareMatrixSharedEvent.create(receivedEvent.getBookingCode(), receivedEvent.getCurrencySymbol(), fareDetails, receivedEvent.getJobType(), receivedEvent.getStatus());
                     })
-                    .b(updatedEvent -> originalEvent = updatedEvent)
-                    .c(e -> toast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT))
-                    .a(this::buildItems)
-                    .a(adapter.getTransformer().d())
-                    : Single.a(new RuntimeException("invalid data"));
+                    .doOnSuccess(updatedEvent -> originalEvent = updatedEvent)
+                    .doOnError(e -> toast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT))
+                    .flatMap(this::buildItems)
+                    .compose(adapter.getTransformer().asSingleTransformer())
+                    : Single.error(new RuntimeException("invalid data"));
         });
         // Job state checks and checkbox refreshes share one subscription.
-        Observable jobUpdates = Observable.a(job, fareMatrixObservable);
-        ObjectHelper.a(jobUpdates, "next is null");
+        Observable jobUpdates = Observable.merge(job, fareMatrixObservable);
+        ObjectHelper.requireNonNull(jobUpdates, "next is null");
         // job state and refresh events are only subscribed to once the receipt has loaded
-        loadDisposable = RxJavaPlugins.a(new ObservableDelaySubscriptionOther(jobUpdates, displayJobsCompletable.d()))
+        loadDisposable = RxJavaPlugins.onAssembly(new ObservableDelaySubscriptionOther(jobUpdates, displayJobsCompletable.toObservable()))
                 .subscribe(Functions.emptyConsumer(), e -> {
                     // Only an inactive job closes the screen here. Every other error from the
                     // merged stream is ignored.
@@ -329,7 +329,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
                 setState(STATE_RECEIPT);
                 summaryEvent = null;
                 editVisible.set(false);
-                titleText.set(displayJob.getType().isCashless() ? resourcesProvider.getString(R.string.onjob_receipt_cashless_dialog_title) : resourcesProvider.getString(R.string.onjob_payment_dialog_title));
+                titleText.set(displayJob.getJobType().isCashless() ? resourcesProvider.getString(R.string.onjob_receipt_cashless_dialog_title) : resourcesProvider.getString(R.string.onjob_payment_dialog_title));
                 secondaryButtonText.set(resourcesProvider.getString(android.R.string.cancel));
                 primaryButtonText.set(resourcesProvider.getString(R.string.onjob_receipt_proceed_btn));
                 receiptVisible.set(true);
@@ -344,22 +344,22 @@ public class ReceiptViewModel extends LifecycleInterractor {
         // Null or empty fields give an empty list with no total row. Otherwise there is one
         // editable item per field, in order, followed by a single total item.
         return event.getFields() == null || event.getFields().isEmpty()
-                ? Single.a(Collections.emptyList())
-                : Observable.a(event.getFields())
-                .e(fareDetail -> {
+                ? Single.<List<ReceiptItem>>just(Collections.emptyList())
+                : Observable.fromIterable(event.getFields())
+                .map(fareDetail -> {
                     ReceiptEditableItem receiptEditableItem =
                             new ReceiptEditableItem(resourcesProvider, currencyFormatter);
                     receiptEditableItem.bindFareDetail(fareDetail);
                     return receiptEditableItem;
                 })
-                .a(ArrayList::new, List::add)
-                .f(list -> {
+                .<List<ReceiptItem>>collect(ArrayList::new, List::add)
+                .map(list -> {
                     String total = event.getTotal();
                     // The total is emphasized in the summary and edit states only.
                     boolean isEmphasized = adapter.pendingPosition == FM_STATE_SUMMARY || adapter.pendingPosition == FM_STATE_EDIT;
                     // Cashless info needs both the remote showCashlessInfo variable and a cashless
                     // job.
-                    boolean shouldDisplayCashlessInfo = variablesManager.getVariables().showCashlessInfo && displayJob.getType().isCashless();
+                    boolean shouldDisplayCashlessInfo = variablesManager.getVariables().showCashlessInfo && displayJob.getJobType().isCashless();
                     list.add(new ReceiptTotalItem(resourcesProvider, currencyFormatter, total, isEmphasized, shouldDisplayCashlessInfo));
                     return list;
                 });
@@ -367,19 +367,19 @@ public class ReceiptViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     private Single<List<ReceiptItem>> sendFareMatrix(DisplayJob displayJob, @Nullable List<FareMatrixSharedEvent$FareDetail> edits, int state, @Nullable String currencySymbol) {
-        return socketSenderService.shareFareMatrix(displayJob.getId(),
-                displayJob.getOptionalValue(),
-                displayJob.getType().isCashless(),
+        return socketSenderService.shareFareMatrix(displayJob.getJobId(),
+                displayJob.getGoJekJobMessageType(),
+                displayJob.getJobType().isCashless(),
                 edits,
                 currencySymbol,
                 state)
-                .f(this::handleFareMatrixEvent)
-                .a(this::buildItems)
-                .a(__ -> {
+                .map(this::handleFareMatrixEvent)
+                .flatMap(this::buildItems)
+                .doOnSubscribe(__ -> {
                     isLoaded.set(edits != null);
                     setLoading(true);
                 })
-                .b(__ -> {
+                .doOnSuccess(__ -> {
                     isLoaded.set(true);
                     setLoading(false);
                 });
@@ -439,12 +439,12 @@ public class ReceiptViewModel extends LifecycleInterractor {
         // This fails at once unless a summary event exists. The screen closes after the send
         // whether it succeeds or fails; the toast appears only on failure.
         return summaryEvent == null
-                ? Single.a((Throwable) new RuntimeException("in consistent state"))
+                ? Single.<List<ReceiptItem>>error((Throwable) new RuntimeException("in consistent state"))
                 : sendFareMatrix(displayJob, summaryEvent.getFields(), FM_STATE_SEND, currencySymbol)
-                .a(adapter.getTransformer().d())
-                .a(progressDialog.createTransformer(resourcesProvider.getString(R.string.loading_message)).d())
-                .a(SchedulerProvider.mainThread())
-                .a((items, throwable) -> {
+                .compose(adapter.getTransformer().asSingleTransformer())
+                .compose(progressDialog.<List<ReceiptItem>>createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnEvent((items, throwable) -> {
                     if (throwable != null) {
                         toast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
                     }
