@@ -442,7 +442,7 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
             // model is bound.
             viewModel.vibrateUtils.vibrate();
             // The suspend URL is read from Config on every click, not cached here.
-            com.pridatro.common.utils.IntentUtils.openUrl(viewModel.activity, com.pridatro.driver.utils.config.Config.getInstance().getSuspendUrl(), false);
+            com.pridatro.common.utils.IntentUtils.openUrl(viewModel.activity, com.pridatro.driver.utils.config.Config.getCountry().getHelpCenterUrl());
         }
     }
     private void _internalCallbackOnClickSupport() {
@@ -483,11 +483,9 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
             viewModel.vibrateUtils.vibrate();
             // prepareUnlock runs before the unlock chain is built and subscribed.
             viewModel.prepareUnlock();
-            // Combines the unlock service call with setAvailable(true), applies the view model's
-            // completable schedulers, and stores the resulting subscription in
+            // Turns availability back on through the toggler and stores the subscription in
             // viewModel.unlockDisposable.
-            viewModel.unlockDisposable = io.reactivex.Completable.c(viewModel.unlockService.unlock().h().b(com.pridatro.driver.app.core.availability.AvailabilityLockViewModel$$Lambda$4.a(viewModel
-                            )).d(), viewModel.availabilityManager.setAvailable(true)).a(viewModel.schedulerProvider.completableSchedulers().transformer()).a(io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+            viewModel.unlockDisposable = viewModel.availabilityToggler.toggleAvailability(true).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                     io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }

@@ -69,7 +69,7 @@ public class DownloadUtils {
     @VisibleForTesting
     private Single<Boolean> enqueueRequest(DownloadManager.Request request, String version) {
         return Single.defer(() -> {
-            Resources resources = Config.getInstance().getLocalizedContext(application, Locale.getDefault()).getResources();
+            Resources resources = Config.getConverter().wrapContext(application, Locale.getDefault()).getResources();
             // Allows the download over both mobile data and Wi-Fi.
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE |
                     DownloadManager.Request.NETWORK_WIFI);

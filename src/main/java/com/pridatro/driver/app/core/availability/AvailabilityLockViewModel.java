@@ -70,6 +70,12 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
     @VisibleForTesting
     public Disposable countdownDisposable;
 
+    /**
+     * The unlock request started by the unlock button; replaced on each click.
+     */
+    @Nullable
+    public Disposable unlockDisposable;
+
     public AvailabilityLockViewModel(
             LifecycleSource lifecycleSource,
             Activity activity,
@@ -202,7 +208,14 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
         super.performDestroy();
         // Both subscriptions end with the screen, so no state update or tick writes to the fields
         // after destroy.
-        RxUtils.disposeAll(stateDisposable, countdownDisposable);
+        RxUtils.disposeAll(stateDisposable, countdownDisposable, unlockDisposable);
+    }
+
+    /**
+     * Ends an unlock request still running from an earlier click before a new one starts.
+     */
+    public final void prepareUnlock() {
+        RxUtils.disposeAll(unlockDisposable);
     }
 
     public final void cancelCountdown() {

@@ -112,7 +112,7 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                 serviceManager.observeConnected(),
                 availabilityPrefs.getAvailabilityState(),
                 availabilityPrefs.observeActive(),
-                mainPrefs.observeIntSetting(),
+                mainPrefs.getDriverType(),
                 isLocked.asRxObservable(),
                 (connected, state, isRideActive, bookingEnabled, locked) -> (isRideActive ? Observable.just(false)
                         : settingsPrefs.getAutoAssignment())
