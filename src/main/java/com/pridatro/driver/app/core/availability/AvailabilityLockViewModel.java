@@ -206,7 +206,7 @@ public class AvailabilityLockViewModel extends LifecycleInterractor {
     @Override
     public final void performDestroy() {
         super.performDestroy();
-        // Both subscriptions end with the screen, so no state update or tick writes to the fields
+        // The subscriptions end with the screen, so no state update or tick writes to the fields
         // after destroy.
         RxUtils.disposeAll(stateDisposable, countdownDisposable, unlockDisposable);
     }
