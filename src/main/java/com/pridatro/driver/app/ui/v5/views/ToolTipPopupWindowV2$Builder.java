@@ -97,6 +97,11 @@ public class ToolTipPopupWindowV2$Builder {
             return this;
         }
 
+        public final ToolTipPopupWindowV2$Builder setOffset(int offset) {
+            params.offset = offset;
+            return this;
+        }
+
         public final ToolTipPopupWindowV2$Builder setAlignMode(ToolTipPopupWindowV2$AlignMode alignMode) {
             params.alignMode = alignMode;
             return this;

@@ -41,6 +41,10 @@ public class ToolTipPopupWindowV2$ToolTipPopupWindowParams {
     boolean hasHighlight;
     boolean arrowBelow;
     float dimAmount;
+    /**
+     * Pixels kept free between the popup and the left and right edges of the display; 0 by default.
+     */
+    int offset;
     @Nullable
     ToolTipPopupWindowV2$OnHighLightClickListener highlightClickListener;
     @Nullable

@@ -159,14 +159,14 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
             }
 
             int start = location[0] + dx;
-            // Both checks test the unclamped start. When both apply, the left-edge clamp is the
-            // one kept.
-            if (start + getWidth() > displayWidth) {
-                dx = displayWidth - getWidth() - location[0];
+            // Both checks test the unclamped start, keeping params.offset free at each edge. When
+            // both apply, the left-edge clamp is the one kept.
+            if (start + getWidth() > displayWidth - params.offset) {
+                dx = displayWidth - params.offset - getWidth() - location[0];
             }
 
-            if (start < displayFrame.left) {
-                dx = displayFrame.left - location[0];
+            if (start < displayFrame.left + params.offset) {
+                dx = displayFrame.left + params.offset - location[0];
             }
 
             final int verticalOffset = offsetY;
