@@ -451,7 +451,7 @@ public class ServiceDelegate {
             completables[9] = session.socketSender.messageSender.sendAndReceive(
                     TypedMessage.of(208, SDKConstants.lock, null), RatingCheckEvent.class, null)
                     .map(ServiceSessionLogicComponent$$Lambda$25.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
-            completables[10] = session.availabilityPrefs.observeAvailable().map(available -> !available).doOnNext(ServiceSessionLogicComponent$$Lambda$26.create(session))
+            completables[10] = session.availabilityPrefs.observeOffline().doOnNext(ServiceSessionLogicComponent$$Lambda$26.create(session))
                     .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             // A failed sync is retried after 5000 ms.
             completables[11] = session.jobQueueManager.observeJobs().observeOn(SchedulerProvider.mainThread())
@@ -463,7 +463,7 @@ public class ServiceDelegate {
                     .switchMapSingle(ServiceSessionLogicComponent$$Lambda$30.create(session)).ignoreElements();
             completables[14] = session.configPrefs.hasFeature(131072).firstOrError().flatMap(ServiceSessionLogicComponent$$Lambda$32.create(session))
                     .map(ServiceSessionLogicComponent$$Lambda$33.create()).onErrorReturnItem(Boolean.valueOf(false)).ignoreElement();
-            completables[15] = session.availabilityPrefs.observeAvailable().map(available -> !available).distinctUntilChanged()
+            completables[15] = session.availabilityPrefs.observeOffline().distinctUntilChanged()
                     .switchMap(ServiceSessionLogicComponent$$Lambda$34.create(session)).compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             Observable jobWatcher;
             // With session monitoring off, the job watcher task is replaced and never queries the
@@ -471,7 +471,7 @@ public class ServiceDelegate {
             if (!ApplicationConstants.SESSION_MONITORING_ENABLED) {
                 jobWatcher = Observable.empty();
             } else {
-                Observable driverStatus = session.availabilityPrefs.observeAvailable();
+                Observable driverStatus = session.availabilityPrefs.observeOffline();
                 Rx2JobsDAO jobsDao = session.jobsDao;
                 // The three placeholders must match the three status arguments passed to the
                 // query.
