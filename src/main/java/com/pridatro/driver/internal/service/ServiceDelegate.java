@@ -374,7 +374,7 @@ public class ServiceDelegate {
         long longValue = interval;
         // A null job timestamp counts as 0. The poll count is derived from the timestamp and the
         // interval.
-        int count = TimeUtils.clampedStepCount(job.getTime() == null ? 0L : job.getTime().longValue(), longValue);
+        int count = TimeUtils.clampedStepCount(job.getCloseTime() == null ? 0L : job.getCloseTime().longValue(), longValue);
         // Requests the job status every interval, at most count times. Polling stops as soon as
         // the first job update arrives.
         Maybe polling = Observable.interval(longValue, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
