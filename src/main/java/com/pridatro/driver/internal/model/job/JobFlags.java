@@ -109,6 +109,14 @@ public interface JobFlags {
       }
     }
 
+    /**
+     * States that go by the database: the echo of a bid (1), which comes before the job is
+     * stored, and 69.
+     */
+    public static boolean isPassThroughState(@Nullable Integer status) {
+      return status != null && (status == 1 || status == 69);
+    }
+
     public static boolean isStatus69(@Nullable Integer status) {
       return status != null && status == 69;
     }

@@ -111,7 +111,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
             // With no state there is nothing to merge, so the job is written as received.
             if (job.getState() == null) {
                 nextMaybe = updateJob(job).map(message::withPayload);
-            } else if (JobFlags.Utils.isStatus69(job.getState())) {
+            } else if (JobFlags.Utils.isPassThroughState(job.getState())) {
                 // Pass-through states skip the database and forward the message unchanged.
                 nextMaybe = Maybe.just(message);
             } else {
@@ -125,7 +125,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
                     int jobStateFromIncomingJob = job.getState();
                     boolean code230 = message.type() == 230;
 
-                    if (JobFlags.Utils.isStatus69(jobStateFromIncomingJob)
+                    if (JobFlags.Utils.isPassThroughState(jobStateFromIncomingJob)
                             || jobStateFromCurrentJob == jobStateFromIncomingJob) {
                         // don't change
                     } else if (code230) {
@@ -225,7 +225,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
         return jobsDao.getJobByBookingCode(incJob.getBookingCode())
                 .first(Job.EMPTY)
                 .flatMapMaybe(job -> Job.EMPTY.equals(job)
-                        ? JobFlags.Utils.isStatus69(incJob.getState())
+                        ? JobFlags.Utils.isPassThroughState(incJob.getState())
                         ? Maybe.<Job>empty()
                           : Maybe.<Job>error(new SQLException(String.format(Locale.ENGLISH, "Job %s not found in db", incJob.getBookingCode())))
                         : Maybe.just(job));
