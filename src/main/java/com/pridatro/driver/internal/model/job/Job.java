@@ -408,6 +408,24 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
     }
   }
 
+  /**
+   * A job with no drop-off coordinates only has a pick-up.
+   */
+  public final boolean isPickUpOnly() {
+    return getDropLatLng() == null || getDropLatLng().isEmpty();
+  }
+
+  public final boolean hasPromo() {
+    return getPromoText() != null && !getPromoText().isEmpty();
+  }
+
+  /**
+   * A copy of this job in the given state; every other field is kept.
+   */
+  public final Job withState(int state) {
+    return Job$Builder.fromJob(this).setState(state).build();
+  }
+
   @Override
   public final boolean isPrepaid() {
     // jobType bit masks: 1, 2, 4, 8, 16 and 32 are bits 0 to 5; 32768 is bit 15; 131072, 262144,

@@ -1,5 +1,6 @@
 package com.pridatro.driver.internal.message.typed.event;
 
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
@@ -13,7 +14,7 @@ import com.squareup.moshi.Moshi;
  * Status of a passenger top-up (291).
  */
 @AutoValue
-public abstract class PaxTopUpStatusEvent {
+public abstract class PaxTopUpStatusEvent implements Parcelable {
     public static TypeAdapter<PaxTopUpStatusEvent> createGsonTypeAdapter(Gson gson) {
         return new $AutoValue_PaxTopUpStatusEvent$GsonTypeAdapter(gson);
     }

@@ -9,6 +9,7 @@ import com.pridatro.driver.internal.model.job.Job;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,6 +23,13 @@ public abstract class RetrieveJobsEvent {
 
     public static JsonAdapter<RetrieveJobsEvent> createMoshiJsonAdapter(Moshi moshi) {
         return new $AutoValue_RetrieveJobsEvent$MoshiJsonAdapter(moshi);
+    }
+
+    /**
+     * A reply with no jobs and no booking, for callers that fall back when the request fails.
+     */
+    public static RetrieveJobsEvent createEmpty() {
+        return new AutoValue_RetrieveJobsEvent(Collections.<Job>emptyList(), null, 0, 0);
     }
 
     @SerializedName("jobs")

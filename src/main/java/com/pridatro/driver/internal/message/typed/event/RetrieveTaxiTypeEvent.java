@@ -1,5 +1,6 @@
 package com.pridatro.driver.internal.message.typed.event;
 
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ public abstract class RetrieveTaxiTypeEvent {
      * One vehicle type of the driver and the services it is enabled for.
      */
     @AutoValue
-    public abstract static class TaxiType {
+    public abstract static class TaxiType implements Parcelable {
         public static TypeAdapter<TaxiType> createGsonTypeAdapter(Gson gson) {
                 return new $AutoValue_RetrieveTaxiTypeEvent_TaxiType$GsonTypeAdapter(gson);
         }
