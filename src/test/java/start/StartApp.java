@@ -1,0 +1,90 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.DispatchServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start (README, `mvn test -Pstart`): the backend stand-in on this machine, then the app
+ * under Robolectric from its manifest (its Application, then the launcher activity, then each
+ * screen that one starts), printing what the screen it reaches shows as text and saving it as
+ * target/start/screen.png. Its package has no robolectric.properties of its own, so the
+ * application is the manifest's.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+  @Test
+  public void start() throws Exception {
+    DispatchServer server = DispatchServer.start(new File("stubs/backend/driver-data.json"), 443, true,
+        new File("target/backend"), new File("stubs/backend/hosts"));
+    try {
+      Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+          .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+      Activity activity = null;
+      for (int hop = 0; intent != null && hop < 5; hop++) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> screen =
+            Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        System.out.println("== " + screen.getName());
+        activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        intent = shadowOf(activity).getNextStartedActivity();
+      }
+      View root = activity.getWindow().getDecorView();
+      print(root, "");
+      File png = new File("target/start/screen.png");
+      png.getParentFile().mkdirs();
+      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      try (OutputStream out = new FileOutputStream(png)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("saved " + png.getAbsolutePath());
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void print(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {
+      line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        print(group.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+}
