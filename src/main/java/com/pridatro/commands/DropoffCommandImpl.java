@@ -98,7 +98,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                     // Both conditions must hold: multiple >= threshold and multiple > 1. With
                     // threshold 1.0, a multiple of 1.0 gives false and 1.5 gives true. This blocks
                     // until the preference emits.
-                    isHigherPrice = multiple >= BehaviorObservable.replay(RxJavaInterop.toV1Observable(configPrefs.surgeThresholdPreference.asObservable()
+                    isHigherPrice = multiple >= BehaviorObservable.replay(RxJavaInterop.toV1Observable(configPrefs.preferences.getSurgeThreshold()
                             .toFlowable(BackpressureStrategy.BUFFER))).blockingFirst() && multiple > 1;
                 } else {
                     isHigherPrice = Double.parseDouble(absJob.getAdditionBookingFee()) > 0;
@@ -107,7 +107,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             }
             builder.withIsHigherPrice(isHigherPrice);
             // A fixed fare sends a single value; otherwise both bounds are sent instead.
-            if (absJob.isFixedFare()) {
+            if (absJob.getFixedFare() != null) {
                 builder.withFareValue(absJob.getFixedFare());
             } else {
                 builder.withFareUpperBound(absJob.getJobCode());

@@ -202,7 +202,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                             final String bookingCode = job.getBookingCode();
                             CancelBookingRequest request = CancelBookingRequest.create(bookingCode, cancelReason);
                             disposables.add(socketSenderService.messageSender
-                                    .request(TypedMessage.of(451, request, null),
+                                    .sendAndReceive(TypedMessage.of(451, request, null),
                                             CancelBookingEvent.class,
                                             // only the response for this booking
                                             event -> bookingCode.equals(event.getBookingCode()))

@@ -11,7 +11,7 @@ public class PriceUtils {
      */
     public static String formatPrice(AbsJob job, CurrencyFormatter currencyFormatter) {
         StringBuilder priceFormatted = new StringBuilder();
-        if (job.isFixedFare()) {
+        if (job.getFixedFare() != null) {
             priceFormatted.append(currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true));
         } else {
             String startPriceFormatted = currencyFormatter.formatString(job.getJobId(), false);

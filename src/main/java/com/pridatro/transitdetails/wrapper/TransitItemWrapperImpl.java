@@ -10,6 +10,7 @@ import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.core.utils.PriceUtils;
 import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
 import com.pridatro.driver.internal.model.job.AbsJob;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
 import com.pridatro.transitdetails.command.DropoffCommand;
@@ -198,7 +199,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     @Override
     public final boolean isExtraActionVisible() {
         // True only when the job can be dropped off and the pickup is not visible.
-        return job.canDropOff() && !visibility.isPickupVisible(job);
+        return !JobFlags.Utils.isOngoingStatus(job.getState()) && !visibility.isPickupVisible(job);
     }
 
     @Override

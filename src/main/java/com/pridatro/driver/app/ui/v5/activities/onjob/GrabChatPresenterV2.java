@@ -26,7 +26,7 @@ public class GrabChatPresenterV2 implements SessionCallback, IGrabChatContact$IP
     @Override
     public final void connect(@NonNull String sessionId) {
         // Unhooks from the old session only when switching to a different session id.
-        if (session != null && !session.getChatId().equals(sessionId)) {
+        if (session != null && !session.getBookingCode().equals(sessionId)) {
             session.removeCallback(this);
         }
 
