@@ -155,7 +155,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment implements View.On
       taxiTypeTag.setVisibility(TextUtils.isEmpty(taxiType) ? View.GONE : View.VISIBLE);
       taxiTypeTag.setText(taxiType);
 
-      if (currentJob.hasFixedFare()) {
+      if (currentJob.getFixedFare() != null) {
         final String formattedFare = FtueUtils.formatCurrency(String.valueOf(currentJob.getFixedFare()), currencyFormatter);
         bindText(tvFare, formattedFare, true);
       } else {

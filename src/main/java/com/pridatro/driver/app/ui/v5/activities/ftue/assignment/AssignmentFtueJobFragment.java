@@ -190,11 +190,11 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
 
         // A distance of zero hides the text instead of showing 0.
-        if (job.getDistance() == 0) {
+        if (job.getDuration() == 0) {
             distanceText.setVisibility(View.GONE);
         } else {
             distanceText.setVisibility(View.VISIBLE);
-            String distance = ApplicationConstants.decimalFormat.format(job.getDistance()) + " " + getString(R.string.default_distance_metrics);
+            String distance = ApplicationConstants.decimalFormat.format(job.getDuration()) + " " + getString(R.string.default_distance_metrics);
             distanceText.setText(distance);
         }
 
@@ -222,7 +222,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
 
         // A fixed fare takes precedence over the fare text.
-        String fareText = FtueUtils.formatCurrency(job.hasFixedFare() ? String.valueOf(job.getFixedFare()) : job.getFareText(),
+        String fareText = FtueUtils.formatCurrency(job.getFixedFare() != null ? String.valueOf(job.getFixedFare()) : job.getFareText(),
                 currencyFormatter);
         if (TextUtils.isEmpty(fareText)) {
             this.fareText.setVisibility(View.GONE);
@@ -231,15 +231,15 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
             this.fareText.setText(fareText);
         }
 
-        promoTag.setVisibility(job.hasPromo() ? View.VISIBLE : View.GONE);
+        promoTag.setVisibility(!TextUtils.isEmpty(job.getPromoText()) ? View.VISIBLE : View.GONE);
 
         taxiType.setVisibility(TextUtils.isEmpty(job.getTaxiTypeName()) ? View.GONE : View.VISIBLE);
         taxiType.setText(job.getTaxiTypeName());
 
-        boolean isSurgeEmpty = TextUtils.isEmpty(job.getSurge());
+        boolean isSurgeEmpty = TextUtils.isEmpty(job.getSurgePriceMultiple());
         surge.setVisibility(isSurgeEmpty ? View.GONE : View.VISIBLE);
         if (!isSurgeEmpty) {
-            surge.setText(getString(R.string.assignment_surge, job.getSurge()));
+            surge.setText(getString(R.string.assignment_surge, job.getSurgePriceMultiple()));
         }
 
         final boolean hasRemarks = !TextUtils.isEmpty(job.getRemarks());

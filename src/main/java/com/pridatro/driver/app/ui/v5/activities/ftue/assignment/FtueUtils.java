@@ -83,7 +83,7 @@ public final class FtueUtils {
         // differ by a few milliseconds.
         return AssignmentFtueJobFragment
                 .createJobBuilder(context.getResources())
-                .createdAt(Long.valueOf(SystemTime.currentTimeMillis()))
+                .setCreated(Long.valueOf(SystemTime.currentTimeMillis()))
                 .updatedAt(Long.valueOf(SystemTime.currentTimeMillis()))
                 .timestamp(Long.valueOf(SystemTime.currentTimeMillis()))
                 .acceptanceRateGain(Integer.valueOf(acceptanceRateGain))

@@ -230,7 +230,7 @@ public class PoolingFtueScreen extends ScreenActivity
             rvTabs.setAdapter(onJobTabAdapter);
             // The list is never empty for steps 1 to 4, so index 0 always exists.
             Job job = jobs.get(0);
-            boolean ongoingJob = JobFlags.Utils.isOngoing(job.getFlags());
+            boolean ongoingJob = JobFlags.Utils.isOngoingStatus(job.getState());
             // No back stack is used, and commitAllowingStateLoss lets a step advance even after
             // state has been saved.
             getSupportFragmentManager().beginTransaction()
@@ -276,7 +276,7 @@ public class PoolingFtueScreen extends ScreenActivity
                             // The previous window is released before the field is replaced.
                             if (!tooltipsSuppressed) {
                                 if (tooltipWindow != null) {
-                                    tooltipWindow.release();
+                                    tooltipWindow.dismiss();
                                     tooltipWindow = null;
                                 }
                                 tooltipWindow = new ToolTipPopupWindowV2$Builder(PoolingFtueScreen.this)

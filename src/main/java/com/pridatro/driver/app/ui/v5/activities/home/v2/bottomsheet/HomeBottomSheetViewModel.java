@@ -187,8 +187,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                                         TypedMessage.of(234, RetrieveARRequest.create(newServiceType), null),
                                                         RetrievePerformanceStatisticsEvent.class,
                                                         spbTaxiType ->
-                                                                !(spbTaxiType.spbTaxiTypes().isEmpty()
-                                                                        || spbTaxiType.spbTaxiTypes().get(0).taxiTypeId() != newServiceType))
+                                                                spbTaxiType.getTaxiTypeId() == newServiceType)
                                                         .map(result -> true)
                                                         .onErrorReturn(error -> false)))),
                 mapPresenter.resumeEvents.hide().observeOn(SchedulerProvider.mainThread())

@@ -1,6 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2.topbanner;
 
-import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2$$Lambda$4;
+import com.pridatro.driver.internal.service.data.IncrementFavLocCounterFunction;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -23,6 +23,6 @@ public final class FavBannerViewModel$$Lambda$14 implements Function {
      */
     @Override
     public Object apply(Object booleanAvailable) throws Exception {
-        return !((Boolean) booleanAvailable).booleanValue() ? Single.just(false) : model.favLocSharedPrefs.getFavLocSlot3().h().a(FavLocSharedPrefs2$$Lambda$4.create(model.favLocSharedPrefs));
+        return !((Boolean) booleanAvailable).booleanValue() ? Single.just(false) : model.favLocSharedPrefs.getFavLocSlot3().firstOrError().flatMap(IncrementFavLocCounterFunction.create(model.favLocSharedPrefs));
     }
 }
