@@ -281,7 +281,7 @@ public class OnJobActivity extends AMapActivity
      * Emits the hide-assignment flag from bindView and onNewIntent. PublishSubject does not
      * replay, so any value sent before plansSubscription subscribes is lost.
      */
-    private final PublishSubject<Boolean> hideAssignmentSubject = PublishSubject.a();
+    private final PublishSubject<Boolean> hideAssignmentSubject = PublishSubject.create();
 
     @Override
     protected final int getLayoutResId() {
@@ -323,13 +323,13 @@ public class OnJobActivity extends AMapActivity
             // Must be subscribed before the first onNext below, or the initial hide flag would be
             // dropped. It sends availability messages 400 and 401 depending on
             // configPrefs.alwaysShowAvailabilityToggle.
-            plansSubscription = hideAssignmentSubject.a(Schedulers.computation()).b(hide -> hide)
-                    .j(hide -> BehaviorObservable.replay(RxJavaInterop.a(configPrefs.alwaysShowAvailabilityToggle.c().a(BackpressureStrategy.BUFFER)))
-                            .j(alwaysShow -> alwaysShow ? socketSender.sendMessage(400, SDKConstants.lock, GetAvailabilityEvent.class, null).a()
-                                    .j(event -> availabilityPrefs.observeAvailable().b(available -> available)
-                                            .j(available -> socketSender.sendMessage(401, SDKConstants.lock, SwitchAvailabilityEvent.class, null)))
-                                    : availabilityPrefs.observeAvailable().b(available -> available)
-                                    .j(available -> availabilityPrefs.observeAvailability()))).a(Actions.empty(), Actions.empty());
+            plansSubscription = hideAssignmentSubject.observeOn(Schedulers.computation()).filter(hide -> hide)
+                    .flatMap(hide -> BehaviorObservable.replay(RxJavaInterop.toV1Observable(configPrefs.alwaysShowAvailabilityToggle.asObservable().toFlowable(BackpressureStrategy.BUFFER)))
+                            .flatMap(alwaysShow -> alwaysShow ? socketSender.sendMessage(400, SDKConstants.lock, GetAvailabilityEvent.class, null).retryOnTimeout()
+                                    .flatMap(event -> availabilityPrefs.observeAvailable().filter(available -> available)
+                                            .flatMap(available -> socketSender.sendMessage(401, SDKConstants.lock, SwitchAvailabilityEvent.class, null)))
+                                    : availabilityPrefs.observeAvailable().filter(available -> available)
+                                    .flatMap(available -> availabilityPrefs.observeAvailability()))).subscribe(Actions.empty(), Actions.empty());
 
             // A restored value wins. Otherwise the bundle is used, defaulting to false when the
             // key is absent.
@@ -834,9 +834,8 @@ public class OnJobActivity extends AMapActivity
 
         reorderTooltip = new ToolTipPopupWindowV2$Builder(this)
                 .setWidth(R.dimen.pickup_reorder_tooltip_width)
-                .setFocusable()
                 .setOffset(getResources().getDimensionPixelOffset(R.dimen.padding_default))
-                .setText(R.string.pooling_pickup_reorder_tooltip)
+                .setMessageRes(R.string.pooling_pickup_reorder_tooltip)
                 .build();
         reorderTooltip.setTouchable(false);
 
@@ -952,17 +951,17 @@ public class OnJobActivity extends AMapActivity
         // Built once and reused. If it is already showing, it is only repositioned.
         if (topUpTooltip == null) {
             ToolTipPopupWindowV2$Builder builder = new ToolTipPopupWindowV2$Builder(this)
-                    .setText(R.string.top_up_pax_first_few_times_tool_tip_message)
+                    .setMessageRes(R.string.top_up_pax_first_few_times_tool_tip_message)
                     .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
-                    .setHeader(null);
+                    .setTitle(null);
             topUpTooltip = builder
                     .setOffset(builder.context.getResources().getDimensionPixelOffset(R.dimen.padding_default))
                     .setOnDismissListener(() -> {
                         // Every dismissal adds one to the stored tooltip count. Dismissals from
                         // setTopUpVisible(false) and performDestroy count too.
-                        int count = topUpPaxPrefs.observeTooltipCount().b() + 1;
-                        BehaviorObservable.replay(RxJavaInterop.a(topUpPaxPrefs.tooltipCount.save(count).e())).b();
-                        topUpPaxPrefs.observeTopUpToken(topUpPaxPrefs.observeTopUpReference().b()).b();
+                        int count = topUpPaxPrefs.observeTopUpCount().blockingFirst() + 1;
+                        BehaviorObservable.replay(RxJavaInterop.toV1Observable(topUpPaxPrefs.prefs.setTopUpCount(count).toFlowable())).blockingFirst();
+                        topUpPaxPrefs.observeTopUpToken(topUpPaxPrefs.observeTopUpReference().blockingFirst()).blockingFirst();
                     })
                     .build();
         } else if (topUpTooltip.isShowing()) {
@@ -1036,16 +1035,16 @@ public class OnJobActivity extends AMapActivity
     @Override
     public void onClick(View v) {
         if (!isFinishing() && currentJob != null) {
-            final int navSettings = settingsPrefs.observeNavigationApp().b();
+            final int navSettings = settingsPrefs.observeNavigationApp().blockingFirst();
 
             final String sourceType = isPickupJob() ? "PICKUP" : "DROPOFF";
 
             ParamMap params = new AnalyticsParamBuilder().withBookingCode(currentJob.getBookingCode()).params;
             switch (v.getId()) {
                 case R.id.onjob_topup_container:
-                    vibrator.vibrateOnClick();
-                    final String transactionID = topUpPaxPrefs.observeTopUpReference().b();
-                    final Boolean topUpEnabled = topUpPaxPrefs.observeTopUpEnabled().b();
+                    vibrator.vibrate();
+                    final String transactionID = topUpPaxPrefs.observeTopUpReference().blockingFirst();
+                    final Boolean topUpEnabled = topUpPaxPrefs.observeTopUpEnabled().blockingFirst();
                     // 1 when top-up is enabled, otherwise 0. The same value goes to analytics and
                     // to the top-up screen.
                     final int topupRequested = (topUpEnabled) ? 1 : 0;
@@ -1172,18 +1171,18 @@ public class OnJobActivity extends AMapActivity
                             final String bookingCode = currentJob.getBookingCode();
                             // The reply is matched by booking code, so an event for another job in
                             // the plan does not count.
-                            Observable<Boolean> request = socketSender.sendMessage(220, ImHereSharedEvent.create(bookingCode), ImHereSharedEvent.class,
+                            Observable<ImHereSharedEvent> request = socketSender.sendMessage(220, ImHereSharedEvent.create(bookingCode), ImHereSharedEvent.class,
                                     event -> bookingCode.equals(event.getBookingCode()))
-                                    .a(TimeUnit.MILLISECONDS)
-                                    .a(AndroidSchedulers.mainThread())
-                                    .a(() -> {
+                                    .heartbeat(TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnCompleted(() -> {
                                         pickupButton.setVisibility(View.VISIBLE);
                                         imHereButton.setVisibility(View.GONE);
                                     });
 
-                            imHereSubscription = request.subscribe(new LazySafeSubscriber<Boolean>() {
+                            imHereSubscription = request.subscribe(new LazySafeSubscriber<ImHereSharedEvent>() {
                                 @Override
-                                public final void doNext(Boolean aBoolean) throws Exception {
+                                public final void doNext(ImHereSharedEvent aBoolean) throws Exception {
                                     showToast(getResources().getString(R.string.message_sent));
                                 }
 
@@ -1275,15 +1274,15 @@ public class OnJobActivity extends AMapActivity
 
             showHtmlDialog(title, content);
         } else {
-            String remarks = job.getRemarks();
+            String notes = job.getRemarks();
             String promoText = job.getPromoText();
             String location = job.getDropOffAddress();
             String title = getString(R.string.delievery_title_font_html, getString(R.string.delivery_details));
             String content = job.isShared()
                     ? getString(R.string.delivery_customer_info_html, getString(R.string.delivery_location),
-                    location, getString(R.string.notes_tag), remarks, getString(R.string.booking_detail_promo), promoText)
+                    location, getString(R.string.notes_tag), notes, getString(R.string.booking_detail_promo), promoText)
                     : getString(R.string.delivery_customer_info_no_promo_html, getString(R.string.delivery_location),
-                    location, getString(R.string.notes_tag), remarks);
+                    location, getString(R.string.notes_tag), notes);
 
             showHtmlDialog(title, content);
         }
@@ -1339,14 +1338,14 @@ public class OnJobActivity extends AMapActivity
         final int state = 30;
 
         final Observable<Boolean> dbUpdater = jobsDao.getJobByBookingCode(currentJob.getBookingCode())
-                .b(job -> (job != null && job.getState() == state));
+                .exists(job -> (job != null && job.getState() == state));
 
         Observable<Boolean> request = socketSender.sendMessage(227, JobStateChangeRequest.create(bookingCode, state, -1),
                 Job.class, job -> bookingCode.equals(job.getBookingCode()))
-                .a()
-                .a(progressDialog.legacyTransformer(getString(R.string.loading_message)))
-                .c(dbUpdater)
-                .a(AndroidSchedulers.mainThread());
+                .retryOnTimeout()
+                .compose(progressDialog.<Job>legacyTransformer(getString(R.string.loading_message)))
+                .flatMap(job -> dbUpdater)
+                .observeOn(AndroidSchedulers.mainThread());
 
         pickupSubscription = request.subscribe(new LazySafeSubscriber<Boolean>() {
             @Override
@@ -1503,11 +1502,11 @@ public class OnJobActivity extends AMapActivity
         // call it.
         if (!RxUtils.allActive(positionSubscription)) {
             positionSubscription = positionManager.getPositionObservable()
-                    .a(new OperatorSampleWithTime<>(TimeUnit.MILLISECONDS, scheduler))
-                    .a(new Loggable())
-                    .b(position -> position != null && SystemTime.currentTimeMillis() - lastLocationTime > ApplicationConstants.thirtySecondsMillis)
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new LazySafeAction1<Position>() {
+                    .lift(new OperatorSampleWithTime<Position>(1000L, TimeUnit.MILLISECONDS, scheduler))
+                    .lift(new Loggable<Position>())
+                    .filter(position -> position != null && SystemTime.currentTimeMillis() - lastLocationTime > ApplicationConstants.thirtySecondsMillis)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LazySafeAction1<Position>() {
                         @Override
                         public void execute(Position position) throws Exception {
                             if (!isFinishing() && googleMap != null && (position != null || !markerPositions.isEmpty())) {

@@ -21,6 +21,7 @@ import com.pridatro.driver.internal.message.typed.event.DriverArrivedEvent;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
 import com.pridatro.driver.internal.message.typed.event.Waypoint;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
 import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
@@ -259,50 +260,50 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     public final void subscribeChatState() {
         if (viewRef.get() != null) {
             chatSubscription =
-                    Observable.a(serviceManager.observeServiceEnabled(),
+                    Observable.combineLatest(serviceManager.observeServiceEnabled(),
                                  BehaviorObservable.replay(RxJavaInterop.toV1Observable(
-                                         configPrefs.preferences.observeFlag(32768).a(BackpressureStrategy.BUFFER))).c(),
+                                         configPrefs.preferences.hasFeature(32768).toFlowable(BackpressureStrategy.BUFFER))).takeUntilStop(),
                                  Functions.AND)
-                            .i()
-                            .f()
-                            .a(viewRef.get().bindToLifecycle())
-                            .b(isServiceEnabled -> {
+                            .distinctUntilChanged()
+                            .onBackpressureLatest()
+                            .compose(viewRef.get().bindToLifecycle())
+                            .doOnNext(isServiceEnabled -> {
                                 // Visibility follows the combined flag before the top-up state is
                                 // worked out.
                                 if (viewRef.get() != null) {
                                     viewRef.get().setTopUpVisible(isServiceEnabled);
                                 }
                             })
-                            .j(isServiceEnabled -> (!isServiceEnabled) ? Observable.just(topUpState(false, false)) :
-                                    Observable.a(topUpPrefs.observeTopUpEnabled().c(),
-                                                 topUpPrefs.observeTopUpIssue().c(),
+                            .switchMap(isServiceEnabled -> (!isServiceEnabled) ? Observable.just(topUpState(false, false)) :
+                                    Observable.combineLatest(topUpPrefs.observeTopUpEnabled().takeUntilStop(),
+                                                 topUpPrefs.observeTopUpIssue().takeUntilStop(),
                                                  (shouldEnable, clicked) -> topUpState(shouldEnable, clicked))
-                                              .j(state -> (state != 2)
+                                              .switchMap(state -> (state != 2)
                                                       ? Observable.just(state)
-                                                                  .a(viewRef.get().bindToLifecycle())
-                                                                  .b(ignore -> viewRef.get().hideTopUpNotification())
+                                                                  .compose(viewRef.get().bindToLifecycle())
+                                                                  .doOnNext(ignore -> viewRef.get().hideTopUpNotification())
                                                       : topUpPrefs.observeWaitingCount()
-                                                              .j(waitingCount -> (waitingCount >= 50) ? Observable.just(state) :
-                                                                      Observable.a(topUpPrefs.observeLastNotifiedPax(),
+                                                              .switchMap(waitingCount -> (waitingCount >= 50) ? Observable.just(state) :
+                                                                      Observable.combineLatest(topUpPrefs.observeLastNotifiedPax(),
                                                                                    BehaviorObservable.replay(RxJavaInterop.toV1Observable(
                                                                                            topUpPrefs.currentPax.asObservable(),
                                                                                            BackpressureStrategy.BUFFER)),
                                                                                    (lastPax, newPax) -> !lastPax.equals(newPax))
-                                                                              .j(hasPaxChanged -> hasPaxChanged
+                                                                              .switchMap(hasPaxChanged -> hasPaxChanged
                                                                                       ? Observable.just(state)
-                                                                                                  .a(new OperatorDelay<>(TimeUnit.MILLISECONDS,
+                                                                                                  .lift(new OperatorDelay<Integer>(1000L, TimeUnit.MILLISECONDS,
                                                                                                                          viewRef.get().getMainScheduler()))
-                                                                                                  .a(viewRef.get().bindToLifecycle())
-                                                                                                  .b(ignore -> {
+                                                                                                  .compose(viewRef.get().bindToLifecycle())
+                                                                                                  .doOnNext(ignore -> {
                                                                                                       if (viewRef.get() != null) {
                                                                                                           viewRef.get().showTopUpNewNotification();
                                                                                                       }
                                                                                                   })
                                                                                       : Observable.just(state))))
-                                              .i()
-                                              .f())
-                            .a(new Loggable<>())
-                            .a(viewRef.get().bindToLifecycle())
+                                              .distinctUntilChanged()
+                                              .onBackpressureLatest())
+                            .lift(new Loggable<Integer>())
+                            .compose(viewRef.get().bindToLifecycle())
                             .subscribe(state -> {
                                 IOnJobContract.IView view = viewRef.get();
                                 // Values come from topUpState. There is no default branch, so any
@@ -499,7 +500,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                         for (DriverPlan.Step step : steps) {
                             Job job = map.get(step.getLabels().get(0));
                             if (job != null) {
-                                job = job.withState(step.isPickUp() ? 20 : 30);
+                                job = Job$Builder.fromJob(job).setState(step.isCompleted() ? 20 : 30).build();
                                 sortedJobs.add(job);
                             }
                         }
@@ -548,7 +549,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                         if (!driverArrivedEvent.driverArrived()) {
                             String code = driverArrivedEvent.bookingCode();
                             String salt = driverArrivedEvent.forceSalt();
-                            alertDialog.show(resources.getString(R.string.driver_arrived_confirm_title),
+                            alertDialog.showChoiceDialog(resources.getString(R.string.driver_arrived_confirm_title),
                                           resources.getString(R.string.driver_arrived_confirm_msg),
                                           R.string.not_yet,
                                           R.string.yes,
@@ -579,7 +580,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     @VisibleForTesting
     final Single<DriverArrivedEvent> requestDriverArrived(String bookingCode, @Nullable String salt) {
         // The salt is null on the first request and the event's force salt on the confirmed one.
-        return socketSender.sendDriverArrived(bookingCode, salt)
+        return socketSender.notifyDriverArrived(bookingCode, salt)
                 .compose(RxDelayedRetry.<DriverArrivedEvent>create(5000L, SchedulerProvider.io()).asSingleTransformer())
                 .timeout(15000L, TimeUnit.MILLISECONDS, SchedulerProvider.io());
     }

@@ -323,7 +323,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             priceText = "";
         } else {
             StringBuilder fareStringBuilder = new StringBuilder();
-            if (job.isFixedFare()) {
+            if (job.isReserved()) {
                 fareStringBuilder.append(currencyFormatter.formatStringCompact(String.valueOf(
                         job.getFixedFare()), !fareHidden, fareHidden));
             } else {
@@ -355,11 +355,11 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         if (job.isAssigned() || job.isReturnTrip()) {
             fareTypeText = "";
         } else if (fareHidden) {
-            fareTypeText = resourcesProvider.getString(job.isFixedFare()
+            fareTypeText = resourcesProvider.getString(job.isReserved()
                     ? R.string.job_fixed_fare_2018
                     : R.string.job_meter_fare_2018);
         } else {
-            fareTypeText = resourcesProvider.getString(job.isFixedFare()
+            fareTypeText = resourcesProvider.getString(job.isReserved()
                     ? R.string.job_fixed_fare
                     : R.string.job_meter_fare);
         }
