@@ -106,7 +106,7 @@ public class AutoPairScreen extends ScreenActivity implements AutoPairView {
     public final void attachTooltip(ToolTipPopupWindowV2 tip) {
         // The tooltip is silently dropped when the screen is inactive or the sonar view is gone.
         if (isActive() && sonarView != null) {
-            tip.attachView(sonarView);
+            tip.show(sonarView);
         }
     }
 }
