@@ -229,11 +229,11 @@ public class FragmentWithdrawChoiceBinding extends ViewDataBinding implements On
             // presenter change or full refresh.
             if ((6L & dirtyFlags) != 0L) {
                 if (presenter != null) {
-                    // Config.getCountry().getPredefinedAmounts() must hold at least three entries,
+                    // Config.getCountry().getRideAmounts() must hold at least three entries,
                     // since indices 0, 1 and 2 are read. Adding 0.0 widens each entry to double
                     // before formatting.
                     secondChoiceValue = presenter.currencyFormatter.
-                            formatDouble((((Config.getCountry().getPredefinedAmounts()[0])) + 0.0), false);
+                            formatDouble((((Config.getCountry().getRideAmounts()[0])) + 0.0), false);
 
                     subtitleValue =
                             String.format(presenter.resourcesProvider.getString(
@@ -241,10 +241,10 @@ public class FragmentWithdrawChoiceBinding extends ViewDataBinding implements On
                                     presenter.currencyFormatter.getCurrency().getCurrencyCode());
 
                     thirdChoiceValue = presenter.currencyFormatter.
-                            formatDouble((((Config.getCountry().getPredefinedAmounts()[2])) + 0.0), false);
+                            formatDouble((((Config.getCountry().getRideAmounts()[2])) + 0.0), false);
 
                     titleValue = presenter.currencyFormatter.
-                            formatDouble((((Config.getCountry().getPredefinedAmounts()[1])) + 0.0), false);
+                            formatDouble((((Config.getCountry().getRideAmounts()[1])) + 0.0), false);
                     text = presenter.currencyFormatter.formatDouble(presenter.balance, true);
                 }
             }

@@ -174,7 +174,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
             if ((dirtyFlags & 0xD) != 0x0L) {
                 RxObservableBoolean searchEnabled = null;
                 if (mViewModel != null) {
-                    searchEnabled = mViewModel.searchEnabled;
+                    searchEnabled = mViewModel.hasMoreItems;
                 }
                 updateRegistration(0, searchEnabled);
                 if (searchEnabled != null) {
@@ -193,7 +193,7 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
             if ((dirtyFlags & 0xE) != 0x0L) {
                 RxObservableListIsEmpty listEmpty = null;
                 if (mViewModel != null) {
-                    listEmpty = mViewModel.listEmpty;
+                    listEmpty = mViewModel.emptyState;
                 }
                 updateRegistration(1, listEmpty);
                 if (listEmpty != null) {

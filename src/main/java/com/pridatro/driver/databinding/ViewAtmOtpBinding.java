@@ -148,7 +148,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xD) != 0x0L) {
                 RxObservableString title = null;
                 if (mViewModel != null) {
-                    title = mViewModel.title;
+                    title = mViewModel.countdownText;
                 }
                 updateRegistration(0, title);
                 if (title != null) {
@@ -159,7 +159,7 @@ public class ViewAtmOtpBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xE) != 0x0L) {
                 RxObservableString description = null;
                 if (mViewModel != null) {
-                    description = mViewModel.description;
+                    description = mViewModel.otpCode;
                 }
                 updateRegistration(1, description);
                 if (description != null) {

@@ -140,7 +140,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
         boolean isDefaultAmount = false;
         // Compares only the first three predefined amounts, so the country config must supply at
         // least three. The int cast drops any fraction before comparing.
-        int[] predefinedAmounts = Config.getCountry().getPredefinedAmounts();
+        int[] predefinedAmounts = Config.getCountry().getRideAmounts();
         for (int i = 0; i < 3; i++) {
             if ((int) amountValue == predefinedAmounts[i]) {
                 isDefaultAmount = true;

@@ -413,9 +413,9 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
         String startDate = statementEvent.getStartDate();
         String endDate = statementEvent.getEndDate();
         Observable<GetWeeklyStatementPDFEvent> responseWeeklyPdf =
-                socketSender.sendRequest(290, GetWeeklyStatementPDFRequest.create(startDate, endDate),
+                socketSender.sendMessage(290, GetWeeklyStatementPDFRequest.create(startDate, endDate),
                         GetWeeklyStatementPDFEvent.class,
-                        () -> GetWeeklyStatementPDFRequest.create(startDate, endDate))
+                        null)
                         .retryOnTimeout()
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(screenProgressDialog.<GetWeeklyStatementPDFEvent>getLoadingTransformer())
