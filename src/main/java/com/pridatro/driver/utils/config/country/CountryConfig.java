@@ -86,4 +86,25 @@ public interface CountryConfig {
   String getBlogUrl();
 
   String getHelpArticleUrl();
+
+  /** Mandiri and the paysi wallet behind e-cash and ATM withdrawal serve Indonesia only. */
+  default boolean isMandiriEnabled() {
+    return "id".equals(getCountryCode());
+  }
+
+  default boolean isPaysiSupported() {
+    return isMandiriEnabled();
+  }
+
+  default boolean isECashEnabled() {
+    return isMandiriEnabled();
+  }
+
+  default boolean isCashWithdrawalEnabled() {
+    return isMandiriEnabled();
+  }
+
+  default boolean isCashoutEnabled() {
+    return true;
+  }
 }

@@ -96,7 +96,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
         // Leaves the screen when the country has cashout turned off or the feature check fails.
         // Nothing else in bindView runs.
         if (!Config.getCountry().isCashoutEnabled()
-                || !configSharedPrefs.hasFeature(32).d()) {
+                || !configSharedPrefs.hasFeature(32).blockingFirst()) {
             activity.finish();
             return;
         }
@@ -254,9 +254,9 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                 // result reaches the UI.
                 RxUtils.disposeAll(subscription);
                 subscription = paysiService.cashoutToATM(code, amount)
-                        .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
-                        .a(SchedulerProvider.mainThread())
-                        .a(mandiriCashoutResponse -> {
+                        .compose(progressDialog.<MandiriCashoutResponse>getLoadingRxTransformer().asSingleTransformer())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(mandiriCashoutResponse -> {
                             // Pending or failed responses open the ATM tutorial. That screen gets
                             // the amount re-parsed from the field, not amountValue.
                             if (mandiriCashoutResponse.isPending() || mandiriCashoutResponse.isFailed()) {

@@ -59,7 +59,7 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity implements TextView
         // Formats input as money for the configured country while the user types. The presenter
         // parses that formatted text back.
         cashoutAmountText.addTextChangedListener(new MoneyInputTextWatcher(cashoutAmountText,
-                currencyFormatter, Config.getCountry().getCountry(),
+                currencyFormatter, Config.getCountry().getCountryCode(),
                 new LogService(logger, LoggerConstant.CASHOUT)));
 
         cashoutAmountText.setOnEditorActionListener(this);
