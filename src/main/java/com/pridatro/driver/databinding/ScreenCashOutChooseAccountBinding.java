@@ -273,7 +273,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
                     secIsSelected = viewModel.hasAccountSelected;
                     if (viewModel.cashSettingsEvent != null)
                     {
-                        secAccountNumber = viewModel.cashSettingsEvent.getAccountDetail();
+                        secAccountNumber = viewModel.cashSettingsEvent.getAccountNumber();
                         if (StringUtils.isEmpty(secAccountNumber))
                         {
                             secAccountNumber = "";
@@ -290,7 +290,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
                     iBankFlag1 = iCashOutOptionAutoPilotRegular8 == viewModel.cashOutOption;
                     if (viewModel.cashSettingsEvent != null)
                     {
-                        bankIconUrl = viewModel.cashSettingsEvent.getIconUrl();
+                        bankIconUrl = viewModel.cashSettingsEvent.getBankIcon();
                         if (StringUtils.isEmpty(bankIconUrl)) bankIconUrl = "";
                     }
                     else
@@ -416,7 +416,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
                 }
                 if (iBankFlag) viewModel.vibrateUtils.vibrate();
                 // The result comes back to the activity under request code 40.
-                if (iBankFlag) viewModel.activity.startActivityForResult(WalletAddAccountListScreen.newIntent(viewModel.activity, viewModel.paymentMethods), 40);
+                if (iBankFlag) viewModel.activity.startActivityForResult(WalletAddAccountListScreen.createIntent(viewModel.activity, viewModel.paymentMethods), 40);
                 break;
             }
         }

@@ -104,6 +104,11 @@ public interface CountryConfig {
     return isMandiriEnabled();
   }
 
+  /** Cash-out to a bank account, for drivers in Indonesia. */
+  default boolean isBankCashOutEnabled() {
+    return "id".equals(getCountryCode());
+  }
+
   default boolean isCashoutEnabled() {
     return true;
   }

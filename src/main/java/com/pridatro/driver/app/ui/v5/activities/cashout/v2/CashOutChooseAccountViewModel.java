@@ -99,13 +99,13 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
             // if the event carries a non-empty account number.
             Observable<Boolean> hasPaysiTypesO =
                     configSharedPrefs.hasPaysiEndpointFlag(128)
-                            .e(hasPaysiO -> !hasPaysiO || (cashSettingsEvent != null && !StringUtils.isEmpty(cashSettingsEvent.getAccountNumber())));
+                            .map(hasPaysiO -> !hasPaysiO || (cashSettingsEvent != null && !StringUtils.isEmpty(cashSettingsEvent.getAccountNumber())));
 
             Observable<ArrayList<Integer>> hasPaysiTypeO =
-                    Observable.a(configSharedPrefs.hasFeature(32),
-                            Config.observeCountry().e(CountryConfig::isBankCashOutEnabled),
+                    Observable.combineLatest(configSharedPrefs.hasFeature(32),
+                            Config.observeCountry().map(CountryConfig::isBankCashOutEnabled),
                             (externalBankFeatureEnabled, isDriverId) -> externalBankFeatureEnabled && isDriverId)
-                            .e(enabled -> {
+                            .map(enabled -> {
                                 ArrayList<Integer> methods = new ArrayList<>();
                                 // Option 4 needs both the feature and the country to allow bank
                                 // cash-out, and no account already selected.
@@ -113,7 +113,7 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
                                     methods.add(4);
                                 }
                                 return methods;
-                            }).i(methods -> configSharedPrefs.hasPaysiEndpointFlag(128).e(hasPaysi -> {
+                            }).flatMap(methods -> configSharedPrefs.hasPaysiEndpointFlag(128).map(hasPaysi -> {
                                 // offered only while the event carries no account number
                                 if (hasPaysi && cashSettingsEvent != null && StringUtils.isEmpty(cashSettingsEvent.getAccountNumber())) {
                                     methods.add(1);
@@ -121,15 +121,15 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
                                 return methods;
                             }));
             // The subscription is kept so that performDestroy can dispose it.
-            this.disposable = Observable.a(
-                    hasPaysiTypesO.b(enabled::set),
-                    hasPaysiTypeO.b(paymentMethods -> {
+            this.disposable = Observable.merge(
+                    hasPaysiTypesO.doOnNext(enabled::set),
+                    hasPaysiTypeO.doOnNext(paymentMethods -> {
                                 this.paymentMethods = paymentMethods;
                                 // An empty list sets hasAccounts to false.
                                 hasAccounts.set(paymentMethods.size() > 0);
                             }),
-                    Observable.a(mainSharedPrefs.observePhoneNumber(),
-                            Config.observeCountry().e(CountryConfig::getPhoneCountryCode),
+                    Observable.combineLatest(mainSharedPrefs.observePhoneNumber(),
+                            Config.observeCountry().map(CountryConfig::getPhoneCode),
                             (phone, ccCode1) -> {
                                 Integer ccCode = ccCode1;
                                 return "+" + ccCode + " " + phone;
