@@ -272,9 +272,9 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
-                    RxUtils.disposeAll(viewModel.disposable);
-                    viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.io())
-                            .a(CashWalletViewModelV2$$Lambda$12.a(viewModel), CashWalletViewModelV2$$Lambda$13.a());
+                    RxUtils.disposeAll(viewModel.verifyDisposable);
+                    viewModel.verifyDisposable = viewModel.authenticate(false).subscribeOn(SchedulerProvider.io())
+                            .subscribe(CashWalletViewModelV2$$Lambda$12.create(viewModel), CashWalletViewModelV2$$Lambda$13.getInstance());
                 }
                 break;
             }
@@ -282,9 +282,9 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
-                    RxUtils.disposeAll(viewModel.disposable);
-                    viewModel.disposable = viewModel.loadSettings(false).a(SchedulerProvider.io())
-                            .a(CashWalletViewModelV2$$Lambda$14.a(viewModel), CashWalletViewModelV2$$Lambda$15.a());
+                    RxUtils.disposeAll(viewModel.verifyDisposable);
+                    viewModel.verifyDisposable = viewModel.authenticate(false).subscribeOn(SchedulerProvider.io())
+                            .subscribe(CashWalletViewModelV2$$Lambda$14.create(viewModel), CashWalletViewModelV2$$Lambda$15.getInstance());
                 }
                 break;
             }
@@ -292,11 +292,11 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 CashWalletViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
-                    RxUtils.disposeAll(viewModel.disposable);
+                    RxUtils.disposeAll(viewModel.verifyDisposable);
                     // Only the itemOne tap on cashBalanceText loads settings with true; itemTwo
                     // and itemThree pass false.
-                    viewModel.disposable = viewModel.loadSettings(true).a(SchedulerProvider.io())
-                            .a(CashWalletViewModelV2$$Lambda$16.a(viewModel), CashWalletViewModelV2$$Lambda$17.a());
+                    viewModel.verifyDisposable = viewModel.authenticate(true).subscribeOn(SchedulerProvider.io())
+                            .subscribe(CashWalletViewModelV2$$Lambda$16.create(viewModel), CashWalletViewModelV2$$Lambda$17.getInstance());
                 }
                 break;
             }

@@ -126,18 +126,18 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
         // digits.
         Single<Boolean> loadCashSettingsSource = socketSender
                 .requestCashSettings(UUID.randomUUID().toString().replaceAll("-", ""))
-                .b(s -> cashSettings = s)
-                .c(s -> cashSettings = null)
-                .f(s -> true)
-                .b(false);
+                .doOnSuccess(s -> cashSettings = s)
+                .doOnError(s -> cashSettings = null)
+                .map(s -> true)
+                .onErrorReturnItem(false);
 
         // Cash is enabled only when feature 32 is on and the country config supports Paysi; both
         // values are read once.
         Single<Boolean> loadPaysiEnabledSource = Single
-                .a(configPrefs.hasFeature(32).h(),
-                        Config.observeCountry().h().f(CountryConfig::isPaysiSupported),
+                .zip(configPrefs.hasFeature(32).firstOrError(),
+                        Config.observeCountry().firstOrError().map(CountryConfig::isPaysiSupported),
                         (hasPaysiFeature, isIndonesian) -> hasPaysiFeature && isIndonesian)
-                .a(isPaysiEnabled -> {
+                .flatMap(isPaysiEnabled -> {
                     // When Paysi is off, the account is not verified at all and cashEnabled gets
                     // false.
                     if (!isPaysiEnabled) {
@@ -145,16 +145,16 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                     }
 
                     return paysiService.verifyAccount()
-                            .f(MandiriVerifyAccountResponse::isSuccessOrBound)
-                            .b(false);
-                }).b(cashEnabled::set);
+                            .map(MandiriVerifyAccountResponse::isSuccessOrBound)
+                            .onErrorReturnItem(false);
+                }).doOnSuccess(cashEnabled::set);
 
         // The three loads are combined behind one progress dialog, and the handle is kept so
         // performPause can dispose of it.
         subscription = Flowable
-                .a(Single.a(loadBalanceSource, loadCashSettingsSource, loadPaysiEnabledSource))
+                .fromPublisher(Single.merge(loadBalanceSource, loadCashSettingsSource, loadPaysiEnabledSource))
                 .compose(progressDialog.getLoadingRxTransformer().asFlowableTransformer())
-                .a(o -> {
+                .subscribe(o -> {
                 }, throwable -> {
                     //no op
                 });
@@ -186,16 +186,16 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
     @VisibleForTesting
     final Single<Boolean> loadBalance() {
         return grabMoneyService.getCashWalletBalance(currencyFormatter.getCurrency())
-                .b(newBalance -> {
+                .doOnSuccess(newBalance -> {
                     balance = newBalance;
                     cashLabel.set(currencyFormatter.formatDecimal(balance, true));
                 })
-                .c(throwable -> {
+                .doOnError(throwable -> {
                     balance = null;
                     cashLabel.set(resourcesProvider.getString(R.string.wallet_cash_default));
                 })
-                .f(o -> true)
-                .b(false);
+                .map(o -> true)
+                .onErrorReturnItem(false);
     }
 
     /**
@@ -205,7 +205,7 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
     @VisibleForTesting
     public final Single<Boolean> authenticate(boolean skipBalanceLoad) {
         return authChecker.checkAuthenticated(true)
-                .a(authenticated -> {
+                .flatMap(authenticated -> {
                     // The balance is only reloaded when not skipped and not known yet.
                     if (skipBalanceLoad) {
                         return Single.just(true);
@@ -214,6 +214,6 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                             ? loadBalance()
                             : Single.just(true);
                 })
-                .a(progressDialog.getLoadingRxTransformer().asSingleTransformer());
+                .compose(progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer());
     }
 }
