@@ -317,7 +317,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0xC1) != 0x0L) {
                 RxObservableString cashTitle = null;
                 if (mViewModel != null) {
-                    cashTitle = mViewModel.cashText;
+                    cashTitle = mViewModel.balanceSummary;
                 }
                 updateRegistration(0, cashTitle);
                 if (cashTitle != null) {
@@ -327,7 +327,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0xC2) != 0x0L) {
                 RxObservableInt textColor = null;
                 if (mViewModel != null) {
-                    textColor = mViewModel.balanceTextColor;
+                    textColor = mViewModel.balanceColor;
                 }
                 updateRegistration(1, textColor);
                 if (textColor != null) {
@@ -337,12 +337,12 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0xC4) != 0x0L) {
                 RxObservableBoolean vEnabled = null;
                 if (mViewModel != null) {
-                    vEnabled = mViewModel.balanceHidden;
+                    vEnabled = mViewModel.walletEnabled;
                 }
                 updateRegistration(2, vEnabled);
-                // Visibility is the inverse of balanceHidden. A missing observable leaves the
+                // Visibility follows walletEnabled. A missing observable leaves the
                 // balance shown.
-                balanceVisible = (vEnabled != null) ? !vEnabled.get() : true;
+                balanceVisible = (vEnabled != null) ? vEnabled.get() : true;
             }
             if ((dirtyFlags & 0xD0) != 0x0L) {
                 RxObservableString balance = null;
@@ -357,7 +357,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0xE0) != 0x0L) {
                 ObservableBoolean showError = null;
                 if (mViewModel != null) {
-                    showError = mViewModel.showError;
+                    showError = mViewModel.errorVisible;
                 }
                 updateRegistration(5, showError);
                 // The content container is the inverse of showError. A missing observable leaves
@@ -385,7 +385,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0xC2) != 0x0L) {
             mBalanceText.setTextColor(balanceColorValue);
         }
-        // All six balance-related views share the one balanceHidden flag and are hidden or shown
+        // All six balance-related views share the one walletEnabled flag and are hidden or shown
         // together.
         if ((dirtyFlags & 0xC4) != 0x0L) {
             DataBindingUtils.setVisible(mBalanceText, balanceVisible);
@@ -420,7 +420,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     // The previous subscription is disposed before authDisposable is overwritten,
                     // so at most one refresh or auth check is held at a time.
                     RxUtils.disposeAll(mViewModel.authDisposable);
-                    mViewModel.authDisposable = mViewModel.observeState(true).a(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$11.a());
+                    mViewModel.authDisposable = mViewModel.observeState(true).subscribe(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$11.a());
                 }
                 break;
             }
@@ -452,7 +452,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     // Shares authDisposable with refresh. A click on either cancels whichever of
                     // the two is still running.
                     RxUtils.disposeAll(mViewModel4.authDisposable);
-                    mViewModel4.authDisposable = mViewModel4.authChecker.check(false).a(SchedulerProvider.applySchedulers()).c(WalletViewModelV2$$Lambda$12.a(mViewModel4)).b(WalletViewModelV2$$Lambda$13.a(mViewModel4)).a(WalletViewModelV2$$Lambda$14.a(mViewModel4)).a(mViewModel4.progressDialog.loading().asTransformer()).a(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$15.a());
+                    mViewModel4.authDisposable = mViewModel4.authChecker.checkAuthenticated(false).observeOn(SchedulerProvider.mainThread()).doOnError(WalletViewModelV2$$Lambda$12.a(mViewModel4)).doOnSuccess(WalletViewModelV2$$Lambda$13.a(mViewModel4)).flatMap(WalletViewModelV2$$Lambda$14.a(mViewModel4)).compose(mViewModel4.progressDialog.getLoadingRxTransformer().asSingleTransformer()).subscribe(Functions.emptyConsumer(), WalletViewModelV2$$Lambda$15.a());
                 }
                 break;
             }

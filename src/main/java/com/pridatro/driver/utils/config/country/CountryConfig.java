@@ -109,6 +109,11 @@ public interface CountryConfig {
     return "id".equals(getCountryCode());
   }
 
+  /** A wallet balance at or below this is drawn in the warning colour. */
+  default BigDecimal getLowBalanceThreshold() {
+    return BigDecimal.ZERO;
+  }
+
   default boolean isCashoutEnabled() {
     return true;
   }

@@ -156,14 +156,14 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                     .observeServiceStatus()
                     .a(serviceCheckData -> (Boolean) serviceCheckData)
                     .b(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                    .a(progressDialog.getTransformers().withProgress())
-                    .a(SchedulerProvider.mainThread())
-                    .c(throwable -> handleError(throwable, true));
+                    .compose(progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
+                    .observeOn(SchedulerProvider.mainThread())
+                    .doOnError(throwable -> handleError(throwable, true));
         }
         // Errors are swallowed here because handleError already ran further up the chain.
         balanceDisposable = persIfFetch
-                .d(isUpdated -> observeState((boolean) isUpdated))
-                .a(Functions.emptyConsumer(), throwable -> { });
+                .flatMapObservable(isUpdated -> observeState((boolean) isUpdated))
+                .subscribe(Functions.emptyConsumer(), throwable -> { });
     }
 
     @Override
@@ -191,25 +191,25 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
 
         Observable enabledObserver = sharedPrefs
                 .observeWalletEnabled()
-                .b(isEnabled -> walletEnabled.set((boolean) isEnabled))
-                .i(isEnabled -> ((boolean) isEnabled) ? Observable.just("") : balanceObserver());
+                .doOnNext(isEnabled -> walletEnabled.set((boolean) isEnabled))
+                .switchMap(isEnabled -> ((boolean) isEnabled) ? Observable.just("") : balanceObserver());
 
         Observable socketSenderObserver = socketSender
                 .retrieveBalance()
-                .f(none -> true)
-                .b(false)
-                .g();
+                .map(none -> true)
+                .onErrorReturnItem(false)
+                .toObservable();
 
         Observable<BigDecimal> getBalanceObserver = fetchBalance(fetchedBalance)
-                .b(BigDecimal.ZERO)
-                .g();
+                .onErrorReturnItem(BigDecimal.ZERO)
+                .toObservable();
 
         return Observable
-                .a(
+                .merge(
                         errorVisible
                                 .asRxObservable()
-                                .b(isError -> (boolean) isError)
-                                .b(visible -> GeneralErrorHandler
+                                .filter(isError -> (boolean) isError)
+                                .doOnNext(visible -> GeneralErrorHandler
                                         .updateErrorTexts(errorTitle, errorMessage, retryText, connectivityManager.isNetworkConnected())),
                         enabledObserver,
                         socketSenderObserver,
@@ -218,8 +218,8 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
 
     private Observable<String> balanceObserver() {
         return sharedPrefs
-                .observeCashBalance()
-                .b(balance -> {
+                .observeWalletBalance()
+                .doOnNext(balance -> {
                     String balanceRead = (String) balance;
                     this.balance = currencyFormatter.parseAmount(balanceRead);
                     balanceText.set(currencyFormatter.formatString(balanceRead, true));
@@ -236,7 +236,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
     /* package */ final Single<BigDecimal> fetchBalance(boolean errorAfterSuccess) {
         return moneyService
                 .getCashWalletBalance(currencyFormatter.getCurrency())
-                .a(subscription -> {
+                .doOnSubscribe(subscription -> {
                     // Shows a loading text until the fetch succeeds or handleError resets it to
                     // the default.
                     balanceSummary.set(resourcesProvider.getString(R.string.loading));
@@ -244,14 +244,14 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                         errorVisible.set(false);
                     }
                 })
-                .b(balance -> {
+                .doOnSuccess(balance -> {
                     BigDecimal balanceAmount = (BigDecimal) balance;
                     balanceSummary.set(currencyFormatter.formatDecimal(balanceAmount, true));
                     // Caching here lets onRetry and the cash-wallet action skip a second request.
                     cachedBalance = balanceAmount;
                 })
-                .a(SchedulerProvider.mainThread())
-                .c(throwable -> {
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnError(throwable -> {
                     handleError(throwable, errorAfterSuccess);
                 });
     }
@@ -302,11 +302,11 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             // Any earlier auth check is disposed first, so only one retry runs at a time.
             authDisposable = authChecker
                     .checkAuthenticated(false)
-                    .a(SchedulerProvider.mainThread())
-                    .c(t -> handleError(t, true))
-                    .a(checkAuthenticatedSuccess -> cachedBalance == null
+                    .observeOn(SchedulerProvider.mainThread())
+                    .doOnError(t -> handleError(t, true))
+                    .flatMap(checkAuthenticatedSuccess -> cachedBalance == null
                             ? fetchBalance(true) : Single.just(cachedBalance))
-                    .a(Functions.emptyConsumer(), throwable -> { });
+                    .subscribe(Functions.emptyConsumer(), throwable -> { });
         }
     }
 }
