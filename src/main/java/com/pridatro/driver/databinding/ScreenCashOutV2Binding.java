@@ -376,8 +376,8 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                     // a viewModel set or a full rebind, so later changes to balance or currency
                     // reach the views only then.
                     if (viewModel != null) {
-                        // read viewModel.resourcesProvider.formatString(@string/wallet_input_hint_format, currency code)
-                        hint = DisplayableStringUtils.htmlToSpanned(viewModel.resourcesProvider.formatString(R.string.wallet_input_hint_format,
+                        // read viewModel.resourcesProvider.getFormattedString(@string/wallet_input_hint_format, currency code)
+                        hint = DisplayableStringUtils.htmlToSpanned(viewModel.resourcesProvider.getFormattedString(R.string.wallet_input_hint_format,
                                 new Object[]{viewModel.currencyFormatter.getCurrency().getCurrencyCode()}));
                         // read viewModel.currencyFormatter.formatDecimal(viewModel.balance, true)
                         formatBalanceCurrencyFormatterFormatDecimalBaseAmount = viewModel.currencyFormatter.formatDecimal(viewModel.balance, true);
@@ -570,23 +570,23 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 if (viewModel != null && viewModel.cashSettings != null) {
                     viewModel.vibrateUtils.vibrate();
                     // The previous request is disposed first, so repeated taps keep only the
-                    // newest subscription in viewModel.disposable.
-                    RxUtils.disposeAll(viewModel.disposable);
-                    Maybe maybe = viewModel.paymentMethods(viewModel.cashSettings, viewModel.verifiedMandiri)
-                            .a(CashOutViewModelV2$$Lambda$2.a());
+                    // newest subscription in viewModel.paymentDisposable.
+                    RxUtils.disposeAll(viewModel.paymentDisposable);
+                    Maybe maybe = viewModel.loadAvailableOptions(viewModel.cashSettings, viewModel.verifiedMandiri)
+                            .filter(CashOutViewModelV2$$Lambda$2.create());
                     Scheduler scheduler = SchedulerProvider.io();
                     // Throws NullPointerException with "scheduler is null" if the provider returns
                     // null.
                     ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                    viewModel.disposable = RxJavaPlugins.onAssembly(new MaybeSubscribeOn(maybe, scheduler))
-                            .a(CashOutViewModelV2$$Lambda$3.a(viewModel), CashOutViewModelV2$$Lambda$4.a());
+                    viewModel.paymentDisposable = RxJavaPlugins.onAssembly(new MaybeSubscribeOn(maybe, scheduler))
+                            .subscribe(CashOutViewModelV2$$Lambda$3.create(viewModel), CashOutViewModelV2$$Lambda$4.create());
                 }
                 break;
             }
             case 3: {
                 CashOutViewModelV2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.refreshPage();
+                    viewModel.changePaymentMethod();
                 }
                 break;
             }
@@ -596,22 +596,22 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 // and no navigation.
                 if (viewModel != null && viewModel.cashSettings != null) {
                     viewModel.vibrateUtils.vibrate();
-                    // The amount is parsed from the current text of viewModel.amount. The
+                    // The amount is parsed from the current text of viewModel.amountInput. The
                     // analytics event is sent before either navigation path.
                     ParamMap params = new AnalyticsParamBuilder()
                             .putFlag(false)
-                            .putAmount(viewModel.currencyFormatter.parseAmount(viewModel.amount.get()).doubleValue())
-                            .putType(viewModel.transferType.get())
+                            .putAmount(viewModel.currencyFormatter.parseAmount(viewModel.amountInput.get()).doubleValue())
+                            .putType(viewModel.optionState.get())
                             .params;
                     viewModel.analytics.track("GRABPAY_CASH_TRANSFER", "NEXT", params);
                     // transfer type 2 goes through the review screen instead of the summary dialog
-                    if (viewModel.transferType.get() == 2) {
+                    if (viewModel.optionState.get() == 2) {
                         CashSettingsEvent cashSettings = viewModel.cashSettings;
                         // Only this path disposes the pending request, before opening the review
                         // screen.
-                        RxUtils.disposeAll(viewModel.disposable);
+                        RxUtils.disposeAll(viewModel.paymentDisposable);
                         viewModel.activity.startActivity(CashTransactionReviewScreen.createIntent(viewModel.activity,
-                                viewModel.currencyFormatter.formatDecimal(viewModel.amount.get(), false),
+                                viewModel.currencyFormatter.formatString(viewModel.amountInput.get(), false),
                                 cashSettings.getAccountName(), cashSettings.getAccountNumber(),
                                 viewModel.balance.doubleValue(), cashSettings.getBankName()));
                         // The break skips the summary dialog below.
@@ -619,13 +619,13 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                     }
                     // The message joins title and subtitle with one space, so "A" and "B" give "A
                     // B"; a null subtitle gives "A null". The timestamp is taken at tap time.
-                    viewModel.dialogHelper.showSummaryDialog(viewModel.resourcesProvider.getString(R.string.wallet_cash_out_summary),
-                            viewModel.resourcesProvider.formatString(R.string.wallet_cash_out_request,
+                    viewModel.transactionConfirmer.showConfirmation(viewModel.resourcesProvider.getString(R.string.wallet_cash_out_summary),
+                            viewModel.resourcesProvider.getFormattedString(R.string.wallet_cash_out_request,
                                     new Object[]{viewModel.title.get() + " " + viewModel.subtitle.get()}),
-                            CalendarUtils.formatDateTime(SystemTime.now()),
-                            viewModel.currencyFormatter.formatDecimal(viewModel.amount.get(), false), "0",
-                            viewModel.currencyFormatter.formatDecimal(viewModel.amount.get(), true),
-                            CashOutViewModelV2$$Lambda$8.a(viewModel));
+                            CalendarUtils.formatDateTimeAmPm(SystemTime.currentTimeMillis()),
+                            viewModel.currencyFormatter.formatString(viewModel.amountInput.get(), false), "0",
+                            viewModel.currencyFormatter.formatString(viewModel.amountInput.get(), true),
+                            CashOutViewModelV2$$Lambda$8.create(viewModel));
                 }
                 break;
             }

@@ -35,10 +35,10 @@ public final class CashOutViewModelV2$$Lambda$8 implements DialogInterface.OnCli
             RxUtils.disposeAll(cashOutViewModelV2.paymentDisposable);
             cashOutViewModelV2.analytics.trackStateEvent("GRABPAY_CASH_TRANSFER_SUMMARY", "CONFIRM");
             cashOutViewModelV2.paymentDisposable = cashOutViewModelV2.paysiService.cashoutToECash(plainString)
-                    .f(response -> response.isSuccess() || response.isProcessing())
-                    .b(false)
-                    .a(cashOutViewModelV2.progressDialog.getLoadingRxTransformer().asSingleTransformer())
-                    .a(SchedulerProvider.mainThread())
+                    .map(response -> response.isPending() || response.isFailed())
+                    .onErrorReturnItem(false)
+                    .compose(cashOutViewModelV2.progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe(sent -> {
                         // The analytics state and the result screen both use this one flag.
                         boolean success = sent;

@@ -264,10 +264,10 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         // wins when both checks fail.
         Observable<String> amountObservable = amountInput
                 .asRxObservable()
-                .i((String cashOutAmount) -> Observable
+                .flatMap((String cashOutAmount) -> Observable
                         .just(cashOutAmount)
                         // validate input
-                        .e((String amount) -> {
+                        .map((String amount) -> {
                             if (StringUtils.isEmpty(amount)) {
                                 return "";
                             }
@@ -280,7 +280,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                             return "";
                         })
                         // update UI
-                        .b((String message) -> {
+                        .doOnNext((String message) -> {
                             amountError.set(message);
                             inputBackground.set(StringUtils.isEmpty(message)
                                     ? R.drawable.bg_wallet_input_edittext
@@ -290,8 +290,8 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         }));
         // Each option value sets title, subtitle, icon and description. Values above zero enable
         // the input, and loading tracks whether any add-account action remains.
-        Observable<Integer> optionObservable = ObservableInternalHelper.a(ObservableInternalHelper
-                .a(optionState.asRxObservable(), (Integer option) -> {
+        Observable<Integer> optionObservable = optionState.asRxObservable()
+                .flatMapSingle((Integer option) -> {
                     // update title and description of the selected option
                     switch (option) {
                         case OPTION_BANK: {
@@ -300,7 +300,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                             CashSettingsEvent event = cashSettings;
                             return Single
                                     .just(OPTION_BANK)
-                                    .b((Integer selected) -> {
+                                    .doOnSuccess((Integer selected) -> {
                                         title.set(event.getBankName());
                                         subtitle.set(event.getAccountNumber());
                                         icon.set(R.drawable.ic_wallet_top_up_with_bank);
@@ -309,19 +309,19 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         }
                         case OPTION_MANDIRI_E_CASH:
                             return Single
-                                    .zip(mainPrefs.observePhoneNumber().h(), Config
+                                    .zip(mainPrefs.observePhoneNumber().firstOrError(), Config
                                             .observeCountry()
-                                            .h()
-                                            .f(CountryConfig::getCallingCode),
+                                            .firstOrError()
+                                            .map(CountryConfig::getPhoneCode),
                                             (String phone, Integer callingCode) -> String
                                                     .format(Locale.getDefault(), "+%d %s", callingCode, phone))
-                                    .b((String phoneNumber) -> {
+                                    .doOnSuccess((String phoneNumber) -> {
                                         title.set(resourcesProvider.getString(R.string.wallet_mandiri_e_cash));
                                         subtitle.set(phoneNumber);
                                         icon.set(R.drawable.ic_wallet_cash_out_mandiri);
                                         description.set("");
                                     })
-                                    .f((String phoneNumber) -> OPTION_MANDIRI_E_CASH);
+                                    .map((String phoneNumber) -> OPTION_MANDIRI_E_CASH);
                         // Any other value, including zero or less, shows the generic label. It
                         // reads "choose" when e-cash is verified or the account check passes,
                         // otherwise "add".
@@ -329,7 +329,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                             int selected = option;
                             boolean verified = verifiedMandiri;
                             return checkAccountSupported(cashSettings)
-                                    .b((Boolean supported) -> {
+                                    .doOnSuccess((Boolean supported) -> {
                                         boolean canChooseAccount = verified || supported;
                                         title.set(resourcesProvider.getString(canChooseAccount
                                                 ? R.string.wallet_choose_account
@@ -338,19 +338,19 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                                         icon.set(R.drawable.ic_wallet_choose_account);
                                         description.set("");
                                     })
-                                    .f((Boolean supported) -> selected);
+                                    .map((Boolean supported) -> selected);
                         }
                     }
                 })
                 // enable input once an option is selected
-                .b((Integer option) -> inputEnabled.set(option > 0)), (Integer option) -> {
+                .doOnNext((Integer option) -> inputEnabled.set(option > 0)).flatMapSingle((Integer option) -> {
                     // Only a selected option triggers the lookup. loading is set to whether the
                     // list of add actions is non-empty.
                     if (option > 0) {
                         return loadAvailableOptions(cashSettings, verifiedMandiri)
-                                .f((ArrayList<Integer> paymentMethods) -> paymentMethods.size() > 0)
-                                .b(loading::set)
-                                .f((Boolean hasOptions) -> option);
+                                .map((ArrayList<Integer> paymentMethods) -> paymentMethods.size() > 0)
+                                .doOnSuccess(loading::set)
+                                .map((Boolean hasOptions) -> option);
                     }
                     return Single.just(option);
                 });
@@ -358,9 +358,9 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         // so the tooltip shows until it is closed once.
         Observable<Boolean> toolTipObservable = settingsPrefs
                 .isFeatureFlagEnabled(1024)
-                .h()
-                .a(SchedulerProvider.mainThread())
-                .b((Boolean dismissed) -> {
+                .firstOrError()
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnSuccess((Boolean dismissed) -> {
                     if (!dismissed) {
                         tooltip = new ToolTipPopupWindowV2$Builder(activity)
                                 .setWidthRes(R.dimen.wallet_tooltip_width)
@@ -369,13 +369,13 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                                 .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                 .setOnDismissListener(() -> settingsPrefs
                                         .enableFeatureFlag(1024)
-                                        .b())
+                                        .subscribe())
                                 .build();
                         screen.showToolTip(tooltip);
                     }
                 })
                 // preselect an option when none is chosen yet
-                .a((Boolean dismissed) -> {
+                .flatMap((Boolean dismissed) -> {
                     // Preselects only when the tooltip is gone and nothing is selected yet. E-cash
                     // wins if verified; otherwise bank is chosen only when the account check
                     // passes.
@@ -385,7 +385,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                             return Single.just(true);
                         } else {
                             return checkAccountSupported(cashSettings)
-                                    .b((Boolean supported) -> {
+                                    .doOnSuccess((Boolean supported) -> {
                                         if (supported) {
                                             optionState.set(OPTION_BANK);
                                         }
@@ -394,7 +394,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                     }
                     return Single.just(false);
                 })
-                .g();
+                .toObservable();
         // handle the pending add-account action
         Maybe<Pair<Integer, Boolean>> pendingMaybe;
         // Decides what resume does when returning from an add-account flow.
@@ -408,25 +408,25 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 // refresh cash settings
                 pendingMaybe = socketSender
                         .requestCashSettings(UUID.randomUUID().toString().replaceAll("-", ""))
-                        .f((CashSettingsEvent cashSettingsEvent) -> {
+                        .map((CashSettingsEvent cashSettingsEvent) -> {
                             boolean success = PaysiStates.isSuccess(cashSettingsEvent.getStatus());
                             if (success) {
                                 this.cashSettings = cashSettingsEvent;
                             }
                             return success;
                         })
-                        .b(false)
-                        .f((Boolean supported) -> new Pair<Integer, Boolean>(OPTION_BANK, supported))
-                        .f();
+                        .onErrorReturnItem(false)
+                        .map((Boolean supported) -> new Pair<Integer, Boolean>(OPTION_BANK, supported))
+                        .toMaybe();
                 break;
             default:
                 pendingMaybe = Maybe.empty();
                 break;
         }
         sessionDisposable = Observable
-                .a(amountObservable, optionObservable, toolTipObservable, pendingMaybe
-                        .a(SchedulerProvider.mainThread())
-                        .a((Pair<Integer, Boolean> result) -> {
+                .merge(amountObservable, optionObservable, toolTipObservable, pendingMaybe
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnSuccess((Pair<Integer, Boolean> result) -> {
                             int state = result.first;
                             // On failure pendingAction stays set, so the next resume tries again.
                             // On success the option is stored for saved state and the pending
@@ -440,7 +440,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                                 screen.close();
                             }
                         })
-                        .c())
+                        .toObservable())
                 .subscribe(o -> {}, e -> {});
     }
 
@@ -503,14 +503,14 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         // of 2, so add-account opens.
         paymentDisposable = Single
                 .zip(loadAvailableOptions(cashSettings, verifiedMandiri), checkCashOutEligibility()
-                                .f((Boolean cashoutEligible) -> cashoutEligible ? 1 : 0)
-                                .a((Integer activeAccount) -> configPrefs.isFeatureEnabled(128).h().f(
+                                .map((Boolean cashoutEligible) -> cashoutEligible ? 1 : 0)
+                                .flatMap((Integer activeAccount) -> configPrefs.hasFeature(128).firstOrError().map(
                                         (Boolean bankEnabled) -> bankEnabled ? activeAccount + 1 : activeAccount)),
                         (ArrayList<Integer> paymentMethod, Integer maxAccountPerUser) -> paymentMethod.size() == maxAccountPerUser
                                 ? new Pair<Intent, Integer>(WalletAddAccountListScreen.createIntent(activity, paymentMethod), REQUEST_CODE_ADD_ACCOUNT)
                                 : new Pair<Intent, Integer>(CashOutChooseAccountScreen
                                 .createIntent(activity, cashSettings, optionState.get(), verifiedMandiri), REQUEST_CODE_CHOOSE_ACCOUNT))
-                .a(SchedulerProvider.mainThread())
+                .observeOn(SchedulerProvider.mainThread())
                 .subscribe(result -> activity.startActivityForResult(result.first, result.second), e -> {});
     }
 
@@ -520,9 +520,9 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     private Single<Boolean> checkAccountSupported(CashSettingsEvent cashSettings) {
         return configPrefs
-                .isFeatureEnabled(128)
-                .h()
-                .f((Boolean eligible) -> !eligible || !StringUtils.isEmpty(cashSettings.getAccountNumber()));
+                .hasFeature(128)
+                .firstOrError()
+                .map((Boolean eligible) -> !eligible || !StringUtils.isEmpty(cashSettings.getAccountNumber()));
     }
 
     /**
@@ -533,13 +533,13 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     public final Single<ArrayList<Integer>> loadAvailableOptions(CashSettingsEvent cashSettings, boolean verifiedMandiri) {
         return checkCashOutEligibility()
-                .f((Boolean eligibleCashOut) -> eligibleCashOut && !verifiedMandiri
+                .map((Boolean eligibleCashOut) -> eligibleCashOut && !verifiedMandiri
                         ? new ArrayList<Integer>(Collections.singletonList(ADD_ECASH_ACTION))
                         : new ArrayList<Integer>())
-                .a((ArrayList<Integer> paymentMethods) -> configPrefs
-                        .isFeatureEnabled(128)
-                        .h()
-                        .f((Boolean eligible) -> {
+                .flatMap((ArrayList<Integer> paymentMethods) -> configPrefs
+                        .hasFeature(128)
+                        .firstOrError()
+                        .map((Boolean eligible) -> {
                             if (eligible && StringUtils.isEmpty(cashSettings.getAccountNumber())) {
                                 paymentMethods.add(ADD_BANK_ACTION);
                             }
@@ -553,9 +553,9 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     private Single<Boolean> checkCashOutEligibility() {
         return Single
-                .zip(configPrefs.hasFeature(32).h(), Config
+                .zip(configPrefs.hasFeature(32).firstOrError(), Config
                         .observeCountry()
-                        .h()
-                        .f(CountryConfig::isECashEnabled), (Boolean cashout, Boolean country) -> cashout && country);
+                        .firstOrError()
+                        .map(CountryConfig::isECashEnabled), (Boolean cashout, Boolean country) -> cashout && country);
     }
 }
