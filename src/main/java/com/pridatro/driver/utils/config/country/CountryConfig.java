@@ -114,6 +114,21 @@ public interface CountryConfig {
     return BigDecimal.ZERO;
   }
 
+  /** The mobile country code a SIM of this country starts its IMSI with; 0 when not known. */
+  default int getMobileCountryCode() {
+    switch (getCountryCode()) {
+      case "my": return 502;
+      case "id": return 510;
+      case "ph": return 515;
+      case "th": return 520;
+      case "sg": return 525;
+      case "vn": return 452;
+      case "kh": return 456;
+      case "mm": return 414;
+      default: return 0;
+    }
+  }
+
   default boolean isCashoutEnabled() {
     return true;
   }

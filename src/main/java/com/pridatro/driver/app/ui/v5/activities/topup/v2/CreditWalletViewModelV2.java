@@ -101,48 +101,48 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
         // Empty balances are dropped, so the label keeps the default string until a non-empty
         // balance arrives.
         Observable formatCreditWallet = mainSharedPrefs.observeWalletBalance()
-                .b(balance -> !StringUtils.isEmpty(balance))
-                .e(balance -> currencyFormatter.formatString(balance, true))
-                .b(walletCashLabel::set);
+                .filter(balance -> !StringUtils.isEmpty(balance))
+                .map(balance -> currencyFormatter.formatString(balance, true))
+                .doOnNext(walletCashLabel::set);
 
         // The balance request only matters for its side effect, because the subscriber below
         // ignores every emitted value.
         Observable getBalance = socketSenderService.retrieveBalance()
-                .f(event -> true)
-                .b(false)
-                .g();
+                .map(event -> true)
+                .onErrorReturnItem(false)
+                .toObservable();
 
         // The option mask is built in stages: flag 2 from feature 16, then flag 8 from the top-up
         // check, then flag 4 from the SIM check. The chain emits true when the final mask is
         // non-zero.
         Single<Boolean> isAccountVerified = configSharedPrefs.hasFeature(16)
-                .h()
-                .f(value -> BitwiseUtils.setFlag(2, 0, value))
-                .a(options -> {
+                .firstOrError()
+                .map(value -> BitwiseUtils.setFlag(2, 0, value))
+                .flatMap(options -> {
                     // Top-up needs both feature 32 and a country that allows it. The verification
                     // call is made only when both hold.
                     Single<Boolean> isCountrySupported =
-                            Single.a(
-                                    configSharedPrefs.hasFeature(32).h(),
-                                    Config.observeCountry().h().f(country -> country.isTopUpEnabled()),
+                            Single.zip(
+                                    configSharedPrefs.hasFeature(32).firstOrError(),
+                                    Config.observeCountry().firstOrError().map(country -> country.isPaysiSupported()),
                                     (isFeatureAvailable, isCountryEnabled) -> isFeatureAvailable && isCountryEnabled
                             );
 
                     return isCountrySupported
-                            .a(isAvailableToTopUp -> {
+                            .flatMap(isAvailableToTopUp -> {
                                 if (!isAvailableToTopUp) {
                                     return Single.just(false);
                                 } else {
                                     // A failed verification call counts as not verified, so the
                                     // other option flags are still computed.
                                     return paysiService.verifyAccount()
-                                            .f(resp -> resp.isVerified())
-                                            .g(err -> false);
+                                            .map(resp -> resp.isSuccessOrBound())
+                                            .onErrorReturn(err -> false);
                                 }
                             })
-                            .f(topUp -> BitwiseUtils.setFlag(8, options, topUp));
+                            .map(topUp -> BitwiseUtils.setFlag(8, options, topUp));
                 })
-                .f(options -> {
+                .map(options -> {
                     // All four conditions must hold: a non-empty IMSI, a known "sg" config, the
                     // current country being that config, and the IMSI matching its mobile country
                     // code.
@@ -150,7 +150,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                     boolean hasSingaporeSim =
                             !StringUtils.isEmpty(networkConnectivityManager.getImsi())
                                     && singaporeConfig != null
-                                    && singaporeConfig.getCode().equals(Config.getCountry().getCode())
+                                    && singaporeConfig.getCountryCode().equals(Config.getCountry().getCountryCode())
                                     && PhoneUtils.matchesCountryCode(networkConnectivityManager.getImsi(), singaporeConfig.getMobileCountryCode());
                     // Stored on the field so TopUpAccountConsumer passes this same mask to the
                     // top-up screen.
@@ -164,15 +164,15 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
         // resume.
         pauseDisposable =
                 Observable
-                        .a(
+                        .merge(
                                 formatCreditWallet,
                                 getBalance,
                                 isAccountVerified
-                                        .b(topUpEnabled::set)
-                                        .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
-                                        .g()
+                                        .doOnSuccess(topUpEnabled::set)
+                                        .compose(progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
+                                        .toObservable()
                         )
-                        .a(Functions.emptyConsumer(), error -> { });
+                        .subscribe(Functions.emptyConsumer(), error -> { });
 
         // Paired with resetState in performPause.
         analyticsManager.advanceTo("GRABPAY_CREDIT");
