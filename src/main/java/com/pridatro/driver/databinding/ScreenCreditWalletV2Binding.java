@@ -19,7 +19,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment;
 import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletViewModelV2;
-import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletViewModelV2$$Lambda$13;
+import com.pridatro.driver.app.ui.v5.activities.topup.v2.TopUpAccountConsumer;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletBalanceCard;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
@@ -82,7 +82,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         this.historyLabel.setTag((Object) null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.a(root);
+        this.setRootTag(root);
         // These ids must match the cases in _internalCallbackOnClick: 1 back, 2 top up, 3 PIN top up, 4
         // history. The order the listeners are created in does not matter.
         this.historyListener = new OnClickListener(this, 4);
@@ -187,12 +187,12 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         if ((15L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
                 if (viewModel != null) {
-                    walletCashLabel = viewModel.balance;
+                    walletCashLabel = viewModel.walletCashLabel;
                 } else {
                     walletCashLabel = null;
                 }
 
-                this.a(0, walletCashLabel);
+                this.updateRegistration(0, walletCashLabel);
                 if (walletCashLabel != null) {
                     walletCashLabelStr = walletCashLabel.get();
                 }
@@ -200,12 +200,12 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
 
             if ((14L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    topUpEnabledObservable = viewModel.topUpVisible;
+                    topUpEnabledObservable = viewModel.topUpEnabled;
                 } else {
                     topUpEnabledObservable = null;
                 }
 
-                this.a(1, topUpEnabledObservable);
+                this.updateRegistration(1, topUpEnabledObservable);
                 if (topUpEnabledObservable != null) {
                     topUpEnabled = topUpEnabledObservable.get();
                 }
@@ -245,7 +245,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 viewModel = this.mViewModel;
                 hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.clickHandler.onClick();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                 }
                 break;
@@ -253,28 +253,28 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 viewModel = this.mViewModel;
                 hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.clickHandler.onClick();
+                    viewModel.vibrateUtils.vibrate();
                     // The previous load is disposed before the new one is stored, so repeated taps
                     // leave only the latest subscription running.
-                    RxUtils.disposeAll(viewModel.topUpDisposable);
-                    viewModel.topUpDisposable = viewModel.topUpRepository.load(true).a(viewModel.lifecycleHost.lifecycle().bindToLifecycle()).a(SchedulerProvider.mainThread()).a(CreditWalletViewModelV2$$Lambda$13.a(viewModel), Functions.emptyConsumer());
+                    RxUtils.disposeAll(viewModel.destroyDisposable);
+                    viewModel.destroyDisposable = viewModel.authCheckerDelegate.checkAuthenticated(true).observeOn(SchedulerProvider.mainThread()).subscribe(TopUpAccountConsumer.create(viewModel), Functions.emptyConsumer());
                 }
                 break;
             case 3:
                 viewModel = this.mViewModel;
                 hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.clickHandler.onClick();
-                    viewModel.analytics.track("GRABPAY_CREDIT", "TOPUP_PIN");
-                    TopUpTypePinV2Fragment.newInstance().a(viewModel.fragmentManager, null);
+                    viewModel.vibrateUtils.vibrate();
+                    viewModel.analyticsManager.trackStateEvent("GRABPAY_CREDIT", "TOPUP_PIN");
+                    TopUpTypePinV2Fragment.newInstance().show(viewModel.fragmentManager, null);
                 }
                 break;
             case 4:
                 viewModel = this.mViewModel;
                 hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.clickHandler.onClick();
-                    viewModel.analytics.track("GRABPAY_CREDIT", "CREDIT_TRANSACTION_HISTORY");
+                    viewModel.vibrateUtils.vibrate();
+                    viewModel.analyticsManager.trackStateEvent("GRABPAY_CREDIT", "CREDIT_TRANSACTION_HISTORY");
                     viewModel.activity.startActivity(new Intent(viewModel.activity, TransactionHistoryScreen.class));
                 }
         }

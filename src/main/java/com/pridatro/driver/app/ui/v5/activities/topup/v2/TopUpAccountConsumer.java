@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Records the analytics event, then opens the top-up screen with the option mask from the latest
  * resume. The mask stays 0 until a resume has finished computing it.
  */
-final class TopUpAccountConsumer implements Consumer {
+public final class TopUpAccountConsumer implements Consumer {
     private final CreditWalletViewModelV2 viewModel;
 
     private TopUpAccountConsumer(CreditWalletViewModelV2 viewModel) {
