@@ -101,7 +101,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
         this.subtitleText.setTag((Object) null);
         this.backIcon = (ImageView) bindings[1];
         this.backIcon.setTag((Object) null);
-        this.a(root);
+        this.setRootTag(root);
         // These ids must match the cases in _internalCallbackOnClick: 1 back, 2 first option, 3 fourth option,
         // 4 third option.
         this.backListener = new OnClickListener(this, 1);
@@ -225,25 +225,25 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
             // 8|4). A title or subtitle change leaves it alone. With a null view model every flag
             // stays false, so all rows, icons and dividers are hidden.
             if ((12L & dirtyFlags) != 0L && viewModel != null) {
-                firstOptionVisible = BitwiseUtils.hasFlag(2, viewModel.availableAccounts);
-                thirdOptionVisibility = BitwiseUtils.hasFlag(4, viewModel.availableAccounts);
+                firstOptionVisible = BitwiseUtils.isFlagSet(2, viewModel.availableOption);
+                thirdOptionVisibility = BitwiseUtils.isFlagSet(4, viewModel.availableOption);
                 // The selection must equal exactly 2, 4 or 8 to show an icon: checkIcon for 2,
                 // selectedIcon for 4, fourthOptionIcon for 8. Any other value, such as 0 or a
                 // combination like 6, shows no icon.
-                checkIconVisibility = viewModel.selectedAccount == 2;
-                fourthIconVisibility = viewModel.selectedAccount == 8;
-                selectedIconVisibility = viewModel.selectedAccount == 4;
-                fourthVisibility = BitwiseUtils.hasFlag(8, viewModel.availableAccounts);
+                checkIconVisibility = viewModel.selectedOption == 2;
+                fourthIconVisibility = viewModel.selectedOption == 8;
+                selectedIconVisibility = viewModel.selectedOption == 4;
+                fourthVisibility = BitwiseUtils.isFlagSet(8, viewModel.availableOption);
             }
 
             // 13 = 8|4|1 rereads the title and 14 = 8|4|2 rereads the subtitle. Each observable is
             // read only when its own bit, the view model or a full rebind asks for it.
             if ((13L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    titleObservable = viewModel.title;
+                    titleObservable = viewModel.walletCashText;
                 }
 
-                this.a(0, titleObservable);
+                this.updateRegistration(0, titleObservable);
                 if (titleObservable != null) {
                     title = titleObservable.get();
                 }
@@ -251,10 +251,10 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
 
             if ((14L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    subtitleObservable = viewModel.subtitle;
+                    subtitleObservable = viewModel.amountText;
                 }
 
-                this.a(1, subtitleObservable);
+                this.updateRegistration(1, subtitleObservable);
                 if (subtitleObservable != null) {
                     subtitle = subtitleObservable.get();
                 }
@@ -305,7 +305,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
                 viewModel = this.mViewModel;
                 hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.clickHandler.onClick();
+                    viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
                 }
                 break;

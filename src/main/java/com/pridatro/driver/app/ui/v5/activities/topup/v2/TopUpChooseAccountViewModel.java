@@ -105,28 +105,28 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
         // and number 91234567 give "+65 91234567". The default locale decides how the digits of %d
         // are rendered.
         Observable<String> driverInfoObservable =
-                sharedPrefs.getPhoneNumber()
-                        .e(phoneNumber -> String.format(Locale.getDefault(),
+                sharedPrefs.observePhoneNumber()
+                        .map(phoneNumber -> String.format(Locale.getDefault(),
                                 "+%d %s",
-                                Config.getCountry().getDialingCode(),
+                                Config.getCountry().getPhoneCode(),
                                 phoneNumber))
-                        .b(amountText::set);
+                        .doOnNext(amountText::set);
 
         // The wallet default string is supplied here as well as in the constructor, so the field
         // falls back to it when the balance cannot be formatted.
         Observable<String> walletCashObservable =
                 grabMoneyService.getCashWalletBalance(currencyFormatter.getCurrency())
-                        .f(balance -> currencyFormatter.formatDecimal(balance, true))
-                        .b(resourcesProvider.getString(R.string.wallet_cash_default))
-                        .b(walletCashText::set)
-                        .g();
+                        .map(balance -> currencyFormatter.formatDecimal(balance, true))
+                        .onErrorReturnItem(resourcesProvider.getString(R.string.wallet_cash_default))
+                        .doOnSuccess(walletCashText::set)
+                        .toObservable();
 
         // Read after both pipelines are built but before subscribing, so it is already set by the
         // time any value arrives.
         selectedOption = viewBag.getInt("SELECTED!@#$%^OPTION");
         // errors are ignored
-        disposable = Observable.a(driverInfoObservable, walletCashObservable)
-                .a(Functions.emptyConsumer(), __ -> {});
+        disposable = Observable.merge(driverInfoObservable, walletCashObservable)
+                .subscribe(Functions.emptyConsumer(), __ -> {});
     }
 
     @Override
