@@ -535,8 +535,8 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
                     // top-up option as amount.
                     ParamMap params = new AnalyticsParamBuilder()
                             .success(false)
-                            .value(viewModel.currencyFormatter.parse(viewModel.inputAmount.get()).doubleValue())
-                            .amount(viewModel.topUpOption.get())
+                            .putAmount(viewModel.currencyFormatter.parseAmount(viewModel.inputAmount.get()).doubleValue())
+                            .putType(viewModel.topUpOption.get())
                             .params;
                     viewModel.analyticsManager.track("GRABPAY_CREDIT_TOPUP", "NEXT", params);
                     // Option 2 opens the review screen with the label, balance and amount strings.
@@ -552,14 +552,14 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
                                 ));
                         return;
                     }
-                    viewModel.transactionConfirmer.show(
+                    viewModel.transactionConfirmer.showConfirmation(
                             viewModel.resourcesProvider.getString(R.string.wallet_top_up_summary),
                             viewModel.resourcesProvider.getFormattedString(R.string.wallet_top_up_request, new Object[]{viewModel.walletName.get()}),
                             CalendarUtils.formatDateTimeAmPm(SystemTime.currentTimeMillis()),
-                            viewModel.currencyFormatter.format(viewModel.inputAmount.get(), false),
+                            viewModel.currencyFormatter.formatString(viewModel.inputAmount.get(), false),
                             "0",
-                            viewModel.currencyFormatter.format(viewModel.inputAmount.get(), true),
-                            TopUpViewModelV2$$Lambda$2.a(viewModel));
+                            viewModel.currencyFormatter.formatString(viewModel.inputAmount.get(), true),
+                            TopUpViewModelV2$$Lambda$2.create(viewModel));
                     return;
                 }
                 return;

@@ -44,10 +44,10 @@ public final class TopUpViewModelV2$$Lambda$2 implements DialogInterface.OnClick
                 // Both success and pending count as success. An error maps to false, so the
                 // failure dialog shows. The progress dialog stays up while the call runs.
                 topUpViewModelV2.requestDisposable = topUpViewModelV2.paysiService.topupToCreditWallet(plainString)
-                        .f(response -> PaysiStates.isSuccess(response.getStatus()) || PaysiStates.isProcessing(response.getStatus()))
-                        .g(throwable -> false)
-                        .a(SchedulerProvider.mainThread())
-                        .a(topUpViewModelV2.progressDialog.createTransformer(topUpViewModelV2.resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
+                        .map(response -> PaysiStates.isSuccess(response.getStatus()) || PaysiStates.isProcessing(response.getStatus()))
+                        .onErrorReturn(throwable -> false)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .compose(topUpViewModelV2.progressDialog.<Boolean>createTransformer(topUpViewModelV2.resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
                         .subscribe(result -> {
                             boolean isSuccess = result;
                             topUpViewModelV2.analyticsManager.trackStateEventWithParams("GRABPAY_CREDIT_TOP_UP_REQUEST_STATE", "REQUEST_STATE",

@@ -174,12 +174,12 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
             topUpOption.set(topUpOptionState);
 
             // All screen streams share this one disposable, which is released in performDestroy.
-            sourcesDisposable = Observable.a(
-                    mainPrefs.observeCashBalance()
-                            .b(cash -> !StringUtils.isEmpty(cash))
-                            .e(cash -> currencyFormatter.formatString(cash, true))
-                            .b(cashDefaultLabel::set),
-                    Observable.a(
+            sourcesDisposable = Observable.mergeArray(
+                    mainPrefs.observeWalletBalance()
+                            .filter(cash -> !StringUtils.isEmpty(cash))
+                            .map(cash -> currencyFormatter.formatString(cash, true))
+                            .doOnNext(cashDefaultLabel::set),
+                    Observable.combineLatest(
                             inputAmount.asRxObservable(),
                             topUpOption.asRxObservable(),
                             rawAmount.asRxObservable(),
@@ -194,8 +194,8 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                                         ? resourcesProvider.getString(R.string.wallet_enter_an_amount) : 4 != option && amt.compareTo(currencyFormatter.parseAmount(balance)) > 0
                                         ? resourcesProvider.getString(R.string.wallet_balance_not_sufficient) : "";
                             })
-                            .b(amountErrorMessage::set),
-                    settingsPrefs.isFeatureFlagEnabled(512).h().a(SchedulerProvider.mainThread()).b(tooltipShown -> {
+                            .doOnNext(amountErrorMessage::set),
+                    settingsPrefs.isFeatureFlagEnabled(512).firstOrError().observeOn(SchedulerProvider.mainThread()).doOnSuccess(tooltipShown -> {
                         // Show the account tooltip once, afterwards preselect the first available option
                         if (!tooltipShown) {
                             // Dismissing the tooltip enables flag 512, so the tooltip appears only
@@ -206,18 +206,18 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                                     .setHighlightClickListener(this)
                                     .setMessageRes(R.string.wallet_top_up_choose_account_tooltip)
                                     .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
-                                    .setOnDismissListener(() -> settingsPrefs.enableFeatureFlag(512).b())
+                                    .setOnDismissListener(() -> settingsPrefs.enableFeatureFlag(512).subscribe())
                                     .build();
-                            tooltip.show(screen.getAnchorView());
-                        } else if (BitwiseUtils.hasFlag(8, topUpOptions)) {
+                            tooltip.show(screen.getView());
+                        } else if (BitwiseUtils.isFlagSet(8, topUpOptions)) {
                             topUpOption.set(8);
-                        } else if (BitwiseUtils.hasFlag(2, topUpOptions)) {
+                        } else if (BitwiseUtils.isFlagSet(2, topUpOptions)) {
                             topUpOption.set(2);
-                        } else if (BitwiseUtils.hasFlag(4, topUpOptions)) {
+                        } else if (BitwiseUtils.isFlagSet(4, topUpOptions)) {
                             topUpOption.set(4);
                         }
-                    }).g(),
-                    topUpOption.asRxObservable().b(option -> {
+                    }).toObservable(),
+                    topUpOption.asRxObservable().doOnNext(option -> {
                         // Keeps the wallet label and icon in step with the selected option.
                         // Unknown values fall back to the choose-account label and icon.
                         switch (option) {
@@ -239,7 +239,7 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                                 break;
                         }
                     }),
-                    ObservableInternalHelper.a(topUpOption.asRxObservable(), option -> {
+                    topUpOption.asRxObservable().flatMapSingle(option -> {
                         Single<String> balance;
                         // Reset to the default label first, so the previous option's balance is
                         // not shown while the new one loads.
@@ -247,19 +247,19 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                         switch (option) {
                             case 2:
                                 balance = grabMoneyService.getCashWalletBalance(currencyFormatter.getCurrency())
-                                        .f(bigDecimal -> bigDecimal != null ? bigDecimal.toPlainString() : "");
+                                        .map(bigDecimal -> bigDecimal != null ? bigDecimal.toPlainString() : "");
                                 break;
                             case 8:
                                 balance = paysiService.getBalance()
-                                        .f(MandiriGetBalanceResponse::getBalance);
+                                        .map(MandiriGetBalanceResponse::getBalance);
                                 break;
                             // Option 4 and no selection have no balance to fetch. "" leaves
                             // rawAmount empty and the label at its default.
                             default:
                                 balance = Single.just("");
                         }
-                        return balance.b("")
-                                .b(amount -> {
+                        return balance.onErrorReturnItem("")
+                                .doOnSuccess(amount -> {
                                     // Kept unformatted so validation can parse it. The label shows
                                     // the formatted value only when it is numeric.
                                     rawAmount.set(amount);
