@@ -306,17 +306,17 @@ public class ViewTopUpReviewScreenBinding extends ViewDataBinding implements OnC
                 boolean __handlerObjectNotNull = viewModel != null;
                 if (__handlerObjectNotNull) {
                     viewModel.vibrateUtils.vibrate();
-                    viewModel.analyticsManager.logEvent("GRABPAY_CREDIT_TOP_UP_REQUEST", "CONFIRM");
+                    viewModel.analyticsManager.trackStateEvent("GRABPAY_CREDIT_TOP_UP_REQUEST", "CONFIRM");
                     // Any earlier request subscription is dropped before a new one starts, so
                     // repeated taps do not leave several requests running.
                     RxUtils.unsubscribeAll(viewModel.subscription);
                     // The amount sent is parsed from referenceText, the same value shown in
                     // amountText, together with the formatter's currency code.
-                    viewModel.subscription = viewModel.socketMessageSender.requestTopUp(viewModel.currencyFormatter.parseAmount(viewModel.referenceText.get()).toPlainString(), viewModel.currencyFormatter.getCurrency().getCurrencyCode())
-                            .a().f(TopUpReviewViewModel$$Lambda$1.a()).a(viewModel.progressDialog.withLoadingDialog(viewModel.screen.getString(R.string.loading_message)))
-                            .a(viewModel.lifecycleTransformer.bindToLifecycle()).h(TopUpReviewViewModel$$Lambda$2.a())
-                            .a(AndroidSchedulers.mainThread())
-                            .c(new TopUpReviewViewModel$1(viewModel));
+                    viewModel.subscription = viewModel.socketMessageSender.sendTopupViaWallet(viewModel.currencyFormatter.parseAmount(viewModel.referenceText.get()).toPlainString(), viewModel.currencyFormatter.getCurrency().getCurrencyCode())
+                            .retryOnTimeout().map(TopUpReviewViewModel$$Lambda$1.lambdaFactory$()).compose(viewModel.progressDialog.createTransformer(viewModel.screen.getString(R.string.loading_message)).asRxObservableTransformer())
+                            .compose(viewModel.lifecycleTransformer.createTransformer()).onErrorReturn(TopUpReviewViewModel$$Lambda$2.lambdaFactory$())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new TopUpReviewViewModel$1(viewModel));
                 }
                 break;
             }
