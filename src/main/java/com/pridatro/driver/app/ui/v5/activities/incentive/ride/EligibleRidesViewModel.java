@@ -126,8 +126,8 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
     @VisibleForTesting
     Observable fetchBookings(ScorecardBookingsRequest request) {
         return repository.getScorecardBookings(request)
-                .a(Timber::b)
-                .b(new LazySafeAction1<ScorecardBookingsEvent>() {
+                .doOnError(Timber::e)
+                .doOnNext(new LazySafeAction1<ScorecardBookingsEvent>() {
                     @Override
                     public void execute(ScorecardBookingsEvent scorecardBookingsEvent) throws Exception {
                         String nextOffset = scorecardBookingsEvent.getNextOffset();
@@ -138,14 +138,14 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
                         EligibleRidesViewModel.this.request = EligibleRidesViewModel.this.request.withOffset(nextOffset).withTimestamp(scorecardBookingsEvent.getTimestamp());
                     }
                 })
-                .f((bookingsEvent) -> {
+                .map((bookingsEvent) -> {
                     // Null data adds nothing, but the current list is still emitted.
                     if (bookingsEvent.getData() != null)
                         bookings.addAll(bookingsEvent.getData());
                     return bookings;
                 })
-                .a(new Loggable())
-                .a(adapter.getObservableTransformer());
+                .lift(new Loggable())
+                .compose(adapter.getObservableTransformer());
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
         // exists. A missing amount formats as 0.
         if (Config.getCountry().isCashWithdrawalEnabled() && savedInstanceState != null) {
             double amount = savedInstanceState.getDouble("atmWithdrawAmount", 0d);
-            amountText.set(currencyFormatter.formatDecimal(amount, true));
+            amountText.set(currencyFormatter.formatDouble(amount, true));
             // The OTP and the countdown show the default wallet text until an SMS event arrives.
             String defaultText = screen.getString(R.string.wallet_cash_default);
             otpCode.set(defaultText);
@@ -95,7 +95,7 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
         // listeners.
         RxUtils.unsubscribeAll(subscription);
         subscription = SmsReceiver.smsEvents
-                .b(new Func1<MandiriSmsOtpEvent, Boolean>() {
+                .filter(new Func1<MandiriSmsOtpEvent, Boolean>() {
                     @Override
                     public Boolean call(MandiriSmsOtpEvent mandiriSmsOtpEvent) {
                         // Only events that are non-null and carry a non-empty OTP pass this
@@ -104,13 +104,13 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
                     }
                 })
 
-                .b(new LazySafeAction1<MandiriSmsOtpEvent>() {
+                .doOnNext(new LazySafeAction1<MandiriSmsOtpEvent>() {
                     @Override
                     public void execute(MandiriSmsOtpEvent mandiriSmsOtpEvent) throws Exception {
                         otpCode.set(mandiriSmsOtpEvent.otp);
                     }
                 })
-                .f(
+                .map(
                         new Func1<MandiriSmsOtpEvent, Long>() {
                             @Override
                             public Long call(MandiriSmsOtpEvent mandiriSmsOtpEvent) {
@@ -121,7 +121,7 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
                                 return SystemTime.timeUntil(targetTime);
                             }
                         })
-                .j(
+                .switchMap(
                         new Func1<Long, Observable<String>>() {
                             @Override
                             public Observable<String> call(final Long targetTime) {
@@ -129,17 +129,17 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
                                 // expired and shows "00:00" once.
                                 int seconds = (int) (targetTime / 1000);
                                 if (seconds <= 0) {
-                                    return Observable.a("00:00");
+                                    return Observable.just("00:00");
                                 } else {
-                                    return Observable.a(TimeUnit.MILLISECONDS, Schedulers.computation())
-                                            .f(new Func1<Long, Long>() {
+                                    return Observable.interval(0, 1000, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                            .map(new Func1<Long, Long>() {
                                                 @Override
                                                 public Long call(Long tick) {
                                                     // Tick n stands for n seconds elapsed.
                                                     return tick * 1000;
                                                 }
                                             })
-                                            .f(new Func1<Long, String>() {
+                                            .map(new Func1<Long, String>() {
                                                 @Override
                                                 public String call(Long elapsed) {
                                                     // Clamped at 0 so the display never goes negative.
@@ -157,13 +157,13 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
                                                     );
                                                 }
                                             })
-                                            .b(seconds + 1);
+                                            .take(seconds + 1);
                                 }
                             }
                         })
-                .b(countdownText)
-                .a(new Loggable())
-                .j();
+                .doOnNext(countdownText)
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

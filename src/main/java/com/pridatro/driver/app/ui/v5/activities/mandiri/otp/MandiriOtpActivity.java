@@ -21,6 +21,7 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.ui.v5.views.PinCodeView;
+import com.pridatro.driver.internal.message.rest.paysi.MandiriRequestBindingResponse;
 import com.pridatro.driver.internal.message.rest.paysi.PaysiStates;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
@@ -101,9 +102,9 @@ public class MandiriOtpActivity extends ScreenActivity implements PinCodeView.On
             RxUtils.disposeAll(presenter.requestDisposable);
             // The stored local number is sent with a leading "0", e.g. "8123" goes out as "08123".
             presenter.requestDisposable = presenter.paysiService.requestBinding("0" + presenter.phoneNumber, presenter.console, pin)
-                    .a(presenter.progressDialog.withMessage(presenter.resources.getString(R.string.mandiri_login_loader)).asTransformer())
-                    .a(SchedulerProvider.mainThread())
-                    .a((response) -> {
+                    .compose(presenter.progressDialog.<MandiriRequestBindingResponse>createTransformer(presenter.resources.getString(R.string.mandiri_login_loader)).asSingleTransformer())
+                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribe((response) -> {
                         // A failed status and a thrown error both show the same message and keep
                         // the screen open.
                         if (PaysiStates.isFail(response.getStatus())) {
