@@ -139,9 +139,9 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
             // The icon is set to an empty string rather than null when the wallet has no icon.
             walletIcon.set(wallet.getIcon() == null ? "" : wallet.getIcon());
 
-            Observable.a(
-                    accountName.asObservable().f(String::trim).f()
-                            .b(name -> {
+            Observable.combineLatest(
+                    accountName.asObservable().map(String::trim).distinctUntilChanged()
+                            .doOnNext(name -> {
                                 // The counter appears only past the limit. For example, with a
                                 // maximum of 40, a 42-character trimmed name shows "42/40". At 40
                                 // or fewer it is cleared to "".
@@ -149,8 +149,8 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                                 int maxLength = activity.getResources().getInteger(R.integer.max_account_name);
                                 accountNameCounter.set(length > maxLength ? String.format("%s/%s", length, maxLength) : "");
                             }),
-                    accountNumber.asObservable().f(String::trim).f()
-                            .b(accountNum -> {
+                    accountNumber.asObservable().map(String::trim).distinctUntilChanged()
+                            .doOnNext(accountNum -> {
                                 int length = accountNum.length();
                                 int maxLength = activity.getResources().getInteger(R.integer.max_account_number);
                                 accountNumberCounter.set(length > maxLength ? String.format("%s/%s", length, maxLength) : "");
@@ -158,11 +158,11 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                     (name, accountNum) -> !StringUtils.isEmpty(name) && !StringUtils.isEmpty(accountNum) &&
                             name.length() <= activity.getResources().getInteger(R.integer.max_account_name) &&
                             accountNum.length() <= activity.getResources().getInteger(R.integer.max_account_number))
-                    .f()
-                    .b(submitEnabled)
-                    .a(lifecycleTransformer.createTransformer())
-                    .a(new Loggable())
-                    .j();
+                    .distinctUntilChanged()
+                    .doOnNext(submitEnabled)
+                    .compose(lifecycleTransformer.createTransformer())
+                    .lift(new Loggable())
+                    .subscribe();
         } else {
             // This branch runs when the wallet is missing from the bundle.
             toast.show(activity.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
