@@ -104,11 +104,11 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
         RxUtils.unsubscribeAll(streamSubscription);
         Observable stream =
                 serviceManager.observeConnectionStatusV1()
-                        .k(raw -> (Boolean) raw)
-                        .c(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                        .a(() -> loading.set(true))
-                        .a(AndroidSchedulers.mainThread());
-        streamSubscription = Observable.a(new LazySafeSubscriber() {
+                        .filter(raw -> (Boolean) raw)
+                        .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                        .doOnSubscribe(() -> loading.set(true))
+                        .observeOn(AndroidSchedulers.mainThread());
+        streamSubscription = stream.subscribe(new LazySafeSubscriber() {
             @Override
             public void doNext(Object raw) throws Exception {
                 // Every connection status value clears loading and starts a fresh load.
@@ -127,7 +127,7 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
                 Timber.d(throwable, "something went wrong");
                 loading.set(false);
             }
-        }, stream);
+        });
     }
 
     @Override
@@ -147,13 +147,13 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
 
         Observable scorecardsStream =
                 scorecardRepository.getCampaignScorecards(campaignId)
-                        .a(new LazySafeAction0() {
+                        .doOnSubscribe(new LazySafeAction0() {
                             @Override
                             public void execute() throws Exception {
                                 loading.set(true);
                             }
                         })
-                        .f(raw -> {
+                        .map(raw -> {
                             // Result: an optional "active now" header with its rows, then an
                             // optional "everything else" header with its rows. Each header carries
                             // its section size. A null or empty section adds neither. For example,
@@ -198,11 +198,11 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
                             }
                             return items;
                         })
-                        .a(adapter.getObservableTransformer());
+                        .compose(adapter.getObservableTransformer());
 
         // doNext is empty because the mapped list is passed on through
         // adapter.getObservableTransformer(). Completion and error both clear loading.
-        scorecardSubscription = Observable.a(new LazySafeSubscriber() {
+        scorecardSubscription = scorecardsStream.subscribe(new LazySafeSubscriber() {
                     @Override
                     public void doNext(Object raw) throws Exception {
                     }
@@ -216,6 +216,6 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
                     public void doError(Throwable throwable) throws Exception {
                         loading.set(false);
                     }
-                }, scorecardsStream);
+                });
     }
 }
