@@ -204,14 +204,14 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
             binding.setVariable(10, this);
 
         // Starts the service so the connection wait in loadIncentives can finish.
-        if (!serviceManager.isConnected) {
+        if (!serviceManager.isConnected()) {
             serviceManager.enable();
         }
 
         // Keeps the error texts in line with current connectivity as the error state changes. This
         // is disposed in performDestroy.
         flowableDisposable = showErrorState.asFlowable()
-                .a(show -> show)
+                .filter(show -> show)
                 .subscribe(show -> GeneralErrorHandler.updateErrorTexts(errorTitle, errorMessage, retryText,
                         connectivityManager.isNetworkConnected()),
                         Functions.emptyConsumer());
@@ -233,12 +233,12 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         // Wait for the service connection, showing the loading indicator meanwhile.
         Observable<Boolean> observable =
                 serviceManager.observeConnectionStatusV1()
-                    .k(isConnected -> isConnected)
-                    .c(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                    .a(() -> isLoading.set(true))
-                    .a(AndroidSchedulers.mainThread());
+                    .filter(isConnected -> isConnected)
+                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .doOnSubscribe(() -> isLoading.set(true))
+                    .observeOn(AndroidSchedulers.mainThread());
 
-        refreshSubscription = Observable.a(new LazySafeSubscriber<Boolean>() {
+        refreshSubscription = observable.subscribe(new LazySafeSubscriber<Boolean>() {
             @Override
             public final void doNext(Boolean item) throws Exception {
                 // refresh may do nothing here if a load is already running.
@@ -256,7 +256,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
             @Override
             public final void doCompleted() throws Exception {
             }
-        }, observable);
+        });
     }
 
     @Override
@@ -311,7 +311,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         // When online, or if settings couldn't be shown, it refreshes now.
         boolean pendingShowSetting = false;
         if (!connectivityManager.isNetworkConnected()) {
-            pendingShowSetting = IntentUtils.showNetworkSettings(screen.getActivity());
+            pendingShowSetting = IntentUtils.openNetworkSettings(screen.getActivity());
         }
 
         pendingRefresh = pendingShowSetting;
@@ -371,25 +371,25 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         // Any earlier load is dropped, so only one loadSubscription is live.
         RxUtils.unsubscribeAll(loadSubscription);
         loadSubscription = observeScorecards()
-                .a(() -> isLoading.set(true))
-                .a(throwable -> {
+                .doOnSubscribe(() -> isLoading.set(true))
+                .doOnError(throwable -> {
                     isLoading.set(false);
                     showErrorState.set(true);
                     incentivesPresent.set(false);
                     // Resetting isPaging lets a later scroll or retry try again after a failure.
                     isPaging = false;
                 })
-                .b(this::onScorecardsLoaded)
-                .f(this::buildItems)
-                .a(new Loggable())
-                .a(this.getAdapter().asTransformer())
-                .j();
+                .doOnNext(this::onScorecardsLoaded)
+                .map(this::buildItems)
+                .lift(new Loggable())
+                .compose(this.getAdapter().getObservableTransformer())
+                .subscribe();
     }
 
     @CallSuper
     protected final void onScorecardsLoaded(ScorecardsEventV2 scorecards) {
         // The next page request continues from the returned offset and timestamp.
-        currentRequest = currentRequest.withNextOffset(scorecards.getNextOffset())
+        currentRequest = currentRequest.withOffset(scorecards.getNextOffset())
                 .withTimestamp(scorecards.getTimestamp());
         isLoading.set(false);
         showErrorState.set(false);
