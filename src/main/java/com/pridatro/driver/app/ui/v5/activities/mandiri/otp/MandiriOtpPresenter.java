@@ -104,7 +104,7 @@ public class MandiriOtpPresenter extends LifecycleInterractor {
                         activity.finish();
                     } else {
                         // Stored in local form, since it is sent as "0" plus this value.
-                        phoneNumber = PhoneUtils.toLocalNumber(countryconfig.getPhoneCode(), phone);
+                        phoneNumber = PhoneUtils.getNationalNumber(countryconfig.getPhoneCode(), phone);
                         this.console = console;
 
                         // Everything here are fine. We need to set the phone number to the UI
