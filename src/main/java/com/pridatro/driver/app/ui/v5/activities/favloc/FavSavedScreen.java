@@ -18,9 +18,9 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 
 public class FavSavedScreen extends ScreenActivity {
 
-    @BindView EditText poiSearchBox;
-    @BindView View tooltipsAnchor;
-    @BindView RecyclerView recyclerView;
+    @BindView(R.id.favorite_location_search_edit_text) EditText poiSearchBox;
+    @BindView(R.id.favorite_location_tooltips_anchor) View tooltipsAnchor;
+    @BindView(R.id.favorite_location_poi_list) RecyclerView recyclerView;
     public FavSavedViewModel viewModel;
 
     public static Intent createIntent(@NonNull Context context) {
