@@ -134,7 +134,7 @@ public class ProfileViewModel extends LifecycleInterractor {
                 sharedPrefs.observeDriverName().doOnNext(this.name::set),
                 sharedPrefs.getCountryCode().map((countryCode) -> !StringUtils.isEmpty(countryCode) ? new Locale(Locale.getDefault().getLanguage(), countryCode).getDisplayCountry() : "").doOnNext(this.country::set),
                 sharedPrefs.getEmail().doOnNext(this.email::set),
-                socketSender.eventStream().map((ignored) -> true).startWith(false).distinctUntilChanged()
+                socketSender.messageSender.eventSubject.map((ignored) -> true).startWith(false).distinctUntilChanged()
                 ).subscribe(Functions.emptyConsumer(), (error) -> { });
         // Set only after the subscription exists; the dialog's dismiss listener reads it.
         started = true;

@@ -89,7 +89,7 @@ public class TutorialsViewModel extends LifecycleInterractor {
         // Three chains end in secondState, firstState and thirdState. Only the first two pass the
         // main-thread scheduler. The subscription is not stored, because
         // lifecycleTransformer.createTransformer() ties it to the lifecycle.
-        Observable.merge(mainPrefs.stateChanges()
+        Observable.merge(mainPrefs.observeBoolean()
                         .distinctUntilChanged()
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(secondState),
