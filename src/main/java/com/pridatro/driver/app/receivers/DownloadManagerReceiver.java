@@ -14,8 +14,9 @@ import dagger.android.AndroidInjection;
 import io.reactivex.internal.functions.Functions;
 
 /**
- * When the upgrade download that DownloadUtils queued completes, hands the downloaded APK on to
- * the installer. Downloads with another id are ignored.
+ * When the upgrade download that DownloadUtils queued completes, looks up the downloaded APK and
+ * checks it against the installed version (DownloadUtils.findDownloadedPackage). Downloads with
+ * another id are ignored.
  */
 public class DownloadManagerReceiver extends BroadcastReceiver {
 
