@@ -86,4 +86,50 @@ public interface CountryConfig {
   String getBlogUrl();
 
   String getHelpArticleUrl();
+
+  /** Mandiri and the paysi wallet behind e-cash and ATM withdrawal serve Indonesia only. */
+  default boolean isMandiriEnabled() {
+    return "id".equals(getCountryCode());
+  }
+
+  default boolean isPaysiSupported() {
+    return isMandiriEnabled();
+  }
+
+  default boolean isECashEnabled() {
+    return isMandiriEnabled();
+  }
+
+  default boolean isCashWithdrawalEnabled() {
+    return isMandiriEnabled();
+  }
+
+  /** Cash-out to a bank account, for drivers in Indonesia. */
+  default boolean isBankCashOutEnabled() {
+    return "id".equals(getCountryCode());
+  }
+
+  /** A wallet balance at or below this is drawn in the warning colour. */
+  default BigDecimal getLowBalanceThreshold() {
+    return BigDecimal.ZERO;
+  }
+
+  /** The mobile country code a SIM of this country starts its IMSI with; 0 when not known. */
+  default int getMobileCountryCode() {
+    switch (getCountryCode()) {
+      case "my": return 502;
+      case "id": return 510;
+      case "ph": return 515;
+      case "th": return 520;
+      case "sg": return 525;
+      case "vn": return 452;
+      case "kh": return 456;
+      case "mm": return 414;
+      default: return 0;
+    }
+  }
+
+  default boolean isCashoutEnabled() {
+    return true;
+  }
 }
