@@ -43,7 +43,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
 
     final SocketMessageSenderConfig<T> config;
     @VisibleForTesting
-    final PublishSubject<SocketConnectionEvent<T>> eventSubject;
+    public final PublishSubject<SocketConnectionEvent<T>> eventSubject;
 
     /**
      * Constructs a SocketMessageSender2.

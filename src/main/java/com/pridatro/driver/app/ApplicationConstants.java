@@ -55,7 +55,7 @@ public class ApplicationConstants {
 			Manifest.permission.RECEIVE_SMS };
 
 	public static final boolean driverPlanEnabled = Boolean.TRUE;
-	public static final boolean seventhEnabledFlag = Boolean.TRUE;
+	public static final boolean CHAT_TRANSLATION_ENABLED = Boolean.TRUE;
     public static final boolean FAIL_ON_SSL_ERROR = Boolean.FALSE;
 	public static final boolean HIDE_DRIVER_PLAN = Boolean.FALSE;
     public static final boolean flagQ = Boolean.FALSE;

@@ -102,7 +102,7 @@ public class ChatV2Adapter extends GrabChatAdapter {
         public static boolean shouldShowTranslation(@NonNull GrabChatDisplayMessage message) {
             // Translation shows only for others' messages with non-empty translated text, and only
             // while the app-wide flag is on.
-            return !message.hasSourceId() && !StringUtils.isEmpty(message.getTranslatedText()) && ApplicationConstants.seventhEnabledFlag;
+            return !message.hasSourceId() && !StringUtils.isEmpty(message.getTranslatedText()) && ApplicationConstants.CHAT_TRANSLATION_ENABLED;
         }
 
         @StringRes
