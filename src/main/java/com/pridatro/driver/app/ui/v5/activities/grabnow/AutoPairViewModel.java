@@ -131,13 +131,13 @@ public class AutoPairViewModel extends LifecycleInterractor {
         // When isAutoPairEnabled turns false, this lambda stops publishing. Setting it back to
         // true in performResume publishes again with a new random message id.
         Observable<?> pairingObservable = isAutoPairEnabled.asRxObservable()
-                .i(enabled -> {
-                    if(!enabled) return Observable.c();
-                    return whisperConnector.getPublisherId()
-                            .f(publisherId -> DeviceMessage.create("msg", Math.abs(random.nextInt(Integer.MAX_VALUE)) >>> 2, publisherId, "", this.gnKey.getLongKey()))
-                            .d(whisperConnector::publishMessage)
-                            .a(SchedulerProvider.mainThread())
-                            .a(new Consumer<Throwable>() {
+                .switchMap(enabled -> {
+                    if(!enabled) return Observable.empty();
+                    return whisperConnector.getStreetHailingUuid()
+                            .map(publisherId -> DeviceMessage.create("msg", Math.abs(random.nextInt(Integer.MAX_VALUE)) >>> 2, publisherId, "", this.gnKey.getLongKey()))
+                            .doOnSuccess(whisperConnector::publishMessage).map(message -> true).toObservable()
+                            .observeOn(SchedulerProvider.mainThread())
+                            .doOnError(new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
                                     // The connecting sound is paused before any error dialog, so
@@ -218,14 +218,14 @@ public class AutoPairViewModel extends LifecycleInterractor {
                                     }
                                 }
                             })
-                            .f(Functions.b(Observable.c()))
-                            .c(new Consumer<Boolean>() {
+                            .onErrorResumeNext(Functions.justFunction(Observable.empty()))
+                            .doOnNext(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean success) throws Exception {
                                     // intentionally
                                 }
                             })
-                            .a(new Action() {
+                            .doOnComplete(new Action() {
                                 @Override
                                 public void run() throws Exception {
                                     // intentionally
@@ -235,15 +235,15 @@ public class AutoPairViewModel extends LifecycleInterractor {
 
         // Read from the local key, so the value is fixed for this binding.
         final long expireAt = gnKey.getExpireAt();
-        Observable<?> timeoutObservable = ObservableInternalHelper.a(isAutoPairEnabled.asRxObservable(), enabled -> {
+        Observable<?> timeoutObservable = isAutoPairEnabled.asRxObservable().switchMapSingle(enabled -> {
             // While pairing is disabled, no expiry timer is scheduled.
-            if(!enabled) return Single.a(0L);
+            if(!enabled) return Single.just(0L);
             long timeUntil = SystemTime.timeUntil(expireAt);
             // A key that has already expired still gets the dialog, after 1 ms instead of a zero
             // or negative delay.
-            return Single.a(timeUntil > 0 ? timeUntil : 1, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                    .a(SchedulerProvider.mainThread())
-                    .b(new Consumer<Long>() {
+            return Single.timer(timeUntil > 0 ? timeUntil : 1, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                    .observeOn(SchedulerProvider.mainThread())
+                    .doOnSuccess(new Consumer<Long>() {
                         @Override
                         public void accept(Long ignore) throws Exception {
                             AlertDialog.Builder builder = screenAlertDialog.createBuilder();
@@ -276,13 +276,13 @@ public class AutoPairViewModel extends LifecycleInterractor {
                             }
                         }
                     })
-                    .a(new Consumer<Long>() {
+                    .doAfterSuccess(new Consumer<Long>() {
                         @Override
                         public void accept(Long ignore) {
                             // intentionally
                         }
                     })
-                    .a(new Action() {
+                    .doFinally(new Action() {
                         @Override
                         public void run() {
                             // intentionally
@@ -311,9 +311,9 @@ public class AutoPairViewModel extends LifecycleInterractor {
 
         // pairDisposable holds the subscription to all three streams. Errors reaching it are
         // ignored, so each stream handles its own failures. performDestroy disposes it.
-        pairDisposable = Observable.a(pairingObservable, timeoutObservable, dialogShownOnce
-                .a(SchedulerProvider.mainThread())
-                .a(new Consumer<Boolean>() {
+        pairDisposable = Observable.merge(pairingObservable, timeoutObservable, dialogShownOnce
+                .observeOn(SchedulerProvider.mainThread())
+                .doOnSuccess(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean ignore) {
                         AlertDialog.Builder builder = screenAlertDialog.createBuilder();
@@ -340,7 +340,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                         }
                     }
                 })
-                .c()
+                .toObservable()
         ).subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
@@ -419,18 +419,18 @@ public class AutoPairViewModel extends LifecycleInterractor {
                     }
                 })
                 .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
-                .setMessage(resourcesProvider.getText(R.string.grabnow_pair_tips))
+                .setMessage(resourcesProvider.getString(R.string.grabnow_pair_tips))
                 .setTitle((String) null)
-                .setOffset(resourcesProvider.dpToPx(20));
+                .setOffset(resourcesProvider.dipToPixels(20));
         ToolTipPopupWindowV2$OnShowListener listener = new ToolTipPopupWindowV2$OnShowListener() {
             @Override
             public void onShow() {
                 // Cancels the previous auto-close timer, so showing the tooltip again restarts the
                 // 10 s period instead of starting a second timer.
                 RxUtils.disposeAll(dismissDisposable);
-                dismissDisposable = Single.a(PAIR_TIMEOUT_MS, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                        .a(SchedulerProvider.mainThread())
-                        .a(new Consumer() {
+                dismissDisposable = Single.timer(PAIR_TIMEOUT_MS, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                        .observeOn(SchedulerProvider.mainThread())
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object ignore) throws Exception {
                                 // The tooltip is read when the timer fires, so it may already be
@@ -449,7 +449,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
         };
         // The show listener is set on the builder params before build, so the built tooltip
         // carries it.
-        builder.params.onShowListener = listener;
+        builder.params.showListener = listener;
         tooltip = builder.build();
         view.attachTooltip(tooltip);
     }

@@ -231,8 +231,8 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
         // Subscribes on every resume and is released in performPause, so job updates reach the
         // fields only while the screen is visible.
         jobsSubscription = repository.getDisplayJobsLegacy()
-                .a(AndroidSchedulers.mainThread())
-                .b(displayJobs -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(displayJobs -> {
                     // The list is copied into jobs first because marker building below reads jobs,
                     // not displayJobs.
                     jobs.clear();
@@ -246,7 +246,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                         DisplayJob displayJob = currentJob.get();
                         // In the pickup state the job address is shown as the pickup. Otherwise
                         // the first stop is shown in its place.
-                        pickupAddress.set(displayJob.getState().isPickup() ? displayJob.getAddress() : displayJob.getStops().get(0));
+                        pickupAddress.set(displayJob.getJobState().isPickingUp() ? displayJob.getOrigin() : displayJob.getStops().get(0));
                         if (null != displayJob.getStops() && null != displayJob.getStops().get(0)) {
                             firstStopAddress.set(displayJob.getStops().get(0));
                             // Two or more stops show the second stop and turn on dropoff mode when
@@ -254,7 +254,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                             if (displayJob.getStops().size() > 1) {
                                 hasSecondStop.set(true);
                                 secondStopAddress.set(displayJob.getStops().get(1));
-                                isDropoffMode.set(!displayJob.getState().isPickup());
+                                isDropoffMode.set(!displayJob.getJobState().isPickingUp());
                             } else {
                                 hasSecondStop.set(false);
                                 secondStopAddress.set(null);
@@ -262,28 +262,28 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                             }
                         }
 
-                        passengerInfo.set(displayJob.getTaxiType().getDisplayName());
+                        passengerInfo.set(displayJob.getTaxiType().getTaxiTypeName());
 
-                        etaText.set(displayJob.getFare().getText());
-                        hasEta.set(displayJob.getFare().isVisible());
+                        etaText.set(displayJob.getFare().getFareText());
+                        hasEta.set(displayJob.getFare().showFare());
 
                         // The distance fields are filled from the payment method's text and
                         // visibility.
-                        distanceText.set(displayJob.getPaymentMethod().getText());
-                        hasDistance.set(displayJob.getPaymentMethod().isVisible());
+                        distanceText.set(displayJob.getPaymentMethod().getPaymentMethodName());
+                        hasDistance.set(displayJob.getPaymentMethod().showPaymentType());
 
-                        hasRemarks.set(displayJob.getPromoAndRemarks().hasRemarks());
+                        hasRemarks.set(displayJob.getPromoAndRemarks().showRemarksOrPromo());
 
                         //Pax
-                        paxDrawable.set(activity.getResources().getDrawable((displayJob.getSeats().getCount() == 1 ? R.drawable.ic_pax_1 : R.drawable.ic_pax_2)));
-                        isPaxVisible.set(displayJob.getSeats().isVisible());
-                        showPaxNote.set(displayJob.getSeats().isVisible() && displayJob.getPromoAndRemarks().hasNote());
+                        paxDrawable.set(activity.getResources().getDrawable((displayJob.getSeats().getSeats() == 1 ? R.drawable.ic_pax_1 : R.drawable.ic_pax_2)));
+                        isPaxVisible.set(displayJob.getSeats().showSeats());
+                        showPaxNote.set(displayJob.getSeats().showSeats() && displayJob.getPromoAndRemarks().showRemarksOrPromo());
 
                         //Note
-                        noteText.set(displayJob.getPromoAndRemarks().getNote());
+                        noteText.set(displayJob.getPromoAndRemarks().getRemarksOrPromo());
 
-                        hasNote.set(displayJob.getPromoAndRemarks().hasNote());
-                        paymentText.set(displayJob.getSeats().getText());
+                        hasNote.set(displayJob.getPromoAndRemarks().showRemarksOrPromo());
+                        paymentText.set(displayJob.getSeats().getSeatsText());
                     }
 
                     // The transparent background means only the inflated marker layout is drawn.
@@ -299,19 +299,19 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                     // A pickup job gives one pickup marker at its address, and any other job gives
                     // one dropoff marker per stop. For example, one pickup job and one job with
                     // two stops make three markers.
-                    Observable markerObservable = Observable.a(jobs)
-                            .a(displayJob -> {
-                                if (displayJob.getState().isPickup()) {
-                                    return Observable.a(new IntObjPair<>(R.layout.view_onjob_marker_pickup, displayJob.getAddress().getLatLong()));
+                    Observable markerObservable = Observable.from(jobs)
+                            .flatMap(displayJob -> {
+                                if (displayJob.getJobState().isPickingUp()) {
+                                    return Observable.just(new IntObjPair<>(R.layout.view_onjob_marker_pickup, displayJob.getOrigin().getLatLong()));
                                 } else {
-                                    return Observable.a(displayJob.getStops()).f(address -> (new IntObjPair<>(R.layout.view_onjob_marker_dropoff, address.getLatLong())));
+                                    return Observable.from(displayJob.getStops()).map(address -> (new IntObjPair<>(R.layout.view_onjob_marker_dropoff, address.getLatLong())));
                                 }
                             })
-                            .k()
-                            .h()
-                            .b(Schedulers.c())
-                            .a(AndroidSchedulers.mainThread())
-                            .j(addresses -> RxJavaInterop.toV1Observable(ObservableInternalHelper.a(mapPresenter.map
+                            .toList()
+                            .first()
+                            .subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .flatMap(addresses -> RxJavaInterop.toV1Observable(ObservableInternalHelper.a(mapPresenter.map
                                                     .asRxObservable()
                                                     .a(),
                                             MapPresenter$$Lambda$23.a(mapPresenter, addresses, iconGenerator, inflater)),
@@ -325,24 +325,24 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                     Action1<Object> onNextAction = Actions.empty();
                     Action1<Throwable> onErrorAction = Actions.empty();
                     ActionObserver observer = new ActionObserver<>(onNextAction, onErrorAction, onCompletedAction);
-                    markersSubscription = Observable.a(new OnSubscribeDoOnEach(markerObservable, observer)).j();
+                    markersSubscription = Observable.unsafeCreate(new OnSubscribeDoOnEach(markerObservable, observer)).subscribe();
 
 
                     // Reserves the seat remark container height when a pickup job type has seat
                     // remarks, or whenever a note is present, and 0 otherwise. Since && binds
                     // tighter than ||, a note on its own is enough.
-                    int curveHeight = currentJob.get().getState().isPickup() && currentJob.get().getType().hasSeatRemark() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getNote()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
+                    int curveHeight = currentJob.get().getJobState().isPickingUp() && currentJob.get().getType().hasSeatRemark() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getRemarksOrPromo()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
 
                     mapPresenter.setPadding(curveHeight, 0);
 
                 })
-                .j();
+                .subscribe();
 
 
         // Records the time of each resume event. LATEST keeps only the newest event when the
         // consumer falls behind.
-        tapSubscription = RxJavaInterop.toV1Observable(mapPresenter.resumeEvents.i(), BackpressureStrategy.LATEST)
-                .c(aVoid -> {
+        tapSubscription = RxJavaInterop.toV1Observable(mapPresenter.resumeEvents.hide(), BackpressureStrategy.LATEST)
+                .subscribe(aVoid -> {
                     lastTapTime = SystemTime.currentTimeMillis();
                 });
     }
@@ -376,7 +376,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
         // Taps made before the first job arrives are not logged.
         if (currentJob.get() != null) {
             analyticsManager.logStateEvent(
-                    currentJob.get().getState().isPickup() ? "PICKUP" : "DROPOFF",
+                    currentJob.get().getJobState().isPickingUp() ? "PICKUP" : "DROPOFF",
                     "MY_LOCATION"
             );
         }
@@ -389,8 +389,8 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
     @VisibleForTesting
     public final void trackEvent(DisplayJob displayJob, String eventType) {
         analyticsManager.logStateEventWithParams(
-                displayJob.getState().isPickup() ? "PICKUP" : "DROPOFF",
+                displayJob.getJobState().isPickingUp() ? "PICKUP" : "DROPOFF",
                 eventType,
-                paramBuilder.withBookingCode(displayJob.getId()).params);
+                paramBuilder.withBookingCode(displayJob.getJobId()).params);
     }
 }

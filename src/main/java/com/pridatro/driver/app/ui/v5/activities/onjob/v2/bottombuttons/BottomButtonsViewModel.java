@@ -117,7 +117,7 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
                 .doOnNext(displayJobs -> {
                     currentJob.set(displayJobs.get(0));
                     String bookingCode = currentJob.get().getJobId();
-                    if (chatSession != null && !chatSession.getChatId().equals(bookingCode)) {
+                    if (chatSession != null && !chatSession.getBookingCode().equals(bookingCode)) {
                         chatSession.removeCallback(this);
                     }
                     chatSession = chatService.getSession(bookingCode);

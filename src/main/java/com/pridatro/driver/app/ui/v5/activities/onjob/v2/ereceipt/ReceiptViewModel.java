@@ -306,7 +306,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
                 int compareTotal = -1;
                 try {
                     total = new BigDecimal(event.getTotal());
-                    compareTotal = total.compareTo(new BigDecimal(displayJob.getFare().getAmounts().get(0)).multiply(new BigDecimal(2)));
+                    compareTotal = total.compareTo(new BigDecimal(displayJob.getFare().getFareBreakdownItems().get(0)).multiply(new BigDecimal(2)));
                 } catch (NullPointerException | NumberFormatException e) {
                     // the total is treated as less than double the fare
                 }
