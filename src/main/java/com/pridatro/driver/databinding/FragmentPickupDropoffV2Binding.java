@@ -448,7 +448,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelDropOffMode;
                 if (viewModel != null) {
                     // read viewModel.dropOffMode
-                    viewModelDropOffMode = viewModel.dropOffMode;
+                    viewModelDropOffMode = viewModel.isDropoffMode;
                 } else {
                     viewModelDropOffMode = null;
                 }
@@ -486,7 +486,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelShowPax;
                 if (viewModel != null) {
                     // read viewModel.showPax
-                    viewModelShowPax = viewModel.showPax;
+                    viewModelShowPax = viewModel.isPaxVisible;
                 } else {
                     viewModelShowPax = null;
                 }
@@ -513,7 +513,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 com.pridatro.common.utils.rx.data.RxObservableString viewModelPaxPayment;
                 if (viewModel != null) {
                     // read viewModel.paxPayment
-                    viewModelPaxPayment = viewModel.paxPayment;
+                    viewModelPaxPayment = viewModel.paymentText;
                 } else {
                     viewModelPaxPayment = null;
                 }
@@ -628,20 +628,20 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 // pickup address dialog
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
-                    com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.displayJob.get();
+                    com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
                         // The cast unboxes the stored navigation app preference to an int.
-                        int navigationApp = (Integer) viewModel.preferences.navigationApp().get();
-                        viewModel.trackClick(job, "ADDRESS");
+                        int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
+                        viewModel.trackEvent(job, "ADDRESS");
                         // The dialog only opens when the flag is set, but the click is tracked
                         // first either way.
                         if (viewModel.showPickupAddressDialog.get()) {
                             com.pridatro.driver.utils.AppAlertDialog.showAddressDialog(
-                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.screen),
-                                    viewModel.pickupAddress.get().getName(), viewModel.pickupAddress.get().getAddressLine(),
-                                    viewModel.pickupAddress.get().getLocation().latitude,
-                                    viewModel.pickupAddress.get().getLocation().longitude,
-                                    viewModel.addressDialogListener, navigationApp, viewModel.screen);
+                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.activity),
+                                    viewModel.pickupAddress.get().getDisplayAddress(), viewModel.pickupAddress.get().getFullAddress(),
+                                    viewModel.pickupAddress.get().getLatLong().latitude,
+                                    viewModel.pickupAddress.get().getLatLong().longitude,
+                                    viewModel.addressDialogListener, navigationApp, viewModel.activity);
                         }
                     }
                 }
@@ -652,11 +652,11 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
                     viewModel.navigationAnalytics.onNavigationClicked();
-                    int navigationApp = (Integer) viewModel.preferences.navigationApp().get();
-                    com.pridatro.driver.utils.NavigationUtils.navigateTo(viewModel.screen,
-                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.navigationContextOf(viewModel.screen),
-                            viewModel.pickupAddress.get().getLocation().latitude,
-                            viewModel.pickupAddress.get().getLocation().longitude, navigationApp);
+                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
+                    com.pridatro.driver.utils.NavigationUtils.navigateTo(viewModel.activity,
+                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.navigationContextOf(viewModel.activity),
+                            viewModel.pickupAddress.get().getLatLong().latitude,
+                            viewModel.pickupAddress.get().getLatLong().longitude, navigationApp);
                 }
                 break;
             }
@@ -664,27 +664,27 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 // address dialog for the job or dropoff address
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
-                    com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.displayJob.get();
+                    com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        int navigationApp = (Integer) viewModel.preferences.navigationApp().get();
-                        viewModel.trackClick(job, "ADDRESS");
+                        int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
+                        viewModel.trackEvent(job, "ADDRESS");
                         // Notes services show the job's own address; all others show the dropoff
                         // address.
                         if (job.getServiceType().isNotesService()) {
                             com.pridatro.driver.utils.AppAlertDialog.showAddressDialog(
-                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.screen),
-                                    job.getAddress().getName(), job.getAddress().getAddressLine(),
-                                    job.getAddress().getLocation().latitude, job.getAddress().getLocation().longitude,
-                                    viewModel.addressDialogListener, navigationApp, viewModel.screen);
+                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.activity),
+                                    job.getOrigin().getDisplayAddress(), job.getOrigin().getFullAddress(),
+                                    job.getOrigin().getLatLong().latitude, job.getOrigin().getLatLong().longitude,
+                                    viewModel.addressDialogListener, navigationApp, viewModel.activity);
                             // Leaves the switch so the dropoff dialog below is not also shown.
                             break;
                         }
                         com.pridatro.driver.utils.AppAlertDialog.showAddressDialog(
-                                com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.screen),
-                                viewModel.dropoffAddress.get().getName(), viewModel.dropoffAddress.get().getAddressLine(),
-                                viewModel.dropoffAddress.get().getLocation().latitude,
-                                viewModel.dropoffAddress.get().getLocation().longitude,
-                                viewModel.addressDialogListener, navigationApp, viewModel.screen);
+                                com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.activity),
+                                viewModel.dropoffAddress.get().getDisplayAddress(), viewModel.dropoffAddress.get().getFullAddress(),
+                                viewModel.dropoffAddress.get().getLatLong().latitude,
+                                viewModel.dropoffAddress.get().getLatLong().longitude,
+                                viewModel.addressDialogListener, navigationApp, viewModel.activity);
                     }
                 }
                 break;
@@ -694,11 +694,11 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
                     viewModel.navigationAnalytics.onNavigationClicked();
-                    int navigationApp = (Integer) viewModel.preferences.navigationApp().get();
-                    com.pridatro.driver.utils.NavigationUtils.navigateTo(viewModel.screen,
-                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.navigationContextOf(viewModel.screen),
-                            viewModel.currentAddress.get().getLocation().latitude,
-                            viewModel.currentAddress.get().getLocation().longitude, navigationApp);
+                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
+                    com.pridatro.driver.utils.NavigationUtils.navigateTo(viewModel.activity,
+                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.navigationContextOf(viewModel.activity),
+                            viewModel.currentAddress.get().getLatLong().latitude,
+                            viewModel.currentAddress.get().getLatLong().longitude, navigationApp);
                 }
                 break;
             }
@@ -706,47 +706,47 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 // notes or promo dialog, with delivery details for delivery jobs
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
-                    com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.displayJob.get();
+                    com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        viewModel.trackClick(job, "NOTES_TO_DRIVER");
+                        viewModel.trackEvent(job, "NOTES_TO_DRIVER");
                         java.lang.String title = job.getServiceType().isNotesService()
-                                ? viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag)
-                                : viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.promo_tag);
+                                ? viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag)
+                                : viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.promo_tag);
                         java.lang.String message = job.getServiceType().isNotesService()
-                                ? job.getRemarks().getNotes() : job.getRemarks().getPromo();
+                                ? job.getPromoAndRemarks().getRemarks() : job.getPromoAndRemarks().getPromo();
                         // Delivery jobs get an HTML dialog combining location, notes and, if
                         // present, promo; other jobs get the plain title and message built above.
                         if (job.getDelivery().isDelivery()) {
                             // Escaped so notes, promo and address text are inserted literally into
                             // the HTML format string rather than read as markup.
-                            java.lang.String notes = escapeHtml(job.getRemarks().getNotes());
-                            java.lang.String promo = escapeHtml(job.getRemarks().getPromo());
-                            java.lang.String deliveryLocation = escapeHtml(viewModel.dropoffAddress.get().getAddressLine());
+                            java.lang.String notes = escapeHtml(job.getPromoAndRemarks().getRemarks());
+                            java.lang.String promo = escapeHtml(job.getPromoAndRemarks().getPromo());
+                            java.lang.String deliveryLocation = escapeHtml(viewModel.dropoffAddress.get().getFullAddress());
                             java.lang.String deliveryInfo = job.getDelivery().hasPromo()
-                                    ? viewModel.resourceProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delivery_customer_info_html,
-                                    new Object[]{viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_location), deliveryLocation,
-                                    viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag), notes,
-                                    viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.booking_detail_promo), promo})
-                                    : viewModel.resourceProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delivery_customer_info_no_promo_html,
-                                    new Object[]{viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_location), deliveryLocation,
-                                    viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag), notes});
-                            java.lang.String deliveryTitle = viewModel.resourceProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delievery_title_font_html,
-                                    new Object[]{viewModel.resourceProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_details)});
-                            viewModel.dialogManager.dismissDialog();
-                            android.support.v7.app.AlertDialog dialog = viewModel.dialogManager.newDialogBuilder().create();
+                                    ? viewModel.resourcesProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delivery_customer_info_html,
+                                    new Object[]{viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_location), deliveryLocation,
+                                    viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag), notes,
+                                    viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.booking_detail_promo), promo})
+                                    : viewModel.resourcesProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delivery_customer_info_no_promo_html,
+                                    new Object[]{viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_location), deliveryLocation,
+                                    viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag), notes});
+                            java.lang.String deliveryTitle = viewModel.resourcesProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delievery_title_font_html,
+                                    new Object[]{viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_details)});
+                            viewModel.alertDialog.dismissDialog();
+                            android.support.v7.app.AlertDialog dialog = viewModel.alertDialog.createBuilder().create();
                             // Html.fromHtml turns the formatted strings into styled text for the
                             // dialog.
                             dialog.setTitle(android.text.Html.fromHtml(deliveryTitle));
                             dialog.setMessage(android.text.Html.fromHtml(deliveryInfo));
                             dialog.setOnShowListener(com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel$$Lambda$6.a(dialog));
-                            viewModel.dialogManager.showDialog(dialog);
+                            viewModel.alertDialog.showDialog(dialog);
                             break;
                         }
-                        viewModel.dialogManager.dismissDialog();
-                        android.support.v7.app.AlertDialog dialog = viewModel.dialogManager.newDialogBuilder().create();
+                        viewModel.alertDialog.dismissDialog();
+                        android.support.v7.app.AlertDialog dialog = viewModel.alertDialog.createBuilder().create();
                         dialog.setTitle(title);
                         dialog.setMessage(message);
-                        viewModel.dialogManager.showDialog(dialog);
+                        viewModel.alertDialog.showDialog(dialog);
                     }
                 }
                 break;
