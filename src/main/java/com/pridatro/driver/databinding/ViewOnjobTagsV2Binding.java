@@ -236,7 +236,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEtaText = viewModel.showEtaText;
+                    viewModelShowEtaText = viewModel.hasEta;
                 }
                 updateRegistration(1, viewModelShowEtaText);
 
