@@ -26,6 +26,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptItem;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -394,7 +395,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
             // fareDetail is a plain field that is not observed, so isFlag8 is refreshed only for a
             // new item or a full invalidation.
             if ((dirtyFlags & 0xa00L) != 0) {
-                FareMatrixSharedEvent.FareDetail itemFareDetail = null;
+                FareMatrixSharedEvent$FareDetail itemFareDetail = null;
                 if (item != null) {
                     itemFareDetail = item.fareDetail;
                 }
@@ -497,7 +498,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
                 ReceiptEditableItem item = mItem;
                 ReceiptViewModel viewModel = mViewModel;
                 if (viewModel != null && item != null) {
-                    FareMatrixSharedEvent.FareDetail itemFareDetail = item.fareDetail;
+                    FareMatrixSharedEvent$FareDetail itemFareDetail = item.fareDetail;
                     int itemPosition = item.position;
                     viewModel.interactionListener.onInteraction();
                     // The interaction is reported regardless, but the dialog opens only when the
@@ -516,7 +517,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
                 ReceiptEditableItem item1 = mItem;
                 ReceiptViewModel viewModel1 = mViewModel;
                 if (viewModel1 != null && item1 != null) {
-                    FareMatrixSharedEvent.FareDetail itemFareDetail1 = item1.fareDetail;
+                    FareMatrixSharedEvent$FareDetail itemFareDetail1 = item1.fareDetail;
                     CheckedTextView checkedView = (CheckedTextView) callbackArg_0;
                     // Only fare details reporting isFlag8 can be toggled. Any other tap is ignored
                     // and no interaction is reported.
