@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.service.component.grabnow;
 
 import com.pridatro.common.utils.StringUtils;
+import com.pridatro.driver.internal.message.internal.grabnow.DeviceMessage;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 
 import io.reactivex.Single;
@@ -35,5 +36,10 @@ public class WhisperConnector {
             return single;
         });
 
+    }
+
+    // Hands a message to the nearby devices through the connector
+    public final void publishMessage(DeviceMessage deviceMessage) {
+        connector.publishMessage(deviceMessage);
     }
 }
