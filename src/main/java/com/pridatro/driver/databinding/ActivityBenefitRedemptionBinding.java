@@ -218,7 +218,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                 if ((dirtyFlags & 0x31L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.titleObservable
-                                viewModelTitleObservable = viewModel.titleObservable;
+                                viewModelTitleObservable = viewModel.titleText;
                             }
                             // A null observable here drops the listener on the previous model's
                             // title.
@@ -233,7 +233,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                 if ((dirtyFlags & 0x32L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.subtitleObservable
-                                viewModelSubtitleObservable = viewModel.subtitleObservable;
+                                viewModelSubtitleObservable = viewModel.subtitleText;
                             }
                             updateRegistration(1, viewModelSubtitleObservable);
 
@@ -246,7 +246,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                 if ((dirtyFlags & 0x34L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.hintObservable
-                                viewModelHintObservable = viewModel.hintObservable;
+                                viewModelHintObservable = viewModel.dateText;
                             }
                             updateRegistration(2, viewModelHintObservable);
 
@@ -259,7 +259,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                 if ((dirtyFlags & 0x38L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.bodyObservable
-                                viewModelBodyObservable = viewModel.bodyObservable;
+                                viewModelBodyObservable = viewModel.footerText;
                             }
                             updateRegistration(3, viewModelBodyObservable);
 
@@ -316,7 +316,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
                     // first.
                     viewModel.vibrateUtils.vibrate();
                     viewModel.activity.finish();
-                    viewModel.analytics.trackStateEventWithParams("BENEFITS_AUTH", "CLOSE", viewModel.buildParamMap());
+                    viewModel.analyticsManager.trackStateEventWithParams("BENEFITS_AUTH", "CLOSE", viewModel.buildParamMap());
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding implements
 
 
                     viewModel.vibrateUtils.vibrate();
-                    viewModel.analytics.trackStateEventWithParams("BENEFITS_AUTH", "DONE", viewModel.buildParamMap());
+                    viewModel.analyticsManager.trackStateEventWithParams("BENEFITS_AUTH", "DONE", viewModel.buildParamMap());
                     // Home is started before this activity is finished.
                     viewModel.activity.startActivity(com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen.createDefaultIntent(viewModel.activity));
                     viewModel.activity.finish();

@@ -397,7 +397,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             if ((j & 3080) != 0) {
                 RxObservableBoolean viewModelSecondaryEnabled;
                 if (viewModel != null) {
-                    viewModelSecondaryEnabled = viewModel.secondaryEnabled;
+                    viewModelSecondaryEnabled = viewModel.showRetry;
                 } else {
                     viewModelSecondaryEnabled = null;
                 }
@@ -417,7 +417,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             if ((j & 3088) != 0) {
                 RxObservableString viewModelStatusMessage;
                 if (viewModel != null) {
-                    viewModelStatusMessage = viewModel.statusMessage;
+                    viewModelStatusMessage = viewModel.subtitle;
                 } else {
                     viewModelStatusMessage = null;
                 }
@@ -532,7 +532,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             if ((j & 3584) != 0) {
                 RxObservableString viewModelMessage;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.errorMessage;
                 } else {
                     viewModelMessage = null;
                 }
@@ -626,7 +626,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 CashTransactionResultViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.close();
+                    viewModel.goToWallet();
                     return;
                 }
                 return;
@@ -635,7 +635,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 boolean viewModelNotNull2 = viewModel2 != null;
                 if (viewModelNotNull2) {
                     viewModel2.vibrateUtils.vibrate();
-                    viewModel2.onSecondaryClick();
+                    viewModel2.loadResult();
                     return;
                 }
                 return;
@@ -643,7 +643,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
                 CashTransactionResultViewModel viewModel3 = this.viewModel;
                 boolean viewModelNotNull3 = viewModel3 != null;
                 if (viewModelNotNull3) {
-                    viewModel3.close();
+                    viewModel3.goToWallet();
                     return;
                 }
                 return;

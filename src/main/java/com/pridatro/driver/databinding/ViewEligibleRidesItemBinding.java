@@ -140,12 +140,12 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
             // Booking texts are read only when the booking or a full refresh is pending. A view
             // model change alone leaves those views untouched.
             if ((dirtyFlags & 0x6L) != 0 && booking != null) {
-                bookingCurrency = booking.getCurrency();
+                bookingCurrency = booking.getCurrencyCode();
                 bookingPickupAddress = booking.getPickupAddress();
-                bookingTotalPayout = booking.getTotalPayout();
+                bookingTotalPayout = booking.getFare();
             }
             if (booking != null) {
-                viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNullBookingCreatedTime = booking.getBookingTime();
+                viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNullBookingCreatedTime = booking.getPickUpTime();
             }
             if (viewModel != null) {
                 viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNull = viewModel.calendarUtils.formatTime(viewModelCalendarUtilsCWithCreatedTimeJavaLangObjectNullBookingCreatedTime);
@@ -188,21 +188,21 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
             com.pridatro.common.utils.rx.RxUtils.unsubscribeAll(viewModel.subscription);
             // This day string is both the cache key and the repository argument, so bookings
             // created on the same day share one cache entry.
-            java.lang.String viewModelCalendarUtilsDWithBookingGetCreatedTime = viewModel.calendarUtils.formatDate(booking.getCreatedTime());
+            java.lang.String viewModelCalendarUtilsDWithBookingGetCreatedTime = viewModel.calendarUtils.formatIsoDate(booking.getCreatedTime());
             java.lang.String bookingGetBookingCode = booking.getBookingCode();
 
             // cached rides for the day are reused, otherwise they are loaded
             viewModel.subscription = (viewModel.dailyHistoryCache.containsKey(viewModelCalendarUtilsDWithBookingGetCreatedTime)
-                            ? rx.Observable.a(viewModel.dailyHistoryCache.get(viewModelCalendarUtilsDWithBookingGetCreatedTime))
-                            : viewModel.eligibleRideRepository.getEligibleRides(viewModelCalendarUtilsDWithBookingGetCreatedTime))
-                    .b(rx.schedulers.Schedulers.computation())
-                    .a(viewModel.screenProgressDialog.progressTransformer())
-                    .b(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$1.a(viewModel, viewModelCalendarUtilsDWithBookingGetCreatedTime))
-                    .j(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$2.a(viewModel, bookingGetBookingCode))
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$3.a(viewModel))
-                    .b(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$4.a(viewModel))
-                    .j();
+                            ? rx.Observable.just(viewModel.dailyHistoryCache.get(viewModelCalendarUtilsDWithBookingGetCreatedTime))
+                            : viewModel.eligibleRideRepository.getDailyHistory(viewModelCalendarUtilsDWithBookingGetCreatedTime))
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .compose(viewModel.screenProgressDialog.getLoadingTransformer())
+                    .doOnNext(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$1.create(viewModel, viewModelCalendarUtilsDWithBookingGetCreatedTime))
+                    .flatMap(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$2.create(viewModel, bookingGetBookingCode))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnError(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$3.create(viewModel))
+                    .doOnNext(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$4.create(viewModel))
+                    .subscribe();
         }
     }
 

@@ -156,9 +156,9 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
             // to the location. Both paths need a location; without one, the tap only vibrates.
             if (tagItem.selected && tagItem.location != null) {
                 String locationId = String.valueOf(tagItem.location.getId());
-                viewModel.removeTagDisposable = viewModel.favLocService.removeTag(locationId).a(viewModel.progressDialog.transformer())
-                        .a(FavLocSetTagItemViewModel.applySchedulers())
-                        .a(FavLocSetTagItemViewModel$$Lambda$2.a(viewModel), FavLocSetTagItemViewModel$$Lambda$3.a(viewModel));
+                viewModel.primarySubscription = viewModel.favLocService.getCurrentFavLocStatus(locationId).compose(viewModel.progressDialog.getLoadingTransformer())
+                        .observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
+                        .subscribe(FavLocSetTagItemViewModel$$Lambda$2.create(viewModel), FavLocSetTagItemViewModel$$Lambda$3.create(viewModel));
             } else if (tagItem.location != null) {
                 // The analytics event is tracked before the update request is made, so it is
                 // recorded even if the update later fails.
@@ -166,9 +166,9 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
                 String label = tagItem.label;
                 builder.params.put("NEW_TAG", label);
                 viewModel.analyticsManager.track("FL_TAG_EDIT", "TAG_UPDATED", builder.params);
-                viewModel.updateTagDisposable = viewModel.favLocService.updateLocation(tagItem.location.copyWithTag(tagItem.label))
-                        .a(viewModel.progressDialog.transformer()).a(FavLocSetTagItemViewModel.applySchedulers())
-                        .a(new FavLocSetTagItemViewModel$1(viewModel), new FavLocSetTagItemViewModel$2(viewModel));
+                viewModel.secondarySubscription = viewModel.favLocService.updateFavLoc(tagItem.location.withTag(tagItem.label))
+                        .compose(viewModel.progressDialog.getLoadingTransformer()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
+                        .subscribe(new FavLocSetTagItemViewModel$1(viewModel), new FavLocSetTagItemViewModel$2(viewModel));
             }
         }
     }

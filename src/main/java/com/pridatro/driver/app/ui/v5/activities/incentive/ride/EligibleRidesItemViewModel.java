@@ -64,10 +64,10 @@ public class EligibleRidesItemViewModel extends LifecycleInterractor {
 
     // Emits the booking detail of the first daily history that matches the code, or null if none does
     static Observable findBookingDetail(String bookingCode, GetDailyHistoryEvent event) {
-        if (event.getDailyHistories() != null && !event.getDailyHistories().isEmpty()) {
+        if (event.getDailyHistoryList() != null && !event.getDailyHistoryList().isEmpty()) {
             // Only the first daily history is searched, so bookings in later entries are never
             // matched.
-            List<GetDailyHistoryEvent$BookingDetail> details = ((GetDailyHistoryEvent$DailyHistory) event.getDailyHistories().get(0)).getBookingDetails();
+            List<GetDailyHistoryEvent$BookingDetail> details = ((GetDailyHistoryEvent$DailyHistory) event.getDailyHistoryList().get(0)).getBookingDetailList();
             if (details != null) {
                 for (GetDailyHistoryEvent$BookingDetail detail : details) {
                     if (bookingCode.equals(detail.getBookingCode())) {
