@@ -422,7 +422,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        ViewModelLoading = viewModel.loading;
+                        ViewModelLoading = viewModel.actionVisible;
                     }
                     updateRegistration(2, ViewModelLoading);
 
@@ -436,7 +436,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.hideFlag
-                        ViewModelHideFlag = viewModel.hideFlag;
+                        ViewModelHideFlag = viewModel.errorVisible;
                     }
                     updateRegistration(3, ViewModelHideFlag);
 
@@ -462,7 +462,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.actionEnabled
-                        ViewModelActionEnabled = viewModel.actionEnabled;
+                        ViewModelActionEnabled = viewModel.collectVisible;
                     }
                     updateRegistration(5, ViewModelActionEnabled);
 
@@ -488,7 +488,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.statusText
-                        ViewModelStatusText = viewModel.statusText;
+                        ViewModelStatusText = viewModel.primaryText;
                     }
                     updateRegistration(7, ViewModelStatusText);
 
@@ -502,7 +502,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        ViewModelVisible = viewModel.visible;
+                        ViewModelVisible = viewModel.subtitleVisible;
                     }
                     updateRegistration(8, ViewModelVisible);
 
@@ -516,7 +516,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.logoVisible
-                        ViewModelLogoVisible = viewModel.logoVisible;
+                        ViewModelLogoVisible = viewModel.titleVisible;
                     }
                     updateRegistration(9, ViewModelLogoVisible);
 
@@ -528,7 +528,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.iconLevel
-                        ViewModelIconLevel = viewModel.iconLevel;
+                        ViewModelIconLevel = viewModel.iconRes;
                     }
                     updateRegistration(10, ViewModelIconLevel);
 
@@ -565,7 +565,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.statusVisible
-                        ViewModelStatusVisible = viewModel.statusVisible;
+                        ViewModelStatusVisible = viewModel.primaryVisible;
                     }
                     updateRegistration(12, ViewModelStatusVisible);
 

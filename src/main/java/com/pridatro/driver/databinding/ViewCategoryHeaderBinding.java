@@ -8,10 +8,10 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter.FeedbackCategoryItemViewModel;
-import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter.Item;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.Category;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.Description;
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$FeedbackCategoryItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$Item;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Category;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Description;
 
 /**
  * Shows the description text of a feedback category item. In dirtyFlags, bit 2 marks a new item
@@ -25,9 +25,9 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
     @NonNull
     public final com.pridatro.driver.app.ui.v5.views.CustomTextView descriptionText;
     @Nullable
-    private FeedbackCategoryItemViewModel itemViewModel;
+    private FeedbackCategoryAdapter$FeedbackCategoryItemViewModel itemViewModel;
     @Nullable
-    private Item item;
+    private FeedbackCategoryAdapter$Item item;
     private long dirtyFlags;
 
     private ViewCategoryHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,15 +53,15 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Item item2 = this.item;
+        FeedbackCategoryAdapter$Item item2 = this.item;
         // Each link from item to category to description may be null, and any missing link leaves
         // the text null.
         if ((j & 6) != 0) {
-            Category itemCategory = null;
+            GetDailyHistoryEvent$Category itemCategory = null;
             if (item2 != null) {
                 itemCategory = item2.category;
             }
-            Description itemCategoryDescription = null;
+            GetDailyHistoryEvent$Description itemCategoryDescription = null;
             if (itemCategory != null) {
                 itemCategoryDescription = itemCategory.getDescription();
             }
@@ -103,9 +103,9 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            itemViewModel = (FeedbackCategoryItemViewModel) variable;
+            itemViewModel = (FeedbackCategoryAdapter$FeedbackCategoryItemViewModel) variable;
         } else if (25 == variableId) {
-            this.item = (Item) variable;
+            this.item = (FeedbackCategoryAdapter$Item) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
-import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter.FeedbackCategoryItemViewModel;
-import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter.Item;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.Category;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.Description;
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$FeedbackCategoryItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$Item;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Category;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Description;
 import com.pridatro.driver.utils.ImageDownloader;
 
 /**
@@ -39,9 +39,9 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
     @NonNull
     public final com.pridatro.driver.app.ui.v5.views.CustomTextView titleText;
     @Nullable
-    private FeedbackCategoryItemViewModel itemViewModel;
+    private FeedbackCategoryAdapter$FeedbackCategoryItemViewModel itemViewModel;
     @Nullable
-    private Item item;
+    private FeedbackCategoryAdapter$Item item;
     private long dirtyFlags;
     @Nullable
     private final View.OnClickListener mboundProviderItemViewModelOnClickAndroidViewViewOnClickListener;
@@ -79,17 +79,17 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
         }
         boolean itemSelected = false;
         int offIconErrorRes = 0;
-        FeedbackCategoryItemViewModel feedbackCategoryItemViewModel = this.itemViewModel;
+        FeedbackCategoryAdapter$FeedbackCategoryItemViewModel feedbackCategoryItemViewModel = this.itemViewModel;
         int itemBitmapMask = 0;
-        Category itemCategory = null;
+        GetDailyHistoryEvent$Category itemCategory = null;
         int onIconErrorRes = 0;
-        Description itemCategoryDescription = null;
+        GetDailyHistoryEvent$Description itemCategoryDescription = null;
         ImageDownloader feedbackimageDownloader = null;
         int titleTextColor = 0;
         boolean itemSelectedNot = false;
         String itemCategoryDescriptionOnIcon = null;
         String itemCategoryDescriptionGetText = null;
-        Item item2 = this.item;
+        FeedbackCategoryAdapter$Item item2 = this.item;
         String itemCategoryDescriptionOffIcon = null;
         // Icon URLs, the downloader, the error drawables and the background depend on both
         // variables, so they are recomputed on any of the three bits. getItemBitmapMask(item2) and
@@ -99,11 +99,11 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
                 offIconErrorRes = R.drawable.ic_category_default_off;
                 onIconErrorRes = R.drawable.ic_category_default_on;
                 feedbackimageDownloader = feedbackCategoryItemViewModel.imageDownloader;
-                itemBitmapMask = FeedbackCategoryItemViewModel.getItemBitmapMask(item2);
+                itemBitmapMask = FeedbackCategoryAdapter$FeedbackCategoryItemViewModel.getItemBackground(item2);
             }
             if (item2 != null) {
-                itemCategoryDescriptionOnIcon = item2.category.getDescription().getIcons().getOnIconUrl();
-                itemCategoryDescriptionOffIcon = item2.category.getDescription().getIcons().getOffIconUrl();
+                itemCategoryDescriptionOnIcon = item2.category.getDescription().getIcons().getOn();
+                itemCategoryDescriptionOffIcon = item2.category.getDescription().getIcons().getOff();
             }
             // Title text, colour and icon visibility depend only on the item. Example: setting the
             // view model alone gives j = 1, so the icons and background reload but the title is
@@ -176,14 +176,14 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            this.itemViewModel = (FeedbackCategoryItemViewModel) variable;
+            this.itemViewModel = (FeedbackCategoryAdapter$FeedbackCategoryItemViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(46);
             super.requestRebind();
         } else if (25 == variableId) {
-            this.item = (Item) variable;
+            this.item = (FeedbackCategoryAdapter$Item) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -202,8 +202,8 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        FeedbackCategoryItemViewModel itemViewModel2 = this.itemViewModel;
-        Item item2 = this.item;
+        FeedbackCategoryAdapter$FeedbackCategoryItemViewModel itemViewModel2 = this.itemViewModel;
+        FeedbackCategoryAdapter$Item item2 = this.item;
         boolean itemViewModelNotNull = itemViewModel2 != null;
         if (itemViewModelNotNull) {
             itemViewModel2.vibrateUtils.vibrate();
