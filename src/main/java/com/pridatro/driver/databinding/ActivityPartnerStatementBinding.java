@@ -526,7 +526,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3008L) != 0) {
                 RxObservableString periodField = null;
                 if (viewModel != null) {
-                    periodField = viewModel.period;
+                    periodField = viewModel.periodText;
                 }
                 updateRegistration(3, periodField);
                 if (periodField != null) {
@@ -536,7 +536,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3010L) != 0) {
                 RxObservableString totalField = null;
                 if (viewModel != null) {
-                    totalField = viewModel.total;
+                    totalField = viewModel.weeklyTotalText;
                 }
                 updateRegistration(4, totalField);
                 if (totalField != null) {
@@ -569,7 +569,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             // which reuses currencyPrefix.
             if ((dirtyFlags & 0x3090L) != 0) {
                 if (viewModel != null) {
-                    currency = viewModel.currency;
+                    currency = viewModel.currencyCode;
                 }
                 // Java concatenation turns a null currency into "null". Currency "SGD" gives "SGD
                 // ", while no view model gives "null ".
@@ -595,7 +595,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3100L) != 0) {
                 RxObservableString incentiveField = null;
                 if (viewModel != null) {
-                    incentiveField = viewModel.incentive;
+                    incentiveField = viewModel.incentivesText;
                 }
                 updateRegistration(8, incentiveField);
                 if (incentiveField != null) {
@@ -625,7 +625,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableBoolean loadingField = null;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.loadingState;
                 }
                 updateRegistration(11, loadingField);
                 // content is shown unless loading is set
@@ -717,7 +717,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                 if (viewModelNotNull) {
                     // Click feedback is performed before the activity finishes.
                     viewModel.vibrateUtils.vibrate();
-                    viewModel.activity.finish();
+                    viewModel.screen.finish();
                 }
                 break;
             }
@@ -730,9 +730,9 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
                     viewModel.vibrateUtils.vibrate();
                     // The event is tracked before the help article screen is started from the view
                     // model's activity.
-                    viewModel.analytics.trackStateEvent("PARTNER_STATEMENTS", "HOW_TO_READ_STATEMENT");
-                    Context context = viewModel.activity;
-                    context.startActivity(ZendeskScreen.createIntent(context, "/articles/115008096607"));
+                    viewModel.analyticsManager.trackStateEvent("PARTNER_STATEMENTS", "HOW_TO_READ_STATEMENT");
+                    Context context = viewModel.screen;
+                    context.startActivity(ZendeskScreen.newIntent(context, "/articles/115008096607"));
                 }
                 break;
             }

@@ -290,7 +290,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.amountText;
                 }
                 updateRegistration(2, viewModelAmount);
 
@@ -300,7 +300,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelSuccess = viewModel.success;
+                    viewModelSuccess = viewModel.isSuccess;
                 }
                 updateRegistration(3, viewModelSuccess);
 
@@ -335,7 +335,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    viewModelReference = viewModel.reference;
+                    viewModelReference = viewModel.referenceText;
                 }
                 updateRegistration(4, viewModelReference);
 

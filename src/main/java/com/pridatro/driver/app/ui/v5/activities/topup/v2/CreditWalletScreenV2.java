@@ -25,7 +25,7 @@ public class CreditWalletScreenV2 extends ScreenActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The view model's handler sees every result first. Only results it does not handle reach
         // the default handling.
-        if (!this.viewModel.activityResultHandler.handleActivityResult(requestCode, resultCode, data)) {
+        if (!this.viewModel.authCheckerDelegate.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
