@@ -62,11 +62,11 @@ public class FavLocSetTagItemViewModel {
         LifecycleListener.EventListener unsubscribeListener = () -> RxUtils.unsubscribeAll(primarySubscription, secondarySubscription);
         // If event 4 has no listener list yet, a new one is created. Otherwise the listener is
         // appended, so listeners already registered are kept.
-        List<LifecycleListener.EventListener> listeners = lifecycleListener.eventListeners.get(4);
+        List<LifecycleListener.EventListener> listeners = lifecycleListener.listenersByEvent.get(4);
         if (listeners == null) {
             ArrayList<LifecycleListener.EventListener> newListeners = new ArrayList<>();
             newListeners.add(unsubscribeListener);
-            lifecycleListener.eventListeners.put(4, newListeners);
+            lifecycleListener.listenersByEvent.put(4, newListeners);
         } else {
             listeners.add(unsubscribeListener);
         }
