@@ -25,7 +25,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptEditabl
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptItem;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
-import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -366,7 +366,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
             if ((dirtyFlags & 0xa20L) != 0) {
                 RxObservableBoolean itemAmountVisible1 = null;
                 if (item != null) {
-                    itemAmountVisible1 = item.amountVisible;
+                    itemAmountVisible1 = item.hasFareAmount;
                 }
                 updateRegistration(5, itemAmountVisible1);
                 if (itemAmountVisible1 != null) {
@@ -394,7 +394,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
             // fareDetail is a plain field that is not observed, so isFlag8 is refreshed only for a
             // new item or a full invalidation.
             if ((dirtyFlags & 0xa00L) != 0) {
-                FareMatrixSharedEvent.FareDetail itemFareDetail = null;
+                FareMatrixSharedEvent$FareDetail itemFareDetail = null;
                 if (item != null) {
                     itemFareDetail = item.fareDetail;
                 }
@@ -497,14 +497,14 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
                 ReceiptEditableItem item = mItem;
                 ReceiptViewModel viewModel = mViewModel;
                 if (viewModel != null && item != null) {
-                    FareMatrixSharedEvent.FareDetail itemFareDetail = item.fareDetail;
+                    FareMatrixSharedEvent$FareDetail itemFareDetail = item.fareDetail;
                     int itemPosition = item.position;
-                    viewModel.interactionListener.onInteraction();
+                    viewModel.vibrateUtils.vibrate();
                     // The interaction is reported regardless, but the dialog opens only when the
                     // fare detail reports isFlag1 and the receipt state is neither 2 nor 3.
-                    if (itemFareDetail.isFlag1() && viewModel.receiptData.state != 3 && viewModel.receiptData.state != 2) {
+                    if (itemFareDetail.isFlag1() && viewModel.adapter.pendingPosition != 3 && viewModel.adapter.pendingPosition != 2) {
                         FareInputDialog dialog = FareInputDialog.newInstance(itemFareDetail.getLabel(), itemFareDetail.getValue(), itemPosition);
-                        dialog.fareSubject = RxJavaInterop.a(viewModel.fareInputSubject);
+                        dialog.fareSubject = RxJavaInterop.toV1Subject(viewModel.refreshSubject);
                         // The tag "fare_input_dialog" identifies this dialog in the fragment
                         // manager.
                         dialog.show(viewModel.fragmentManager, "fare_input_dialog");
@@ -516,13 +516,13 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
                 ReceiptEditableItem item1 = mItem;
                 ReceiptViewModel viewModel1 = mViewModel;
                 if (viewModel1 != null && item1 != null) {
-                    FareMatrixSharedEvent.FareDetail itemFareDetail1 = item1.fareDetail;
+                    FareMatrixSharedEvent$FareDetail itemFareDetail1 = item1.fareDetail;
                     CheckedTextView checkedView = (CheckedTextView) callbackArg_0;
                     // Only fare details reporting isFlag8 can be toggled. Any other tap is ignored
                     // and no interaction is reported.
                     if (itemFareDetail1.isFlag8()) {
-                        viewModel1.interactionListener.onInteraction();
-                        List<ReceiptItem> items = viewModel1.receiptData.getItems();
+                        viewModel1.vibrateUtils.vibrate();
+                        List<ReceiptItem> items = viewModel1.adapter.getItems();
                         int itemFareDetailId = itemFareDetail1.getId();
                         // index of the editable item carrying this fare detail, or -1
                         int index = -1;
@@ -548,7 +548,7 @@ public class EnhancedEreceiptListItemV2Binding extends ViewDataBinding implement
                             ((ReceiptEditableItem) items.get(index)).bindFareDetail(itemFareDetail1.setChecked(!viewIsChecked));
                             // The same list is passed back so receiptData picks up the updated
                             // item.
-                            viewModel1.receiptData.setItems(items);
+                            viewModel1.adapter.setItems(items);
                         }
                     }
                 }

@@ -118,13 +118,13 @@ public class EnhancedEreceiptTotalV2Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             // Two localized strings are substituted into the fare_detail_font_html format before
             // it is parsed as HTML.
-            fareDetailHtml = Html.fromHtml(item.resourcesProvider.getString(R.string.fare_detail_font_html,
+            fareDetailHtml = Html.fromHtml(item.resourcesProvider.getFormattedString(R.string.fare_detail_font_html,
                     new Object[]{item.resourcesProvider.getString(R.string.do_not_collect_cash),
                             item.resourcesProvider.getString(R.string.paid_by_grab_pay)}));
-            itemCurrencyFormatterFormatItemLabel = item.currencyFormatter.format(item.label, false);
-            itemVisible = item.visible;
+            itemCurrencyFormatterFormatItemLabel = item.currencyFormatter.formatString(item.label, false);
+            itemVisible = item.emphasized;
             // The fare detail line needs both a visible row and paidByGrabPay.
-            fareDetailVisible = item.visible && item.paidByGrabPay;
+            fareDetailVisible = item.emphasized && item.showCurrency;
         } else {
             itemVisible = false;
             fareDetailHtml = null;

@@ -307,7 +307,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     // flags, colour 0), so views show empty text and the flag-driven state for
                     // false.
                     if (viewModel != null) {
-                        viewModelEditableFlag = viewModel.editableFlag;
+                        viewModelEditableFlag = viewModel.editVisible;
                     }
                     updateRegistration(0, viewModelEditableFlag);
 
@@ -320,7 +320,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableString viewModelProceedText = null;
 
                     if (viewModel != null) {
-                        viewModelProceedText = viewModel.proceedText;
+                        viewModelProceedText = viewModel.primaryButtonText;
                     }
                     updateRegistration(1, viewModelProceedText);
 
@@ -333,7 +333,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableBoolean viewModelSendEnabled = null;
 
                     if (viewModel != null) {
-                        viewModelSendEnabled = viewModel.sendEnabled;
+                        viewModelSendEnabled = viewModel.isLoaded;
                     }
                     updateRegistration(2, viewModelSendEnabled);
 
@@ -346,7 +346,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableString viewModelSendText = null;
 
                     if (viewModel != null) {
-                        viewModelSendText = viewModel.sendText;
+                        viewModelSendText = viewModel.secondaryButtonText;
                     }
                     updateRegistration(3, viewModelSendText);
 
@@ -362,8 +362,8 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
 
 
                     if (viewModel != null) {
-                        viewModelAddressText = viewModel.addressReceiptAdapter.getText().getValue();
-                        viewModelReceiptAdapter = viewModel.receiptAdapter;
+                        viewModelAddressText = viewModel.displayJob != null ? viewModel.displayJob.getOrigin().getDisplayAddress() : null;
+                        viewModelReceiptAdapter = viewModel.adapter;
                     }
 
 
@@ -374,7 +374,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableString viewModelTitle = null;
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.titleText;
                     }
                     updateRegistration(4, viewModelTitle);
 
@@ -387,7 +387,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableBoolean viewModelSummaryFlag = null;
 
                     if (viewModel != null) {
-                        viewModelSummaryFlag = viewModel.summaryFlag;
+                        viewModelSummaryFlag = viewModel.contentVisible;
                     }
                     updateRegistration(5, viewModelSummaryFlag);
 
@@ -401,7 +401,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     boolean viewModelCashFlagValue = false;
 
                     if (viewModel != null) {
-                        viewModelCashFlag = viewModel.cashFlag;
+                        viewModelCashFlag = viewModel.cashlessVisible;
                     }
                     updateRegistration(6, viewModelCashFlag);
 
@@ -453,7 +453,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableBoolean viewModelLoadingFlag = null;
 
                     if (viewModel != null) {
-                        viewModelLoadingFlag = viewModel.loadingFlag;
+                        viewModelLoadingFlag = viewModel.summaryVisible;
                     }
                     updateRegistration(7, viewModelLoadingFlag);
 
@@ -466,7 +466,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableBoolean viewModelVisibleFlag = null;
 
                     if (viewModel != null) {
-                        viewModelVisibleFlag = viewModel.visibleFlag;
+                        viewModelVisibleFlag = viewModel.footerVisible;
                     }
                     updateRegistration(8, viewModelVisibleFlag);
 
@@ -479,7 +479,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     RxObservableBoolean viewModelProgressFlag = null;
 
                     if (viewModel != null) {
-                        viewModelProgressFlag = viewModel.progressFlag;
+                        viewModelProgressFlag = viewModel.receiptVisible;
                     }
                     updateRegistration(9, viewModelProgressFlag);
 
@@ -551,26 +551,25 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
             case 1: {
                 ReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actionHandler.onAction();
+                    viewModel.vibrateUtils.vibrate();
                     // In modes 2 and 3 an edit needs a saved receipt; without one the click does
                     // nothing beyond onAction(). Any other mode counts as cancel and finishes the
                     // activity.
-                    switch (viewModel.receiptAdapter.mode) {
+                    switch (viewModel.adapter.pendingPosition) {
                         case 2:
                         case 3:
-                            if (viewModel.savedReceipt != null) {
-                                viewModel.analytics.track("RECEIPT_SUMMARY", "EDIT");
-                                viewModel.showReceipt(viewModel.savedReceipt);
+                            if (viewModel.summaryEvent != null) {
+                                viewModel.analyticsManager.trackStateEvent("RECEIPT_SUMMARY", "EDIT");
                                 // The previous subscription is disposed before the new one is
                                 // stored, so only one receipt request is in flight at a time.
-                                RxUtils.dispose(viewModel.disposable);
-                                viewModel.disposable = viewModel.editReceipt(viewModel.savedReceipt)
-                                        .a(viewModel.receiptAdapter.lifecycleBinder().asTransformer())
+                                RxUtils.disposeAll(viewModel.confirmDisposable);
+                                viewModel.confirmDisposable = viewModel.sendFareDetailEdits(viewModel.summaryEvent.getFields())
+                                        .compose(viewModel.adapter.getTransformer().asSingleTransformer())
                                         .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                             }
                             break;
                         default:
-                            viewModel.analytics.track("RECEIPT", "CANCEL");
+                            viewModel.analyticsManager.trackStateEvent("RECEIPT", "CANCEL");
                             viewModel.activity.finish();
                             break;
                     }
@@ -580,35 +579,35 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
             case 2: {
                 ReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actionHandler.onAction();
+                    viewModel.vibrateUtils.vibrate();
                     // A failed validation shows the error and stops before analytics or any
                     // request is made.
-                    if (!viewModel.validator.isValid()) {
-                        viewModel.showValidationError();
+                    if (!viewModel.connectionStatusHolder.isConnected()) {
+                        viewModel.showNotLoggedIn();
                         break;
                     }
-                    viewModel.analytics.track("RECEIPT", "PROCEED");
-                    switch (viewModel.receiptAdapter.mode) {
+                    viewModel.analyticsManager.trackStateEvent("RECEIPT", "PROCEED");
+                    switch (viewModel.adapter.pendingPosition) {
                         case 1:
-                            RxUtils.dispose(viewModel.disposable);
+                            RxUtils.disposeAll(viewModel.confirmDisposable);
                             // A null or empty item list skips the item stream and continues with
                             // an empty list, so the later steps still run once.
-                            viewModel.disposable = (viewModel.receiptAdapter.getItems() != null
-                                    && !viewModel.receiptAdapter.getItems().isEmpty()
-                                    ? Observable.a(viewModel.receiptAdapter.getItems()).a(ReceiptEditableItem.class)
-                                    .b(ReceiptViewModel$$Lambda$15.a()).e(ReceiptViewModel$$Lambda$16.a())
-                                    .a(ReceiptViewModel$$Lambda$17.a(), ReceiptViewModel$$Lambda$18.a())
-                                    : Single.a((Object) Collections.emptyList()))
-                                    .a(ReceiptViewModel$$Lambda$27.a(viewModel)).b(SchedulerProvider.background())
-                                    .a(SchedulerProvider.mainThread()).a(viewModel.receiptAdapter.lifecycleBinder().asTransformer())
-                                    .a(viewModel.progressHelper.showProgress(
-                                            viewModel.resourcesProvider.getString(R.string.loading_message)).asTransformer())
-                                    .c(ReceiptViewModel$$Lambda$28.a(viewModel)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                            viewModel.confirmDisposable = (viewModel.adapter.getItems() != null
+                                    && !viewModel.adapter.getItems().isEmpty()
+                                    ? Observable.fromIterable(viewModel.adapter.getItems()).ofType(ReceiptEditableItem.class)
+                                    .filter(ReceiptViewModel$$Lambda$15.$default$instance()).map(ReceiptViewModel$$Lambda$16.$default$instance())
+                                    .collect(ReceiptViewModel$$Lambda$17.$default$instance(), ReceiptViewModel$$Lambda$18.$default$instance())
+                                    : Single.just((Object) Collections.emptyList()))
+                                    .flatMap(ReceiptViewModel$$Lambda$27.lambdaFactory$(viewModel)).subscribeOn(SchedulerProvider.io())
+                                    .observeOn(SchedulerProvider.mainThread()).compose(viewModel.adapter.getTransformer().asSingleTransformer())
+                                    .compose(viewModel.progressDialog.createTransformer(
+                                            viewModel.resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
+                                    .doOnError(ReceiptViewModel$$Lambda$28.lambdaFactory$(viewModel)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                             break;
                         case 2:
                         case 3:
-                            RxUtils.dispose(viewModel.disposable);
-                            viewModel.disposable = viewModel.proceed().subscribe(Functions.emptyConsumer(), ReceiptViewModel$$Lambda$29.a());
+                            RxUtils.disposeAll(viewModel.confirmDisposable);
+                            viewModel.confirmDisposable = viewModel.sendReceipt().subscribe(Functions.emptyConsumer(), ReceiptViewModel$$Lambda$29.$default$instance());
                             break;
                         // Other modes only record the proceed event.
                         default:
@@ -620,23 +619,23 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
             case 3: {
                 ReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actionHandler.onAction();
-                    if (!viewModel.validator.isValid()) {
-                        viewModel.showValidationError();
+                    viewModel.vibrateUtils.vibrate();
+                    if (!viewModel.connectionStatusHolder.isConnected()) {
+                        viewModel.showNotLoggedIn();
                         break;
                     }
-                    viewModel.analytics.track("RECEIPT_SUMMARY", "SEND");
-                    AlertDialog.Builder builder = viewModel.dialogHelper.createBuilder();
+                    viewModel.analyticsManager.trackStateEvent("RECEIPT_SUMMARY", "SEND");
+                    AlertDialog.Builder builder = viewModel.alertDialog.createBuilder();
                     // With no builder no confirmation dialog is shown and nothing is sent from
                     // this click.
                     if (builder != null) {
-                        builder.setMessage(viewModel.resourcesProvider.formatString(R.string.onjob_receipt_confirmation_dialog,
+                        builder.setMessage(viewModel.resourcesProvider.getFormattedString(R.string.onjob_receipt_confirmation_dialog,
                                 new Object[]{new StringBuilder()
-                                        .append(StringUtils.isEmpty((CharSequence) viewModel.amountPrefix) ? "" : viewModel.amountPrefix + " ")
-                                        .append(viewModel.amountFormatter.format(viewModel.amount, false)).toString()}));
-                        builder.setPositiveButton(android.R.string.ok, ReceiptViewModel$$Lambda$25.a(viewModel));
-                        builder.setNegativeButton(android.R.string.cancel, ReceiptViewModel$$Lambda$26.a(viewModel));
-                        viewModel.dialogHelper.show(builder.create());
+                                        .append(StringUtils.isEmpty((CharSequence) viewModel.currencySymbol) ? "" : viewModel.currencySymbol + " ")
+                                        .append(viewModel.currencyFormatter.formatDecimal(viewModel.total, false)).toString()}));
+                        builder.setPositiveButton(android.R.string.ok, ReceiptViewModel$$Lambda$25.lambdaFactory$(viewModel));
+                        builder.setNegativeButton(android.R.string.cancel, ReceiptViewModel$$Lambda$26.lambdaFactory$(viewModel));
+                        viewModel.alertDialog.show(builder.create());
                     }
                 }
                 break;

@@ -100,7 +100,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
     @Nullable public BigDecimal total;
     @Nullable @VisibleForTesting public FareMatrixSharedEvent originalEvent;
     @Nullable @VisibleForTesting Disposable loadDisposable;
-    @Nullable @VisibleForTesting FareMatrixSharedEvent summaryEvent;
+    @Nullable @VisibleForTesting public FareMatrixSharedEvent summaryEvent;
     @NonNull @VisibleForTesting String currentState = STATE_RECEIPT;
     /**
      * Each pair is a checkbox label and a field index. Every emission rebuilds originalEvent with
@@ -399,7 +399,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
         analyticsManager.trackStateEvent("RECEIPT_CONFIRMATION", "CANCEL");
     }
 
-    Single<List<ReceiptItem>> sendFareDetailEdits(List<FareMatrixSharedEvent$FareDetail> fareDetails) {
+    public Single<List<ReceiptItem>> sendFareDetailEdits(List<FareMatrixSharedEvent$FareDetail> fareDetails) {
         // Edits are resent with the first event's status, or 0 if no event has arrived yet. An
         // empty edit list is sent as null.
         int fmStatus = originalEvent == null ? 0 : originalEvent.getStatus();
