@@ -309,7 +309,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         // Alert sound and vibration on every job shown; onNewIntent repeats them for a different
         // job.
         sounds.replay();
-        vibrateUtils.vibrateAlert();
+        vibrateUtils.vibrateLong();
 
         loadJob(bookingCode);
 
@@ -378,7 +378,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
             return super.onOptionsItemSelected(item);
         }
 
-        vibrateUtils.vibrateOnTap();
+        vibrateUtils.vibrate();
 
         switch (item.getItemId()) {
             case R.id.menu_cancel_booking:
@@ -395,10 +395,10 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         showCancelReasons(null);
                     } else {
                         cancelDisposable = socketSender.requestCancellationReasons(job.getTaxiTypeId())
-                                .f(e -> ((CancellationReasonsEvent) e).getCancellationReasons())
-                                .b(new ArrayList<>())
-                                .a(SchedulerProvider.mainThread())
-                                .a(this::showCancelReasons, o -> {
+                                .map(e -> ((CancellationReasonsEvent) e).getCancellationReasons())
+                                .onErrorReturnItem(new ArrayList<>())
+                                .observeOn(SchedulerProvider.mainThread())
+                                .subscribe(this::showCancelReasons, o -> {
                                 });
                     }
                 }
@@ -420,7 +420,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                 bookingCode = newCode;
 
                 sounds.replay();
-                vibrateUtils.vibrateAlert();
+                vibrateUtils.vibrateLong();
 
                 loadJob(newCode);
             }
@@ -434,8 +434,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
      */
     private void loadJob(String newJobCode) {
         jobLoadDisposable = jobsDao.getJobByBookingCode(newJobCode)
-                .a(SchedulerProvider.mainThread())
-                .a(foundJob -> {
+                .observeOn(SchedulerProvider.mainThread())
+                .subscribe(foundJob -> {
                     if (Job.EMPTY.equals(foundJob)) {
                         finish();
                         return;
@@ -587,8 +587,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
                     RxUtils.disposeAll(cancelReasonDisposable);
                     cancelReasonDisposable = socketSender.changeJobState(job.getBookingCode(), 42, reason.getId())
-                            .a(progressDialog.createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
-                            .a(SchedulerProvider.mainThread())
+                            .compose(progressDialog.<Job>createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
+                            .observeOn(SchedulerProvider.mainThread())
                             .subscribe(Functions.emptyConsumer(), o -> showSendFailedDialog());
                 }
             }
@@ -615,16 +615,16 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         // others use drop-off ones.
         boolean isOngoing = JobFlags.Utils.isOngoingStatus(job.getState());
         String stage = isPickup() ? "PICKUP" : "DROPOFF";
-        vibrateUtils.vibrateOnTap();
+        vibrateUtils.vibrate();
         switch (v.getId()) {
             case R.id.address:
             case R.id.address_keyword:
                 analyticsManager.trackStateEventWithParam(stage, "ADDRESS", "BOOKING_CODE", job.getBookingCode());
                 // The navigation app preference is read on every tap, so a changed setting applies
                 // at once.
-                int addressNavigationApp = settingsPrefs.getNavigationApp().get();
+                int addressNavigationApp = settingsPrefs.getNavigationApp().blockingFirst();
                 // The intent for this booking lets the address dialog come back to this screen.
-                AppAlertDialog.showAddressDialog(OnGrabFoodJobActivity.newIntent(getApplicationContext(), bookingCode),
+                AppAlertDialog.showNavigationDialog(OnGrabFoodJobActivity.newIntent(getApplicationContext(), bookingCode),
                         isOngoing ? job.getPickUpKeywords() : job.getDropOffKeywords(),
                         isOngoing ? job.getPickUpAddress() : job.getDropOffAddress(),
                         isOngoing ? job.getPickLat() : job.getDropLat(),
@@ -632,7 +632,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                 break;
             case R.id.onjob_pax_contact_container:
                 analyticsManager.trackStateEventWithParam(stage, "CALL", "BOOKING_CODE", job.getBookingCode());
-                IntentUtils.dial(this, job.getPassengerPhone());
+                IntentUtils.dialPhoneNumber(this, job.getPassengerPhone());
                 break;
             case R.id.grabfood_onjob_chat_sms_img:
                 if (!chatEnabled) {
@@ -647,10 +647,10 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         startActivity(ChatV2Activity.createIntent(this, job.getBookingCode()));
                     } else {
                         String code = job.getBookingCode();
-                        android.support.v7.app.AlertDialog.Builder builder = AppAlertDialog.newBuilder(this);
+                        android.support.v7.app.AlertDialog.Builder builder = AppAlertDialog.createBuilderForContext(this);
                         // The preset texts come from a resource array. The tapped index is passed
                         // with the whole array so the matching text is sent.
-                        String[] templates = appAlertDialog.context.getResources()
+                        String[] templates = appAlertDialog.application.getResources()
                                 .getStringArray(R.array.grabchat_message_template);
                         builder.setItems(templates, (dialog, which) -> appAlertDialog.sendPresetMessage(templates, code,
                                 analyticsManager, "GRABCHAT_PRESET_MESSAGE", grabChatService, this, which));
@@ -671,7 +671,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                 break;
             case R.id.navigate:
                 analyticsManager.trackStateEventWithParam(stage, "NAVIGATE", "BOOKING_CODE", job.getBookingCode());
-                int navigationApp = settingsPrefs.getNavigationApp().get();
+                int navigationApp = settingsPrefs.getNavigationApp().blockingFirst();
                 NavigationUtils.startNavigation(this, OnGrabFoodJobActivity.newIntent(getApplicationContext(),
                         bookingCode), isOngoing ? job.getPickLat() : job.getDropLat(),
                         isOngoing ? job.getPickLng() : job.getDropLng(), navigationApp);
@@ -679,7 +679,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
             case R.id.grabfood_call_restaurant:
                 analyticsManager.trackStateEventWithParam(stage, "CALL_RESTAURANT", "BOOKING_CODE", job.getBookingCode());
                 if (job.getDeliveryData() != null) {
-                    IntentUtils.dial(this, job.getDeliveryData().getPhoneNumber());
+                    IntentUtils.dialPhoneNumber(this, job.getDeliveryData().restaurantPhoneNumber());
                 }
                 break;
             case R.id.grabfood_onjob_confirm_btn:
@@ -696,24 +696,24 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         String code = job.getBookingCode();
                         RxUtils.disposeAll(arrivedDisposable);
                         arrivedDisposable = requestDriverArrived(code, null)
-                                .a(progressDialog.createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
-                                .a(SchedulerProvider.mainThread())
-                                .a(e -> {
+                                .compose(progressDialog.<DriverArrivedEvent>createTransformer(resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
+                                .observeOn(SchedulerProvider.mainThread())
+                                .subscribe(e -> {
                                     // The button follows the answer. A negative answer asks the
                                     // driver and, on yes, resends with the returned force salt.
                                     updateConfirmButton(e.driverArrived());
                                     if (!e.driverArrived()) {
-                                        final String bookingCode = e.getBookingCode();
-                                        final String forceSalt = e.getForceSalt();
+                                        final String bookingCode = e.bookingCode();
+                                        final String forceSalt = e.forceSalt();
                                         appAlertDialog.showChoiceDialog(resourcesProvider.getString(R.string.driver_arrived_confirm_title),
                                                 resourcesProvider.getString(R.string.driver_arrived_confirm_msg),
                                                 R.string.not_yet, R.string.yes, (di, i) -> {
                                                     RxUtils.disposeAll(arrivedDisposable);
                                                     arrivedDisposable = requestDriverArrived(bookingCode, forceSalt)
-                                                            .a(progressDialog.createTransformer(
+                                                            .compose(progressDialog.<DriverArrivedEvent>createTransformer(
                                                                     resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
-                                                            .a(SchedulerProvider.mainThread())
-                                                            .a(o -> updateConfirmButton(true), o -> {
+                                                            .observeOn(SchedulerProvider.mainThread())
+                                                            .subscribe(o -> updateConfirmButton(true), o -> {
                                                                 // Even on failure the button switches to its arrived
                                                                 // form, so the next tap goes straight to the pick-up
                                                                 // request.
@@ -738,9 +738,9 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                     if (!RxUtils.allActive(pickUpDisposable)) {
                         String code = job.getBookingCode();
                         pickUpDisposable = socketSender.changeJobState(code, 30, -1)
-                                .a(progressDialog.createTransformer(
+                                .compose(progressDialog.<Job>createTransformer(
                                         resourcesProvider.getString(R.string.loading_message)).asSingleTransformer())
-                                .a(SchedulerProvider.mainThread())
+                                .observeOn(SchedulerProvider.mainThread())
                                 .subscribe(Functions.emptyConsumer(), o -> showSendFailedDialog());
                     }
                 } else {
@@ -810,7 +810,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         // scheduler.
         return socketSender
                 .notifyDriverArrived(bookingCode, forceSalt)
-                .a(RxDelayedRetry.create(5000L, SchedulerProvider.io()).asSingleTransformer())
-                .b(15000L, TimeUnit.MILLISECONDS, SchedulerProvider.io());
+                .compose(RxDelayedRetry.<DriverArrivedEvent>create(5000L, SchedulerProvider.io()).asSingleTransformer())
+                .timeout(15000L, TimeUnit.MILLISECONDS, SchedulerProvider.io());
     }
 }
