@@ -231,8 +231,8 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
         // Subscribes on every resume and is released in performPause, so job updates reach the
         // fields only while the screen is visible.
         jobsSubscription = repository.getDisplayJobsLegacy()
-                .a(AndroidSchedulers.mainThread())
-                .b(displayJobs -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(displayJobs -> {
                     // The list is copied into jobs first because marker building below reads jobs,
                     // not displayJobs.
                     jobs.clear();
@@ -246,7 +246,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                         DisplayJob displayJob = currentJob.get();
                         // In the pickup state the job address is shown as the pickup. Otherwise
                         // the first stop is shown in its place.
-                        pickupAddress.set(displayJob.getState().isPickup() ? displayJob.getAddress() : displayJob.getStops().get(0));
+                        pickupAddress.set(displayJob.getJobState().isPickingUp() ? displayJob.getOrigin() : displayJob.getStops().get(0));
                         if (null != displayJob.getStops() && null != displayJob.getStops().get(0)) {
                             firstStopAddress.set(displayJob.getStops().get(0));
                             // Two or more stops show the second stop and turn on dropoff mode when
@@ -254,7 +254,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                             if (displayJob.getStops().size() > 1) {
                                 hasSecondStop.set(true);
                                 secondStopAddress.set(displayJob.getStops().get(1));
-                                isDropoffMode.set(!displayJob.getState().isPickup());
+                                isDropoffMode.set(!displayJob.getJobState().isPickingUp());
                             } else {
                                 hasSecondStop.set(false);
                                 secondStopAddress.set(null);
@@ -301,8 +301,8 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                     // two stops make three markers.
                     Observable markerObservable = Observable.a(jobs)
                             .a(displayJob -> {
-                                if (displayJob.getState().isPickup()) {
-                                    return Observable.a(new IntObjPair<>(R.layout.view_onjob_marker_pickup, displayJob.getAddress().getLatLong()));
+                                if (displayJob.getJobState().isPickingUp()) {
+                                    return Observable.a(new IntObjPair<>(R.layout.view_onjob_marker_pickup, displayJob.getOrigin().getLatLong()));
                                 } else {
                                     return Observable.a(displayJob.getStops()).f(address -> (new IntObjPair<>(R.layout.view_onjob_marker_dropoff, address.getLatLong())));
                                 }
@@ -331,18 +331,18 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                     // Reserves the seat remark container height when a pickup job type has seat
                     // remarks, or whenever a note is present, and 0 otherwise. Since && binds
                     // tighter than ||, a note on its own is enough.
-                    int curveHeight = currentJob.get().getState().isPickup() && currentJob.get().getType().hasSeatRemark() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getNote()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
+                    int curveHeight = currentJob.get().getJobState().isPickingUp() && currentJob.get().getJobType().hasSeatRemark() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getNote()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
 
                     mapPresenter.setPadding(curveHeight, 0);
 
                 })
-                .j();
+                .subscribe();
 
 
         // Records the time of each resume event. LATEST keeps only the newest event when the
         // consumer falls behind.
-        tapSubscription = RxJavaInterop.toV1Observable(mapPresenter.resumeEvents.i(), BackpressureStrategy.LATEST)
-                .c(aVoid -> {
+        tapSubscription = RxJavaInterop.toV1Observable(mapPresenter.resumeEvents.hide(), BackpressureStrategy.LATEST)
+                .subscribe(aVoid -> {
                     lastTapTime = SystemTime.currentTimeMillis();
                 });
     }
@@ -376,7 +376,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
         // Taps made before the first job arrives are not logged.
         if (currentJob.get() != null) {
             analyticsManager.logStateEvent(
-                    currentJob.get().getState().isPickup() ? "PICKUP" : "DROPOFF",
+                    currentJob.get().getJobState().isPickingUp() ? "PICKUP" : "DROPOFF",
                     "MY_LOCATION"
             );
         }
@@ -389,8 +389,8 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
     @VisibleForTesting
     public final void trackEvent(DisplayJob displayJob, String eventType) {
         analyticsManager.logStateEventWithParams(
-                displayJob.getState().isPickup() ? "PICKUP" : "DROPOFF",
+                displayJob.getJobState().isPickingUp() ? "PICKUP" : "DROPOFF",
                 eventType,
-                paramBuilder.withBookingCode(displayJob.getId()).params);
+                paramBuilder.withBookingCode(displayJob.getJobId()).params);
     }
 }
