@@ -222,7 +222,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondaryTagVisi = viewModel.secondaryTagVisible;
+                    viewModelSecondaryTagVisi = viewModel.hasDistance;
                 }
                 // Points slot 0 at the current observable, or at null when there is no view model,
                 // so later changes keep reaching onChangeTagVisibility.
@@ -236,7 +236,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEtaText = viewModel.showEtaText;
+                    viewModelShowEtaText = viewModel.hasEta;
                 }
                 updateRegistration(1, viewModelShowEtaText);
 
@@ -266,7 +266,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    viewModelPrimaryTagText = viewModel.primaryTagText;
+                    viewModelPrimaryTagText = viewModel.paymentText;
                 }
                 updateRegistration(4, viewModelPrimaryTagText);
 
@@ -279,7 +279,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEtaAndDistanceText = viewModel.showEtaAndDistance;
+                    viewModelShowEtaAndDistanceText = viewModel.isPaxVisible;
                 }
                 updateRegistration(5, viewModelShowEtaAndDistanceText);
 
