@@ -147,7 +147,7 @@ public class JobAdValidator extends LifecycleInterractor {
                         Flowable<DismissPreAllocatedJob> onDismissPreAllocatedJob =
                                 socketSender.messageSender.observeSubsequent(TypedMessage.of(249),
                                         DismissPreAllocatedJob.class,
-                                        SocketSenderService$$Lambda$32.create(dismissBookingCode))
+                                        (io.reactivex.functions.Predicate<DismissPreAllocatedJob>) SocketSenderService$$Lambda$32.create(dismissBookingCode))
                                         .observeOn(SchedulerProvider.mainThread())
                                         .doOnNext(dismissPreAllocatedJob -> {
                                             alertDialog.showMessage(
