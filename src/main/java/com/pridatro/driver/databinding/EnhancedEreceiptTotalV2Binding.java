@@ -121,10 +121,10 @@ public class EnhancedEreceiptTotalV2Binding extends ViewDataBinding {
             fareDetailHtml = Html.fromHtml(item.resourcesProvider.getFormattedString(R.string.fare_detail_font_html,
                     new Object[]{item.resourcesProvider.getString(R.string.do_not_collect_cash),
                             item.resourcesProvider.getString(R.string.paid_by_grab_pay)}));
-            itemCurrencyFormatterFormatItemLabel = item.currencyFormatter.format(item.label, false);
-            itemVisible = item.visible;
+            itemCurrencyFormatterFormatItemLabel = item.currencyFormatter.formatString(item.label, false);
+            itemVisible = item.emphasized;
             // The fare detail line needs both a visible row and paidByGrabPay.
-            fareDetailVisible = item.visible && item.paidByGrabPay;
+            fareDetailVisible = item.emphasized && item.showCurrency;
         } else {
             itemVisible = false;
             fareDetailHtml = null;
