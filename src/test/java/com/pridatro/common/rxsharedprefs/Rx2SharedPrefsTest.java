@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,19 +19,7 @@ import io.reactivex.observers.TestObserver;
 @RunWith(RobolectricTestRunner.class)
 public class Rx2SharedPrefsTest {
 
-    private static final Logger SILENT = new Logger() {
-        @Override
-        public void log(int level, String tag, String message) {
-        }
-
-        @Override
-        public void logWithThrowable(int level, String tag, String message, Throwable throwable) {
-        }
-
-        @Override
-        public void logThrowable(int level, String tag, Throwable throwable) {
-        }
-    };
+    private static final Logger SILENT = new CommonLoggerImpl();
 
     @Test
     public void valuesFollowTheirKeyOnly() {

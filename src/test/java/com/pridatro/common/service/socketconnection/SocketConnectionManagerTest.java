@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.pridatro.common.jsonparser.moshi.JsonParserMoshiImpl;
 import com.pridatro.common.log.LogService;
 import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 import com.squareup.moshi.Moshi;
 
 import org.junit.After;
@@ -44,19 +45,7 @@ public class SocketConnectionManagerTest {
         int version;
     }
 
-    static final Logger LOGGER = new Logger() {
-        @Override
-        public void log(int level, String tag, String message) {
-        }
-
-        @Override
-        public void logWithThrowable(int level, String tag, String message, Throwable throwable) {
-        }
-
-        @Override
-        public void logThrowable(int level, String tag, Throwable throwable) {
-        }
-    };
+    static final Logger LOGGER = new CommonLoggerImpl();
 
     /**
      * Keeps what the manager hands to its processor.

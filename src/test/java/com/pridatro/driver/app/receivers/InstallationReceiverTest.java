@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 import com.pridatro.common.rxsharedprefs.RXSharedPrefsLogService;
 import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs;
@@ -34,19 +35,7 @@ import org.robolectric.annotation.Config;
 @Config(application = InstallationReceiverTest.InjectingApplication.class)
 public class InstallationReceiverTest {
 
-    static final Logger SILENT = new Logger() {
-        @Override
-        public void log(int level, String tag, String message) {
-        }
-
-        @Override
-        public void logWithThrowable(int level, String tag, String message, Throwable throwable) {
-        }
-
-        @Override
-        public void logThrowable(int level, String tag, Throwable throwable) {
-        }
-    };
+    static final Logger SILENT = new CommonLoggerImpl();
 
     public static class InjectingApplication extends Application implements HasBroadcastReceiverInjector {
         @Override

@@ -7,6 +7,7 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.jsonparser.moshi.JsonParserMoshiImpl;
 import com.pridatro.common.log.LogService;
 import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 import com.pridatro.common.network.connectivity.NetworkConnectivityManager$Builder;
 import com.pridatro.common.rxsharedprefs.RXSharedPrefsLogService;
 import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
@@ -166,19 +167,7 @@ public final class RestTestKit {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    static final Logger SILENT = new Logger() {
-        @Override
-        public void log(int level, String tag, String message) {
-        }
-
-        @Override
-        public void logWithThrowable(int level, String tag, String message, Throwable throwable) {
-        }
-
-        @Override
-        public void logThrowable(int level, String tag, Throwable throwable) {
-        }
-    };
+    static final Logger SILENT = new CommonLoggerImpl();
 
     /**
      * The app's parser. Until the app's own adapter factory compiles, each message class hands out

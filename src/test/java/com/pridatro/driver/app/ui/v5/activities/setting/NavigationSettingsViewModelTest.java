@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 import com.pridatro.common.rxsharedprefs.RXSharedPrefsLogService;
 import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
 import com.pridatro.common.utils.VibrateUtils;
@@ -32,19 +33,7 @@ import java.lang.reflect.Proxy;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationSettingsViewModelTest {
 
-    private static final Logger SILENT = new Logger() {
-        @Override
-        public void log(int level, String tag, String message) {
-        }
-
-        @Override
-        public void logWithThrowable(int level, String tag, String message, Throwable throwable) {
-        }
-
-        @Override
-        public void logThrowable(int level, String tag, Throwable throwable) {
-        }
-    };
+    private static final Logger SILENT = new CommonLoggerImpl();
 
     @Test
     public void showsInstalledAppsAndTheStoredChoice() {

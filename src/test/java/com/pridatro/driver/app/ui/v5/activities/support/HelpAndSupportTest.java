@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.pridatro.common.log.Logger;
+import com.pridatro.driver.internal.service.logger.CommonLoggerImpl;
 import com.pridatro.common.rxsharedprefs.RXSharedPrefsLogService;
 import com.pridatro.common.rxsharedprefs.Rx2SharedPrefs;
 import com.pridatro.common.utils.VibrateUtils;
@@ -44,19 +45,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndSupportTest {
 
-    private static final Logger SILENT = new Logger() {
-        @Override
-        public void log(int level, String tag, String message) {
-        }
-
-        @Override
-        public void logWithThrowable(int level, String tag, String message, Throwable throwable) {
-        }
-
-        @Override
-        public void logThrowable(int level, String tag, Throwable throwable) {
-        }
-    };
+    private static final Logger SILENT = new CommonLoggerImpl();
 
     private final List<String> tracked = new ArrayList<>();
     private final AnalyticsManager analytics = new AnalyticsManager(new AnalyticsContract() {
