@@ -194,32 +194,32 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     // Only the pickup carries the distance and ETA pair. Every
                                     // drop is given an empty list in that position.
                                     Address pickup = Address.create(
-                                        Arrays.asList(pickupBuilder.job.getPickupDistance(), pickupBuilder.job.getPickupEta()),
-                                        new LatLng(pickupBuilder.job.getPickupLatitude(), pickupBuilder.job.getPickupLongitude()),
-                                        pickupBuilder.job.getPickupName(),
-                                        pickupBuilder.job.getPickupAddress(),
-                                        pickupBuilder.job.getPickupDisplayName());
+                                        Arrays.asList(pickupBuilder.job.getDuration(), pickupBuilder.job.getEstDistanceMax()),
+                                        new LatLng(pickupBuilder.job.getPickLat(), pickupBuilder.job.getPickLng()),
+                                        pickupBuilder.job.getPickUpKeywords(),
+                                        pickupBuilder.job.getPickUpAddress(),
+                                        pickupBuilder.job.getPickUpDisplayText());
 
                                     AddressBuilder dropBuilder = new AddressBuilder(builder.job);
                                     Address drop = Address.create(
                                         Collections.emptyList(),
-                                        new LatLng(dropBuilder.job.getDropLatitude(), dropBuilder.job.getDropLongitude()),
-                                        dropBuilder.job.getDropName(),
-                                        dropBuilder.job.getDropAddress(),
-                                        dropBuilder.job.getDropDisplayName());
+                                        new LatLng(dropBuilder.job.getDropLat(), dropBuilder.job.getDropLng()),
+                                        dropBuilder.job.getDropOffKeywords(),
+                                        dropBuilder.job.getDropOffAddress(),
+                                        dropBuilder.job.getCurrency());
                                     // This list is never empty: the main drop-off is always added,
                                     // even when there are no waypoints.
                                     List<Address> drops = new ArrayList<>();
-                                    if (dropBuilder.job.getWaypoints() != null && !dropBuilder.job.getWaypoints().isEmpty()) {
-                                        for (Waypoint waypoint : dropBuilder.job.getWaypoints()) {
+                                    if (dropBuilder.job.getAdditionalDropoffs() != null && !dropBuilder.job.getAdditionalDropoffs().isEmpty()) {
+                                        for (Waypoint waypoint : dropBuilder.job.getAdditionalDropoffs()) {
                                             // A waypoint has no separate display name, so one is
                                             // derived from its name and address.
                                             drops.add(Address.create(
                                                 Collections.emptyList(),
                                                 new LatLng(waypoint.getLatitude(), waypoint.getLongitude()),
-                                                waypoint.getName(),
-                                                waypoint.getAddress(),
-                                                DisplayableStringUtils.getDisplayableString(waypoint.getName(), waypoint.getAddress())));
+                                                waypoint.getKeywords(),
+                                                waypoint.getLabel(),
+                                                DisplayableStringUtils.joinDistinct(waypoint.getKeywords(), waypoint.getLabel())));
                                         }
                                     }
                                     // the main drop-off comes first, followed by the waypoints
@@ -230,13 +230,13 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     // Remarks are flagged for display only when the job is
                                     // confirmed or has a promo, and the remarks text is not empty.
                                     PromoAndRemarks promoAndRemarks = PromoAndRemarks.create(
-                                        (JobFlags.Utils.isConfirmed(promoBuilder.job.getFlags()) || promoBuilder.hasPromo())
-                                            && !StringUtils.isEmpty(promoBuilder.getRemarks()),
-                                        promoBuilder.getRemarks(),
-                                        promoBuilder.job.getPromoCode(),
-                                        promoBuilder.job.getPromoDescription(),
-                                        promoBuilder.getPromoLabel(),
-                                        promoBuilder.hasPromo());
+                                        (JobFlags.Utils.isOngoingStatus(promoBuilder.job.getState()) || promoBuilder.hasRemarks())
+                                            && !StringUtils.isEmpty(promoBuilder.getPromoOrRemarks()),
+                                        promoBuilder.getPromoOrRemarks(),
+                                        promoBuilder.job.getRemarks(),
+                                        promoBuilder.job.getPromoText(),
+                                        promoBuilder.job.hasPromo(),
+                                        promoBuilder.shouldShowRemarks());
 
                                     SeatsBuilder seatsBuilder = new SeatsBuilder(builder.job);
                                     int seatCount = seatsBuilder.getSeatCount();
@@ -247,7 +247,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     Seats seats = Seats.create(
                                         seatCount,
                                         seatCountForLabel == 0 ? "1-2" : String.valueOf(seatCountForLabel),
-                                        !JobFlags.Utils.isPickedUp(seatsBuilder.job.getFlags()) && seatsBuilder.job.isShared());
+                                        !JobFlags.Utils.isArrivedStatus(seatsBuilder.job.getState()) && seatsBuilder.job.isShared());
 
                                     TaxiTypeBuilder taxiTypeBuilder = new TaxiTypeBuilder(builder.job);
                                     // A null taxi type id gives false and an id of 0. The third
@@ -261,54 +261,54 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     FareBuilder fareBuilder = new FareBuilder(
                                         builder.job, builder.jobElementsVisibility, builder.currencyFormatter, builder.configSharedPrefs);
                                     // The first flag needs all three conditions: a fixed fare,
-                                    // fare not hidden, and non-empty fare text. A null fare gives
+                                    // fare not hidden, and non-empty fare text. A missing fare (-1) gives
                                     // an empty formatted string instead of going to the formatter.
                                     Fare fare = Fare.create(
-                                        fareBuilder.job.isFixedFare()
-                                            && !fareBuilder.jobElementsVisibility.isFareHidden(fareBuilder.job)
-                                            && !StringUtils.isEmpty(fareBuilder.getFareText()),
-                                        fareBuilder.job.isFixedFare(),
-                                        fareBuilder.job.getFare() == null
+                                        fareBuilder.job.getFixedFare() != null
+                                            && !fareBuilder.jobElementsVisibility.isPickupVisible(fareBuilder.job)
+                                            && !StringUtils.isEmpty(fareBuilder.formatFare()),
+                                        fareBuilder.job.getFixedFare() != null,
+                                        fareBuilder.job.getFare() < 0
                                             ? ""
                                             : fareBuilder.currencyFormatter.formatString(String.valueOf(fareBuilder.job.getFare()), true),
-                                        fareBuilder.getFareText(),
-                                        fareBuilder.getFareDetails(),
-                                        fareBuilder.getFareNote());
+                                        fareBuilder.formatFare(),
+                                        fareBuilder.getDisplayParts(),
+                                        fareBuilder.isFareEligible());
 
                                     PassengerBuilder passengerBuilder = new PassengerBuilder(builder.job);
                                     Passenger passenger = Passenger.create(
                                         passengerBuilder.job.getPassengerName(),
-                                        passengerBuilder.job.getPassengerPhoneNumber());
+                                        passengerBuilder.job.getPassengerPhone());
 
                                     PaymentMethodBuilder paymentMethodBuilder = new PaymentMethodBuilder(
                                         builder.job, builder.jobElementsVisibility, builder.resourcesProvider);
-                                    // The label follows isCashless: cashless_tag for cashless
+                                    // The label follows isPrepaid: cashless_tag for prepaid
                                     // jobs, otherwise cash_tag.
                                     PaymentMethod paymentMethod = PaymentMethod.create(
-                                        !paymentMethodBuilder.jobElementsVisibility.isPaymentMethodHidden(paymentMethodBuilder.job),
-                                        paymentMethodBuilder.job.isCashless(),
-                                        paymentMethodBuilder.job.isCashless()
+                                        !paymentMethodBuilder.jobElementsVisibility.isFareVisible(paymentMethodBuilder.job),
+                                        paymentMethodBuilder.job.isPrepaid(),
+                                        paymentMethodBuilder.job.isPrepaid()
                                             ? paymentMethodBuilder.resourcesProvider.getString(R.string.cashless_tag)
                                             : paymentMethodBuilder.resourcesProvider.getString(R.string.cash_tag));
 
                                     DisplayJobStateBuilder stateBuilder = new DisplayJobStateBuilder(builder.job, builder.completed);
                                     DisplayJobState state = DisplayJobState.create(
-                                        JobFlags.Utils.isConfirmed(stateBuilder.job.getFlags()),
-                                        JobFlags.Utils.isPickedUp(stateBuilder.job.getFlags()),
-                                        JobFlags.Utils.isDroppedOff(stateBuilder.job.getFlags()),
+                                        JobFlags.Utils.isOngoingStatus(stateBuilder.job.getState()),
+                                        JobFlags.Utils.isArrivedStatus(stateBuilder.job.getState()),
+                                        JobFlags.Utils.isCompletedStatus(stateBuilder.job.getState()),
                                         stateBuilder.enabled);
 
                                     DisplayJobTypeBuilder typeBuilder = new DisplayJobTypeBuilder(builder.job);
                                     DisplayJobType type = DisplayJobType.create(
-                                        typeBuilder.job.isTaxi(),
+                                        typeBuilder.job.isReserved(),
                                         BitwiseUtils.isFlagSet(128, typeBuilder.job.getJobType()),
                                         typeBuilder.job.isScheduled(),
-                                        typeBuilder.job.isCashless(),
-                                        typeBuilder.job.isFixedFare(),
-                                        typeBuilder.job.isBusiness(),
-                                        typeBuilder.job.isDelivery(),
+                                        typeBuilder.job.isPrepaid(),
+                                        typeBuilder.job.getFixedFare() != null,
+                                        typeBuilder.job.hasPromo(),
+                                        typeBuilder.job.isAssigned(),
                                         typeBuilder.job.isShared(),
-                                        typeBuilder.job.isPool(),
+                                        typeBuilder.job.isDeliveryJob(),
                                         typeBuilder.job.isPriority());
 
                                     DisplayJobVisibilityBuilder visibilityBuilder = new DisplayJobVisibilityBuilder(
@@ -326,13 +326,13 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         state,
                                         type,
                                         DisplayJobVisibility.create(
-                                            visibilityBuilder.jobElementsVisibility.isFareHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isRemarksHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isPassengerHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isPaymentMethodHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isRemarksHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isSeatsHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isPassengerHidden(visibilityBuilder.job)),
+                                            visibilityBuilder.jobElementsVisibility.isPickupVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isStatusVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isDropoffVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isFareVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isNotesVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isRouteVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isDropoffVisible(visibilityBuilder.job)),
                                         builder.job.getJobType()));
                                 }
                             }))
@@ -346,7 +346,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                 // get(0) needs a non-empty list, and the predicate just above rejects empty ones.
                 // The check looks only at the first job, which belongs to the earliest plan step
                 // that has a stored job.
-                if (ApplicationConstants.autoOpenOnJobScreen && !displayJobDatas.get(0).getType().isStandard()) {
+                if (ApplicationConstants.autoOpenOnJobScreen && displayJobDatas.get(0).getJobType().isAdvanced()) {
                     application.startActivity(OnJobScreen.createIntent(application));
                 }
             })

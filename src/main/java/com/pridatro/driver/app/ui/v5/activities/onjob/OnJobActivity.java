@@ -1448,7 +1448,7 @@ public class OnJobActivity extends AMapActivity
         taxiTypeTag.setVisibility(TextUtils.isEmpty(taxiTypeText) ? View.GONE : View.VISIBLE);
         taxiTypeTag.setText(taxiTypeText);
 
-        boolean fareNotHidden = currentJob.isFareDisplayed()
+        boolean fareNotHidden = currentJob.getFixedFare() != null
                 && !jobElementsVisibility.isPickupVisible(currentJob);
 
         if (fareNotHidden) {

@@ -222,7 +222,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                             toFar = false;
                                         } else {
                                             Job previousFirst = previousJobs.get(0);
-                                            toFar = JobFlags.Utils.shouldAlertOnReorder(previousFirst.getFlags())
+                                            toFar = JobFlags.Utils.isOngoingStatus(previousFirst.getState())
                                                     && jobs.contains(previousFirst)
                                                     && !jobs.get(0).equals(previousFirst);
                                         }

@@ -84,9 +84,9 @@ public final class FtueUtils {
         return AssignmentFtueJobFragment
                 .createJobBuilder(context.getResources())
                 .setCreated(Long.valueOf(SystemTime.currentTimeMillis()))
-                .updatedAt(Long.valueOf(SystemTime.currentTimeMillis()))
-                .timestamp(Long.valueOf(SystemTime.currentTimeMillis()))
-                .acceptanceRateGain(Integer.valueOf(acceptanceRateGain))
+                .setConfirmTime(Long.valueOf(SystemTime.currentTimeMillis()))
+                .setTime(Long.valueOf(SystemTime.currentTimeMillis()))
+                .setTips(Integer.valueOf(acceptanceRateGain))
                 .build();
     }
 }

@@ -27,7 +27,7 @@ import com.pridatro.common.utils.rx.data.RxObservableField;
 import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.core.map.MapPresenter;
-import com.pridatro.driver.app.core.map.MapPresenter$$Lambda$23;
+import com.pridatro.driver.app.core.map.MarkerIconsFunction;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDialog;
 import com.pridatro.driver.data.IntObjPair;
@@ -311,17 +311,17 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                             .first()
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .flatMap(addresses -> RxJavaInterop.toV1Observable(ObservableInternalHelper.a(mapPresenter.map
+                            .flatMap(addresses -> RxJavaInterop.toV1Observable(mapPresenter.map
                                                     .asRxObservable()
-                                                    .a(),
-                                            MapPresenter$$Lambda$23.a(mapPresenter, addresses, iconGenerator, inflater)),
+                                                    .unwrapValues().switchMapSingle(
+                                            MarkerIconsFunction.create(mapPresenter, addresses, iconGenerator, inflater)),
                                     BackpressureStrategy.LATEST)
                             );
 
-                    // Once all markers are placed, let the presenter react to it
-                    Action0 onCompletedAction = mapPresenter::onMarkersAdded;
+                    // Once all markers are placed, re-centre the map on the driver
+                    Action0 onCompletedAction = mapPresenter::recenterMap;
                     // Emitted items and errors are dropped. Because an error ends the stream
-                    // without completing it, onMarkersAdded is not called in that case.
+                    // without completing it, recenterMap is not called in that case.
                     Action1<Object> onNextAction = Actions.empty();
                     Action1<Throwable> onErrorAction = Actions.empty();
                     ActionObserver observer = new ActionObserver<>(onNextAction, onErrorAction, onCompletedAction);
@@ -331,7 +331,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                     // Reserves the seat remark container height when a pickup job type has seat
                     // remarks, or whenever a note is present, and 0 otherwise. Since && binds
                     // tighter than ||, a note on its own is enough.
-                    int curveHeight = currentJob.get().getJobState().isPickingUp() && currentJob.get().getType().hasSeatRemark() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getRemarksOrPromo()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
+                    int curveHeight = currentJob.get().getJobState().isPickingUp() && currentJob.get().getSeats().showSeats() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getRemarksOrPromo()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
 
                     mapPresenter.setPadding(curveHeight, 0);
 

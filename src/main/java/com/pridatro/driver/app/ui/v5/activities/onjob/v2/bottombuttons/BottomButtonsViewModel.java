@@ -182,17 +182,17 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
             analyticsParamBuilder.withBookingCode(job.getJobId())
                     .withIsAssignment(job.getJobType().isAssignment());
 
-            analyticsParamBuilder.withBookingCode(job.getFare().getCode());
+            analyticsParamBuilder.withBookingCode(job.getJobId());
 
             if (job.getJobType().isFixedFare()) {
-                analyticsParamBuilder.withHasNotesToDriver(job.getFare().getValue());
+                analyticsParamBuilder.withHasNotesToDriver(job.getFare().showFareName());
             } else {
-                analyticsParamBuilder.withFareUpperBound(job.getFare().getRange().get(1));
-                analyticsParamBuilder.withFareLowerBound(job.getFare().getRange().get(0));
+                analyticsParamBuilder.withFareUpperBound(job.getFare().getFareBreakdownItems().get(1));
+                analyticsParamBuilder.withFareLowerBound(job.getFare().getFareBreakdownItems().get(0));
             }
             analyticsParamBuilder.withCurrency(currencyFormatter.getCurrency().toString())
                     .withDistance(job.getOrigin().getEstimatedDistance().get(0))
-                    .withCurrentTier(job.getJobType().getTier())
+                    .withCurrentTier(job.getTaxiType().getTaxiTypeId())
                     .withHasNotesToDriver(!StringUtils.isEmpty((CharSequence) job.getPromoAndRemarks().getRemarks()))
                     .withIsPooling(job.getJobType().isPooling())
                     .withTaxiTypeId(job.getTaxiType().getTaxiTypeId())

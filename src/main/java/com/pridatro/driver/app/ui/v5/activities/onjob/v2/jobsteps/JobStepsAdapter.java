@@ -64,10 +64,10 @@ public class JobStepsAdapter extends DataBindingRecyclerViewAdapter<JobStepListI
 
         public static String getStatusText(@NonNull JobStepListItem item) {
             // A missing status yields "" instead of a NullPointerException.
-            if (item.job.getStatus() == null) {
+            if (item.job.getFare() == null) {
                 return "";
             }
-            return item.job.getStatus().getText();
+            return item.job.getFare().getFareText();
         }
 
         public final int getStepWidth(@NonNull JobStepListItem item) {
