@@ -390,7 +390,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 com.pridatro.common.utils.rx.data.RxObservableString viewModelDropoffText;
                 if (viewModel != null) {
                     // read viewModel.dropoffText
-                    viewModelDropoffText = viewModel.dropoffText;
+                    viewModelDropoffText = viewModel.noteText;
                 } else {
                     viewModelDropoffText = null;
                 }
@@ -403,7 +403,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
             if ((dirtyFlags & 0x2204L) != 0) {
                 com.pridatro.common.utils.rx.data.RxObservableField<com.pridatro.driver.internal.model.job.display.Address> viewModelCurrentAddress;
                 if (viewModel != null) {
-                    viewModelCurrentAddress = viewModel.currentAddress;
+                    viewModelCurrentAddress = viewModel.firstStopAddress;
                 } else {
                     viewModelCurrentAddress = null;
                 }
@@ -415,7 +415,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
             if ((dirtyFlags & 0x2208L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showDropoffNote
-                    viewModelShowDropoffNote = viewModel.showDropoffNote;
+                    viewModelShowDropoffNote = viewModel.hasNote;
                 } else {
                     viewModelShowDropoffNote = null;
                 }
@@ -546,7 +546,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 // whenever showPax changed to false.
                 if (viewModel != null) {
                     // read viewModel.showDropoffNote
-                    viewModelShowDropoffNote = viewModel.showDropoffNote;
+                    viewModelShowDropoffNote = viewModel.hasNote;
                 }
                 // Same slot 3 as the 0x2208 read, so the listener stays on one observable.
                 updateRegistration(3, viewModelShowDropoffNote);
@@ -631,17 +631,17 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                     com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
                         // The cast unboxes the stored navigation app preference to an int.
-                        int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
+                        int navigationApp = (Integer) viewModel.settingsSharedPrefs.prefs.getNavigationApp().blockingFirst();
                         viewModel.trackEvent(job, "ADDRESS");
                         // The dialog only opens when the flag is set, but the click is tracked
                         // first either way.
                         if (viewModel.showPickupAddressDialog.get()) {
-                            com.pridatro.driver.utils.AppAlertDialog.showAddressDialog(
-                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.activity),
+                            com.pridatro.driver.utils.AppAlertDialog.showNavigationDialog(
+                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.createIntent(viewModel.activity),
                                     viewModel.pickupAddress.get().getDisplayAddress(), viewModel.pickupAddress.get().getFullAddress(),
                                     viewModel.pickupAddress.get().getLatLong().latitude,
                                     viewModel.pickupAddress.get().getLatLong().longitude,
-                                    viewModel.addressDialogListener, navigationApp, viewModel.activity);
+                                    viewModel.analyticsManager, navigationApp, viewModel.activity);
                         }
                     }
                 }
@@ -651,10 +651,10 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 // navigate to the pickup address
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
-                    viewModel.navigationAnalytics.onNavigationClicked();
-                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
-                    com.pridatro.driver.utils.NavigationUtils.navigateTo(viewModel.activity,
-                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.navigationContextOf(viewModel.activity),
+                    viewModel.trackEvent(viewModel.currentJob.get(), "NAVIGATE");
+                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.prefs.getNavigationApp().blockingFirst();
+                    com.pridatro.driver.utils.NavigationUtils.startNavigation(viewModel.activity,
+                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.createIntent(viewModel.activity),
                             viewModel.pickupAddress.get().getLatLong().latitude,
                             viewModel.pickupAddress.get().getLatLong().longitude, navigationApp);
                 }
@@ -666,25 +666,25 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 if (viewModel != null) {
                     com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
-                        int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
+                        int navigationApp = (Integer) viewModel.settingsSharedPrefs.prefs.getNavigationApp().blockingFirst();
                         viewModel.trackEvent(job, "ADDRESS");
                         // Notes services show the job's own address; all others show the dropoff
                         // address.
-                        if (job.getServiceType().isNotesService()) {
-                            com.pridatro.driver.utils.AppAlertDialog.showAddressDialog(
-                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.activity),
+                        if (!job.getPromoAndRemarks().isPromo()) {
+                            com.pridatro.driver.utils.AppAlertDialog.showNavigationDialog(
+                                    com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.createIntent(viewModel.activity),
                                     job.getOrigin().getDisplayAddress(), job.getOrigin().getFullAddress(),
                                     job.getOrigin().getLatLong().latitude, job.getOrigin().getLatLong().longitude,
-                                    viewModel.addressDialogListener, navigationApp, viewModel.activity);
+                                    viewModel.analyticsManager, navigationApp, viewModel.activity);
                             // Leaves the switch so the dropoff dialog below is not also shown.
                             break;
                         }
-                        com.pridatro.driver.utils.AppAlertDialog.showAddressDialog(
-                                com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.dialogContextOf(viewModel.activity),
-                                viewModel.dropoffAddress.get().getDisplayAddress(), viewModel.dropoffAddress.get().getFullAddress(),
-                                viewModel.dropoffAddress.get().getLatLong().latitude,
-                                viewModel.dropoffAddress.get().getLatLong().longitude,
-                                viewModel.addressDialogListener, navigationApp, viewModel.activity);
+                        com.pridatro.driver.utils.AppAlertDialog.showNavigationDialog(
+                                com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.createIntent(viewModel.activity),
+                                viewModel.firstStopAddress.get().getDisplayAddress(), viewModel.firstStopAddress.get().getFullAddress(),
+                                viewModel.firstStopAddress.get().getLatLong().latitude,
+                                viewModel.firstStopAddress.get().getLatLong().longitude,
+                                viewModel.analyticsManager, navigationApp, viewModel.activity);
                     }
                 }
                 break;
@@ -693,12 +693,12 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                 // navigate to the current address
                 com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel viewModel = onJobViewModel;
                 if (viewModel != null) {
-                    viewModel.navigationAnalytics.onNavigationClicked();
-                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.navigationApp().get();
-                    com.pridatro.driver.utils.NavigationUtils.navigateTo(viewModel.activity,
-                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.navigationContextOf(viewModel.activity),
-                            viewModel.currentAddress.get().getLatLong().latitude,
-                            viewModel.currentAddress.get().getLatLong().longitude, navigationApp);
+                    viewModel.trackEvent(viewModel.currentJob.get(), "NAVIGATE");
+                    int navigationApp = (Integer) viewModel.settingsSharedPrefs.prefs.getNavigationApp().blockingFirst();
+                    com.pridatro.driver.utils.NavigationUtils.startNavigation(viewModel.activity,
+                            com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.createIntent(viewModel.activity),
+                            viewModel.firstStopAddress.get().getLatLong().latitude,
+                            viewModel.firstStopAddress.get().getLatLong().longitude, navigationApp);
                 }
                 break;
             }
@@ -709,20 +709,20 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                     com.pridatro.driver.internal.model.job.display.DisplayJob job = viewModel.currentJob.get();
                     if (job != null) {
                         viewModel.trackEvent(job, "NOTES_TO_DRIVER");
-                        java.lang.String title = job.getServiceType().isNotesService()
+                        java.lang.String title = !job.getPromoAndRemarks().isPromo()
                                 ? viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag)
                                 : viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.promo_tag);
-                        java.lang.String message = job.getServiceType().isNotesService()
+                        java.lang.String message = !job.getPromoAndRemarks().isPromo()
                                 ? job.getPromoAndRemarks().getRemarks() : job.getPromoAndRemarks().getPromo();
                         // Delivery jobs get an HTML dialog combining location, notes and, if
                         // present, promo; other jobs get the plain title and message built above.
-                        if (job.getDelivery().isDelivery()) {
+                        if (job.getJobType().isGrabExpress()) {
                             // Escaped so notes, promo and address text are inserted literally into
                             // the HTML format string rather than read as markup.
                             java.lang.String notes = escapeHtml(job.getPromoAndRemarks().getRemarks());
                             java.lang.String promo = escapeHtml(job.getPromoAndRemarks().getPromo());
-                            java.lang.String deliveryLocation = escapeHtml(viewModel.dropoffAddress.get().getFullAddress());
-                            java.lang.String deliveryInfo = job.getDelivery().hasPromo()
+                            java.lang.String deliveryLocation = escapeHtml(viewModel.firstStopAddress.get().getFullAddress());
+                            java.lang.String deliveryInfo = job.getPromoAndRemarks().isPromo()
                                     ? viewModel.resourcesProvider.getFormattedString(com.ezypzy.mytaxi2.R.string.delivery_customer_info_html,
                                     new Object[]{viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.delivery_location), deliveryLocation,
                                     viewModel.resourcesProvider.getString(com.ezypzy.mytaxi2.R.string.notes_tag), notes,
@@ -738,7 +738,7 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                             // dialog.
                             dialog.setTitle(android.text.Html.fromHtml(deliveryTitle));
                             dialog.setMessage(android.text.Html.fromHtml(deliveryInfo));
-                            dialog.setOnShowListener(com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobViewModel$$Lambda$6.a(dialog));
+                            dialog.setOnShowListener(com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobDialogShowListener.create(dialog));
                             viewModel.alertDialog.showDialog(dialog);
                             break;
                         }

@@ -109,6 +109,11 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
     public final RxObservableField<Address> pickupAddress;
     public final RxObservableField<Address> firstStopAddress;
     public final RxObservableField<Address> secondStopAddress;
+    /**
+     * Whether a tap on the pickup text opens the address dialog: off while that text holds a stop
+     * whose drop-off is hidden.
+     */
+    public final RxObservableBoolean showPickupAddressDialog = new RxObservableBoolean();
 
     public final RxObservableBoolean hasSecondStop;
 
@@ -247,6 +252,7 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                         // In the pickup state the job address is shown as the pickup. Otherwise
                         // the first stop is shown in its place.
                         pickupAddress.set(displayJob.getJobState().isPickingUp() ? displayJob.getOrigin() : displayJob.getStops().get(0));
+                        showPickupAddressDialog.set(displayJob.getJobState().isPickingUp() || !displayJob.getJobVisibility().isJobDropOffHidden());
                         if (null != displayJob.getStops() && null != displayJob.getStops().get(0)) {
                             firstStopAddress.set(displayJob.getStops().get(0));
                             // Two or more stops show the second stop and turn on dropoff mode when
