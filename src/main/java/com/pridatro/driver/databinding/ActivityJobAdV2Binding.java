@@ -272,7 +272,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
         JobAdViewModel model;
         if (46 == variableId) {
             model = (JobAdViewModel) variable;
-            this.a(0, model);
+            this.updateRegistration(0, model);
             this.viewModel = model;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -503,46 +503,46 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             // itself is replaced or on a full rebind.
             if ((0x201L & dirtyFlags) != 0L) {
                 if (model != null) {
-                    distance = model.distance;
-                    surcharge = model.surcharge;
-                    extra = model.extra;
-                    distanceEtaFormat = model.distanceEtaFormat;
-                    notesMaxLines = model.notesMaxLines;
-                    notes = model.notes;
-                    descriptionPadding = model.descriptionPadding;
-                    actionBackground = model.actionBackground;
-                    label = model.label;
-                    titleRes = model.titleRes;
-                    descriptionMaxLines = model.descriptionMaxLines;
-                    arrowImageRes = model.arrowImageRes;
-                    commission = model.commission;
-                    separatorVisible = model.separatorVisible;
-                    bonus = model.bonus;
-                    notesEllipsize = model.notesEllipsize;
-                    footerVisible = model.footerVisible;
-                    bottomTextBackground = model.bottomTextBackground;
-                    time = model.time;
-                    description = model.description;
-                    dropoff = model.dropoff;
-                    thumbnailVisible = model.thumbnailVisible;
-                    footerBackgroundColor = model.footerBackgroundColor;
-                    actionVisible = model.actionVisible;
-                    statusVisible = model.statusVisible;
-                    iconFramePadding = model.iconFramePadding;
-                    iconFrameVisible = model.iconFrameVisible;
-                    fee = model.fee;
-                    statusFrameVisible = model.statusFrameVisible;
-                    price = model.price;
-                    detailVisible = model.detailVisible;
-                    actionTextRes = model.actionTextRes;
-                    pickup = model.pickup;
+                    distance = model.distanceText;
+                    surcharge = model.currencySymbol;
+                    extra = model.fareTypeText;
+                    distanceEtaFormat = model.stripeBackground;
+                    notesMaxLines = model.paxMaxLines;
+                    notes = model.paxNote;
+                    descriptionPadding = model.surgePadding;
+                    actionBackground = model.buttonBackground;
+                    label = model.notes;
+                    titleRes = model.paymentTagRes;
+                    descriptionMaxLines = model.titleMaxLines;
+                    arrowImageRes = model.paxIcon;
+                    commission = model.itemCountText;
+                    separatorVisible = model.showShareTag;
+                    bonus = model.paxCountText;
+                    notesEllipsize = model.paxEllipsize;
+                    footerVisible = model.showPaxSection;
+                    bottomTextBackground = model.circleBackground;
+                    time = model.scheduleDate;
+                    description = model.pickupTitle;
+                    dropoff = model.dropoffTitle;
+                    thumbnailVisible = model.hasSurgeNote;
+                    footerBackgroundColor = model.paxBackgroundColor;
+                    actionVisible = !model.isPriority;
+                    statusVisible = model.showPaymentTag;
+                    iconFramePadding = model.paddingBottom;
+                    iconFrameVisible = model.dropoffVisible;
+                    fee = model.itemValueText;
+                    statusFrameVisible = model.showItemCount;
+                    price = model.priceText;
+                    detailVisible = model.hasPickup;
+                    actionTextRes = model.buttonText;
+                    pickup = model.pickupName;
                     footerGravity = model.footerGravity;
-                    arrowVisible = model.arrowVisible;
-                    containerBackgroundColor = model.containerBackgroundColor;
-                    bonusColor = model.bonusColor;
-                    name = model.name;
-                    address = model.address;
-                    eta = model.eta;
+                    arrowVisible = model.showPaxSection;
+                    containerBackgroundColor = model.shareBackgroundColor;
+                    bonusColor = model.pickupLineColor;
+                    name = model.dropoffAddress;
+                    address = model.pickupSubtitle;
+                    eta = model.pickupAddress;
                 } else {
                     pickup = null;
                     distance = null;
@@ -660,7 +660,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             if ((0x211L & dirtyFlags) != 0L) {
                 RxObservableInt titleBackgroundObservable;
                 if (model != null) {
-                    titleBackgroundObservable = model.titleBackground;
+                    titleBackgroundObservable = model.backgroundRes;
                 } else {
                     titleBackgroundObservable = null;
                 }
@@ -678,7 +678,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             if ((0x221L & dirtyFlags) != 0L) {
                 RxObservableInt titleTextColorObservable;
                 if (model != null) {
-                    titleTextColorObservable = model.titleTextColor;
+                    titleTextColorObservable = model.textColor;
                 } else {
                     titleTextColorObservable = null;
                 }
@@ -696,7 +696,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             if ((0x241L & dirtyFlags) != 0L) {
                 RxObservableString subtitleObservable;
                 if (model != null) {
-                    subtitleObservable = model.subtitle;
+                    subtitleObservable = model.surgeText;
                 } else {
                     subtitleObservable = null;
                 }
@@ -768,7 +768,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             if ((0x302L & dirtyFlags) != 0L) {
                 RxObservableBoolean actionsEnabledObservable;
                 if (handler != null) {
-                    actionsEnabledObservable = handler.actionsEnabled();
+                    actionsEnabledObservable = handler.getAcceptEnabled();
                 } else {
                     actionsEnabledObservable = null;
                 }
@@ -786,7 +786,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             if ((0x304L & dirtyFlags) != 0L) {
                 RxObservableBoolean tipVisibleObservable;
                 if (handler != null) {
-                    tipVisibleObservable = handler.tipVisible();
+                    tipVisibleObservable = handler.getBidPending();
                 } else {
                     tipVisibleObservable = null;
                 }
@@ -804,7 +804,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             if ((0x380L & dirtyFlags) != 0L) {
                 RxObservableString bottomMessageObservable;
                 if (handler != null) {
-                    bottomMessageObservable = handler.bottomMessage();
+                    bottomMessageObservable = handler.getCountdown();
                 } else {
                     bottomMessageObservable = null;
                 }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.support.annotation.VisibleForTesting;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ezypzy.mytaxi2.R;
@@ -67,6 +68,10 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     public String pickupAddress = "";
     public String pickupName = "";
     public boolean hasPickup = false;
+    /**
+     * hasPickup for the observing layout, which swaps the info row for the pickup row on it.
+     */
+    public final RxObservableBoolean pickupVisible = new RxObservableBoolean(false);
     public @ColorRes
     int pickupLineColor = R.color.jobad_even_line_color;
 
@@ -102,6 +107,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     public String paxNote = "";
     public int paxMaxLines = 2;
     public TextUtils.TruncateAt paxEllipsize = TextUtils.TruncateAt.END;
+    public int footerGravity = Gravity.CENTER_VERTICAL;
 
     public boolean showItemCount = false;
     public String itemCountText = "";
@@ -367,6 +373,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         // This runs after priceText is set, so a delivery job's total fare replaces it.
         bindDeliveryItems(job,
                 configPrefs.hasFeature(1048576).blockingFirst());
+        pickupVisible.set(hasPickup);
         notifyChange();
     }
 
