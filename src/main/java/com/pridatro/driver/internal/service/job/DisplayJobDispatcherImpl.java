@@ -282,12 +282,12 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
 
                                     PaymentMethodBuilder paymentMethodBuilder = new PaymentMethodBuilder(
                                         builder.job, builder.jobElementsVisibility, builder.resourcesProvider);
-                                    // The label follows isPrepaid: cashless_tag for prepaid
+                                    // The label follows isScheduled: cashless_tag for scheduled
                                     // jobs, otherwise cash_tag.
                                     PaymentMethod paymentMethod = PaymentMethod.create(
                                         !paymentMethodBuilder.jobElementsVisibility.isFareVisible(paymentMethodBuilder.job),
-                                        paymentMethodBuilder.job.isPrepaid(),
-                                        paymentMethodBuilder.job.isPrepaid()
+                                        paymentMethodBuilder.job.isScheduled(),
+                                        paymentMethodBuilder.job.isScheduled()
                                             ? paymentMethodBuilder.resourcesProvider.getString(R.string.cashless_tag)
                                             : paymentMethodBuilder.resourcesProvider.getString(R.string.cash_tag));
 
@@ -300,10 +300,10 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
 
                                     DisplayJobTypeBuilder typeBuilder = new DisplayJobTypeBuilder(builder.job);
                                     DisplayJobType type = DisplayJobType.create(
-                                        typeBuilder.job.isReserved(),
+                                        typeBuilder.job.isPrepaid(),
                                         BitwiseUtils.isFlagSet(128, typeBuilder.job.getJobType()),
                                         typeBuilder.job.isScheduled(),
-                                        typeBuilder.job.isPrepaid(),
+                                        typeBuilder.job.isScheduled(),
                                         typeBuilder.job.getFixedFare() != null,
                                         typeBuilder.job.hasPromo(),
                                         typeBuilder.job.isAssigned(),
