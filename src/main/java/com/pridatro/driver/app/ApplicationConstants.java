@@ -59,5 +59,12 @@ public class ApplicationConstants {
     public static final boolean FAIL_ON_SSL_ERROR = Boolean.FALSE;
 	public static final boolean HIDE_DRIVER_PLAN = Boolean.FALSE;
     public static final boolean flagQ = Boolean.FALSE;
+    // Read by code with no other path that does their work (spot taxi types, selfie camera,
+    // arrival check, reorder alert, cancel-booking request), so they stand enabled.
+    public static final boolean CROSSBORDER = Boolean.TRUE;
+    public static final boolean requiresCameraPermission = Boolean.TRUE;
+    public static final boolean ARRIVAL_CHECK_ENABLED = Boolean.TRUE;
+    public static final boolean jobReorderAlertEnabled = Boolean.TRUE;
+    public static final boolean newCancelBookingFlow = Boolean.TRUE;
 
 }

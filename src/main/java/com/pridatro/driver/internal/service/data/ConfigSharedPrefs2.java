@@ -54,4 +54,16 @@ public class ConfigSharedPrefs2 {
         return rxPrefs.getInt("config_paysi_endpoints", 0)
                 .map(endpoints -> BitwiseUtils.isFlagSet(flag, endpoints));
     }
+
+    /**
+     * Availability settings that the config sync doesn't carry; each reads its own key, false until
+     * written.
+     */
+    public final Observable<Boolean> isAvailabilityCheckEnabled() {
+        return rxPrefs.getBoolean("config_availability_check", false);
+    }
+
+    public final Observable<Boolean> shouldResetAvailability() {
+        return rxPrefs.getBoolean("config_reset_availability", false);
+    }
 }

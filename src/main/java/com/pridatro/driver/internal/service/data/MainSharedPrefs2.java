@@ -9,11 +9,16 @@ import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
 
+import com.pridatro.common.utils.rx.data.RxObservableBoolean;
+import com.pridatro.common.utils.rx.data.RxObservableInt;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
+
+import javax.inject.Provider;
 
 /**
  * The driver's account data in "MyTeksiApplicationPrefs", as LoginAckEventProcess and the other
@@ -125,5 +130,52 @@ public class MainSharedPrefs2 {
                 .flatMapSingle(json -> StringUtils.isEmpty(json)
                         ? Single.just(Collections.<FeedbackCategoryResponse.Configuration>emptyList())
                         : jsonParser.fromJsonListAsync(json, FeedbackCategoryResponse.Configuration.class));
+    }
+
+    /**
+     * The taxi's registration number, as the taxi types (212) store it; the drawer's subtitle.
+     */
+    public final Observable<String> observeSubtitle() {
+        return preferences.getString("regoNumber", "");
+    }
+
+    /**
+     * The values below are read by the screens and written by no code here; each reads its own key
+     * and gives its default until one is written.
+     */
+    public final Provider<String> signInLabel() {
+        return () -> preferences.getString("signInLabel", "").blockingFirst();
+    }
+
+    public final Observable<Boolean> shouldVibrate() {
+        return preferences.getBoolean("shouldVibrate", true);
+    }
+
+    public final Observable<Boolean> isGrabNowTipsEnabled() {
+        return preferences.getBoolean("grabNowTips", true);
+    }
+
+    public final Observable<Boolean> observeWalletEnabled() {
+        return preferences.getBoolean("walletEnabled", false);
+    }
+
+    public final Observable<Boolean> settingChanges() {
+        return preferences.getBoolean("settingChanges", false);
+    }
+
+    public final Observable<Boolean> observeFlag() {
+        return preferences.getBoolean("topUpPinFlag", false);
+    }
+
+    public final Observable<String> observeFooter() {
+        return preferences.getString("footer", "");
+    }
+
+    public final RxObservableBoolean isPairing() {
+        return new RxObservableBoolean(preferences.getBoolean("gnPairing", true).blockingFirst());
+    }
+
+    public final RxObservableInt pairTooltipShowCount() {
+        return new RxObservableInt(preferences.getInt("gnPairTooltipShowCount", 0).blockingFirst());
     }
 }

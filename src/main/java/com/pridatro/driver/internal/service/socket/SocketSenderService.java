@@ -334,6 +334,14 @@ public class SocketSenderService {
     }
 
     /**
+     * The wallets of the given type codes (265), for the add-account list.
+     */
+    public final Single<WalletListEvent> sendWalletListRequest(Authorization authorization, String msgId,
+            ArrayList<Integer> codes) throws Exception {
+        return Single.wrap(requestWalletList(this, msgId, codes, authorization));
+    }
+
+    /**
      * Invoked by SocketSenderService$$Lambda$22 once an Authorization is available. The untyped
      * list goes into the request exactly as given.
      */

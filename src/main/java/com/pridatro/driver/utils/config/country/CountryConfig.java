@@ -132,4 +132,14 @@ public interface CountryConfig {
   default boolean isCashoutEnabled() {
     return true;
   }
+
+  /** The drawer's tagline while online: the support line. */
+  default String getCso() {
+    return getSupportPhone();
+  }
+
+  /** The help article that explains auto-assignment. */
+  default String getAutoAssignmentInfoUrl() {
+    return getHelpArticleUrl();
+  }
 }

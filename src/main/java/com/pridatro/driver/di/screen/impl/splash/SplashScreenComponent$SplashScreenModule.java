@@ -19,6 +19,7 @@ import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashViewContract;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
 import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
@@ -93,9 +94,9 @@ public class SplashScreenComponent$SplashScreenModule {
         static SplashIntentHandler provideSplashIntentHandler(SplashScreen activity, MainSharedPrefs2 mainSharedPrefs2,
                                                               SettingsSharedPrefs2 settingsSharedPrefs2,
                                                               ConnectionStatusHolder connectionStatusHolder,
-                                                              ActivityMonitor activityMonitor) {
+                                                              ActivityMonitor activityMonitor, AppTokenStorageV2 tokenStorage) {
             return new SplashIntentHandler(activity, mainSharedPrefs2, settingsSharedPrefs2,
-                    connectionStatusHolder, activityMonitor);
+                    connectionStatusHolder, activityMonitor, tokenStorage);
         }
 
         /**

@@ -3,6 +3,7 @@ package com.pridatro.driver.di.screen.impl.splash;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashIntentHandler;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 import com.pridatro.driver.utils.activity.ActivityMonitor;
@@ -27,16 +28,19 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideSplashIntentH
 
   private final Provider<ActivityMonitor> activityMonitorProvider;
 
+  private final Provider<AppTokenStorageV2> tokenStorageProvider;
+
   private SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory(
       Provider<SplashScreen> screenProvider, Provider<MainSharedPrefs2> mainPrefsProvider,
       Provider<SettingsSharedPrefs2> settingsPrefsProvider,
       Provider<ConnectionStatusHolder> connectionStatusProvider,
-      Provider<ActivityMonitor> activityMonitorProvider) {  
+      Provider<ActivityMonitor> activityMonitorProvider, Provider<AppTokenStorageV2> tokenStorageProvider) {  
     this.screenProvider = screenProvider;
     this.mainPrefsProvider = mainPrefsProvider;
     this.settingsPrefsProvider = settingsPrefsProvider;
     this.connectionStatusProvider = connectionStatusProvider;
     this.activityMonitorProvider = activityMonitorProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
   }
   
   @SuppressWarnings("ConstantConditions")
@@ -44,7 +48,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideSplashIntentH
   public final SplashIntentHandler get() {
     // All five providers are resolved on every call, in the module method's parameter order. A
     // null result throws NullPointerException with the given message.
-    return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideSplashIntentHandler(screenProvider.get(), mainPrefsProvider.get(), settingsPrefsProvider.get(), connectionStatusProvider.get(), activityMonitorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideSplashIntentHandler(screenProvider.get(), mainPrefsProvider.get(), settingsPrefsProvider.get(), connectionStatusProvider.get(), activityMonitorProvider.get(), tokenStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
@@ -54,7 +58,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideSplashIntentH
       Provider<SplashScreen> screenProvider, Provider<MainSharedPrefs2> mainPrefsProvider,
       Provider<SettingsSharedPrefs2> settingsPrefsProvider,
       Provider<ConnectionStatusHolder> connectionStatusProvider,
-      Provider<ActivityMonitor> activityMonitorProvider) {  
-    return new SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory(screenProvider, mainPrefsProvider, settingsPrefsProvider, connectionStatusProvider, activityMonitorProvider);
+      Provider<ActivityMonitor> activityMonitorProvider, Provider<AppTokenStorageV2> tokenStorageProvider) {  
+    return new SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory(screenProvider, mainPrefsProvider, settingsPrefsProvider, connectionStatusProvider, activityMonitorProvider, tokenStorageProvider);
   }
 }

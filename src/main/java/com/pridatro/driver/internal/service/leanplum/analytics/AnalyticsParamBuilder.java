@@ -23,6 +23,16 @@ public class AnalyticsParamBuilder {
     params = new ParamMap();
   }
 
+  public final AnalyticsParamBuilder setSpotId(String value) {
+    params.putString("SPOT_ID", value);
+    return this;
+  }
+
+  public final AnalyticsParamBuilder setSpotName(String value) {
+    params.putString("SPOT_NAME", value);
+    return this;
+  }
+
   public final AnalyticsParamBuilder withAcceptanceRate(float value) {
     // The float is boxed, so the value is stored as a Float, not widened to Double.
     params.putNumber("ACCEPTANCE_RATE", value);

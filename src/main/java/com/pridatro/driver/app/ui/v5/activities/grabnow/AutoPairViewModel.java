@@ -293,16 +293,16 @@ public class AutoPairViewModel extends LifecycleInterractor {
         // shown while pairing is set and the tooltip was shown fewer than 3 times
         Maybe<Boolean> dialogShownOnce = sharedPrefs.isPairing()
                 .asSingle()
-                .b(isPairing::set)
-                .a(new Predicate<Boolean>() {
+                .doOnSuccess(isPairing::set)
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean pairing) {
                         return pairing;
                     }
                 })
-                .d(ignore -> sharedPrefs.pairTooltipShowCount().asSingle()
-                        .f(count -> count < 3))
-                .a(new Predicate<Boolean>() {
+                .flatMapSingleElement(ignore -> sharedPrefs.pairTooltipShowCount().asSingle()
+                        .map(count -> count < 3))
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean showDialog) {
                         return showDialog;
@@ -415,7 +415,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                         // whether it comes from a timeout, the back button or a tap.
                         RxUtils.disposeAll(dismissDisposable);
                         int showCount = (Integer) sharedPrefs.pairTooltipShowCount().get() + 1;
-                        sharedPrefs.storage.putInt("gnPairTooltipShowCount", showCount).apply();
+                        sharedPrefs.preferences.setInt("gnPairTooltipShowCount", showCount).subscribe();
                     }
                 })
                 .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)

@@ -61,6 +61,8 @@ import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketSenderService;
 import com.pridatro.driver.utils.AppAlertDialog;
+import com.pridatro.driver.utils.SendCustomMessageClickListener;
+import com.pridatro.driver.utils.SendTemplateMessageClickListener;
 import com.pridatro.driver.utils.NavigationUtils;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
@@ -652,10 +654,10 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         // with the whole array so the matching text is sent.
                         String[] templates = appAlertDialog.application.getResources()
                                 .getStringArray(R.array.grabchat_message_template);
-                        builder.setItems(templates, (dialog, which) -> appAlertDialog.sendPresetMessage(templates, code,
-                                analyticsManager, "GRABCHAT_PRESET_MESSAGE", grabChatService, this, which));
-                        builder.setPositiveButton(R.string.grabchat_send_custom_message, (dialog, which) ->
-                                AppAlertDialog.showCustomMessageInput(analyticsManager, "GRABCHAT_PRESET_MESSAGE", this, code));
+                        builder.setItems(templates, SendTemplateMessageClickListener.create(appAlertDialog, templates, code,
+                                analyticsManager, "GRABCHAT_PRESET_MESSAGE", grabChatService, this));
+                        builder.setPositiveButton(R.string.grabchat_send_custom_message,
+                                SendCustomMessageClickListener.create(analyticsManager, "GRABCHAT_PRESET_MESSAGE", this, code));
                         android.support.v7.app.AlertDialog presetDialog = builder.create();
                         // The list may be absent, so divider styling is applied only when present.
                         ListView listView = presetDialog.getListView();

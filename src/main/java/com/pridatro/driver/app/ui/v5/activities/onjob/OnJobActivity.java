@@ -324,7 +324,7 @@ public class OnJobActivity extends AMapActivity
             // dropped. It sends availability messages 400 and 401 depending on
             // configPrefs.alwaysShowAvailabilityToggle.
             plansSubscription = hideAssignmentSubject.observeOn(Schedulers.computation()).filter(hide -> hide)
-                    .flatMap(hide -> BehaviorObservable.replay(RxJavaInterop.toV1Observable(configPrefs.alwaysShowAvailabilityToggle.asObservable().toFlowable(BackpressureStrategy.BUFFER)))
+                    .flatMap(hide -> BehaviorObservable.replay(RxJavaInterop.toV1Observable(configPrefs.alwaysShowAvailabilityToggle().toFlowable(BackpressureStrategy.BUFFER)))
                             .flatMap(alwaysShow -> alwaysShow ? socketSender.sendMessage(400, SDKConstants.lock, GetAvailabilityEvent.class, null).retryOnTimeout()
                                     .flatMap(event -> availabilityPrefs.observeAvailable().filter(available -> available)
                                             .flatMap(available -> socketSender.sendMessage(401, SDKConstants.lock, SwitchAvailabilityEvent.class, null)))

@@ -129,7 +129,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
 
         // Random request id with dashes stripped, so 32 hex characters.
         String requestId = UUID.randomUUID().toString().replaceAll("-", "");
-        loadDisposable = socketSenderService.getConnection()
+        loadDisposable = socketSenderService.fetchAuthorization()
                 .flatMap(connection -> socketSenderService.sendWalletListRequest(connection, requestId, codes))
                 .flatMap(walletList -> {
                     final List<WalletListEvent.Wallet> resultList = walletList.getResult();

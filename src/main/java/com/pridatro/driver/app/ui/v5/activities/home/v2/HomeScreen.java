@@ -548,7 +548,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
                         topUpPaxTooltip = null;
                         settingsPrefs.enableFeatureFlag(8192).subscribe();
                     })
-                    .useAlternateStyle()
+                    .disableDim()
                     .build();
             topUpPaxTooltip.showAt(topUpPaxButton);
         }

@@ -23,6 +23,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.catalogue.BenefitsCatalogueScreen;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 import com.pridatro.driver.utils.activity.ActivityMonitor;
@@ -46,8 +47,10 @@ public class SplashIntentHandler {
     final SettingsSharedPrefs2 settingsPrefs;
     final ConnectionStatusHolder connectionStatusHolder;
     final ActivityMonitor activityMonitor;
+    final AppTokenStorageV2 tokenStorage;
 
-    public SplashIntentHandler(Activity activity, MainSharedPrefs2 mainPrefs, SettingsSharedPrefs2 settingsPrefs, ConnectionStatusHolder connectionStatusHolder, ActivityMonitor activityMonitor) {
+    public SplashIntentHandler(Activity activity, MainSharedPrefs2 mainPrefs, SettingsSharedPrefs2 settingsPrefs, ConnectionStatusHolder connectionStatusHolder, ActivityMonitor activityMonitor, AppTokenStorageV2 tokenStorage) {
+        this.tokenStorage = tokenStorage;
         this.activity = activity;
         this.mainPrefs = mainPrefs;
         this.settingsPrefs = settingsPrefs;

@@ -36,7 +36,7 @@ final /* synthetic */ class SplashPresenter$$Lambda$3 implements Function {
             // The sources are positional and map to isLoggedIn (non-empty token), termsAccepted
             // (the stored terms value) and showIntro (the negated settings flag). Reordering them
             // would swap resolveIntents arguments.
-            single = Single.zip(intentHandler.mainPrefs.getToken().firstOrError().map(SplashIntentHandler$$Lambda$2.get$Lambda()),
+            single = Single.zip(intentHandler.tokenStorage.getToken().firstOrError().map(SplashIntentHandler$$Lambda$2.get$Lambda()),
                     intentHandler.mainPrefs.preferences.getBoolean("terms", false).firstOrError(),
                     intentHandler.settingsPrefs.isFeatureFlagEnabled(2097152).firstOrError().map(SplashIntentHandler$$Lambda$3.get$Lambda()),
                     SplashIntentHandler$$Lambda$1.lambdaFactory$(intentHandler, this.arg$3, data))

@@ -106,7 +106,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
         // once and the next resume builds them again. Stream errors go to an empty handler and are
         // ignored.
         disposable = Observable.mergeArray(
-                mainSharedPrefs.earnings()
+                mainSharedPrefs.observeWalletBalance()
                         .map(HomeBottomSheetViewModel.this::formatEarningText)
                         .map(earnings -> StringUtils.isEmpty(earnings) ?
                                 resourcesProvider.getString(R.string.loading) :

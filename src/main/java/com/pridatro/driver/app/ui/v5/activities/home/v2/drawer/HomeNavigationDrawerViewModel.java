@@ -173,7 +173,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractorCompat {
                                     this.favLocVisible.set(isConnected && !favLocDisabled);
                                     this.tagline.set((isConnected) ? Config.getCountry().getCso() : "");
                                 }),
-                        mainPrefs.observeHomeTitle().doOnNext(homeTitle::set),
+                        mainPrefs.observeDriverName().doOnNext(homeTitle::set),
                         mainPrefs.observeSubtitle().doOnNext(subtitle::set),
                         homeRepository.unreadCount().doOnNext(bookingCount::set),
                         homeRepository.jobCount().doOnNext(jobCount::set),

@@ -176,7 +176,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                             visibilityStream,
                             repository.getInboxShown(),
                             Observable.combineLatest(repository.canGoOnline(), mainPrefs.isGrabNowTipsEnabled(), (a, b) -> a && b),
-                            Observable.combineLatest(configPrefs.isFeatureFlagB()
+                            Observable.combineLatest(configPrefs.isFeatureBit19Enabled()
                                             , settingsPrefs.getAutoAssignment()
                                             , repository.showTaxi()
                                             , settingsPrefs.isFeatureFlagEnabled(8388608)
