@@ -54,6 +54,8 @@ public class AppAlertDialog {
     final VibrateUtils vibrateUtils;
     final Sounds sounds;
     final DownloadUtils downloadUtils;
+    @Nullable
+    private AlertDialog shownDialog;
 
     public AppAlertDialog(Application application,
                           CalendarUtils calendarUtils,
@@ -234,6 +236,27 @@ public class AppAlertDialog {
      * top of the Application context.
      */
     @VisibleForTesting
+    /**
+     * Shows a dialog built from createBuilder as an overlay like the others, keeping it so that
+     * dismissDialog can close it; its own show listener stays.
+     */
+    @UiThread
+    public final void showDialog(AlertDialog dialog) {
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setAttributes(windowParams);
+        }
+        shownDialog = dialog;
+        dialog.show();
+    }
+
+    @UiThread
+    public final void dismissDialog() {
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+            shownDialog = null;
+        }
+    }
+
     public final AlertDialog.Builder createBuilder() {
         return new AlertDialog.Builder(new ContextThemeWrapper(application, R.style.AppTheme_Light_Popup));
     }
