@@ -22,6 +22,10 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter$FavLocModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$$Lambda$3;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$$Lambda$4;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$$Lambda$5;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$$Lambda$6;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavSavedViewModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavouriteLocationSetTagFragment;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
@@ -93,16 +97,16 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
                     FavLocation location = favLocModel.location;
                     // Any earlier toggle is dropped before a new one starts, so quick repeated
                     // taps leave only one subscription running.
-                    RxUtils.unsubscribe(viewModel.favouriteSubscription);
+                    RxUtils.unsubscribeAll(viewModel.stopSubscription);
                     viewModel.progressDialog.show();
                     viewModel.selectedLocation = location;
                     // BUFFER keeps every favourites emission while converting to the older
                     // observable type, so none are lost before the toggle reads them.
-                    viewModel.favouriteSubscription = BehaviorObservable.from(RxJavaInterop.toV1Observable(viewModel.dataSource.favourites.observe(), BackpressureStrategy.BUFFER))
-                            .j(source -> viewModel.toggleFavourite(location, source))
-                            .j(result -> viewModel.mapFavourite(location, result)).a(FavLocationItemViewModel.applySchedulers())
-                            .a(viewModel.lifecycle.autoUnsubscribe())
-                            .a(viewModel::onFavouriteUpdated, viewModel::onFavouriteError);
+                    viewModel.stopSubscription = BehaviorObservable.replay(RxJavaInterop.toV1Observable(viewModel.prefs.favLocPrefs.getFavLocSlot1(), BackpressureStrategy.BUFFER))
+                            .flatMap(FavLocationItemViewModel$$Lambda$6.create(viewModel, location))
+                            .flatMap(FavLocationItemViewModel$$Lambda$5.create(viewModel, location)).observeOn(FavLocationItemViewModel.mainScheduler())
+                            .doOnTerminate(viewModel.progressDialog::hide)
+                            .subscribe(FavLocationItemViewModel$$Lambda$3.create(viewModel), FavLocationItemViewModel$$Lambda$4.create(viewModel));
                 }
                 break;
             }
@@ -111,24 +115,24 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
                 FavLocationAdapter$FavLocModel favLocModel = this.favLocModel;
                 if (viewModel != null && favLocModel != null) {
                     FavLocation location = favLocModel.location;
-                    FavSavedViewModel savedViewModel = viewModel.savedScreen.savedViewModel;
+                    FavSavedViewModel savedViewModel = viewModel.savedScreen.viewModel;
                     // With no tag names the tag button does nothing, not even analytics.
-                    if (savedViewModel.tagNames != null && !savedViewModel.tagNames.isEmpty()) {
-                        List tagNames = savedViewModel.tagNames;
+                    if (savedViewModel.tags != null && !savedViewModel.tags.isEmpty()) {
+                        List tagNames = savedViewModel.tags;
                         // a second click closes the tag picker
-                        if (savedViewModel.tagFragment != null) {
-                            savedViewModel.tagFragment.dismissAllowingStateLoss();
-                            savedViewModel.tagFragment = null;
+                        if (savedViewModel.dialogFragment != null) {
+                            savedViewModel.dialogFragment.dismissAllowingStateLoss();
+                            savedViewModel.dialogFragment = null;
                         } else {
                             // The fragment gets its own copy of the tag list.
-                            savedViewModel.tagFragment = FavouriteLocationSetTagFragment.newInstance(new ArrayList<String>(tagNames), location);
-                            savedViewModel.tagFragment.showAllowingStateLoss(savedViewModel.activity.getSupportFragmentManager(), null);
+                            savedViewModel.dialogFragment = FavouriteLocationSetTagFragment.newInstance(new ArrayList<String>(tagNames), location);
+                            savedViewModel.dialogFragment.show2(savedViewModel.screen.getSupportFragmentManager(), null);
                         }
                         // This event is tracked on every handled click, whether it opened the
                         // picker or closed it.
                         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().id(location.getId());
                         // Examples: one tag gives false, while three tags give true.
-                        boolean isMultiOption = savedViewModel.tagNames.size() != 1;
+                        boolean isMultiOption = savedViewModel.tags.size() != 1;
                         builder.params.put("TAG_MULTIOPTION", isMultiOption);
                         AnalyticsParamBuilder tagBuilder = builder.tag(location.getTag());
                         savedViewModel.analytics.track("FL_SEARCH", "MULTI_OPTION_CLICK", tagBuilder.params);
@@ -234,7 +238,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         // (4) keeps the flag registration as it is.
         if ((15L & dirtyFlags) != 0L && (11L & dirtyFlags) != 0L) {
             if (viewmodel != null) {
-                multiOptionObservable = viewmodel.sharedState.multiOptionVisible;
+                multiOptionObservable = viewmodel.presenter.loadingFlag;
             }
             // Re-registers whichever observable the current view model holds, so a replaced view
             // model stops driving this row.

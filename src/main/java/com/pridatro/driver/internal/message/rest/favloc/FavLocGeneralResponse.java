@@ -29,6 +29,13 @@ public abstract class FavLocGeneralResponse implements Parcelable {
     return 2 == getStatusCode();
   }
 
+  /**
+   * A refused request with no quota left.
+   */
+  public final boolean isQuotaExhausted() {
+    return !isSuccess() && getRemainingQuota() <= 0;
+  }
+
   @SerializedName("statusCode")
   @Json(name = "statusCode")
   public abstract int getStatusCode();

@@ -81,8 +81,8 @@ public class FavLocSetTagViewModel extends LifecycleInterractor {
         // Guards the match below so a null or empty tag never marks a row as selected.
         final boolean hasSelected = !StringUtils.isEmpty(selected);
 
-        Observable.a(tags)
-                .f(singleTag -> {
+        Observable.from(tags)
+                .map(singleTag -> {
                     final FavLocTagItem viewModel = new FavLocTagItem();
                     viewModel.location = location;
 
@@ -99,13 +99,13 @@ public class FavLocSetTagViewModel extends LifecycleInterractor {
 
                     return viewModel;
                 })
-                .a(new OperatorToObservableSortedList<FavLocTagItem>())
-                .d(UtilityFunctions.emptyConsumer())
-                .collect(ArrayList::new, List::add)
-                .a(adapter.bindingTransformer())
-                .a(lifecycleTransformer.createTransformer())
-                .a(new Loggable())
-                .j();
+                .toSortedList()
+                .flatMapIterable(UtilityFunctions.<List<FavLocTagItem>>identity())
+                .collect(ArrayList<FavLocTagItem>::new, List::add)
+                .compose(adapter.getObservableTransformer())
+                .compose(lifecycleTransformer.createTransformer())
+                .lift(new Loggable())
+                .subscribe();
 
     }
 

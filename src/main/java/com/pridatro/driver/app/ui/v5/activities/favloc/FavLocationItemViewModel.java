@@ -21,7 +21,7 @@ import com.pridatro.driver.internal.model.availability.FaceAuthException;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2;
-import com.pridatro.driver.internal.service.data.FavLocSharedPrefs2$$Lambda$1;
+import com.pridatro.driver.internal.service.data.SaveFavLocationFunction;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
@@ -91,7 +91,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         // Subscribed on every resume and released on pause, so availability is only acted on while
         // the screen is visible. Lambda 1 checks for a pending selection, and Lambda 2 pushes
         // true.
-        this.startSubscription = this.availabilityPrefs.observeReady().b(FavLocationItemViewModel$$Lambda$1.create(this)).c(FavLocationItemViewModel$$Lambda$2.create(this));
+        this.startSubscription = this.availabilityPrefs.observeAvailable().filter(FavLocationItemViewModel$$Lambda$1.create(this)).subscribe(FavLocationItemViewModel$$Lambda$2.create(this));
     }
 
     @Override
@@ -143,15 +143,15 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         // The order matters: the online check (Lambda 10) runs before the request (Lambda 7), and
         // the response check (Lambda 8) runs before the local save (Lambda 9), so a location is
         // stored only after the server accepts it.
-        return model.availabilityPrefs.observeReady().a(AndroidSchedulers.mainThread())
-                .j(FavLocationItemViewModel$$Lambda$10.create(model))
-                .j(FavLocationItemViewModel$$Lambda$7.create(model, location))
-                .j(FavLocationItemViewModel$$Lambda$8.create())
-                .j(FavLocationItemViewModel$$Lambda$9.create(model, location));
+        return model.availabilityPrefs.observeAvailable().observeOn(AndroidSchedulers.mainThread())
+                .flatMap(FavLocationItemViewModel$$Lambda$10.create(model))
+                .flatMap(FavLocationItemViewModel$$Lambda$7.create(model, location))
+                .flatMap(FavLocationItemViewModel$$Lambda$8.create())
+                .flatMap(FavLocationItemViewModel$$Lambda$9.create(model, location));
     }
 
     static Observable observeAddressClick(@NonNull FavLocationItemViewModel model, FavLocation location, Integer remainingQuota) {
-        return model.availabilityPrefs.observeReady().f(FavLocationItemViewModel$$Lambda$17.create(model, remainingQuota, location));
+        return model.availabilityPrefs.observeAvailable().map(FavLocationItemViewModel$$Lambda$17.create(model, remainingQuota, location));
     }
 
     /**
@@ -162,14 +162,14 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
             Boolean wasOnline) {
         int quota = remainingQuota;
         boolean online = wasOnline;
-        String tagName = location.getTagName();
+        String tagName = location.getTag();
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().locationId(location.getId()).timestamp(SystemTime.currentTimeMillis());
         builder.params.putBoolean("WAS_ONLINE", online);
         // A tag name that StringUtils reports as empty is sent as the literal string "NULL".
         String tagValue = StringUtils.isEmpty((CharSequence) tagName) ? "NULL" : tagName;
         builder.params.putString("TAG_NAME", tagValue);
         builder.params.put("REMAINING_QUOATA", Integer.valueOf(quota));
-        AnalyticsParamBuilder clickBuilder = builder.address(location.getAddress()).latitude(location.getLatitude()).longitude(location.getLongitude());
+        AnalyticsParamBuilder clickBuilder = builder.address(location.getAddress()).latitude(location.getLat()).longitude(location.getLng());
         model.analytics.trackEvent("FL_SEARCH", "ADDRESS_CLICK", clickBuilder.params);
         return true;
     }
@@ -183,7 +183,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         } else {
             // Cleared before the call, so resuming during the request cannot re-send availability.
             model.selectedLocation = null;
-            observable = model.service.turnOnFavLocation(location);
+            observable = model.service.updateFavLoc(location);
         }
         return observable;
     }
@@ -194,8 +194,8 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         // the status is.
         if (response.isQuotaExhausted()) {
             observable = Observable.error(new QuotaExhaustedException());
-        } else if (response.getStatus() == 2 || response.getStatus() == 0) {
-            String message = "request to turn on favorite location failed " + response.getMessage();
+        } else if (response.getStatusCode() == 2 || response.getStatusCode() == 0) {
+            String message = "request to turn on favorite location failed " + response.getError();
             Timber.d(message);
             observable = Observable.error(new RuntimeException(message));
         } else {
@@ -207,7 +207,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
     static Observable saveFavLocation(@NonNull FavLocationItemViewModel model, @NonNull FavLocation location) {
         FavLocSharedPrefs2 favLocPrefs = model.prefs.favLocPrefs;
         // RxJavaInterop bridges the store's result into the RxJava 1 chain used here.
-        return BehaviorObservable.wrap(RxJavaInterop.a(favLocPrefs.store.save(location).a(FavLocSharedPrefs2$$Lambda$1.create(favLocPrefs, location)).e()));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(favLocPrefs.jsonParser.toJsonAsync(location).flatMap(SaveFavLocationFunction.create(favLocPrefs, location)).toFlowable()));
     }
 
     // Asks the driver to go online first when they are offline.
@@ -239,7 +239,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
             }
             // Otherwise the answer comes from availabilitySubject, which is fed by the dialog's
             // turn-on, cancel and dismiss handlers.
-            observable = !shown ? Observable.error(new RuntimeException("cannot display turn on dialog")) : model.availabilitySubject.b(1);
+            observable = !shown ? Observable.error(new RuntimeException("cannot display turn on dialog")) : model.availabilitySubject.take(1);
         }
         return observable;
     }
@@ -248,14 +248,14 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().timestamp(SystemTime.currentTimeMillis());
         model.analytics.trackEvent("FL_AVAILABILITY_SWITCH", "TURN_ON", builder.params);
         // The toggle may fail. onTurnOnError decides what reaches availabilitySubject.
-        Completable completable = RxJavaInterop.a(model.availabilityToggler.setAvailability(true));
-        BehaviorObservable observable = model.availabilityPrefs.observeReady();
+        Completable completable = RxJavaInterop.toV1Completable(model.availabilityToggler.toggleAvailability(true));
+        BehaviorObservable observable = model.availabilityPrefs.observeAvailable();
         // subscribes to the availability only after the toggle has completed
         Observable toggled = completable.andThen(observable);
         // Both callbacks are empty, because outcomes are reported only through
         // availabilitySubject.
-        toggled.b(FavLocationItemViewModel$$Lambda$14.create(model.availabilitySubject)).g(FavLocationItemViewModel$$Lambda$15.create(model))
-                .a(Actions.empty(), Actions.empty());
+        toggled.doOnNext(FavLocationItemViewModel$$Lambda$14.create(model.availabilitySubject)).onErrorResumeNext(FavLocationItemViewModel$$Lambda$15.create(model))
+                .subscribe(Actions.empty(), Actions.empty());
     }
 
     static void onTurnOnCancelClicked(FavLocationItemViewModel model) {
@@ -273,10 +273,10 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         // A face authentication failure pushes nothing, so the chain keeps waiting for a later
         // answer. Any other failure reports false.
         if (e instanceof FaceAuthException) {
-            observable = model.availabilitySubject.b(1);
+            observable = model.availabilitySubject.take(1);
         } else {
             Observable offline = Observable.just(Boolean.valueOf(false));
-            observable = offline.b(FavLocationItemViewModel$$Lambda$16.create(model.availabilitySubject));
+            observable = offline.doOnNext(FavLocationItemViewModel$$Lambda$16.create(model.availabilitySubject));
         }
         return observable;
     }

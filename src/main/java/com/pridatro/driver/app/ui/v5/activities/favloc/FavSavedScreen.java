@@ -56,7 +56,7 @@ public class FavSavedScreen extends ScreenActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results that the view model's handler claims stop here, and only unhandled ones reach
         // the default activity handling.
-        if (viewModel.activityResultHandler.handleActivityResult(requestCode, resultCode, data)) {
+        if (viewModel.authChecker.handleActivityResult(requestCode, resultCode, data)) {
 
             return;
         }

@@ -139,23 +139,23 @@ public class FavSavedViewModel extends LifecycleInterractor {
         // The auth result is delivered on the main thread and tied to the lifecycle, so the
         // streams built in doNext are created on the main thread.
         Observable authObservable = authChecker.checkAuthenticatedObservable(false)
-                .a(lifecycleTransformer.createTransformer())
-                .a(mainScheduler());
-        Observable.a(new LazySafeSubscriber() {
+                .compose(lifecycleTransformer.createTransformer())
+                .observeOn(mainScheduler());
+        authObservable.subscribe(new LazySafeSubscriber() {
             @Override
             public void doNext(Object o) throws Exception {
                 // The preference key must stay identical to the one written in onDismiss. The flag
                 // defaults to false and only becomes true when the tooltip is dismissed, so a
                 // tooltip never dismissed can appear again on the next bind.
-                BehaviorObservable.from(RxJavaInterop.toV1Observable(
-                        favLocPrefs.sharedPrefs.store.observeBoolean("asd81y236", false), BackpressureStrategy.BUFFER))
-                        .j(hasShownGetJobToolTips -> hasShownGetJobToolTips
-                                ? Observable.d()
-                                : Observable.a(100L, TimeUnit.MILLISECONDS, Schedulers.computation()))
-                        .a(mainScheduler())
-                        .a(new LazySafeAction1<Object>() {
+                BehaviorObservable.replay(RxJavaInterop.toV1Observable(
+                        favLocPrefs.favLocPrefs.rxPrefs.getBoolean("asd81y236", false), BackpressureStrategy.BUFFER))
+                        .flatMap(hasShownGetJobToolTips -> hasShownGetJobToolTips
+                                ? Observable.empty()
+                                : Observable.timer(100L, TimeUnit.MILLISECONDS, Schedulers.computation()))
+                        .observeOn(mainScheduler())
+                        .subscribe(new LazySafeAction1<Object>() {
                             @Override
-                            public void onNext(Object hasShownGetJobToolTips) throws Exception {
+                            public void execute(Object hasShownGetJobToolTips) throws Exception {
                                 new ToolTipPopupWindowV2$Builder(screen)
                                         .setWidthRes(R.dimen.favloc_getjob_tips_width)
                                         .setMessageRes(R.string.fav_loc_get_job_tips)
@@ -164,10 +164,10 @@ public class FavSavedViewModel extends LifecycleInterractor {
                                         .setOnDismissListener(new PopupWindow.OnDismissListener() {
                                             @Override
                                             public void onDismiss() {
-                                                BehaviorObservable.from(RxJavaInterop.a(
-                                                        favLocPrefs.sharedPrefs.store.putBoolean("asd81y236", true).e()))
-                                                        .a(new Loggable())
-                                                        .j();
+                                                BehaviorObservable.replay(RxJavaInterop.toV1Observable(
+                                                        favLocPrefs.favLocPrefs.rxPrefs.setBoolean("asd81y236", true).toFlowable()))
+                                                        .lift(new Loggable())
+                                                        .subscribe();
                                             }
                                         })
                                         .build()
@@ -176,32 +176,32 @@ public class FavSavedViewModel extends LifecycleInterractor {
                         }, new LazySafeAction1<Throwable>() {
                             // Errors from the tooltip chain are ignored and never reach doError.
                             @Override
-                            public void onNext(Throwable throwable) throws Exception {
+                            public void execute(Throwable throwable) throws Exception {
                                 // no op
                             }
                         });
 
                 // Each counter emission from the presenter reloads the saved and recent lists.
-                presenter.counter.asObservable().a(new OperatorSkip())
-                        .j(counter -> loadRecentLocations())
-                        .a(lifecycleTransformer.createTransformer())
-                        .a(new Loggable()).j();
+                presenter.counter.asObservable().skip(1)
+                        .flatMap(counter -> loadRecentLocations())
+                        .compose(lifecycleTransformer.createTransformer())
+                        .lift(new Loggable()).subscribe();
 
                 favLocService.getQuota()
-                        .f((FavLocQuotaResponse quota) -> {
+                        .map((FavLocQuotaResponse quota) -> {
                             // Worked example: max 10 and remaining 3 format as 7 used of 10.
                             final int remainingQuota = quota.getRemainingQuota();
                             final int maxQuota = quota.getMaxQuota();
                             // A zero or negative remaining count both mark the quota as full.
                             quotaFull.set(remainingQuota <= 0);
                             return screen.getString(R.string.fav_loc_quota_indicator, maxQuota - remainingQuota, maxQuota);
-                        }).b(quotaIndicator)
-                        .a(lifecycleTransformer.createTransformer())
-                        .a(new Loggable())
-                        .j();
+                        }).doOnNext(quotaIndicator)
+                        .compose(lifecycleTransformer.createTransformer())
+                        .lift(new Loggable())
+                        .subscribe();
 
                 searchText.asObservable()
-                        .f(text -> {
+                        .map(text -> {
                             // Queries shorter than 3 characters after trimming become "", so
                             // typing stays on the recent list instead of searching. For example, "
                             // ab " becomes "ab" and then "", while "abc" is searched.
@@ -211,9 +211,9 @@ public class FavSavedViewModel extends LifecycleInterractor {
                             }
                             return formattedText;
                         })
-                        .f()
-                        .b(500, TimeUnit.MILLISECONDS, computationScheduler())
-                        .j(query -> {
+                        .distinctUntilChanged()
+                        .debounce(500, TimeUnit.MILLISECONDS, computationScheduler())
+                        .flatMap(query -> {
                             // Clearing the search hides the empty state and shows the saved and
                             // recent lists again.
                             if ("".equals(query)) {
@@ -222,7 +222,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                             }
 
                             return currentPosition()
-                                    .j(position -> {
+                                    .flatMap(position -> {
                                         double lat = position.getLatitude();
                                         double lon = position.getLongitude();
 
@@ -242,7 +242,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                                         }
 
                                         return favLocService.searchPoi(lat, lon, query)
-                                                .d((FavLocSearchPoiResponse response) -> {
+                                                .flatMapIterable((FavLocSearchPoiResponse response) -> {
                                                     List<FavLocation> locations = response.getLocations();
                                                     // A response without locations is treated as an
                                                     // empty result.
@@ -270,39 +270,39 @@ public class FavSavedViewModel extends LifecycleInterractor {
                                                             }
                                                             models.add(FavLocationAdapter$FavLocModel.create(model, model.getTag(), false));
                                                         })
-                                                .a(AndroidSchedulers.mainThread())
-                                                .a(new LazySafeAction1<Throwable>() {
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .doOnError(new LazySafeAction1<Throwable>() {
                                                     @Override
-                                                    public void onNext(Throwable throwable) throws Exception {
+                                                    public void execute(Throwable throwable) throws Exception {
                                                         inputMethodHelper.hideKeyboard(screen);
                                                         showServerError();
                                                     }
                                                 })
-                                                .h(throwable -> Collections.emptyList())
-                                                .b(adapterList -> isEmpty.set(adapterList.size() == 0))
-                                                .a(adapter.getObservableTransformer());
+                                                .onErrorReturn(throwable -> Collections.emptyList())
+                                                .doOnNext(adapterList -> isEmpty.set(adapterList.size() == 0))
+                                                .compose(adapter.getObservableTransformer());
                                     });
-                        }).a(lifecycleTransformer.createTransformer())
-                        .j();
+                        }).compose(lifecycleTransformer.createTransformer())
+                        .subscribe();
 
                 // Tags are requested only once locale, stored value and taxi type ids are all
                 // available.
                 currentLocale()
-                        .j(locale -> observeStoredValue()
-                                .j(sv -> observeTaxiTypeIds()
-                                        .j(ids -> favLocService.getTags(locale, sv, ids))))
-                        .b(new LazySafeAction1<FavLocGetTagsResponse>() {
+                        .flatMap(locale -> observeStoredValue()
+                                .flatMap(sv -> observeTaxiTypeIds()
+                                        .flatMap(ids -> favLocService.getTags(locale, sv, ids))))
+                        .doOnNext(new LazySafeAction1<FavLocGetTagsResponse>() {
                             @Override
-                            public void onNext(FavLocGetTagsResponse tagsResponse) throws Exception {
+                            public void execute(FavLocGetTagsResponse tagsResponse) throws Exception {
                                 // loadingFlag is set only after tags arrive, so it stays false if
                                 // the tags call fails.
                                 tags = tagsResponse.getTags();
                                 presenter.loadingFlag.set(true);
                             }
                         })
-                        .a(lifecycleTransformer.createTransformer())
-                        .a(new Loggable())
-                        .j();
+                        .compose(lifecycleTransformer.createTransformer())
+                        .lift(new Loggable())
+                        .subscribe();
             }
 
             @Override
@@ -320,7 +320,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                     toast.show(screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
                 }
             }
-        }, authObservable);
+        });
     }
 
     @Override
@@ -369,12 +369,12 @@ public class FavSavedViewModel extends LifecycleInterractor {
         // in both places.
         final String recent = screen.getString(R.string.fav_loc_tag_recent);
         return currentPosition()
-                .j(position -> currentLocale()
-                .j(locale -> observeStoredValue()
-                .j(sv -> observeTaxiTypeIds()
-                .j(ids -> favLocService.retrieveSavedPoiList(
+                .flatMap(position -> currentLocale()
+                .flatMap(locale -> observeStoredValue()
+                .flatMap(sv -> observeTaxiTypeIds()
+                .flatMap(ids -> favLocService.retrieveSavedPoiList(
                         position.getLatitude(), position.getLongitude(), locale, sv, ids)))))
-                .d((FavLocRetrieveSavedListResponse locationResponse) -> {
+                .flatMapIterable((FavLocRetrieveSavedListResponse locationResponse) -> {
                     // This field is overwritten on every load and read later by the search merge.
                     // A response without saved locations leaves it null.
                     favLocations = locationResponse.getLocations();
@@ -398,7 +398,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
                     return models;
                 })
-                .b(model -> recent.equals(model.tagName) || !StringUtils.isEmpty(model.location.getTag()))
+                .filter(model -> recent.equals(model.tagName) || !StringUtils.isEmpty(model.location.getTag()))
                 .collect((Func0<List<FavLocationAdapter$FavLocModel>>) ArrayList::new, (models, model) -> {
                     final int length = models.size();
                     boolean tagChanged = false;
@@ -418,22 +418,22 @@ public class FavSavedViewModel extends LifecycleInterractor {
                     // true, true. The first item of each run starts a new group.
                     models.add(FavLocationAdapter$FavLocModel.create(model.location, model.tagName, tagChanged));
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new LazySafeAction1<Throwable>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new LazySafeAction1<Throwable>() {
                     @Override
-                    public void onNext(Throwable throwable) throws Exception {
+                    public void execute(Throwable throwable) throws Exception {
                         inputMethodHelper.hideKeyboard(screen);
                         showServerError();
                     }
                 })
-                .h(throwable -> Collections.emptyList())
-                .a(adapter.getObservableTransformer());
+                .onErrorReturn(throwable -> Collections.emptyList())
+                .compose(adapter.getObservableTransformer());
     }
 
     @VisibleForTesting
     final Observable<int[]> observeTaxiTypeIds() {
-        return BehaviorObservable.from(RxJavaInterop.a(mainPrefs.store.observeTaxiTypes().a(BackpressureStrategy.BUFFER)))
-                .f((List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) -> {
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(mainPrefs.prefs.observeTaxiTypes().toFlowable(BackpressureStrategy.BUFFER)))
+                .map((List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) -> {
                     // Ids keep the order of the stored taxi types. An empty list gives an empty
                     // array.
                     int[] ids = new int[taxiTypes.size()];
@@ -446,7 +446,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     final Observable<String> observeStoredValue() {
-        return BehaviorObservable.from(RxJavaInterop.a(mainPrefs.store.observeStoredValue().a(BackpressureStrategy.BUFFER)));
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(mainPrefs.prefs.getCountryCode().toFlowable(BackpressureStrategy.BUFFER)));
     }
 
     @VisibleForTesting
@@ -460,6 +460,6 @@ public class FavSavedViewModel extends LifecycleInterractor {
         // A cached position is used at once. Only when none is cached does the load wait on the
         // position stream.
         final Position lastPosition = positionManager.getLastPosition();
-        return lastPosition == null ? positionManager.getPositionObservable().g() : Observable.just(lastPosition);
+        return lastPosition == null ? positionManager.getPositionObservable().first() : Observable.just(lastPosition);
     }
 }
