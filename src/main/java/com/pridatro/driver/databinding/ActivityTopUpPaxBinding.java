@@ -448,7 +448,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.errorText
-                        ViewModelErrorText = viewModel.errorText;
+                        ViewModelErrorText = viewModel.secondaryText;
                     }
                     updateRegistration(4, ViewModelErrorText);
 
@@ -476,7 +476,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.reportEnabled
-                        ViewModelReportEnabled = viewModel.reportEnabled;
+                        ViewModelReportEnabled = viewModel.actionVisible;
                     }
                     updateRegistration(6, ViewModelReportEnabled);
 
@@ -579,7 +579,7 @@ public class ActivityTopUpPaxBinding extends ViewDataBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.helpVisible
-                        ViewModelHelpVisible = viewModel.helpVisible;
+                        ViewModelHelpVisible = viewModel.secondaryVisible;
                     }
                     updateRegistration(14, ViewModelHelpVisible);
 

@@ -34,6 +34,13 @@ public class TopUpPaxSharedPrefs {
     }
 
     /**
+     * The reference last notified on the job screen; it is kept as the top-up token.
+     */
+    public final BehaviorObservable<String, String> observeLastNotifiedPax() {
+        return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.getTopUpToken(), BackpressureStrategy.BUFFER));
+    }
+
+    /**
      * Subscribing writes the given value through setTopUpToken. This is a write, not a read of the
      * stored token.
      */

@@ -75,4 +75,16 @@ public class TopUpPaxSharedPrefs2 {
     public final Observable<String> getTopUpToken() {
         return sharedPrefs.getString("iuyutgirhiughutg", "");
     }
+
+    /**
+     * The tx id a confirmed top-up is matched against: the secondary value that enableTopUp,
+     * disableTopUp and TopUpPaxSetSecondaryFunction also write. getTopUpReference reads another key.
+     */
+    public final Single<Boolean> saveTopUpReference(@NonNull String txId) {
+        return sharedPrefs.setString("kbcgdvcdgcydvcdc", txId);
+    }
+
+    public final Single<Boolean> clearTopUpReference() {
+        return sharedPrefs.setString("kbcgdvcdgcydvcdc", "");
+    }
 }

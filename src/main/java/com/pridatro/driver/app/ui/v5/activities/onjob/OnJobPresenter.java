@@ -276,17 +276,17 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                             })
                             .switchMap(isServiceEnabled -> (!isServiceEnabled) ? Observable.just(topUpState(false, false)) :
                                     Observable.combineLatest(topUpPrefs.observeTopUpEnabled().takeUntilStop(),
-                                                 topUpPrefs.observeTopUpIssue().takeUntilStop(),
+                                                 topUpPrefs.observeTopUpConfirmed().takeUntilStop(),
                                                  (shouldEnable, clicked) -> topUpState(shouldEnable, clicked))
                                               .switchMap(state -> (state != 2)
                                                       ? Observable.just(state)
                                                                   .compose(viewRef.get().bindToLifecycle())
                                                                   .doOnNext(ignore -> viewRef.get().hideTopUpNotification())
-                                                      : topUpPrefs.observeWaitingCount()
+                                                      : topUpPrefs.observeTopUpCount()
                                                               .switchMap(waitingCount -> (waitingCount >= 50) ? Observable.just(state) :
                                                                       Observable.combineLatest(topUpPrefs.observeLastNotifiedPax(),
                                                                                    BehaviorObservable.replay(RxJavaInterop.toV1Observable(
-                                                                                           topUpPrefs.currentPax.asObservable(),
+                                                                                           topUpPrefs.prefs.getTopUpReference(),
                                                                                            BackpressureStrategy.BUFFER)),
                                                                                    (lastPax, newPax) -> !lastPax.equals(newPax))
                                                                               .switchMap(hasPaxChanged -> hasPaxChanged
@@ -523,14 +523,14 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
     public final void onTopUpNotificationShown() {
         // The pax just shown is remembered, so subscribeChatState notifies again only for another
         // pax.
-        String pax = topUpPrefs.currentPax.get();
-        topUpPrefs.setLastNotifiedPax(pax == null ? "" : pax).subscribe();
+        String pax = topUpPrefs.observeTopUpReference().blockingFirst();
+        topUpPrefs.prefs.setTopUpToken(pax == null ? "" : pax).subscribe();
     }
 
     @Override
     public final void resetTopUpPax() {
         // Resets the last notified pax that subscribeChatState compares with the current pax.
-        topUpPrefs.setLastNotifiedPax("").subscribe();
+        topUpPrefs.prefs.setTopUpToken("").subscribe();
     }
 
     @Override

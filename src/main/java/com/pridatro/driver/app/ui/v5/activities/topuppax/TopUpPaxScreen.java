@@ -12,7 +12,7 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
-import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs2$$Lambda$4;
+import com.pridatro.driver.internal.service.data.TopUpPaxSetSecondaryFunction;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -56,8 +56,8 @@ public class TopUpPaxScreen extends ScreenActivity {
             String id = viewModel.paxTopUpStatusEvent.getTxId();
             // The write's outcome is not observed; handlePaxTopUpStatus runs right after
             // subscribing.
-            BehaviorObservable.from(RxJavaInterop.a(sharedPrefs.storage.preference.a()
-                    .f(TopUpPaxSharedPrefs2$$Lambda$4.lambdaFactory$(id)).e())).subscribe();
+            BehaviorObservable.replay(RxJavaInterop.toV1Observable(sharedPrefs.prefs.sharedPrefs.edit()
+                    .map(TopUpPaxSetSecondaryFunction.create(id)).toFlowable())).subscribe();
             viewModel.handlePaxTopUpStatus(viewModel.paxTopUpStatusEvent);
         }
     }

@@ -43,7 +43,7 @@ import com.pridatro.driver.internal.message.typed.request.ConfirmTopUpRequest;
 import com.pridatro.driver.internal.message.typed.request.PaxTopUpStatusRequest;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
-import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs2$$Lambda$3;
+import com.pridatro.driver.internal.service.data.TopUpPaxClearTokenFunction;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber;
@@ -185,7 +185,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
             if ("TOP_UP_BANNER".equals(source)) {
                 Map<String, Object> map = new HashMap<>(2);
                 map.put("TRANSACTION_ID",
-                        topUpPrefs.observeTopUpReference().b());
+                        topUpPrefs.observeTopUpReference().blockingFirst());
                 map.put("TOP_UP_CLICKED_INAPP", trackingInApp);
                 analytics.trackStateEventWithMap(source, "PAX_TOPUP_BANNER", map);
             }
@@ -236,12 +236,12 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
             // screen, and results arrive on the main thread because the subscriber updates views.
             Observable observable = socketSender.sendMessage(292,
                     ConfirmTopUpRequest.create(txId, requestId), ConfirmTopUpEvent.class, null)
-                    .toObservable()
-                    .a(progressDialog.withProgress(activity.getString(R.string.loading)))
-                    .a(lifecycleTransformer.createTransformer())
-                    .a(AndroidSchedulers.mainThread());
+                    .retryOnTimeout()
+                    .compose(progressDialog.legacyTransformer(activity.getString(R.string.loading)))
+                    .compose(lifecycleTransformer.createTransformer())
+                    .observeOn(AndroidSchedulers.mainThread());
 
-            confirmSubscription = Observable.a(new LazySafeSubscriber() {
+            confirmSubscription = observable.subscribe(new LazySafeSubscriber() {
                 @Override
                 public void doNext(@NonNull Object o) throws Exception {
                     ConfirmTopUpEvent event = (ConfirmTopUpEvent) o;
@@ -250,8 +250,8 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                     // the retryable error state.
                     switch (event.getStatus()) {
                         case 0: {
-                            BehaviorObservable.from(RxJavaInterop.a(topUpPrefs.topUpStore.preferences.edit()
-                                    .f(TopUpPaxSharedPrefs2$$Lambda$3.a()).e())).b();
+                            BehaviorObservable.replay(RxJavaInterop.toV1Observable(topUpPrefs.prefs.sharedPrefs.edit()
+                                    .map(TopUpPaxClearTokenFunction.getInstance()).toFlowable())).blockingFirst();
                             // The event can be null by the time the response arrives; the receipt
                             // message is then formatted with a null amount.
                             String amount = (paxTopUpStatusEvent != null
@@ -339,7 +339,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         showErrorState(viewModel.paxTopUpStatusEvent);
                     }
                 }
-            }, observable);
+            });
         }
 
         // Without a loaded status only the action name is tracked; otherwise the amount and launch
@@ -370,39 +370,39 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         // (2, event) when the cash is still to be collected
         Observable observable = socketSender.sendMessage(291,
                 PaxTopUpStatusRequest.create(requestId), PaxTopUpStatusEvent.class, null)
-                .toObservable()
-                .a(progressDialog.withProgress(activity.getString(R.string.loading)))
-                .a(lifecycleTransformer.createTransformer())
-                .a(AndroidSchedulers.mainThread())
-                .j(new Func1<PaxTopUpStatusEvent, Observable<Pair<Integer, PaxTopUpStatusEvent>>>() {
+                .retryOnTimeout()
+                .compose(progressDialog.legacyTransformer(activity.getString(R.string.loading)))
+                .compose(lifecycleTransformer.createTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<PaxTopUpStatusEvent, Observable<Pair<Integer, PaxTopUpStatusEvent>>>() {
                     @Override
                     public Observable<Pair<Integer, PaxTopUpStatusEvent>> call(final PaxTopUpStatusEvent statusEvent) {
                         switch (statusEvent.getStatus()) {
                             case 0:
                                 if (StringUtils.isEmpty(statusEvent.getTxId())) {
-                                    return Observable.a(Pair.create(0, statusEvent));
+                                    return Observable.just(Pair.create(0, statusEvent));
                                 } else {
                                     return topUpPrefs.observeTopUpConfirmed()
-                                            .j(new Func1<Boolean, Observable<Pair<Integer, PaxTopUpStatusEvent>>>() {
+                                            .flatMap(new Func1<Boolean, Observable<Pair<Integer, PaxTopUpStatusEvent>>>() {
                                                 @Override
                                                 public Observable<Pair<Integer, PaxTopUpStatusEvent>> call(Boolean topupConfirmed) {
                                                     if (!topupConfirmed) {
-                                                        return Observable.a(Pair.create(2, statusEvent));
+                                                        return Observable.just(Pair.create(2, statusEvent));
                                                     }
 
                                                     // The tx id is non-empty on this path, so the empty
                                                     // default returned when no reference is stored can
                                                     // never match and yields collect.
-                                                    return BehaviorObservable.from(RxJavaInterop.toV1Observable(
-                                                            topUpPrefs.topUpStore.preferences.observeString("kbcgdvcdgcydvcdc", ""),
+                                                    return BehaviorObservable.replay(RxJavaInterop.toV1Observable(
+                                                            topUpPrefs.prefs.sharedPrefs.getString("kbcgdvcdgcydvcdc", ""),
                                                             BackpressureStrategy.BUFFER))
-                                                            .j(new Func1<String, Observable<Pair<Integer, PaxTopUpStatusEvent>>>() {
+                                                            .flatMap(new Func1<String, Observable<Pair<Integer, PaxTopUpStatusEvent>>>() {
                                                         @Override
                                                         public Observable<Pair<Integer, PaxTopUpStatusEvent>> call(String refTxId) {
                                                             if (statusEvent.getTxId().equals(refTxId)) {
-                                                                return Observable.a(Pair.create(1, statusEvent));
+                                                                return Observable.just(Pair.create(1, statusEvent));
                                                             } else {
-                                                                return Observable.a(Pair.create(2, statusEvent));
+                                                                return Observable.just(Pair.create(2, statusEvent));
                                                             }
                                                         }
                                                     });
@@ -416,7 +416,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                     }
                 });
 
-        statusSubscription = Observable.a(new LazySafeSubscriber() {
+        statusSubscription = observable.subscribe(new LazySafeSubscriber() {
             @Override
             public void doNext(@NonNull Object o) throws Exception {
                 Pair<Integer, PaxTopUpStatusEvent> pair = (Pair<Integer, PaxTopUpStatusEvent>) o;
@@ -427,7 +427,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         // Nothing pending: the stored reference is cleared so a later transaction
                         // is not matched against an old one. paxTopUpStatusEvent is left untouched
                         // here.
-                        BehaviorObservable.from(RxJavaInterop.a(topUpPrefs.topUpStore.clearTopUpReference().e())).b();
+                        BehaviorObservable.replay(RxJavaInterop.toV1Observable(topUpPrefs.prefs.clearTopUpReference().toFlowable())).blockingFirst();
                         reportedVisible.set(true);
                         errorVisible.set(false);
                         collectVisible.set(false);
@@ -486,7 +486,16 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                     viewModel.alertDialog.show(builder.create());
                 }
             }
-        }, observable);
+        });
+    }
+
+    /**
+     * Takes a status event whose top-up the driver has just reported (confirmed and stored as the
+     * matched reference), so the screen moves to the reported state without a reload.
+     */
+    final void handlePaxTopUpStatus(@NonNull PaxTopUpStatusEvent statusEvent) {
+        paxTopUpStatusEvent = statusEvent;
+        showReportedState(statusEvent);
     }
 
     @VisibleForTesting
@@ -526,7 +535,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         if (txId != null) {
             // Stores the tx id. A later load that finds the top-up confirmed compares against this
             // value to choose reported over collect.
-            BehaviorObservable.from(RxJavaInterop.a(topUpPrefs.topUpStore.saveTopUpReference(txId).e())).b();
+            BehaviorObservable.replay(RxJavaInterop.toV1Observable(topUpPrefs.prefs.saveTopUpReference(txId).toFlowable())).blockingFirst();
         }
 
         collectVisible.set(true);
@@ -583,8 +592,8 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
 
         // A repeated call cancels a tooltip still waiting on its delay from an earlier call.
         RxUtils.unsubscribeAll(tooltipSubscription);
-        tooltipSubscription = Observable.a(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .c(new Action1<Long>() {
+        tooltipSubscription = Observable.timer(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .subscribe(new Action1<Long>() {
                     @Override
                     public final void call(Long aLong) {
                         // Only one tooltip exists at a time; it is cleared on dismiss or destroy.
@@ -600,7 +609,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                                                 public final void onDismiss() {
                                                     tooltipVisible.set(false);
                                                     tooltip.set(null);
-                                                    settingsPrefs.observeFeatureFlag(16384).b();
+                                                    settingsPrefs.observeFeatureFlag(16384).blockingFirst();
                                                 }
                                             })
                                             .build();

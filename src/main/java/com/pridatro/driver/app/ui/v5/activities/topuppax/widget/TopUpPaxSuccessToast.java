@@ -7,7 +7,7 @@ import android.support.annotation.VisibleForTesting;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.pridatro.common.ui.widgets.lifecycle.LifecycleDaggerAppCompatActivity;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +29,7 @@ public class TopUpPaxSuccessToast extends LifecycleInterractor {
 
     TopUpPaxSuccessToast() {}
 
-    public TopUpPaxSuccessToast(@NonNull LifecycleDaggerAppCompatActivity lifecycleDaggerAppCompatActivity) {
+    public TopUpPaxSuccessToast(@NonNull LifecycleSource lifecycleDaggerAppCompatActivity) {
         super(lifecycleDaggerAppCompatActivity);
     }
 
