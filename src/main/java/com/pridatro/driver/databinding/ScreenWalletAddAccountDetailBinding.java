@@ -27,7 +27,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.core.databinding.CommonBindings;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailViewModel;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailViewModel.AddBankAccountSubscriber;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailViewModel$1;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.AddBankAccountEvent;
 import com.pridatro.driver.internal.message.typed.event.WalletListEvent;
@@ -326,8 +326,8 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             if ((dirtyFlags & 0xa03L) != 0L) {
                 RxObservableString bankLogoUrl;
                 if (viewModel != null) {
-                    bankLogoPlaceholder = viewModel.bankLogoPlaceholder;
-                    bankLogoUrl = viewModel.bankLogoUrl;
+                    bankLogoPlaceholder = viewModel.placeholderImage;
+                    bankLogoUrl = viewModel.walletIcon;
                     imageDownloader = viewModel.imageDownloader;
                 } else {
                     bankLogoUrl = null;
@@ -364,10 +364,10 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             // The terms text is built only on a full pass or a view-model change, and only if a
             // view model exists. Its activity and walletProvider must be non-null by then.
             if ((dirtyFlags & 0xa00L) != 0L && viewModel != null) {
-                termsSpanned = DisplayableStringUtils.toSpanned(viewModel.activity.getString(R.string.wallet_add_account_term_and_conditions,
-                        viewModel.walletProvider.getName()));
-                termsMovementMethod = WalletAddAccountDetailViewModel.getTermsMovementMethod();
-                accountNameFilters = WalletAddAccountDetailViewModel.getAccountNameFilters();
+                termsSpanned = DisplayableStringUtils.htmlToSpanned(viewModel.activity.getString(R.string.wallet_add_account_term_and_conditions,
+                        viewModel.wallet.getName()));
+                termsMovementMethod = WalletAddAccountDetailViewModel.getMovementMethod();
+                accountNameFilters = WalletAddAccountDetailViewModel.getInputFilters();
             } else {
                 accountNameFilters = null;
                 termsMovementMethod = null;
@@ -376,7 +376,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             if ((dirtyFlags & 0xa08L) != 0L) {
                 RxObservableString accountNumberError;
                 if (viewModel != null) {
-                    accountNumberError = viewModel.accountNumberError;
+                    accountNumberError = viewModel.accountNumberCounter;
                 } else {
                     accountNumberError = null;
                 }
@@ -422,7 +422,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             if ((dirtyFlags & 0xa20L) != 0L) {
                 RxObservableString accountNameError;
                 if (viewModel != null) {
-                    accountNameError = viewModel.accountNameError;
+                    accountNameError = viewModel.accountNameCounter;
                 } else {
                     accountNameError = null;
                 }
@@ -597,10 +597,10 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The keyboard is hidden before any dialog or field change on every path.
-                    viewModel.keyboard.hide();
+                    viewModel.hideKeyboard();
                     // the icon clears the entered name, or explains the field while it is empty
-                    if (!viewModel.accountNameClearable) {
-                        viewModel.infoDialogs.showAccountNameInfo();
+                    if (!viewModel.accountNameFocused) {
+                        viewModel.screen.focusAccountName();
                         break;
                     }
                     viewModel.accountName.set("");
@@ -610,7 +610,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.keyboard.hide();
+                    viewModel.hideKeyboard();
                     viewModel.activity.finish();
                 }
                 break;
@@ -618,10 +618,10 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.keyboard.hide();
+                    viewModel.hideKeyboard();
                     // the icon clears the entered number, or explains the field while it is empty
-                    if (!viewModel.accountNumberClearable) {
-                        viewModel.infoDialogs.showAccountNumberInfo();
+                    if (!viewModel.accountNumberFocused) {
+                        viewModel.screen.focusAccountNumber();
                         break;
                     }
                     viewModel.accountNumber.set("");
@@ -632,11 +632,11 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Submitting does nothing when there is no view model or no bank has been
                 // selected.
-                if ((viewModelJavaLangObjectNull) && (viewModel.selectedBank != null)) {
-                    viewModel.keyboard.hide();
+                if ((viewModelJavaLangObjectNull) && (viewModel.wallet != null)) {
+                    viewModel.hideKeyboard();
                     // The earlier request is dropped first, so only the latest submit's result
                     // reaches AddBankAccountSubscriber.
-                    RxUtils.unsubscribe(viewModel.addAccountSubscription);
+                    RxUtils.unsubscribeAll(viewModel.subscription);
 
                     SocketMessageSenderImpl socketMessageSender = viewModel.socketMessageSender;
                     // The request id is a random UUID with its hyphens removed. Example:
@@ -647,15 +647,15 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                     // " becomes "Ana Lim".
                     String accountName = viewModel.accountName.get().trim();
                     String accountNumber = viewModel.accountNumber.get().trim();
-                    long bankId = viewModel.selectedBank.getId();
+                    long bankId = viewModel.wallet.getId();
 
                     // A progress indicator with the loading message is shown while the request
                     // runs, and results are delivered on the Android main thread.
-                    Observable apiObservable = socketMessageSender.send(266, AddBankAccountRequest.create(requestId, accountName, accountNumber, socketMessageSender.getSessionId(), bankId),
-                            AddBankAccountEvent.class, null).a().a(viewModel.progressTransformers.showProgress(viewModel.activity.getString(R.string.loading_message)))
-                            .a(viewModel.schedulers.applySchedulers()).a(AndroidSchedulers.mainThread());
+                    Observable apiObservable = socketMessageSender.sendMessage(266, AddBankAccountRequest.create(requestId, accountName, accountNumber, socketMessageSender.getAuthorization(), bankId),
+                            AddBankAccountEvent.class, null).retryOnTimeout().compose(viewModel.progressDialog.legacyTransformer(viewModel.activity.getString(R.string.loading_message)))
+                            .compose(viewModel.lifecycleTransformer.createTransformer()).observeOn(AndroidSchedulers.mainThread());
 
-                    viewModel.addAccountSubscription = Observable.a(new AddBankAccountSubscriber(viewModel), apiObservable);
+                    viewModel.subscription = apiObservable.subscribe(new WalletAddAccountDetailViewModel$1(viewModel));
                 }
                 break;
             }

@@ -385,7 +385,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             if ((j & 3076) != 0) {
                 RxObservableString viewModelAmount;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.amountText;
                 } else {
                     viewModelAmount = null;
                 }
@@ -516,7 +516,7 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             if ((j & 3328) != 0) {
                 RxObservableString viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.dateTime;
                 } else {
                     viewModelLabel = null;
                 }

@@ -270,7 +270,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.currencyCode;
                 }
                 updateRegistration(0, viewModelTitle);
 
@@ -280,7 +280,7 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.dateText;
                 }
                 updateRegistration(1, viewModelMessage);
 
@@ -400,20 +400,20 @@ public class ViewTopUpResultScreenBinding extends ViewDataBinding implements OnC
                 if (viewModelJavaLangObjectNull) {
 
                     // retry the top-up with the same amount, dropping any request still running
-                    viewModel1.analytics.trackRetry();
-                    RxUtils.disposeAll(viewModel1.retryDisposable);
+                    viewModel1.vibrateUtils.vibrate();
+                    RxUtils.unsubscribeAll(viewModel1.subscription);
                     // The amount is re-parsed from the text now held in amount, and the currency
                     // comes from moneyFormatter. amount must therefore hold text that
                     // moneyFormatter can parse.
-                    viewModel1.retryDisposable = viewModel1.topUpRepository.topUp(
-                            viewModel1.moneyFormatter.parseAmount(viewModel1.amount.get()).toPlainString(),
-                            viewModel1.moneyFormatter.getCurrency().getCurrencyCode()).a()
-                            .f(TopUpResultViewModel$$Lambda$1.a())
-                            .a(viewModel1.loadingDialog.withLoading(viewModel1.resources.getString(R.string.loading_message)))
-                            .a(viewModel1.schedulerProvider.applySchedulers())
-                            .h(TopUpResultViewModel$$Lambda$2.a())
-                            .b(viewModel1.success)
-                            .j();
+                    viewModel1.subscription = viewModel1.socketMessageSender.sendTopupViaWallet(
+                            viewModel1.currencyFormatter.parseAmount(viewModel1.amountText.get()).toPlainString(),
+                            viewModel1.currencyFormatter.getCurrency().getCurrencyCode()).retryOnTimeout()
+                            .map(TopUpResultViewModel$$Lambda$1.lambdaFactory$())
+                            .compose(viewModel1.progressDialog.getLoadingTransformer())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .onErrorReturn(TopUpResultViewModel$$Lambda$2.lambdaFactory$())
+                            .doOnNext(viewModel1.isSuccess)
+                            .subscribe();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.wallet;
 
+import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -16,6 +17,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.ezypzy.mytaxi2.R;
@@ -29,6 +31,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
+import com.pridatro.driver.app.utils.InputMethodHelper;
 import com.pridatro.driver.internal.message.typed.event.WalletListEvent;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.utils.ImageDownloader;
@@ -242,6 +245,13 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                 accountNumberIcon.set(!hasFocus ? R.drawable.ic_edit : R.drawable.ic_clear_circle);
                 break;
         }
+    }
+
+    /**
+     * Hides the soft keyboard of the screen's focused view, if any.
+     */
+    public final void hideKeyboard() {
+        new InputMethodHelper((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideKeyboard(activity);
     }
 
     @NonNull

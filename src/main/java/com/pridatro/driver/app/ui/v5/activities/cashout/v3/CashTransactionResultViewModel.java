@@ -52,6 +52,12 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
     public final RxObservableString errorMessage;
     public final RxObservableBoolean showRetry;
     public final RxObservableBoolean loading;
+    public final RxObservableString amountText;
+    /**
+     * No bank logo URL reaches this screen, so it stays null and the icon shows the generic bank
+     * drawable.
+     */
+    public final RxObservableString imageUrl;
     @VisibleForTesting
     final RxObservableInt errorCode;
     final JsonParser jsonParser;
@@ -97,6 +103,8 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
         showRetry = new RxObservableBoolean();
         errorCode = new RxObservableInt();
         loading = new RxObservableBoolean();
+        amountText = new RxObservableString();
+        imageUrl = new RxObservableString();
     }
 
     @Override
@@ -122,6 +130,7 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
             // BigDecimal.valueOf goes through Double.toString, so 0.1 stays 0.1 rather than
             // 0.1000000000000000055511... A missing key reads as 0.0.
             amount = BigDecimal.valueOf(savedInstanceState.getDouble("weovncos"));
+            amountText.set(currencyFormatter.formatDecimal(amount, true));
             loadResult();
         }
     }
