@@ -154,8 +154,8 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             needsRefresh = false;
             persIfFetch = serviceManager
                     .observeServiceStatus()
-                    .a(serviceCheckData -> (Boolean) serviceCheckData)
-                    .b(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                    .map(serviceCheckData -> (Boolean) serviceCheckData)
+                    .timeout(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
                     .compose(progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
                     .observeOn(SchedulerProvider.mainThread())
                     .doOnError(throwable -> handleError(throwable, true));
