@@ -22,6 +22,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.otp.MandiriOtpActivity;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.register.MandiriRegisterActivity;
 import com.pridatro.driver.app.ui.v5.views.PinCodeView;
+import com.pridatro.driver.internal.message.rest.paysi.MandiriCheckBindingResponse;
 import com.pridatro.driver.internal.message.rest.paysi.PaysiStates;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 import com.pridatro.driver.internal.service.rest.paysi.PaysiService2;
@@ -81,7 +82,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
 
         // Without a ready config there is no country code to validate against, so the screen
         // closes as cancelled.
-        if (!Config.getInstance().isReady()) {
+        if (!Config.getCountry().isMandiriEnabled()) {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
 
@@ -93,18 +94,18 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
 
         // A missing stored number, or one invalid for the configured country, leaves nothing to
         // log in with. The screen closes as cancelled.
-        if (StringUtils.isEmpty(phone) || !PhoneUtils.isValidPhoneNumber(Config.getInstance().getCountryCode(), phone)) {
+        if (StringUtils.isEmpty(phone) || !PhoneUtils.isValidNumber(Config.getCountry().getCountryCode(), phone)) {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
             return;
         } else {
             phoneNumber = phone;
             // Shown as "+", then the country code, a space and the formatted number.
-            String displayedPhone = "+" + Config.getInstance().getCountryCode() + " "
-                    + PhoneUtils.formatPhoneNumber(Config.getInstance().getCountryCode(), phone);
+            String displayedPhone = "+" + Config.getCountry().getPhoneCode() + " "
+                    + PhoneUtils.getNationalNumber(Config.getCountry().getCountryCode(), phone);
             // The text view may not be bound yet. In that case the number is kept but not
             // displayed.
-            if (activity.isViewBound() && activity.phoneNumberText != null) {
+            if (activity.isActive() && activity.phoneNumberText != null) {
                 activity.phoneNumberText.setText(displayedPhone);
             }
         }
@@ -119,7 +120,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
         vibrateUtils.vibrate();
         // Request code 96 is shared with the OTP screen. An OK result from either one ends this
         // screen.
-        activity.startActivityForResult(MandiriRegisterActivity.newIntent(activity), 96);
+        activity.startActivityForResult(MandiriRegisterActivity.createIntent(activity), 96);
     }
 
     public final void onSubmitClicked(PinCodeView pinCodeView) {
@@ -132,10 +133,10 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
             RxUtils.disposeAll(subscription);
             // The service receives "0" followed by the formatted number. The OTP screen below gets
             // the same string.
-            subscription = paysiService.checkBinding("0" + PhoneUtils.formatPhoneNumber(Config.getInstance().getCountryCode(), phoneNumber))
-                    .compose(progressDialog.createLoadingTransformer(resourcesProvider
-                            .getString(R.string.mandiri_login_loader)).asTransformer())
-                    .compose(SchedulerProvider.mainThread())
+            subscription = paysiService.checkBinding("0" + PhoneUtils.getNationalNumber(Config.getCountry().getCountryCode(), phoneNumber))
+                    .compose(progressDialog.<MandiriCheckBindingResponse>createTransformer(resourcesProvider
+                            .getString(R.string.mandiri_login_loader)).asSingleTransformer())
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe(response -> {
                         // Not-registered is tested first, on both status and error, so it wins
                         // over any other state.
@@ -149,7 +150,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
                             toast.show(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
                         } else {
                             // Every remaining status goes to OTP, carrying the entered PIN.
-                            activity.startActivityForResult(MandiriOtpActivity.newIntent(activity, "0" + PhoneUtils.formatPhoneNumber(Config.getInstance().getCountryCode(), phoneNumber), pinCodeView.getCode()), 96);
+                            activity.startActivityForResult(MandiriOtpActivity.newIntent(activity, "0" + PhoneUtils.getNationalNumber(Config.getCountry().getCountryCode(), phoneNumber), pinCodeView.getCode()), 96);
                         }
                     }, throwable ->
                             toast.show(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT));

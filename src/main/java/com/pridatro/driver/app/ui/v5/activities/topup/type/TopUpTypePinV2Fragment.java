@@ -150,7 +150,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
     private void submitPin(View view) {
         // Nothing is sent unless the view is available. CONFIRM is tracked even when the PIN turns
         // out to be empty or the socket is down.
-        if (isViewAvailable() && mInput != null) {
+        if (isViewActive() && mInput != null) {
             analyticsManager.trackStateEvent("GRABPAY_PIN_TOPUP", "CONFIRM");
             if (!connectionStatusHolder.isConnected()) {
                 Toast.makeText(getActivity(), R.string.not_logged_in, Toast.LENGTH_SHORT).show();
@@ -180,9 +180,9 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                                     CreditTopUpRequest.create(pin),
                                     CreditTopUpEvent.class,
                                     null)
-                            .a()
-                            .a(progressDialog.withProgress(getString(R.string.loading_message)))
-                            .a(AndroidSchedulers.mainThread());
+                            .retryOnTimeout()
+                            .compose(progressDialog.legacyTransformer(getString(R.string.loading_message)))
+                            .observeOn(AndroidSchedulers.mainThread());
 
                     observable.subscribe(new LazySafeSubscriber<CreditTopUpEvent>() {
 
@@ -196,10 +196,10 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
 
                             // The status is recorded only for failed top-ups.
                             if (!result.isSuccessful()) {
-                                params.values.put("ERROR_MESSAGE_STATUS", result.getStatus());
+                                params.params.put("ERROR_MESSAGE_STATUS", result.getStatus());
                             }
 
-                            analyticsManager.trackStateEventWithParams("GRABPAY_PIN_TOPUP", "REQUEST_STATE", params.values);
+                            analyticsManager.trackStateEventWithParams("GRABPAY_PIN_TOPUP", "REQUEST_STATE", params.params);
                             // The result screen shows both success and failure. The PIN dialog
                             // closes after starting it.
                             startActivity(PaymentResultActivity.createIntent(getActivity(), result.isSuccessful()));
