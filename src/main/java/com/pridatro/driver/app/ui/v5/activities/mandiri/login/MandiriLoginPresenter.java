@@ -90,7 +90,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
         }
 
         // Try to get phoneNumber from main shared pref
-        String phone = sharedPrefs.getPhoneNumberPref().getValue();
+        String phone = sharedPrefs.observePhoneNumber().blockingFirst();
 
         // A missing stored number, or one invalid for the configured country, leaves nothing to
         // log in with. The screen closes as cancelled.

@@ -153,7 +153,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             // resume.
             needsRefresh = false;
             persIfFetch = serviceManager
-                    .observeServiceStatus()
+                    .observeConnected().firstOrError()
                     .map(serviceCheckData -> (Boolean) serviceCheckData)
                     .timeout(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
                     .compose(progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
