@@ -494,7 +494,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.miscellaneousText;
                 }
                 // The local id passed here must match case 0 in onFieldChange, which sets the 0x1
                 // bit. The same pairing holds for ids 1 to 11 below.
@@ -506,7 +506,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3002L) != 0) {
                 RxObservableString dateField = null;
                 if (viewModel != null) {
-                    dateField = viewModel.date;
+                    dateField = viewModel.vehicleExpensesText;
                 }
                 updateRegistration(1, dateField);
                 if (dateField != null) {
@@ -516,7 +516,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3004L) != 0) {
                 RxObservableString amountField = null;
                 if (viewModel != null) {
-                    amountField = viewModel.amount;
+                    amountField = viewModel.rentalFeeText;
                 }
                 updateRegistration(2, amountField);
                 if (amountField != null) {
@@ -546,7 +546,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3020L) != 0) {
                 RxObservableString feeField = null;
                 if (viewModel != null) {
-                    feeField = viewModel.fee;
+                    feeField = viewModel.commissionText;
                 }
                 updateRegistration(5, feeField);
                 if (feeField != null) {
@@ -556,7 +556,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3040L) != 0) {
                 RxObservableString payoutField = null;
                 if (viewModel != null) {
-                    payoutField = viewModel.payout;
+                    payoutField = viewModel.adjustmentsText;
                 }
                 updateRegistration(6, payoutField);
                 if (payoutField != null) {
@@ -582,7 +582,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3080L) != 0) {
                 RxObservableString bonusField = null;
                 if (viewModel != null) {
-                    bonusField = viewModel.bonus;
+                    bonusField = viewModel.earningsText;
                 }
                 updateRegistration(7, bonusField);
                 if (bonusField != null) {
@@ -605,7 +605,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3200L) != 0) {
                 RxObservableString refundField = null;
                 if (viewModel != null) {
-                    refundField = viewModel.refund;
+                    refundField = viewModel.deductionsText;
                 }
                 updateRegistration(9, refundField);
                 if (refundField != null) {
@@ -615,7 +615,7 @@ public class ActivityPartnerStatementBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x3400L) != 0) {
                 RxObservableString helpField = null;
                 if (viewModel != null) {
-                    helpField = viewModel.help;
+                    helpField = viewModel.faresText;
                 }
                 updateRegistration(10, helpField);
                 if (helpField != null) {

@@ -194,43 +194,43 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
-                // read viewModel.refreshing
-                viewModelRefreshing = viewModel.refreshing;
+                // read viewModel.isLoading
+                viewModelRefreshing = viewModel.isLoading;
             }
             updateRegistration(0, viewModelRefreshing);
 
             if (viewModelRefreshing != null) {
-                // read viewModel.refreshing.get()
+                // read viewModel.isLoading.get()
                 viewModelRefreshingGet = viewModelRefreshing.get();
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ObservableBoolean viewModelEmpty;
             if (viewModel != null) {
-                // read viewModel.empty
-                viewModelEmpty = viewModel.empty;
+                // read viewModel.incentivesPresent
+                viewModelEmpty = viewModel.incentivesPresent;
             } else {
                 viewModelEmpty = null;
             }
             updateRegistration(1, viewModelEmpty);
-            // read !viewModel.empty.get()
-            viewModelEmptyGetNot = viewModelEmpty != null ? !viewModelEmpty.get() : true;
+            // read viewModel.incentivesPresent.get()
+            viewModelEmptyGetNot = viewModelEmpty != null ? viewModelEmpty.get() : true;
         } else {
             viewModelEmptyGetNot = false;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             RxObservableBoolean viewModelLoading;
             if (viewModel != null) {
-                // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                // read viewModel.incentivesPresent
+                viewModelLoading = viewModel.incentivesPresent;
             } else {
                 viewModelLoading = null;
             }
             updateRegistration(2, viewModelLoading);
 
             if (viewModelLoading != null) {
-                // read viewModel.loading.get()
-                viewModelLoadingGet = viewModelLoading.get();
+                // read !viewModel.incentivesPresent.get()
+                viewModelLoadingGet = !viewModelLoading.get();
             } else {
                 viewModelLoadingGet = false;
             }
@@ -258,8 +258,8 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x19L) != 0) {
         DataBindingUtils.setRefreshing(this.swipeRefresh, viewModelRefreshingGet);
     }
-    // contentLayout visibility follows loading directly, while itemList follows the negation of
-    // empty.
+    // itemList shows while incentives are present, and contentLayout (the no-incentive text) while
+    // none are.
     if ((dirtyFlags & 0x1cL) != 0) {
         DataBindingUtils.setVisible(this.contentLayout, viewModelLoadingGet);
     }

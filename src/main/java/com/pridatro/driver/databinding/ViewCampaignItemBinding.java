@@ -249,11 +249,11 @@ public class ViewCampaignItemBinding extends ViewDataBinding implements OnClickL
                     // read campaignItem.campaign.getPayout()
                     campaignItemCampaignPayout = campaignItem.campaign.getPayout();
                     // read campaignItem.time
-                    campaignItemTime = campaignItem.time;
+                    campaignItemTime = campaignItem.campaignId;
                     // read campaignItem.campaign.getEndDate()
-                    campaignItemCampaignEndDate = campaignItem.campaign.getEndDate();
+                    campaignItemCampaignEndDate = campaignItem.campaign.getDesc();
                     // read campaignItem.campaign.getStartDate()
-                    campaignItemCampaignStartDateViewModelTimeRange = campaignItem.campaign.getStartDate();
+                    campaignItemCampaignStartDateViewModelTimeRange = campaignItem.campaign.getTitle();
                 }
 
 

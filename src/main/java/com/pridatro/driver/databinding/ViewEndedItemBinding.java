@@ -189,10 +189,10 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
         // The date range is recomputed on any change (mask 7) because it needs both the view
         // model's formatter and the item's scheme times.
         if ((7L & localDirtyFlags) != 0L) {
-            final ScorecardCompact$SummarisedScheme scheme = (item != null) ? item.scorecard.getSummarisedScheme() : null;
+            final ScorecardCompact$SummarisedScheme scheme = (item != null) ? item.compact.getScheme() : null;
             if ((6L & localDirtyFlags) != 0L && scheme != null) {
-                scorecardName = scheme.getName();
-                currencyCode = scheme.getCurrency();
+                scorecardName = scheme.getTitle();
+                currencyCode = scheme.getCurrencyCode();
             }
             // With no scheme, start and end stay 0 and are still passed to formatDateRange.
             if (scheme != null) {
@@ -200,13 +200,13 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                 scorecardStartDate = scheme.getStartTime();
             }
             if (viewModel != null) {
-                dateRange = viewModel.formatDateRange(scorecardStartDate, localEndTimeStamp);
+                dateRange = viewModel.formatTimeRange(scorecardStartDate, localEndTimeStamp);
             }
             // Everything in this block depends only on the item, so a view-model-only change (bit
             // 1) skips it.
             if ((6L & localDirtyFlags) != 0L) {
-                final Payout payout = (item != null) ? item.scorecard.getPayout() : null;
-                final ScorecardCompact$Period scorecardDate = (item != null) ? item.scorecard.getPeriod() : null;
+                final Payout payout = (item != null) ? item.compact.getPayout() : null;
+                final ScorecardCompact$Period scorecardDate = (item != null) ? item.compact.getPeriod() : null;
                 List<Reason> reasons = null;
                 if (payout != null) {
                     isQualified = payout.isQualified();
@@ -217,7 +217,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                     localDirtyFlags = (localDirtyFlags | (isQualified ? 16L : 8L) | (isQualified ? 64L : 32L));
                 }
                 if (scorecardDate != null) {
-                    scorecardPeriod = scorecardDate.getLabel();
+                    scorecardPeriod = scorecardDate.getRange();
                 }
                 // A missing item or payout counts as not qualified, which gives red status text
                 // and the disqualified string.
@@ -235,7 +235,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                     reasonIcon = reason.getIcon();
                     payoutReasonMessage = reason.getMessage();
                 }
-                payoutIcon = UiUtils.getIconResource(reasonIcon);
+                payoutIcon = UiUtils.getReasonIcon(reasonIcon);
                 // This holds a colour already resolved by getColorFromResource, not a resource id,
                 // so it goes straight to setTextColor.
                 textColorResId = payoutTextColor;
@@ -278,23 +278,23 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
         final ScorecardItem item = this.item;
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.itemClickCallback.onItemClick();
-            if (viewModel.screen instanceof IncentivesScreen) {
+            viewModel.vibrateUtils.vibrate();
+            if (viewModel.context instanceof IncentivesScreen) {
                 // The card counts as qualified only when a payout exists and reports qualified.
-                final boolean isQualified = item.scorecard.getPayout() != null && item.scorecard.getPayout().isQualified();
+                final boolean isQualified = item.compact.getPayout() != null && item.compact.getPayout().isQualified();
                 final AnalyticsParamBuilder analyticBuilder = new AnalyticsParamBuilder()
                         .ended(true)
                         .cardQualified(isQualified)
-                        .incentiveId(item.scorecard.getId());
-                viewModel.analytics.trackStateEventWithParams("INCENTIVES_ENDED", "INCENTIVE_CARD", analyticBuilder.params);
+                        .incentiveId(item.compact.getId());
+                viewModel.analyticsManager.trackStateEventWithParams("INCENTIVES_ENDED", "INCENTIVE_CARD", analyticBuilder.params);
                 // The second event is sent only with a summarised scheme, because its start and
                 // end dates come from that scheme.
-                if (item.scorecard.getSummarisedScheme() != null) {
-                    final boolean isBindingQualified = item.scorecard.getPayout() != null && item.scorecard.getPayout().isQualified();
+                if (item.compact.getScheme() != null) {
+                    final boolean isBindingQualified = item.compact.getPayout() != null && item.compact.getPayout().isQualified();
                     final String bindingCampaignName = item.getCampaignName();
                     final String bindingSchemeName = item.getSchemeName();
-                    final String bindingPeriod = viewModel.dateFormatter.formatDate(item.scorecard.getSummarisedScheme().getStartTime());
-                    final String bindingPeriodEnd = viewModel.dateFormatter.formatDate(item.scorecard.getSummarisedScheme().getEndTime());
+                    final String bindingPeriod = viewModel.calendarUtils.formatDayMonth(item.compact.getScheme().getStartTime());
+                    final String bindingPeriodEnd = viewModel.calendarUtils.formatDayMonth(item.compact.getScheme().getEndTime());
                     final AnalyticsParamBuilder builder = new AnalyticsParamBuilder()
                             .qualified(isBindingQualified)
                             .campaignName(bindingCampaignName)
@@ -302,18 +302,17 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                     builder.params.put("START_DATE", bindingPeriod);
                     builder.params.put("END_DATE", bindingPeriodEnd);
                     // INCENTIVE_AMOUNT is left out of the params when there is no payout.
-                    if (item.scorecard.getPayout() != null) {
-                        final String bindingAmount = item.scorecard.getPayout().getAmount();
+                    if (item.compact.getPayout() != null) {
+                        final String bindingAmount = item.compact.getPayout().getAmount();
                         builder.params.put("INCENTIVE_AMOUNT", bindingAmount);
                     }
-                    viewModel.analytics.trackStateEventWithParams("INCENTIVE_LIST_SCREEN_ENDED", "INCENTIVE_DETAILS", builder.params);
+                    viewModel.analyticsManager.trackStateEventWithParams("INCENTIVE_LIST_SCREEN_ENDED", "INCENTIVE_DETAILS", builder.params);
                 }
-            } else if (viewModel.screen instanceof CampaignScorecardsScreen) {
-                // On the campaign scorecards screen the scorecard is opened, and openDetails still
-                // runs afterwards.
-                viewModel.openCampaignScorecard(item, viewModel.campaign, viewModel.buildScorecardKey(item.getCampaignId(), item.getSchemeId()), 0, "INCENTIVE_LIST_SCREEN_CAMPAIGN_VIEW_ALL_ENDED");
+            } else if (viewModel.context instanceof CampaignScorecardsScreen) {
+                // On the campaign scorecards screen the card is tracked, and the detail still opens afterwards.
+                viewModel.trackScorecardItem(item, viewModel.lastTrackedTime, viewModel.formatTimeRange(item.getStartTime(), item.getEndTime()), 0, "INCENTIVE_LIST_SCREEN_CAMPAIGN_VIEW_ALL_ENDED");
             }
-            viewModel.openDetails(item.details, "INCENTIVE_DETAIL_SCREEN_ENDED");
+            viewModel.openScorecardDetail(item.campaignId, "INCENTIVE_DETAIL_SCREEN_ENDED");
         }
     }
 

@@ -105,8 +105,8 @@ extends ViewDataBinding {
             // A null item leaves the title null and the amount "0". An amount of 150 is shown as
             // "150".
             if (incentiveItem != null) {
-                string = incentiveItem.title;
-                n = incentiveItem.amount;
+                string = incentiveItem.name;
+                n = incentiveItem.position;
             }
             string2 = String.valueOf(n);
         } else {

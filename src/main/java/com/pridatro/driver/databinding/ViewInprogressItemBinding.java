@@ -431,18 +431,18 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         // percent is 0.0 and the period and amount texts are cleared.
         if ((7L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                rowIcon1 = ScorecardItemViewModel.getRowIcon(item, 1);
-                rowIcon2 = ScorecardItemViewModel.getRowIcon(item, 2);
-                showProgress = ScorecardItemViewModel.isProgressVisible(item);
-                showRows = ScorecardItemViewModel.areRowsVisible(item);
-                showRow2 = ScorecardItemViewModel.isRowVisible(item, 2);
-                rowIcon0 = ScorecardItemViewModel.getRowIcon(item, 0);
-                showNote = ScorecardItemViewModel.isNoteVisible(item);
-                rowText2 = ScorecardItemViewModel.getRowText(item, 2);
-                rowText0 = ScorecardItemViewModel.getRowText(item, 0);
-                showRow1 = ScorecardItemViewModel.isRowVisible(item, 1);
-                rowText1 = ScorecardItemViewModel.getRowText(item, 1);
-                showRow0 = ScorecardItemViewModel.isRowVisible(item, 0);
+                rowIcon1 = ScorecardItemViewModel.getDriverPerformanceValue(item, 1);
+                rowIcon2 = ScorecardItemViewModel.getDriverPerformanceValue(item, 2);
+                showProgress = ScorecardItemViewModel.hasEligiblePeriods(item);
+                showRows = ScorecardItemViewModel.hasDriverPerformances(item);
+                showRow2 = ScorecardItemViewModel.hasDriverPerformanceAt(item, 2);
+                rowIcon0 = ScorecardItemViewModel.getDriverPerformanceValue(item, 0);
+                showNote = ScorecardItemViewModel.hasRewardDetails(item);
+                rowText2 = ScorecardItemViewModel.getDriverPerformanceName(item, 2);
+                rowText0 = ScorecardItemViewModel.getDriverPerformanceName(item, 0);
+                showRow1 = ScorecardItemViewModel.hasDriverPerformanceAt(item, 1);
+                rowText1 = ScorecardItemViewModel.getDriverPerformanceName(item, 1);
+                showRow0 = ScorecardItemViewModel.hasDriverPerformanceAt(item, 0);
             } else {
                 rowIcon0 = 0;
                 showRow2 = false;
@@ -471,14 +471,14 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             }
             RewardProgress progress;
             if (item != null) {
-                progress = item.scorecard.getRewardProgress();
-                scheme = item.scorecard.getScheme();
+                progress = item.compact.getRewardProgress();
+                scheme = item.compact.getScheme();
             } else {
                 scheme = null;
                 progress = null;
             }
             if (progress != null) {
-                thresholdMet = progress.getThresholdMet();
+                thresholdMet = progress.getProgress();
             }
             long startTime;
             long endTime;
@@ -486,7 +486,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             if (scheme != null) {
                 endTime = scheme.getEndTime();
                 rewards = scheme.getRewards();
-                schemeCurrency = scheme.getCurrency();
+                schemeCurrency = scheme.getCurrencyCode();
                 startTime = scheme.getStartTime();
             } else {
                 startTime = 0L;
@@ -494,8 +494,8 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                 endTime = 0L;
             }
             if (viewModel != null) {
-                progressPercent = ScorecardItemViewModel.getProgressPercent(thresholdMet);
-                periodText = viewModel.formatPeriod(startTime, endTime);
+                progressPercent = ScorecardItemViewModel.toPercent(thresholdMet);
+                periodText = viewModel.formatTimeRange(startTime, endTime);
             }
             if (rewards != null) {
                 reward2 = getFromList(rewards, 2);
@@ -513,75 +513,75 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             // since their setters below sit behind the same check.
             if ((6L & dirtyFlags) != 0L) {
                 if (reward2 != null) {
-                    currency2 = reward2.getCurrency();
+                    currency2 = reward2.getLowerBound();
                 }
                 if (reward3 != null) {
-                    currency3 = reward3.getCurrency();
+                    currency3 = reward3.getLowerBound();
                 }
                 if (reward5 != null) {
-                    currency5 = reward5.getCurrency();
+                    currency5 = reward5.getLowerBound();
                 }
                 if (reward4 != null) {
-                    currency4 = reward4.getCurrency();
+                    currency4 = reward4.getLowerBound();
                 }
                 if (reward1 != null) {
-                    currency1 = reward1.getCurrency();
+                    currency1 = reward1.getLowerBound();
                 }
                 if (reward0 != null) {
-                    currency0 = reward0.getCurrency();
+                    currency0 = reward0.getLowerBound();
                 }
             }
             String amount2;
             if (reward2 != null) {
-                amount2 = reward2.getAmount();
+                amount2 = reward2.getPayout();
             } else {
                 amount2 = null;
             }
             String amount3;
             if (reward3 != null) {
-                amount3 = reward3.getAmount();
+                amount3 = reward3.getPayout();
             } else {
                 amount3 = null;
             }
             String amount5;
             if (reward5 != null) {
-                amount5 = reward5.getAmount();
+                amount5 = reward5.getPayout();
             } else {
                 amount5 = null;
             }
             String amount4;
             if (reward4 != null) {
-                amount4 = reward4.getAmount();
+                amount4 = reward4.getPayout();
             } else {
                 amount4 = null;
             }
             String amount1;
             if (reward1 != null) {
-                amount1 = reward1.getAmount();
+                amount1 = reward1.getPayout();
             } else {
                 amount1 = null;
             }
             String amount0;
             if (reward0 != null) {
-                amount0 = reward0.getAmount();
+                amount0 = reward0.getPayout();
             } else {
                 amount0 = null;
             }
             // Amounts are formatted, and their currency shown or hidden, with the scheme currency,
             // not each reward's own currency.
             if (viewModel != null) {
-                amountText2 = ScorecardItemViewModel.formatAmount(amount2, schemeCurrency);
-                showCurrency2 = ScorecardItemViewModel.isCurrencyVisible(amount2, schemeCurrency);
-                showCurrency3 = ScorecardItemViewModel.isCurrencyVisible(amount3, schemeCurrency);
-                amountText3 = ScorecardItemViewModel.formatAmount(amount3, schemeCurrency);
-                showCurrency5 = ScorecardItemViewModel.isCurrencyVisible(amount5, schemeCurrency);
-                amountText5 = ScorecardItemViewModel.formatAmount(amount5, schemeCurrency);
-                showCurrency4 = ScorecardItemViewModel.isCurrencyVisible(amount4, schemeCurrency);
-                amountText4 = ScorecardItemViewModel.formatAmount(amount4, schemeCurrency);
-                showCurrency1 = ScorecardItemViewModel.isCurrencyVisible(amount1, schemeCurrency);
-                amountText1 = ScorecardItemViewModel.formatAmount(amount1, schemeCurrency);
-                showCurrency0 = ScorecardItemViewModel.isCurrencyVisible(amount0, schemeCurrency);
-                amountText0 = ScorecardItemViewModel.formatAmount(amount0, schemeCurrency);
+                amountText2 = ScorecardItemViewModel.removeSubstring(amount2, schemeCurrency);
+                showCurrency2 = ScorecardItemViewModel.containsText(amount2, schemeCurrency);
+                showCurrency3 = ScorecardItemViewModel.containsText(amount3, schemeCurrency);
+                amountText3 = ScorecardItemViewModel.removeSubstring(amount3, schemeCurrency);
+                showCurrency5 = ScorecardItemViewModel.containsText(amount5, schemeCurrency);
+                amountText5 = ScorecardItemViewModel.removeSubstring(amount5, schemeCurrency);
+                showCurrency4 = ScorecardItemViewModel.containsText(amount4, schemeCurrency);
+                amountText4 = ScorecardItemViewModel.removeSubstring(amount4, schemeCurrency);
+                showCurrency1 = ScorecardItemViewModel.containsText(amount1, schemeCurrency);
+                amountText1 = ScorecardItemViewModel.removeSubstring(amount1, schemeCurrency);
+                showCurrency0 = ScorecardItemViewModel.containsText(amount0, schemeCurrency);
+                amountText0 = ScorecardItemViewModel.removeSubstring(amount0, schemeCurrency);
             } else {
                 amountText0 = null;
                 amountText3 = null;
@@ -591,7 +591,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
             }
             if ((6L & dirtyFlags) != 0L && scheme != null) {
                 schemeTitle = scheme.getTitle();
-                eligibleLocations = scheme.getEligibleLocations();
+                eligibleLocations = scheme.getEligibleLocationsText();
             } else {
                 eligibleLocations = null;
                 schemeTitle = null;
@@ -600,15 +600,15 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                 List<Double> weights;
                 ScorecardCompact$Period period;
                 if (item != null) {
-                    period = item.scorecard.getPeriod();
-                    weights = item.rewardWeights;
+                    period = item.compact.getPeriod();
+                    weights = item.weights;
                 } else {
                     weights = null;
                     period = null;
                 }
                 if (period != null) {
-                    periodDescription = period.getDescription();
-                    periodDateRange = period.getDateRange();
+                    periodDescription = period.getElapse();
+                    periodDateRange = period.getRange();
                 } else {
                     periodDateRange = null;
                     periodDescription = null;
@@ -817,7 +817,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         }
         // A null item counts as not selected, so column 0 shows for it whenever progress is
         // visible.
-        boolean notSelected = (0x100000L & dirtyFlags) != 0L ? item != null ? !item.isSelected : true : false;
+        boolean notSelected = (0x100000L & dirtyFlags) != 0L ? item != null ? !item.selected : true : false;
         if ((0x1000L & dirtyFlags) != 0L) {
             // A threshold count of 0 hides the progress bar even while progress is shown.
             hasThreshold = thresholdMet > 0;
@@ -825,7 +825,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         boolean hasReward4 = (0x4000L & dirtyFlags) != 0L ? reward4 != null : false;
         boolean hasReward5 = (0x10000000L & dirtyFlags) != 0L ? reward5 != null : false;
         // The scheme date range is read only when the period has none (bit 0x40).
-        String schemeDateRange = (0x40L & dirtyFlags) != 0L && scheme != null ? scheme.getDateRange() : null;
+        String schemeDateRange = (0x40L & dirtyFlags) != 0L && scheme != null ? scheme.getEligiblePeriodsText() : null;
         boolean showColumn2;
         boolean showColumn3;
         boolean showProgressBar;
@@ -934,44 +934,44 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
         final ScorecardItem item = this.item;
 
         if (viewModel != null) {
-            viewModel.clickTracker.onClick();
-            if (viewModel.screen instanceof IncentivesScreen) {
-                boolean achieved = item.scorecard.getAchievement() != null && item.scorecard.getAchievement().isAchieved();
+            viewModel.vibrateUtils.vibrate();
+            if (viewModel.context instanceof IncentivesScreen) {
+                boolean achieved = item.compact.getPayout() != null && item.compact.getPayout().isQualified();
                 AnalyticsParamBuilder cardParams = new AnalyticsParamBuilder().withCampaign(false).withAchieved(achieved)
-                        .withIncentiveId(item.scorecard.getId());
-                viewModel.analytics.track("INCENTIVES_IN_PROGRESS", "INCENTIVE_CARD", cardParams.params);
-                if (item.scorecard.getScheme() != null) {
+                        .withIncentiveId(item.compact.getId());
+                viewModel.analyticsManager.track("INCENTIVES_IN_PROGRESS", "INCENTIVE_CARD", cardParams.params);
+                if (item.compact.getScheme() != null) {
                     // Uses the period date range unless the period is missing or its range is
                     // empty; in that case the scheme's range is used.
-                    String dateRange = item.scorecard.getPeriod() != null
-                            && !StringUtils.isEmpty((CharSequence) item.scorecard.getPeriod().getDateRange())
-                            ? item.scorecard.getPeriod().getDateRange()
-                            : item.scorecard.getScheme().getDateRange();
-                    String description = item.scorecard.getPeriod() != null ? item.scorecard.getPeriod().getDescription() : null;
-                    String name = item.getAnalyticsName();
-                    String type = item.getAnalyticsType();
-                    AnalyticsParamBuilder rangeParams = new AnalyticsParamBuilder().withIncentiveId(item.analyticsId);
+                    String dateRange = item.compact.getPeriod() != null
+                            && !StringUtils.isEmpty((CharSequence) item.compact.getPeriod().getRange())
+                            ? item.compact.getPeriod().getRange()
+                            : item.compact.getScheme().getEligiblePeriodsText();
+                    String description = item.compact.getPeriod() != null ? item.compact.getPeriod().getElapse() : null;
+                    String name = item.getSchemeName();
+                    String type = item.getCampaignName();
+                    AnalyticsParamBuilder rangeParams = new AnalyticsParamBuilder().withIncentiveId(item.campaignId);
                     // The range is put straight into the parameter map, before the builder calls
                     // below add their fields.
                     rangeParams.params.put("INCENTIVE_START_END_RANGE", dateRange);
                     AnalyticsParamBuilder detailParams = rangeParams.withDescription(description).withName(name).withType(type)
-                            .withLocations(item.scorecard.getScheme().getEligibleLocations())
-                            .withStatus(viewModel.getStatus((IncentiveItem) item));
+                            .withLocation(item.compact.getScheme().getEligibleLocationsText())
+                            .withStatus(item.status);
                     // Progress amount and threshold are added only when the card shows progress
                     // and a reward progress exists.
-                    if (ScorecardItemViewModel.isProgressVisible(item) && item.scorecard.getRewardProgress() != null) {
-                        RewardProgress progress = item.scorecard.getRewardProgress();
-                        detailParams.withProgressAmount(progress.getAmount()).withThreshold(progress.getThresholdMet());
+                    if (ScorecardItemViewModel.hasEligiblePeriods(item) && item.compact.getRewardProgress() != null) {
+                        RewardProgress progress = item.compact.getRewardProgress();
+                        detailParams.withEstimatedPayout(progress.getPayout()).withPercentageOfProgressBar(progress.getProgress());
                     }
-                    viewModel.analytics.track("INCENTIVE_LIST_SCREEN_IN_PROGRESS", "INCENTIVE_DETAILS", detailParams.params);
+                    viewModel.analyticsManager.track("INCENTIVE_LIST_SCREEN_IN_PROGRESS", "INCENTIVE_DETAILS", detailParams.params);
                 }
-            } else if (viewModel.screen instanceof CampaignScorecardsScreen) {
-                viewModel.trackCampaignItemClick(item, viewModel.campaignSource,
-                        viewModel.formatPeriod(item.getStartTime(), item.getEndTime()), 0,
+            } else if (viewModel.context instanceof CampaignScorecardsScreen) {
+                viewModel.trackScorecardItem(item, viewModel.lastTrackedTime,
+                        viewModel.formatTimeRange(item.getStartTime(), item.getEndTime()), 0,
                         "INCENTIVE_LIST_SCREEN_CAMPAIGN_VIEW_ALL_IN_PROGRESS");
             }
 
-            viewModel.openDetail(item.detailId, "INCENTIVE_DETAIL_SCREEN_IN_PROGRESS");
+            viewModel.openScorecardDetail(item.campaignId, "INCENTIVE_DETAIL_SCREEN_IN_PROGRESS");
         }
     }
 

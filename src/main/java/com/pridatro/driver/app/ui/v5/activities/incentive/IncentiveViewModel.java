@@ -354,7 +354,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         }
     }
 
-    protected final void refresh() {
+    public final void refresh() {
         // Ignored while a load, including a page load, is running. Otherwise the items are cleared
         // and loading restarts from the first page.
         if (loadSubscription == null || loadSubscription.isUnsubscribed()) {

@@ -52,25 +52,25 @@ public class ScorecardItemViewModel {
         String dataRange = "";
         if (item.compact.getPeriod() != null && !StringUtils.isEmpty(item.compact.getPeriod().getRange())) {
             dataRange = item.compact.getPeriod().getRange();
-        } else if (item.compact.getScheme() != null && !StringUtils.isEmpty(item.compact.getScheme().getTimeRange())) {
-            dataRange = item.compact.getScheme().getTimeRange();
+        } else if (item.compact.getScheme() != null && !StringUtils.isEmpty(item.compact.getScheme().getEligiblePeriodsText())) {
+            dataRange = item.compact.getScheme().getEligiblePeriodsText();
         }
         builder.params.put("INCENTIVE_START_END_TIME_RANGE", dataRange);
         builder.withTargetType(item.getSchemeName());
         builder.withRewardType(item.getCampaignName());
-        builder.withLocation(item.compact.getScheme() != null ? item.compact.getScheme().getLocation() : null);
+        builder.withLocation(item.compact.getScheme() != null ? item.compact.getScheme().getEligibleLocationsText() : null);
 
         // The card number is left out when position is 0 or less.
         if (position > 0) {
             builder.params.put("CAMPAIGN_CARD_NUMBER", position);
         }
         if (hasEligiblePeriods(item) && item.compact.getRewardProgress() != null) {
-            builder.withLocation(item.compact.getRewardProgress().getLocation());
-            builder.withEstimatedPayout(item.compact.getRewardProgress().getEstimatedPayout());
+            builder.withLocation(item.compact.getRewardProgress().getGoal());
+            builder.withEstimatedPayout(item.compact.getRewardProgress().getPayout());
         }
         // Elapse is sent only when there is no payout. With no period it is passed as null.
         if (item.compact.getPayout() != null) {
-            builder.withEstimatedPayout(item.compact.getPayout().getEstimatedPayout());
+            builder.withEstimatedPayout(item.compact.getPayout().getAmount());
         } else {
             if (item.compact.getPeriod() != null) {
                 period = item.compact.getPeriod().getElapse();
@@ -101,7 +101,7 @@ public class ScorecardItemViewModel {
         builder.withCampaignId(item.campaignId);
         // The total payout is added only for ended campaigns that have one.
         if (item.ended && item.campaign.getPayout() != null) {
-            String payout = item.campaign.getPayout().getEstimatedPayout();
+            String payout = item.campaign.getPayout().getAmount();
             builder.params.put("TOTAL_ESTIMATED_PAYOUT", payout);
         }
 
@@ -139,14 +139,14 @@ public class ScorecardItemViewModel {
     }
 
     /**
-     * True only when there is reward progress and a non-empty eligible-period list.
+     * True only when there is reward progress and a non-empty reward list.
      */
     public static boolean hasEligiblePeriods(@Nullable ScorecardItem item) {
         return item != null &&
                 item.compact.getRewardProgress() != null &&
                 item.compact.getScheme() != null &&
-                item.compact.getScheme().getEligiblePeriods() != null &&
-                !item.compact.getScheme().getEligiblePeriods().isEmpty();
+                item.compact.getScheme().getRewards() != null &&
+                !item.compact.getScheme().getRewards().isEmpty();
     }
 
     public static boolean containsText(@Nullable String text, @Nullable String part) {

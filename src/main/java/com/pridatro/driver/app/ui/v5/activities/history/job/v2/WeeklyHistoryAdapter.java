@@ -209,8 +209,8 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     }
 
                     GetWeeklyStatementEvent event = item.event;
-                    boolean statementEnabled = event != null && event.getPartnerStatement() != null
-                            && event.getPartnerStatement().isEnabled();
+                    boolean statementEnabled = event != null && event.getDriverStatement() != null
+                            && event.getDriverStatement().isReady();
                     // The break leaves the switch, so the styling below never runs for a disabled
                     // statement.
                     if (!statementEnabled) {
@@ -218,9 +218,9 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                         headerViewHolder.statementLabel.setVisibility(View.GONE);
                         break;
                     }
-                    // Enabled but without a URL, the statement is drawn greyed and
+                    // Ready but without a summary, the statement is drawn greyed and
                     // weeklyStatementEvent stays null.
-                    boolean statementAvailable = event.getPartnerStatement().getUrl() != null;
+                    boolean statementAvailable = event.getDriverStatement().getSummary() != null;
                     headerViewHolder.statementEvent = statementAvailable ? event : null;
                     headerViewHolder.statementIcon.setColorFilter(
                             statementAvailable ? headerViewHolder.tertiaryNormal : headerViewHolder.cloudyBlue,
