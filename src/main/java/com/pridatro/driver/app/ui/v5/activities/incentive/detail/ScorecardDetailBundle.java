@@ -9,14 +9,14 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class ScorecardDetailBundle implements Parcelable {
     @Nullable
-    public abstract Long getStartTime();
+    public abstract Long getScorecardId();
 
     @Nullable
-    public abstract Long getEndTime();
+    public abstract Long getSchemeId();
 
-    public abstract String getTitle();
+    public abstract String getAnalyticState();
 
-    public static ScorecardDetailBundle create(Long startTime, Long endTime, @NonNull String title) {
-        return new AutoValue_ScorecardDetailBundle(startTime, endTime, title);
+    public static ScorecardDetailBundle create(Long scorecardId, Long schemeId, @NonNull String analyticState) {
+        return new AutoValue_ScorecardDetailBundle(scorecardId, schemeId, analyticState);
     }
 }

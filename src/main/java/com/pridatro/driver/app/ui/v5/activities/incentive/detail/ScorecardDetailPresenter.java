@@ -97,17 +97,17 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
             builder = null;
         } else {
             ScorecardDetailed$DetailedScheme scheme = this.scorecardDetailed.getScheme();
-            AnalyticsParamBuilder schemeBuilder = new AnalyticsParamBuilder().withIncentiveStartEndDateRange(formatDateRange(scheme.getStartDate(), scheme.getEndDate())).withTargetType(nameOf(this.scorecardDetailed.getTargetType())).withRewardType(nameOf(this.scorecardDetailed.getRewardType())).withLocation(scheme.getLocationName());
+            AnalyticsParamBuilder schemeBuilder = new AnalyticsParamBuilder().withIncentiveStartEndDateRange(formatDateRange(scheme.getStartTime(), scheme.getEndTime())).withTargetType(nameOf(this.scorecardDetailed.getTargetType())).withRewardType(nameOf(this.scorecardDetailed.getRewardType())).withLocation(scheme.getEligibleLocationsText());
             String vehicleTypes = joinVehicleTypes(scheme.getEligibleVehicleTypes());
             schemeBuilder.params.put("VEHICLE_TYPE_ELIGIBLE", vehicleTypes);
-            builder = schemeBuilder.withIncentiveId(this.scorecardDetailed.getIncentiveId());
+            builder = schemeBuilder.withIncentiveId(this.scorecardDetailed.getId());
             if (this.scorecardDetailed.getPayout() != null) {
-                builder.withText(this.scorecardDetailed.getPayout().getName()).withEstimatedPayout(this.scorecardDetailed.getPayout().getValue());
+                builder.withIsQualified(this.scorecardDetailed.getPayout().isQualified()).withEstimatedPayout(this.scorecardDetailed.getPayout().getAmount());
             }
             // Applies only when the scheme lists rewards. The current reward's value then replaces
             // the estimated payout set from the payout above.
-            if (scheme.getRewards() != null && !scheme.getRewards().isEmpty() && this.scorecardDetailed.getCurrentReward() != null) {
-                builder.withLocation(this.scorecardDetailed.getCurrentReward().getName()).withEstimatedPayout(this.scorecardDetailed.getCurrentReward().getValue());
+            if (scheme.getRewards() != null && !scheme.getRewards().isEmpty() && this.scorecardDetailed.getRewardProgress() != null) {
+                builder.withLocation(this.scorecardDetailed.getRewardProgress().getGoal()).withEstimatedPayout(this.scorecardDetailed.getRewardProgress().getPayout());
             }
         }
         if (builder != null) {
@@ -120,25 +120,25 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void performCreate(View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
+    public final void bindView(View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
         // The screen cannot load anything without this bundle, so a missing one fails at once
         // rather than leaving an empty screen.
         ScorecardDetailBundle scorecardDetailBundle = (ScorecardDetailBundle) BundleHelper.extractParcelable(bundle);
         if (scorecardDetailBundle == null) {
             throw new IllegalStateException("Passing data should not be null/empty");
         }
-        this.screenName = scorecardDetailBundle.getTitle();
-        this.scorecardId = scorecardDetailBundle.getStartTime();
-        this.schemeId = scorecardDetailBundle.getEndTime();
+        this.screenName = scorecardDetailBundle.getAnalyticState();
+        this.scorecardId = scorecardDetailBundle.getScorecardId();
+        this.schemeId = scorecardDetailBundle.getSchemeId();
         // A scheme id takes priority. The scorecard id path runs only when there is no scheme id.
         // With neither, nothing is requested.
         if (this.schemeId != null) {
             // Copied to a local so the lambda uses the value read at creation.
             Long l = this.schemeId;
-            Observable observable = this.authChecker.observeAuthenticated().compose(this.progressDialog.getLoadingTransformer()).a(AndroidSchedulers.mainThread()).j(authenticated -> {
+            Observable observable = this.authChecker.observeAuthenticated().compose(this.progressDialog.getLoadingTransformer()).observeOn(AndroidSchedulers.mainThread()).flatMap(authenticated -> {
                 // When the user is not authenticated, the stream ends in an error. That error
                 // reaches doError, which shows the failure toast.
-                return !((Boolean) authenticated).booleanValue() ? Observable.error(new Exception("Not authorised")) : this.scorecardRepository.getScorecardDetailByScheme(l).compose(this.progressDialog.getLoadingTransformer()).a(AndroidSchedulers.mainThread()).a((Action1<Throwable>) th -> {
+                return !((Boolean) authenticated).booleanValue() ? Observable.error(new Exception("Not authorised")) : this.scorecardRepository.getScorecardDetailByScheme(l).compose(this.progressDialog.getLoadingTransformer()).observeOn(AndroidSchedulers.mainThread()).doOnError((Action1<Throwable>) th -> {
                     Timber.d(th, "getScorecardByScheme");
                 });
             });
@@ -148,7 +148,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
                     ScorecardDetailPresenter.this.scorecardDetailed = detailed;
                     // On the scheme path the scorecard id is known only from the response, so it
                     // is stored here.
-                    ScorecardDetailPresenter.this.scorecardId = detailed.getScorecardId();
+                    ScorecardDetailPresenter.this.scorecardId = detailed.getId();
                     ScorecardDetailPresenter.this.showScorecard(detailed);
                 }
 
@@ -168,15 +168,15 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
             // Connects only when not already connected. The status stream below then reports when
             // the connection is ready.
             if (!this.grabServiceManager.connected) {
-                this.grabServiceManager.connect();
+                this.grabServiceManager.enable();
             }
             Long l2 = this.scorecardId;
             // Waits for a connection (up to 30 seconds) before requesting the scorecard
-            Observable observable = this.grabServiceManager.observeConnectionStatusV1().k(isConnected -> isConnected).c(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).compose(this.progressDialog.getLoadingTransformer()).j(isConnected -> {
+            Observable observable = this.grabServiceManager.observeConnectionStatusV1().filter(isConnected -> isConnected).timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).compose(this.progressDialog.getLoadingTransformer()).flatMap(isConnected -> {
                 // The loading transformer also wraps the request, so the dialog covers both the
                 // wait for a connection and the fetch.
-                return this.scorecardRepository.getScorecardDetail(ScorecardDetailRequest.create(l2)).a(new Loggable()).compose(this.progressDialog.getLoadingTransformer()).a(AndroidSchedulers.mainThread());
-            }).a(AndroidSchedulers.mainThread());
+                return this.scorecardRepository.getScorecardDetail(ScorecardDetailRequest.create(l2)).lift(new Loggable()).compose(this.progressDialog.getLoadingTransformer()).observeOn(AndroidSchedulers.mainThread());
+            }).observeOn(AndroidSchedulers.mainThread());
             this.mMessageSubscription = observable.subscribe(new LazySafeSubscriber<ScorecardDetailed>() {
                 @Override
                 public final void doNext(ScorecardDetailed detailed) throws Exception {
@@ -220,29 +220,29 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     final void showScorecard(ScorecardDetailed detailed) {
         ScorecardDetailed$DetailedScheme scheme = detailed.getScheme();
         if (scheme != null) {
-            this.mView.showTitle(formatDateRange(scheme.getStartDate(), scheme.getEndDate()));
-            this.mView.showSubtitle(scheme.getSubtitle());
-            // The payout shows when nothing is pending or the scheme has ENDED. Otherwise only the
-            // loading indicator is hidden.
-            if (!(detailed.getPendingPayout() != null) || "ENDED".equals(scheme.getStatus())) {
-                this.mView.showPayout(detailed.getPayout(), scheme.getPayoutType());
+            this.mView.showTitle(formatDateRange(scheme.getStartTime(), scheme.getEndTime()));
+            this.mView.showSubtitle(scheme.getTitle());
+            // The payout shows unless the scorecard was revoked before its scheme ENDED; a revoked
+            // one is shown as void.
+            if (!(detailed.getRevokedAt() != null) || "ENDED".equals(scheme.getState())) {
+                this.mView.showPayout(detailed.getPayout(), scheme.getCurrencyCode());
             } else {
                 this.mView.hideLoading();
             }
-            this.mView.showRewardDetails(scheme.getRewards(), detailed.getCurrentReward(), scheme.getPayoutType());
+            this.mView.showRewardDetails(scheme.getRewards(), detailed.getRewardProgress(), scheme.getCurrencyCode());
             this.mView.showFooter(nameOf(detailed.getTargetType()));
             this.mView.showHeader(nameOf(detailed.getRewardType()));
             // A message is skipped when it is null, empty, or a single character after trimming.
-            if (!StringUtils.isEmpty(scheme.getMessage()) && scheme.getMessage().trim().length() > 1) {
-                this.mView.showMessage(scheme.getMessage());
+            if (!StringUtils.isEmpty(scheme.getTargets()) && scheme.getTargets().trim().length() > 1) {
+                this.mView.showMessage(scheme.getTargets());
             }
             this.mView.showRewards(scheme.getRewards());
-            this.mView.showProgress(detailed.getQualifiedRides());
-            this.mView.showProgressList(detailed.getProgressList());
+            this.mView.showProgress(detailed.getRideCount());
+            this.mView.showProgressList(detailed.getProgress());
             this.mView.showPerformance(detailed.getPerformance());
             this.mView.showNote(joinVehicleTypes(scheme.getEligibleVehicleTypes()));
             this.mView.showLabel(formatEligiblePeriods(scheme.getEligiblePeriods()));
-            this.mView.showSummary(scheme.getLocationName());
+            this.mView.showSummary(scheme.getEligibleLocationsText());
             this.mView.showDescription(scheme.getDescription());
             this.mView.showPolygons(parsePolygons(scheme.getEligibleLocations()));
         }
@@ -259,7 +259,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
         for (int i = 0; i < 3 && i < list.size(); i++) {
             ScorecardDetailed$EligiblePeriod eligiblePeriod = list.get(i);
             if (eligiblePeriod != null) {
-                sb.append(this.calendarUtils.formatTime(eligiblePeriod.getStart()) + " - " + this.calendarUtils.formatTime(eligiblePeriod.getEnd()));
+                sb.append(this.calendarUtils.formatTime(eligiblePeriod.getStartTime()) + " - " + this.calendarUtils.formatTime(eligiblePeriod.getEndTime()));
                 sb.append(", ");
             }
         }
@@ -270,7 +270,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
 
     @VisibleForTesting
     private String formatDateRange(long start, long end) {
-        return this.calendarUtils.formatDate(start) + " - " + this.calendarUtils.formatDate(end);
+        return this.calendarUtils.formatDayMonth(start) + " - " + this.calendarUtils.formatDayMonth(end);
     }
 
     @Nullable
@@ -313,7 +313,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
         if (this.scorecardDetailed == null) {
             return 0;
         }
-        return this.scorecardDetailed.getQualifiedRides();
+        return this.scorecardDetailed.getRideCount();
     }
 
     // Parses "lat,lng,lat,lng,..." into a polygon, skipping pairs that are not numbers
@@ -347,7 +347,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
         }
         List<Polygon> polygons = new ArrayList<>();
         for (ScorecardDetailed$EligibleLocation eligibleLocation : list) {
-            Polygon polygon = parsePolygon(eligibleLocation.getCoordinates());
+            Polygon polygon = parsePolygon(eligibleLocation.getPolygon());
             // Needs at least 3 points to enclose an area. Empty or shorter polygons are dropped.
             if (polygon != null && polygon.size() > 2) {
                 polygons.add(polygon);

@@ -166,11 +166,11 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     }
 
     /**
-     * Start and end times may be null. All three values travel in the bundle built by
+     * The scorecard and scheme ids may be null. All three values travel in the bundle built by
      * ScorecardDetailBundle.
      */
-    public static Intent newIntent(Context context, @Nullable Long startTime, @Nullable Long endTime, String scorecardId) {
-        return BundleHelper.createIntent(context, ScorecardDetailScreen.class, ScorecardDetailBundle.create(startTime, endTime, scorecardId));
+    public static Intent newIntent(Context context, @Nullable Long scorecardId, @Nullable Long schemeId, String analyticState) {
+        return BundleHelper.createIntent(context, ScorecardDetailScreen.class, ScorecardDetailBundle.create(scorecardId, schemeId, analyticState));
     }
 
     @Override
@@ -270,12 +270,12 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
                 String target = rewards.get(index).getLowerBound();
                 // Strips the currency from the bound so the symbol can sit in its own view. For
                 // example, "RM 50" with currency "RM" becomes "50".
-                if (!StringUtils.isEmpty(target) && !StringUtils.isEmpty(currency) && ScorecardDetailPresenter.isContaining(target, currency)) {
+                if (!StringUtils.isEmpty(target) && !StringUtils.isEmpty(currency) && ScorecardDetailPresenter.contains(target, currency)) {
                     target = target.replace(currency, "").trim();
                 }
                 // Checks the unstripped bound, so the currency label shows in the same cases where
                 // stripping happened.
-                boolean isCurrencyVisible = ScorecardDetailPresenter.isContaining(rewards.get(index).getLowerBound(), currency);
+                boolean isCurrencyVisible = ScorecardDetailPresenter.contains(rewards.get(index).getLowerBound(), currency);
                 // With a null parent, the root's layout_ attributes from XML are dropped, and
                 // tiersView applies its own defaults on addView.
                 View convert = getLayoutInflater().inflate(R.layout.view_details_tier, null);
@@ -424,7 +424,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.googleMap.setOnMapClickListener(this);
-        this.googleMap.d().d(false);
+        this.googleMap.getUiSettings().setAllGesturesEnabled(false);
         // Draws polygons that arrived before the map was ready.
         updateMapBounds();
     }
@@ -447,14 +447,14 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (List<LatLng> polygon : polygons) {
                 // -1996554240 is 0x88FF0000, a semi-transparent red
-                googleMap.addPolygon(new PolygonOptions().a(polygon).a(-1996554240).b().a());
+                googleMap.addPolygon(new PolygonOptions().addAll(polygon).fillColor(-1996554240));
                 for (LatLng latLng : polygon) {
                     builder.include(latLng);
                 }
             }
             // Padding 0 lets the outermost points touch the map edges. The two-argument
             // newLatLngBounds expects the map view to be laid out already.
-            googleMap.a(CameraUpdateFactory.newLatLngBounds(builder.build(), 0));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0));
         }
     }
 
@@ -488,7 +488,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
         // The event is tracked even when no scheme id exists and nothing opens.
         presenter.trackEvent("QUALIFIED_RIDES");
         if (presenter.schemeId != null) {
-            startActivity(EligibleRidesScreen.createIntent(ScorecardDetailScreen.this, presenter.schemeId, presenter.getRideCount()));
+            startActivity(EligibleRidesScreen.createIntent(ScorecardDetailScreen.this, presenter.schemeId, presenter.getQualifiedRidesCount()));
         }
     }
 
@@ -508,8 +508,8 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
         this.presenter.trackEvent("TERMS_CONDITIONS");
         // Opens even when there is no terms content, passing null.
         startActivity(IncentiveTermsScreen.newIntent(ScorecardDetailScreen.this,
-                this.presenter.scorecardDetail != null && this.presenter.scorecardDetail.getTermsAndConditions() != null
-                        ? this.presenter.scorecardDetail.getTermsAndConditions().getContent() : null));
+                this.presenter.scorecardDetailed != null && this.presenter.scorecardDetailed.getScheme() != null
+                        ? this.presenter.scorecardDetailed.getScheme().getTerms() : null));
     }
 
     @OnClick(R.id.btn_header_back)
