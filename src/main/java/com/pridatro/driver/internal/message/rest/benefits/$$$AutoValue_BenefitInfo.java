@@ -8,7 +8,7 @@ import com.squareup.moshi.Json;
 import java.util.List;
 
 /**
- * Text and terms for a benefit. All four fields may be null.
+ * Text and terms for a benefit. All five fields may be null.
  */
 abstract class $$$AutoValue_BenefitInfo extends BenefitInfo {
 
@@ -24,15 +24,20 @@ abstract class $$$AutoValue_BenefitInfo extends BenefitInfo {
   @Nullable
   final List<String> termsAndConditions;
 
+  @Nullable
+  final String category;
+
   $$$AutoValue_BenefitInfo(
       @Nullable String name,
       @Nullable String description,
       @Nullable String highlights,
-      @Nullable List<String> termsAndConditions) {
+      @Nullable List<String> termsAndConditions,
+      @Nullable String category) {
     this.name = name;
     this.description = description;
     this.highlights = highlights;
     this.termsAndConditions = termsAndConditions;
+    this.category = category;
   }
 
   @SerializedName(value = "name")
@@ -71,6 +76,14 @@ abstract class $$$AutoValue_BenefitInfo extends BenefitInfo {
     return termsAndConditions;
   }
 
+  @SerializedName(value = "category")
+  @Json(name = "category")
+  @Nullable
+  @Override
+  public final String getCategory() {
+    return category;
+  }
+
   @Override
   public String toString() {
     // toString labels the list "terms", which matches neither the field nor the JSON key.
@@ -78,7 +91,8 @@ abstract class $$$AutoValue_BenefitInfo extends BenefitInfo {
         + "name=" + name + ", "
         + "description=" + description + ", "
         + "highlights=" + highlights + ", "
-        + "terms=" + termsAndConditions
+        + "terms=" + termsAndConditions + ", "
+        + "category=" + category
         + "}";
   }
 
@@ -93,15 +107,16 @@ abstract class $$$AutoValue_BenefitInfo extends BenefitInfo {
       return ((this.name == null) ? (that.getName() == null) : this.name.equals(that.getName()))
            && ((this.description == null) ? (that.getDescription() == null) : this.description.equals(that.getDescription()))
            && ((this.highlights == null) ? (that.getHighlights() == null) : this.highlights.equals(that.getHighlights()))
-           && ((this.termsAndConditions == null) ? (that.getTermAndConditions() == null) : this.termsAndConditions.equals(that.getTermAndConditions()));
+           && ((this.termsAndConditions == null) ? (that.getTermAndConditions() == null) : this.termsAndConditions.equals(that.getTermAndConditions()))
+           && ((this.category == null) ? (that.getCategory() == null) : this.category.equals(that.getCategory()));
     }
     return false;
   }
 
   @Override
   public int hashCode() {
-    // This uses the same fold as the other types. With all four fields null, the result is 1000003
-    // to the fourth power, wrapped to 32 bits.
+    // This uses the same fold as the other types. With all five fields null, the result is 1000003
+    // to the fifth power, wrapped to 32 bits.
     int h$ = 1;
     h$ *= 1000003;
     h$ ^= (this.name == null) ? 0 : this.name.hashCode();
@@ -111,6 +126,8 @@ abstract class $$$AutoValue_BenefitInfo extends BenefitInfo {
     h$ ^= (this.highlights == null) ? 0 : this.highlights.hashCode();
     h$ *= 1000003;
     h$ ^= (this.termsAndConditions == null) ? 0 : this.termsAndConditions.hashCode();
+    h$ *= 1000003;
+    h$ ^= (this.category == null) ? 0 : this.category.hashCode();
     return h$;
   }
 

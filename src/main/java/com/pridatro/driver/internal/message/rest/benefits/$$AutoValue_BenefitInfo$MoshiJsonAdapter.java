@@ -23,7 +23,8 @@ public final class $$AutoValue_BenefitInfo$MoshiJsonAdapter extends JsonAdapter<
             "name",
             "description",
             "highlights",
-            "termAndConditions"
+            "termAndConditions",
+            "category"
     };
     private static final JsonReader.Options readerOptions = JsonReader.Options.of(jsonNames);
 
@@ -31,12 +32,14 @@ public final class $$AutoValue_BenefitInfo$MoshiJsonAdapter extends JsonAdapter<
     private final JsonAdapter<String> descriptionAdapter;
     private final JsonAdapter<String> highlightsAdapter;
     private final JsonAdapter<List<String>> termAndConditionsAdapter;
+    private final JsonAdapter<String> categoryAdapter;
 
     public $$AutoValue_BenefitInfo$MoshiJsonAdapter(final Moshi moshi) {
         this.nameAdapter = moshi.adapter(String.class);
         this.descriptionAdapter = moshi.adapter(String.class);
         this.highlightsAdapter = moshi.adapter(String.class);
         this.termAndConditionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class));
+        this.categoryAdapter = moshi.adapter(String.class);
     }
 
     @Override
@@ -46,6 +49,7 @@ public final class $$AutoValue_BenefitInfo$MoshiJsonAdapter extends JsonAdapter<
         String description = null;
         String highlights = null;
         List<String> termAndConditions = null;
+        String category = null;
         reader.beginObject();
         while (reader.hasNext()) {
             switch (reader.selectName(readerOptions)) {
@@ -61,6 +65,9 @@ public final class $$AutoValue_BenefitInfo$MoshiJsonAdapter extends JsonAdapter<
                 case 3:
                     termAndConditions = termAndConditionsAdapter.fromJson(reader);
                     break;
+                case 4:
+                    category = categoryAdapter.fromJson(reader);
+                    break;
                 // Unrecognised keys are skipped with their values, so extra fields in the input do
                 // not stop parsing.
                 case -1:
@@ -69,7 +76,7 @@ public final class $$AutoValue_BenefitInfo$MoshiJsonAdapter extends JsonAdapter<
             }
         }
         reader.endObject();
-        return new AutoValue_BenefitInfo(name, description, highlights, termAndConditions);
+        return new AutoValue_BenefitInfo(name, description, highlights, termAndConditions, category);
     }
 
     @Override
@@ -95,6 +102,11 @@ public final class $$AutoValue_BenefitInfo$MoshiJsonAdapter extends JsonAdapter<
         if (model.getTermAndConditions() != null) {
             writer.name("termAndConditions");
             termAndConditionsAdapter.toJson(writer, model.getTermAndConditions());
+        }
+
+        if (model.getCategory() != null) {
+            writer.name("category");
+            categoryAdapter.toJson(writer, model.getCategory());
         }
 
         writer.endObject();

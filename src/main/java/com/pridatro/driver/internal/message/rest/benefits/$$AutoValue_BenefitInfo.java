@@ -12,7 +12,8 @@ abstract class $$AutoValue_BenefitInfo extends $$$AutoValue_BenefitInfo {
             final String name,
             final String description,
             final String highlights,
-            final List<String> termAndConditions) {
-        super(name, description, highlights, termAndConditions);
+            final List<String> termAndConditions,
+            final String category) {
+        super(name, description, highlights, termAndConditions, category);
     }
 }

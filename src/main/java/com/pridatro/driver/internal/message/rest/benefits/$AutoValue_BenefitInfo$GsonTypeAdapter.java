@@ -24,6 +24,8 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
 
     private final TypeAdapter<List<String>> termAndConditionsAdapter;
 
+    private final TypeAdapter<String> categoryAdapter;
+
     @SuppressWarnings("unchecked")
     public $AutoValue_BenefitInfo$GsonTypeAdapter(Gson gson) {
         nameAdapter = gson.getAdapter(String.class);
@@ -33,6 +35,7 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
         TypeToken<List<String>> termAndConditionsTypeToken = (TypeToken<List<String>>) TypeToken
                 .getParameterized(List.class, String.class);
         termAndConditionsAdapter = gson.getAdapter(termAndConditionsTypeToken);
+        categoryAdapter = gson.getAdapter(String.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -44,7 +47,7 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
             return;
         }
         jsonWriter.beginObject();
-        // All four keys are written on every call, null values included; the names must match the
+        // All five keys are written on every call, null values included; the names must match the
         // case strings in read.
         jsonWriter.name("name");
         nameAdapter.write(jsonWriter, object.getName());
@@ -54,6 +57,8 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
         highlightsAdapter.write(jsonWriter, object.getHighlights());
         jsonWriter.name("termAndConditions");
         termAndConditionsAdapter.write(jsonWriter, object.getTermAndConditions());
+        jsonWriter.name("category");
+        categoryAdapter.write(jsonWriter, object.getCategory());
         jsonWriter.endObject();
     }
 
@@ -71,6 +76,7 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
         String description = null;
         String highlights = null;
         List<String> termAndConditions = null;
+        String category = null;
         while (jsonReader.hasNext()) {
             String fieldName = jsonReader.nextName();
             // JSON null values are ignored here, so they never reach the String or list adapters.
@@ -92,12 +98,15 @@ public final class $AutoValue_BenefitInfo$GsonTypeAdapter extends TypeAdapter<Be
                 case "termAndConditions":
                     termAndConditions = termAndConditionsAdapter.read(jsonReader);
                     continue;
+                case "category":
+                    category = categoryAdapter.read(jsonReader);
+                    continue;
                 default:
                     jsonReader.skipValue();
             }
         }
         jsonReader.endObject();
-        return new AutoValue_BenefitInfo(name, description, highlights, termAndConditions);
+        return new AutoValue_BenefitInfo(name, description, highlights, termAndConditions, category);
     }
 
 }

@@ -7,14 +7,15 @@ import java.util.List;
 abstract class $AutoValue_BenefitInfo extends $$AutoValue_BenefitInfo {
 
     /**
-     * All four values are nullable; the Gson reader passes null for any key that was absent.
+     * All five values are nullable; the Gson reader passes null for any key that was absent.
      */
     $AutoValue_BenefitInfo(
             @Nullable String name,
             @Nullable String description,
             @Nullable String highlights,
-            @Nullable List<String> termAndConditions) {
-        super(name, description, highlights, termAndConditions);
+            @Nullable List<String> termAndConditions,
+            @Nullable String category) {
+        super(name, description, highlights, termAndConditions, category);
     }
 
 }

@@ -18,7 +18,8 @@ final class AutoValue_BenefitInfo extends $AutoValue_BenefitInfo {
                     (String) in.readValue(loader),
                     (String) in.readValue(loader),
                     (String) in.readValue(loader),
-                    (List<String>) in.readValue(loader));
+                    (List<String>) in.readValue(loader),
+                    (String) in.readValue(loader));
         }
 
         @Override
@@ -31,8 +32,9 @@ final class AutoValue_BenefitInfo extends $AutoValue_BenefitInfo {
             @Nullable String name,
             @Nullable String description,
             @Nullable String highlights,
-            @Nullable List<String> termAndConditions) {
-        super(name, description, highlights, termAndConditions);
+            @Nullable List<String> termAndConditions,
+            @Nullable String category) {
+        super(name, description, highlights, termAndConditions, category);
     }
 
     /**
@@ -44,6 +46,7 @@ final class AutoValue_BenefitInfo extends $AutoValue_BenefitInfo {
         dest.writeValue(getDescription());
         dest.writeValue(getHighlights());
         dest.writeValue(getTermAndConditions());
+        dest.writeValue(getCategory());
     }
 
     @Override

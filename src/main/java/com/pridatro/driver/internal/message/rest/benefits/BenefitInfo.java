@@ -44,6 +44,15 @@ public abstract class BenefitInfo implements Parcelable {
     public abstract List<String> getTermAndConditions();
 
     /**
+     * Name of the catalogue category the benefit is grouped under; null or empty leaves it
+     * ungrouped.
+     */
+    @Nullable
+    @SerializedName("category")
+    @Json(name = "category")
+    public abstract String getCategory();
+
+    /**
      * Each factory returns a new adapter on every call.
      */
     public static TypeAdapter<BenefitInfo> gsonTypeAdapter(Gson gson) {

@@ -51,15 +51,14 @@ public class BenefitItemWrapperImpl implements BenefitItemWrapper {
 
     @Override
     public final String getSubtitle() {
-        return benefit.getContent() != null && benefit.getContent().getSubtitle() != null
-                ? benefit.getContent().getSubtitle() : "";
+        return benefit.getInfo() != null && benefit.getInfo().getHighlights() != null
+                ? benefit.getInfo().getHighlights() : "";
     }
 
     @Override
     public final String getDescription() {
-        return benefit.getContent() != null && benefit.getContent().getDescription() != null
-                && benefit.getContent().getDescription().getText() != null
-                ? benefit.getContent().getDescription().getText() : "";
+        return benefit.getInfo() != null && benefit.getInfo().getDescription() != null
+                ? benefit.getInfo().getDescription() : "";
     }
 
     @Override

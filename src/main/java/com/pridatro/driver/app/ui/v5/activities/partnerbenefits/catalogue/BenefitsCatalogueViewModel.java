@@ -136,11 +136,11 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
 
             // Reload once the service reports a connection again
             pollDisposable = serviceManager.observeConnected()
-                    .d(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
-                    .b(Boolean::booleanValue)
-                    .h()
-                    .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
-                    .a(o -> loadBenefits(), o -> updateViewState(o, null));
+                    .timeout(30000L, TimeUnit.MILLISECONDS, SchedulerProvider.io())
+                    .filter(Boolean::booleanValue)
+                    .firstOrError()
+                    .compose(progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                    .subscribe(o -> loadBenefits(), o -> updateViewState(o, null));
         }
     }
 
@@ -156,20 +156,20 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
         // Drops an earlier load, so a retry never leaves two loads updating the adapter and view
         // state.
         RxUtils.disposeAll(loadDisposable);
-        loadDisposable = Flowable.b(positionManager.getPositionFlowable().a().c(10L,
+        loadDisposable = Flowable.zip(positionManager.getPositionFlowable().filterValid().timeout(10L,
                 TimeUnit.SECONDS, SchedulerProvider.io()),
-                benefitsService.getCityList().e(),
+                benefitsService.getCityList().toFlowable(),
                 BenefitsCatalogueViewModel::findNearestCity)
-                .e()
-                .a(BenefitsCatalogueViewModel::validateCity)
-                .a(city -> benefitsService.getBenefitList(city.countryId(), city.id()))
-                .f(benefits -> {
+                .firstOrError()
+                .flatMap(BenefitsCatalogueViewModel::validateCity)
+                .flatMap(city -> benefitsService.getBenefitList(city.countryCode(), city.name()))
+                .map(benefits -> {
                     List<BenefitListItem> list = new ArrayList<>();
                     ArrayMap<String, ArrayList<Benefit>> map = new ArrayMap<>();
                     for (Benefit b : benefits) {
                         // A null category and a category with an empty name both put the benefit
                         // in the list as a single item.
-                        String category = b.category() == null ? "" : b.category().name();
+                        String category = b.getInfo() == null ? null : b.getInfo().getCategory();
                         if (StringUtils.isEmpty((CharSequence) category)) {
                             list.add(new BenefitItemWrapperImpl(
                                     b,
@@ -200,8 +200,8 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                         if (o1 instanceof BenefitItemWrapper
                                 && o2 instanceof BenefitItemWrapper) {
                             return ((BenefitItemWrapper) o1)
-                                    .title()
-                                    .compareTo(((BenefitItemWrapper) o2).title());
+                                    .getTitle()
+                                    .compareTo(((BenefitItemWrapper) o2).getTitle());
                         } else if (o1 instanceof BenefitItemWrapper
                                 && o2 instanceof CategoryItemWrapper) {
                             return -1;
@@ -211,7 +211,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                         } else if (o1 instanceof CategoryItemWrapper
                                 && o2 instanceof CategoryItemWrapper) {
                             return ((CategoryItemWrapper) o1)
-                                    .name().compareTo(((CategoryItemWrapper) o2).name());
+                                    .getTitle().compareTo(((CategoryItemWrapper) o2).getTitle());
                         } else {
                             // Any other item type compares equal, so it keeps its relative order.
                             return 0;
@@ -219,17 +219,17 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     });
                     return list;
                 })
-                .a(progressDialog.getLoadingRxTransformer().asSingleTransformer())
-                .a(adapter.getTransformer().asSingleTransformer())
-                .a(list -> updateViewState(null, list), e -> updateViewState(e, null));
+                .compose(progressDialog.getLoadingRxTransformer().asSingleTransformer())
+                .compose(adapter.getTransformer().asSingleTransformer())
+                .subscribe(list -> updateViewState(null, (List<BenefitListItem>) list), e -> updateViewState((Throwable) e, null));
     }
 
     static Single<City> validateCity(City city) {
         // This checks identity, so only the City.EMPTY instance itself counts as outside the
         // supported cities.
         return city == City.EMPTY
-                ? Single.a(new OutsideOfSupportedCitiesError())
-                : Single.a(city);
+                ? Single.error(new OutsideOfSupportedCitiesError())
+                : Single.just(city);
     }
 
     /**
@@ -271,7 +271,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
             // 0 is not a string resource, so no retry text is set.
             retryText.set(0);
         } else if (hasError) {
-            GeneralErrorHandler.setErrorResources(errorTitle, errorMessage, retryText,
+            GeneralErrorHandler.updateErrorTexts(errorTitle, errorMessage, retryText,
                     connectivityManager.isNetworkConnected());
         }
     }

@@ -94,21 +94,21 @@ public class BenefitRedeemViewModel extends LifecycleInterractor {
     // All three preference streams share one subscription, so performDestroy releases them
     // together. BUFFER keeps every emitted value instead of dropping any when downstream lags. A
     // subtitle suffix "Gold" is shown as " • Gold".
-    subscription = Observable.b(
-        prefs.observeTitle().b(titleText::set),
-        BehaviorObservable.from(RxJavaInterop.a(prefs.preferences.observeSubtitle().a(BackpressureStrategy.BUFFER)))
-            .f(suffix -> " \u2022 " + suffix)
-            .b(subtitleText::set),
-        BehaviorObservable.from(RxJavaInterop.a(prefs.preferences.observeFooter().a(BackpressureStrategy.BUFFER)))
-            .b(footerText::set))
-        .a(new Loggable())
-        .j();
+    subscription = Observable.merge(
+        prefs.observeTitle().doOnNext(titleText::set),
+        BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.prefs.observeSubtitle().toFlowable(BackpressureStrategy.BUFFER)))
+            .map(suffix -> " \u2022 " + suffix)
+            .doOnNext(subtitleText::set),
+        BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.prefs.observeFooter().toFlowable(BackpressureStrategy.BUFFER)))
+            .doOnNext(footerText::set))
+        .lift(new Loggable())
+        .subscribe();
 
     // Set once per bind, so the date does not roll over while the screen stays open. The pattern
     // gives a two-digit day, the full month name in the default locale and a four-digit year.
     this.dateText.set(
         new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(
-            calendarUtils.getCalendar().getTime()));
+            calendarUtils.newCalendar().getTime()));
   }
 
   @Override
@@ -124,6 +124,6 @@ public class BenefitRedeemViewModel extends LifecycleInterractor {
         .withCategory(benefit.getInfo() != null ? benefit.getInfo().getCategory() : "")
         .withDestinationLng(location.longitude())
         .withDestinationLat(location.latitude())
-        .paramMap;
+        .params;
   }
 }
