@@ -194,7 +194,7 @@ public class ViewEndedItemBinding extends ViewDataBinding implements OnClickList
                 scorecardName = scheme.getTitle();
                 currencyCode = scheme.getCurrencyCode();
             }
-            // With no scheme, start and end stay 0 and are still passed to formatDateRange.
+            // With no scheme, start and end stay 0 and are still passed to formatTimeRange.
             if (scheme != null) {
                 localEndTimeStamp = scheme.getEndTime();
                 scorecardStartDate = scheme.getStartTime();
