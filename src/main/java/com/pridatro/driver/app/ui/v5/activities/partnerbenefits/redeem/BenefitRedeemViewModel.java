@@ -95,7 +95,7 @@ public class BenefitRedeemViewModel extends LifecycleInterractor {
     // together. BUFFER keeps every emitted value instead of dropping any when downstream lags. A
     // subtitle suffix "Gold" is shown as " • Gold".
     subscription = Observable.merge(
-        prefs.observeTitle().doOnNext(titleText::set),
+        prefs.observeString().doOnNext(titleText::set),
         BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.prefs.observeSubtitle().toFlowable(BackpressureStrategy.BUFFER)))
             .map(suffix -> " \u2022 " + suffix)
             .doOnNext(subtitleText::set),
