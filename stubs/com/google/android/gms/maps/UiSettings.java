@@ -43,4 +43,11 @@ public final class UiSettings {
     public boolean isTiltGesturesEnabled() {
         return tiltGesturesEnabled;
     }
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
+        scrollGesturesEnabled = enabled;
+        rotateGesturesEnabled = enabled;
+        tiltGesturesEnabled = enabled;
+    }
 }
