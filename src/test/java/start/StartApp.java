@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The app's start (README, `mvn test -Pstart`): the backend stand-in on this machine, then the app
@@ -41,11 +43,20 @@ public class StartApp {
     DispatchServer server = DispatchServer.start(new File("stubs/backend/driver-data.json"), 443, true,
         new File("target/backend"), new File("stubs/backend/hosts"));
     try {
+      // The driver grants what the app asks for when the system prompts.
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
+          .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+              PackageManager.GET_PERMISSIONS).requestedPermissions);
+      ShadowSettings.setCanDrawOverlays(true);
       Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
           .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
       Activity activity = null;
       for (int hop = 0; intent != null && hop < 5; hop++) {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+          System.out.println("-> " + intent + " (no screen of the app)");
+          break;
+        }
         Class<? extends Activity> screen =
             Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("== " + screen.getName());
