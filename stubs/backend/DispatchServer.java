@@ -324,7 +324,10 @@ public final class DispatchServer {
             JsonObject message = new JsonObject();
             message.addProperty("type", type);
             message.add("payload", payload == null ? JsonNull.INSTANCE : payload);
-            message.addProperty("msgId", msgId);
+            if (msgId != null) {
+                // The app's parser takes a message id only as text: a reply without one leaves it out.
+                message.addProperty("msgId", msgId);
+            }
             message.addProperty("version", 1);
             try {
                 writer.write(gson.toJson(message));
@@ -413,7 +416,9 @@ public final class DispatchServer {
             }
             case 218: {
                 JsonObject reply = new JsonObject();
-                reply.addProperty("time", System.currentTimeMillis());
+                // The server's clock: the machine's, off by the data file's clockOffsetMillis.
+                reply.addProperty("time", System.currentTimeMillis()
+                        + (s.data.has("clockOffsetMillis") ? s.data.get("clockOffsetMillis").getAsLong() : 0L));
                 reply.addProperty("pong", payload.has("ping") ? payload.get("ping").getAsLong() : 0L);
                 session.reply(218, reply);
                 break;
@@ -461,7 +466,6 @@ public final class DispatchServer {
                     reply.addProperty("availability", s.available);
                 }
                 reply.addProperty("lastUpdatedAt", s.availabilityUpdatedAt);
-                reply.addProperty("next", !s.available);
                 session.reply(type, reply);
                 break;
             }
