@@ -50,6 +50,8 @@ final class BackendState {
     final Map<String, JsonObject> jobs = new LinkedHashMap<>();
     /** Fare details of the receipts, by booking code. */
     final Map<String, JsonArray> fares = new LinkedHashMap<>();
+    /** Selfie uploads by auth id: one flag per photo part the app was given a URL for. */
+    final Map<String, boolean[]> selfieParts = new LinkedHashMap<>();
     boolean available = true;
     long availabilityUpdatedAt = System.currentTimeMillis();
     JsonObject lastLocation;

@@ -544,6 +544,40 @@ public final class DispatchServer {
             case 410:
                 fareMatrix(session, type, payload);
                 break;
+            case 320: {
+                // A selfie upload: one URL of this server per photo part (three for a verification
+                // selfie, one for the reference photo); the app PUTs each part there (RestApi).
+                String authId = text(payload, "authID");
+                int parts = payload.has("checksum2") ? 3 : 1;
+                JsonObject reply = new JsonObject();
+                reply.addProperty("authID", authId);
+                synchronized (s) {
+                    s.selfieParts.put(authId, new boolean[parts]);
+                }
+                for (int i = 1; i <= parts; i++) {
+                    reply.addProperty("url" + i, (tls ? "https" : "http") + "://127.0.0.1:" + port()
+                            + "/selfie/" + authId + "/" + i);
+                }
+                session.reply(320, reply);
+                break;
+            }
+            case 321: {
+                // Verified (1) once every part of the upload arrived intact, else rejected (2).
+                String authId = text(payload, "authID");
+                boolean complete;
+                synchronized (s) {
+                    boolean[] parts = s.selfieParts.get(authId);
+                    complete = parts != null;
+                    for (int i = 0; complete && i < parts.length; i++) {
+                        complete = parts[i];
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("authID", authId);
+                reply.addProperty("status", complete ? 1 : 2);
+                session.reply(321, reply);
+                break;
+            }
             case 301:
                 synchronized (s) {
                     s.tokens.clear();

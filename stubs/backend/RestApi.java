@@ -22,6 +22,9 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -102,6 +105,28 @@ final class RestApi {
             // A licence server: the stand-in never grants a licence.
             readAll(exchange.getRequestBody());
             send(exchange, new Answer(403, error("licence refused")));
+        });
+        http.createContext("/selfie/", exchange -> {
+            // A selfie part (/selfie/{authId}/{part}), kept when its Content-MD5 matches the bytes.
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            byte[] photo = readAll(exchange.getRequestBody());
+            String md5;
+            try {
+                md5 = Base64.getEncoder().encodeToString(MessageDigest.getInstance("MD5").digest(photo));
+            } catch (NoSuchAlgorithmException e) {
+                throw new IOException(e);
+            }
+            boolean kept = false;
+            synchronized (state) {
+                boolean[] expected = parts.length == 4 ? state.selfieParts.get(parts[2]) : null;
+                int part = expected == null ? -1 : Integer.parseInt(parts[3]) - 1;
+                if ("PUT".equals(exchange.getRequestMethod()) && part >= 0 && part < expected.length
+                        && md5.equals(exchange.getRequestHeaders().getFirst("Content-MD5"))) {
+                    expected[part] = true;
+                    kept = true;
+                }
+            }
+            send(exchange, kept ? ok(new JsonObject()) : new Answer(400, error("not an expected selfie part")));
         });
         http.createContext("/", exchange -> {
             // Partner benefits ({partnerId}/{cityId}/rewards.json) are public files; others are 404.
