@@ -263,6 +263,9 @@ public class ServiceDelegate {
                     // connection is active.
                     grabService.startForeground(1042, notification);
                 }).doFinally(this::stopForegroundMode)
+                // A connection that ended (dropped, refused, failed login) opens again after 5 s
+                // while the service stays enabled.
+                .repeatWhen(ended -> ended.delay(5000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()))
                 .publish()
                 .refCount();
 

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.GrabApplication;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.model.job.Job;
 
 import org.junit.After;
@@ -24,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -57,6 +62,8 @@ public class OnlineSessionTest {
     private ServiceDelegate delegate;
     /** The session's connection states as they pass. */
     private final List<Integer> states = new CopyOnWriteArrayList<>();
+    /** The job offers that the session processed. */
+    private final BlockingQueue<Job> offered = new LinkedBlockingQueue<>();
 
     @After
     public void tearDown() {
@@ -90,6 +97,8 @@ public class OnlineSessionTest {
         controller = Robolectric.buildService(GrabService.class, manager.serviceIntent).create();
         delegate = controller.get().delegate;
         disposables.add(delegate.state.asRxObservable().subscribe(states::add));
+        disposables.add(delegate.socketSenderService.messageSender.observeSubsequent(TypedMessage.of(204), Job.class, null)
+                .subscribe(offered::add));
         assertTrue(delegate.tokenStorage.preferences.setString("copper", "client-1").blockingGet());
         assertTrue(delegate.tokenStorage.putRefreshToken("client-1", "token-1").blockingGet());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(manager.serviceIntent,
@@ -139,18 +148,31 @@ public class OnlineSessionTest {
     }
 
     @Test
-    public void aJobOfferIsAckedAndQueuedTheBidIsPlacedAndTheAwardedJobStored() throws Exception {
-        startServer(false, "offerDelaySeconds", "0");
-        BlockingQueue<Job> offered = new LinkedBlockingQueue<>();
+    public void aJobOfferIsShownTheBidIsPlacedAndTheAwardedJobTakenAndStored() throws Exception {
+        startServer(false, "offerDelaySeconds", "1");
         goOnline();
-        disposables.add(delegate.jobQueueManager.observeJobs().subscribe(offered::add));
         Job job = offered.poll(10, TimeUnit.SECONDS);
         assertNotNull(job);
         assertEquals("IOS-1001-A", job.getBookingCode());
+        // The session queues it for the job-ad window, which opens over the screen.
+        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        await(() -> !((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().isEmpty());
 
+        // The bid is awarded (13); the session takes the awarded job (20) and stores each state.
         assertTrue(manager.placeBid(job));
-        await(() -> delegate.jobsDao.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 13);
+        await(() -> delegate.jobsDao.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 20);
         assertEquals("Jl. Sudirman 1, Jakarta", delegate.jobsDao.getJobByBookingCode("IOS-1001-A").blockingFirst().getPickUpAddress());
+    }
+
+    @Test
+    public void aDroppedConnectionIsOpenedAgainAndLogsInAgain() throws Exception {
+        startServer(false);
+        goOnline();
+        await(() -> manager.isConnected());
+        // The link drops while the driver stays online.
+        delegate.socketConnectionManager.disconnect();
+        await(() -> !manager.isConnected());
+        await(() -> manager.isConnected());
     }
 
     @Test
