@@ -17,6 +17,9 @@ import backend.DispatchServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowSettings;
  * The app's start (README, `mvn test -Pstart`): the backend stand-in on this machine, then the app
  * under Robolectric from its manifest (its Application, then the launcher activity, then each
  * screen that one starts), printing what the screen it reaches shows as text and saving it as
- * target/start/screen.png. Its package has no robolectric.properties of its own, so the
+ * target/start/screen.png; -Dstart.taps names views to tap on the way. Its package has no robolectric.properties of its own, so the
  * application is the manifest's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +54,22 @@ public class StartApp {
       Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
           .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
       Activity activity = null;
-      for (int hop = 0; intent != null && hop < 5; hop++) {
+      // -Dstart.taps=id1,id2 taps those views in turn on the screens reached (README).
+      Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.taps", "").split(",")));
+      taps.remove("");
+      for (int hop = 0; hop < 30; hop++) {
+        if (intent == null) {
+          if (taps.isEmpty()) {
+            break;
+          }
+          String tap = taps.poll();
+          System.out.println("tap " + tap);
+          activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()))
+              .performClick();
+          ShadowLooper.idleMainLooper();
+          intent = shadowOf(activity).getNextStartedActivity();
+          continue;
+        }
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
           System.out.println("-> " + intent + " (no screen of the app)");
