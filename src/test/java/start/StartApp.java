@@ -66,8 +66,7 @@ public class StartApp {
           System.out.println("tap " + tap);
           activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()))
               .performClick();
-          ShadowLooper.idleMainLooper();
-          intent = shadowOf(activity).getNextStartedActivity();
+          intent = next(activity);
           continue;
         }
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -79,8 +78,7 @@ public class StartApp {
             Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("== " + screen.getName());
         activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        intent = shadowOf(activity).getNextStartedActivity();
+        intent = next(activity);
       }
       View root = activity.getWindow().getDecorView();
       print(root, "");
@@ -95,6 +93,17 @@ public class StartApp {
     } finally {
       server.stop();
     }
+  }
+
+  /** The screen that the activity starts, waiting up to 2 s for work on background schedulers. */
+  private static Intent next(Activity activity) throws InterruptedException {
+    Intent intent = null;
+    for (int i = 0; i < 100 && intent == null; i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      intent = shadowOf(activity).getNextStartedActivity();
+    }
+    return intent;
   }
 
   private static void print(View view, String indent) {

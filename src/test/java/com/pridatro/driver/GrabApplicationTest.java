@@ -41,9 +41,14 @@ public class GrabApplicationTest {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
     SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-    ShadowLooper.idleMainLooper();
-    assertEquals(TermsScreen.class.getName(),
-        shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    // The route is worked out on a background scheduler and delivered on the main thread.
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      next = shadowOf(splash).getNextStartedActivity();
+    }
+    assertEquals(TermsScreen.class.getName(), next.getComponent().getClassName());
   }
 
   @Test
