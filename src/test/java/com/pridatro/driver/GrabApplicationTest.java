@@ -13,7 +13,15 @@ import android.content.pm.PackageManager;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.terms.TermsScreen;
 import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.leanplum.ActionContext;
+import com.leanplum.internal.LeanplumInternal;
 import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.leanplum.message.InboxDetailsTemplate;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +75,22 @@ public class GrabApplicationTest {
     ShadowLooper.idleMainLooper();
     assertEquals(GrabService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     assertEquals(null, app.grabServiceManager.serviceField.get());
+  }
+
+  @Test
+  public void theStartRegistersTheInboxDetailsActionSoAMessagesDetailsReachTheApp() {
+    GrabApplication app = (GrabApplication) RuntimeEnvironment.getApplication();
+    TestObserver<InboxDetailsTemplate> details = app.leanplumManager.observeDetailsTemplates().test();
+    Map<String, Object> args = new HashMap<>();
+    args.put("BUTTON_LINK", "https://help.example/top-up");
+    args.put("BUTTON_TEXT", "Top up");
+    args.put("CATEGORY_ICON", "wallet");
+    args.put("MESSAGE_CONTENT", "<p>Your wallet is low.</p>");
+
+    LeanplumInternal.triggerAction(new ActionContext("Inbox Details", args, "message-1"));
+    ShadowLooper.idleMainLooper();
+
+    details.assertValue(new InboxDetailsTemplate("https://help.example/top-up", "Top up", "wallet",
+        "<p>Your wallet is low.</p>"));
   }
 }
