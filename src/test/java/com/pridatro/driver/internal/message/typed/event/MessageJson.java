@@ -2,9 +2,14 @@ package com.pridatro.driver.internal.message.typed.event;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.IOException;
 
 /**
  * Parsers for the tests, built from the app's own adapter factories (utils/json), as AppModule
@@ -20,5 +25,17 @@ final class MessageJson {
 
     static Gson gson() {
         return new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
+    }
+
+    /**
+     * Reads a message from its wire JSON with both factories, and checks that each gives the same
+     * message and writes every wire field back.
+     */
+    static <T> T assertRoundTrip(Class<T> type, String wire) throws IOException {
+        T message = moshi().adapter(type).fromJson(wire);
+        assertEquals(new JsonParser().parse(wire), new JsonParser().parse(moshi().adapter(type).toJson(message)));
+        assertEquals(message, gson().fromJson(wire, type));
+        assertEquals(new JsonParser().parse(wire), gson().toJsonTree(message));
+        return message;
     }
 }
