@@ -57,4 +57,63 @@ public class WireMessagesTest {
                 + "\"netEarnings\":\"300\",\"netEarningsIncrement\":\"5%\",\"totalFare\":\"350\",\"totalFareIncrement\":\"4%\"}]}");
         assertEquals(20, stats.getWeeklyStatsList().get(0).getCompletedCount());
     }
+
+    @Test
+    public void bookingCancelArrivalAndDismissal() throws Exception {
+        CancelBookingEvent cancel = assertRoundTrip(CancelBookingEvent.class, "{\"success\":false,\"errorCode\":3,"
+                + "\"bookingCode\":\"ADR-4\",\"respMsg\":\"too early\",\"errorDetails\":{\"driverArrived\":\"true\","
+                + "\"driverArrivedTime\":\"10:00\",\"minimumWaitDuration\":\"300\",\"cancelReason\":\"2\"}}");
+        assertEquals("300", cancel.getErrorDetails().getMinimumWaitDuration());
+        assertTrue(assertRoundTrip(DriverArrivedEvent.class,
+                "{\"driverArrived\":true,\"bookingCode\":\"ADR-4\",\"forceSalt\":\"s\"}").driverArrived());
+        assertEquals("ADR-5", assertRoundTrip(DismissPreAllocatedJob.class, "{\"bookingCode\":\"ADR-5\"}").bookingCode());
+        assertEquals("123456", assertRoundTrip(GrabNowKeyEvent.class,
+                "{\"status\":1,\"sixDigitKey\":\"123456\",\"longKey\":\"abc\",\"expireAt\":99}").getSixDigitKey());
+    }
+
+    @Test
+    public void cashOutSettingsAndBankAccount() throws Exception {
+        CashSettingsEvent settings = assertRoundTrip(CashSettingsEvent.class, "{\"msgID\":\"m\",\"status\":\"OK\","
+                + "\"error\":\"\",\"instructions\":\"i\",\"submitSuccess\":\"s\",\"accountName\":\"Ann\","
+                + "\"accountNumber\":\"001\",\"bankName\":\"Bank\",\"bankIcon\":\"b.png\",\"minCashOut\":50.0}");
+        assertEquals(50.0, settings.getMinCashOut(), 0);
+        assertEquals("FAIL", assertRoundTrip(AddBankAccountEvent.class, "{\"status\":\"FAIL\",\"error\":\"e\"}").getStatus());
+    }
+
+    @Test
+    public void weeklyStatement() throws Exception {
+        GetWeeklyStatementEvent statement = assertRoundTrip(GetWeeklyStatementEvent.class, "{\"startDate\":\"2024-01-01\","
+                + "\"endDate\":\"2024-01-07\",\"currency\":{\"code\":\"SGD\",\"symbol\":\"$\",\"exponent\":2},"
+                + "\"weeklyStats\":{\"totalFare\":\"350\",\"completedCount\":20,\"dailyStatsList\":[{\"date\":\"2024-01-01\","
+                + "\"totalFare\":\"50\",\"totalFareNumeric\":5000,\"completedCount\":3}]},\"driverStatement\":{\"summary\":{"
+                + "\"netEarnings\":\"300\",\"earnings\":{\"fares\":\"350\",\"incentives\":\"20\",\"miscellaneous\":\"0\","
+                + "\"subtotal\":\"370\"},\"deductions\":{\"commissions\":\"50\",\"rentalFees\":\"10\",\"vehicleExpenses\":\"5\","
+                + "\"adjustments\":\"5\",\"subtotal\":\"70\"}},\"shouldCache\":true,\"isReady\":true}}");
+        assertEquals(5000, statement.getWeeklyStats().getDailyStatsList().get(0).getTotalFareNumeric());
+        assertEquals("70", statement.getDriverStatement().getSummary().getDeductions().getSubtotal());
+        assertTrue(statement.getDriverStatement().isReady());
+    }
+
+    @Test
+    public void dailyHistoryWithFeedbackCategories() throws Exception {
+        String category = "{\"id\":5,\"name\":\"Route\",\"parentId\":1,\"description\":{\"text\":\"t\",\"icons\":{"
+                + "\"on\":\"a.png\",\"off\":\"b.png\"}},\"categories\":[],\"metadata\":{\"zendesk\":{\"articleNumber\":\"77\","
+                + "\"priority\":2}}}";
+        GetDailyHistoryEvent history = assertRoundTrip(GetDailyHistoryEvent.class, "{\"dailyHistoryList\":[{\"date\":"
+                + "\"2024-01-01\",\"dailyStats\":{\"completedCount\":3,\"cancelledCount\":1,\"netEarnings\":\"40\","
+                + "\"netEarningsIncrement\":\"1\",\"totalFare\":\"50\",\"driverTotalFare\":\"45\",\"totalFareIncrement\":\"2\"},"
+                + "\"bookingDetailList\":[{\"bookingCode\":\"ADR-6\",\"createdTime\":\"10:00\",\"state\":\"4\","
+                + "\"pickupKeywords\":\"Mall\",\"dropoffKeywords\":\"Port\",\"additionalDropoffs\":[],\"estimatedDistance\":\"3\","
+                + "\"isCashless\":true,\"taxiTypeName\":\"Car\",\"taxiTypeId\":3,\"receiptStatus\":1,\"usualFare\":\"10\","
+                + "\"tollsAndOthers\":\"1\",\"promoValue\":\"0\",\"commission\":\"2\",\"bookingFee\":\"1\",\"totalFare\":\"12\","
+                + "\"passengerTotalFare\":\"12\",\"driverTotalFare\":\"10\",\"netEarning\":\"10\",\"highPrice\":\"13\","
+                + "\"feedback\":{\"rating\":4,\"comment\":\"ok\",\"categories\":[" + category + "],\"otherIssues\":\"\"},"
+                + "\"cancelReason\":\"\",\"isFavouriteLocation\":false}],\"bookingCount\":1,\"shouldCache\":true}]}");
+        GetDailyHistoryEvent$BookingDetail booking = history.getDailyHistoryList().get(0).getBookingDetailList().get(0);
+        assertTrue(booking.isCashless());
+        assertEquals(2, booking.getFeedback().getCategories().get(0).getMetadata().getZendesk().getPriority());
+        FeedbackCategoryResponse.Configuration configuration = assertRoundTrip(FeedbackCategoryResponse.class,
+                "{\"result\":[{\"taxiTypeId\":3,\"viewId\":1,\"categories\":[" + category + "]}]}").result().get(0);
+        assertEquals("Route", configuration.categories().get(0).getName());
+    }
 }
