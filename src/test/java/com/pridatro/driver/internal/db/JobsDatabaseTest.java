@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.di.app.DaggerAppComponent;
@@ -62,6 +64,12 @@ public class JobsDatabaseTest {
                 + "\"seatsRequested\":2,\"hiddenFieldFlag\":3}", Job.class);
         assertTrue(job.isDeliveryJob());
         assertEquals(12.5 + 2.0 + 20, job.getTotalFare(), 1e-9);
+
+        // Screens get the job in their arguments, as a Parcelable.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(job, 0);
+        parcel.setDataPosition(0);
+        assertEquals(job, parcel.readParcelable(Job.class.getClassLoader()));
 
         assertTrue(jobsDao.saveJob(job).blockingGet());
         assertEquals(job, jobsDao.getJobByBookingCode("ADR-1").blockingFirst());
