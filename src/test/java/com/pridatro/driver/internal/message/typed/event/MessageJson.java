@@ -1,5 +1,8 @@
 package com.pridatro.driver.internal.message.typed.event;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
@@ -29,13 +32,24 @@ final class MessageJson {
 
     /**
      * Reads a message from its wire JSON with both factories, and checks that each gives the same
-     * message and writes every wire field back.
+     * message and writes every wire field back; a Parcelable one also crosses a Parcel whole.
      */
     static <T> T assertRoundTrip(Class<T> type, String wire) throws IOException {
         T message = moshi().adapter(type).fromJson(wire);
         assertEquals(new JsonParser().parse(wire), new JsonParser().parse(moshi().adapter(type).toJson(message)));
         assertEquals(message, gson().fromJson(wire, type));
         assertEquals(new JsonParser().parse(wire), gson().toJsonTree(message));
+        assertParcels(message);
         return message;
+    }
+
+    /** Screens get such messages in their intents and arguments. */
+    static void assertParcels(Object message) {
+        if (message instanceof Parcelable) {
+            Parcel parcel = Parcel.obtain();
+            parcel.writeParcelable((Parcelable) message, 0);
+            parcel.setDataPosition(0);
+            assertEquals(message, parcel.readParcelable(MessageJson.class.getClassLoader()));
+        }
     }
 }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * Server messages of each family, read from and written back to their wire JSON through the app's
- * adapter factories.
+ * adapter factories, and passed on in a Parcel where screens get them so.
  */
+@RunWith(RobolectricTestRunner.class)
 public class WireMessagesTest {
 
     @Test
@@ -111,6 +114,7 @@ public class WireMessagesTest {
                 + "\"cancelReason\":\"\",\"isFavouriteLocation\":false}],\"bookingCount\":1,\"shouldCache\":true}]}");
         GetDailyHistoryEvent$BookingDetail booking = history.getDailyHistoryList().get(0).getBookingDetailList().get(0);
         assertTrue(booking.isCashless());
+        MessageJson.assertParcels(booking);
         assertEquals(2, booking.getFeedback().getCategories().get(0).getMetadata().getZendesk().getPriority());
         FeedbackCategoryResponse.Configuration configuration = assertRoundTrip(FeedbackCategoryResponse.class,
                 "{\"result\":[{\"taxiTypeId\":3,\"viewId\":1,\"categories\":[" + category + "]}]}").result().get(0);
