@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * The app process. It builds the dependency graph, is injected by it, and starts what runs for
  * the whole process: the settings sync, the notification channel, the GrabService binding and
- * Leanplum. The chat service is built when it is injected.
+ * Leanplum. The chat service is built when it is injected and started here.
  */
 public class GrabApplication extends DaggerApplication {
     /** The channel that every notification of the app is posted to. */
@@ -62,6 +62,7 @@ public class GrabApplication extends DaggerApplication {
         super.onCreate();
         createNotificationChannel();
         appLogicComponent.start();
+        grabChatService.isInitialized();
         bindGrabService();
         startLeanplum();
     }
