@@ -95,6 +95,11 @@ public final class ChatApp {
     ChatPeer.advance(600);
   }
 
+  /** Runs what is due now, lets the clock run on, then runs what became due. */
+  public static void advance(long millis) {
+    ChatPeer.advance(millis);
+  }
+
   /** Lets the app's loaders and handlers run until the condition holds (at most about 4 s). */
   public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

@@ -3,23 +3,67 @@ package com.pridatro.driver.app.ui.v5.activities.chat.v2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.app.AlertDialog;
+
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.chat.ChatApp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The chat screen of a job, opened as the chat notification opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatV2ActivityTest {
 
+  private static ChatV2Activity open(String bookingCode) throws Exception {
+    return Robolectric.buildActivity(ChatV2Activity.class,
+        ChatV2Activity.createIntent(ChatApp.app(), bookingCode)).setup().get();
+  }
+
+  /** The texts a list dialog shows. */
+  private static List<String> items(AlertDialog dialog) {
+    List<String> items = new ArrayList<>();
+    for (int i = 0; i < dialog.getListView().getCount(); i++) {
+      items.add(String.valueOf(dialog.getListView().getItemAtPosition(i)));
+    }
+    return items;
+  }
+
+  @Test
+  public void presetsAreTheServersTemplatesOrElseTheAppsOwnAndATapSendsOne() throws Exception {
+    ChatApp.saveJob("B2", 20, "Ani", "+6281234", "");
+    ChatApp.openChat("B2", "C2");
+    ChatV2Activity screen = open("B2");
+    screen.findViewById(R.id.chat_preset_icon).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+
+    assertEquals(Arrays.asList("I am on my way", "I have arrived", "I am stuck in traffic", "Where are you?"),
+        items(dialog));
+
+    dialog.dismiss();
+    ChatApp.deliver(1145, "C2", "B2", "{\"templates\":[{\"id\":\"t9\",\"text\":\"At the lobby\"}]}", null);
+    ChatApp.advance(600);
+    screen.findViewById(R.id.chat_preset_icon).performClick();
+    dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals(Arrays.asList("At the lobby"), items(dialog));
+
+    dialog.getListView().performItemClick(null, 0, 0);
+    ChatApp.await(() -> screen.adapter.getItemCount() == 1);
+    assertEquals("At the lobby", screen.adapter.getMessage(0).getText());
+  }
+
   @Test
   public void showsThePassengerAndTheConversationAndSendsWhatTheDriverTypes() throws Exception {
     ChatApp.saveJob("B1", 20, "Ani", "+6281234", "");
     ChatApp.openChat("B1", "C1");
-    ChatV2Activity screen = Robolectric.buildActivity(ChatV2Activity.class,
-        ChatV2Activity.createIntent(ChatApp.app(), "B1")).setup().get();
+    ChatV2Activity screen = open("B1");
 
     ChatApp.passengerWrites("C1", "B1", "p1", "Where are you?");
     ChatApp.await(() -> screen.adapter.getItemCount() == 1);
