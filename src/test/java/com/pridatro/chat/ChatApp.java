@@ -3,19 +3,30 @@ package com.pridatro.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.ezypzy.mytaxi2.R;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.internal.message.typed.event.DriverPlan;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -38,6 +49,13 @@ public final class ChatApp {
     return app;
   }
 
+  /** Lets the system hand GrabService's binder to the app when the app binds it, as Android does. */
+  public static void runsGrabService() throws Exception {
+    GrabService service = Robolectric.buildService(GrabService.class).create().get();
+    shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GrabService.class),
+        service.onBind(null));
+  }
+
   /** The object the app's graph provides under the given provider field. */
   @SuppressWarnings("unchecked")
   public static <T> T graph(String provider) throws Exception {
@@ -47,12 +65,13 @@ public final class ChatApp {
     return ((Provider<T>) field.get(component)).get();
   }
 
-  /** Stores a job as the backend sends it (JSON) through the app's job DAO. */
+  /** Stores a job as the backend sends it (JSON, the stand-in's fields) through the app's job DAO. */
   public static Job saveJob(String bookingCode, int state, String passengerName, String phone, String more)
       throws Exception {
     Job job = Job.createTypeAdapter(new Gson()).fromJson("{\"bookingCode\":\"" + bookingCode
         + "\",\"state\":" + state + ",\"passengerName\":\"" + passengerName + "\",\"passengerPhone\":\""
-        + phone + "\"" + more + "}");
+        + phone + "\",\"jobType\":0,\"hiddenFieldFlag\":0,\"taxiTypeId\":101,\"taxiTypeName\":\"Taxi\",\"pickUpAddress\":\"Plaza\","
+        + "\"dropOffAddress\":\"Airport\",\"pickLatLng\":[-6.2,106.8],\"dropLatLng\":[-6.19,106.82]" + more + "}");
     ChatApp.<Rx2JobsDAO>graph("rx2JobsDAOProvider").saveJob(job).blockingGet();
     return job;
   }
@@ -93,6 +112,42 @@ public final class ChatApp {
     extra.addProperty("seqId", 7);
     deliver(1210, chatId, bookingCode, "{\"text\":\"" + text + "\",\"rating\":0}", extra);
     ChatPeer.advance(600);
+  }
+
+  /**
+   * The job screen of a one-job plan (pick-up and drop-off of the stored job), then its More
+   * button: the transit details. Returns the actions row of the first card.
+   */
+  public static ViewGroup transitActions(String bookingCode) throws Exception {
+    runsGrabService();
+    Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
+    DriverPlan plan = gson.fromJson("{\"lastUpdatedTime\":1,\"plannedSteps\":["
+        + "{\"stepId\":\"p\",\"bookingCodes\":[\"" + bookingCode + "\"],\"planState\":\"ACTIVE\",\"pickupPax\":[1]},"
+        + "{\"stepId\":\"d\",\"bookingCodes\":[\"" + bookingCode + "\"],\"planState\":\"DRIVER_ACCEPTED\",\"dropoffPax\":[1]}]}",
+        DriverPlan.class);
+    OnJobActivity screen = Robolectric.buildActivity(OnJobActivity.class,
+        OnJobActivity.createIntent(app(), plan, false, true)).setup().get();
+    await(() -> screen.getCurrentJob() != null);
+    screen.findViewById(R.id.onjob_more_container).performClick();
+    await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fm_onjob_root) != null);
+    await(() -> false);
+    ViewGroup list = (ViewGroup) ((ViewGroup) screen.getSupportFragmentManager()
+        .findFragmentById(R.id.fm_onjob_root).getView()).getChildAt(0);
+    return (ViewGroup) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(3);
+  }
+
+  /** The first view under root that shows the given text. */
+  public static TextView find(View root, String text) {
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+      return (TextView) root;
+    }
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      TextView found = find(((ViewGroup) root).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Runs what is due now, lets the clock run on, then runs what became due. */
