@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -92,15 +94,19 @@ public class OnlineSessionTest {
         AppGraph.socketConfig().setHost((tls ? "tls" : "tcp") + "://127.0.0.1:" + server.port());
     }
 
-    /** A signed-in driver (token stored as the sign-in stores it) goes online. */
     private void goOnline() throws Exception {
+        goOnline("token-1");
+    }
+
+    /** A signed-in driver (token stored as the sign-in stores it) goes online. */
+    private void goOnline(String token) throws Exception {
         controller = Robolectric.buildService(GrabService.class, manager.serviceIntent).create();
         delegate = controller.get().delegate;
         disposables.add(delegate.state.asRxObservable().subscribe(states::add));
         disposables.add(delegate.socketSenderService.messageSender.observeSubsequent(TypedMessage.of(204), Job.class, null)
                 .subscribe(offered::add));
         assertTrue(delegate.tokenStorage.preferences.setString("copper", "client-1").blockingGet());
-        assertTrue(delegate.tokenStorage.putRefreshToken("client-1", "token-1").blockingGet());
+        assertTrue(delegate.tokenStorage.putRefreshToken("client-1", token).blockingGet());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(manager.serviceIntent,
                 new ComponentName(app, GrabService.class), controller.get().onBind(manager.serviceIntent));
         manager.enable();
@@ -173,6 +179,17 @@ public class OnlineSessionTest {
         delegate.socketConnectionManager.disconnect();
         await(() -> !manager.isConnected());
         await(() -> manager.isConnected());
+    }
+
+    @Test
+    public void aLoginTheServerRefusesShowsItsMessageAndNeverRunsTheSession() throws Exception {
+        startServer(false);
+        goOnline("token-of-another-driver");
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Unknown driver", message.getText().toString());
+        assertFalse(states.contains(2));
+        await(() -> !delegate.socketConnectionManager.isConnected());
     }
 
     @Test
