@@ -13,21 +13,31 @@ import com.ezypzy.mytaxi2.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 
+import backend.DispatchServer;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -49,11 +59,51 @@ public final class ChatApp {
     return app;
   }
 
-  /** Lets the system hand GrabService's binder to the app when the app binds it, as Android does. */
-  public static void runsGrabService() throws Exception {
-    GrabService service = Robolectric.buildService(GrabService.class).create().get();
+  /**
+   * Lets the system hand GrabService's binder to the app when the app binds it, as Android does;
+   * the system's start of the service is the returned controller's startCommand.
+   */
+  public static ServiceController<GrabService> runsGrabService() throws Exception {
+    ServiceController<GrabService> service = Robolectric.buildService(GrabService.class).create();
     shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GrabService.class),
-        service.onBind(null));
+        service.get().onBind(null));
+    return service;
+  }
+
+  /**
+   * The driver goes online against the backend stand-in (plain TCP on 127.0.0.1; the release
+   * build pins its TLS key and has no host setting, so the graph's socket config is pointed at
+   * it): its data file, with the given replies by message type, knows the token that the app
+   * holds as its sign-in stores it. The caller stops the returned stand-in.
+   */
+  public static DispatchServer online(String... replies) throws Exception {
+    JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+        new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    data.getAsJsonObject("driver").addProperty("gidToken", "gid-1");
+    for (int i = 0; i + 1 < replies.length; i += 2) {
+      data.getAsJsonObject("messages").add(replies[i], new JsonParser().parse(replies[i + 1]));
+    }
+    File file = File.createTempFile("driver-data", ".json");
+    file.deleteOnExit();
+    Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+    DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
+    AppTokenStorageV2 tokens = graph("appTokenStorageV2Provider");
+    tokens.preferences.setString("copper", "client-1").blockingGet();
+    tokens.putRefreshToken("client-1", "gid-1").blockingGet();
+    ServiceController<GrabService> service = runsGrabService();
+    SocketConnectionConfig socket = graph("socketConnectionConfigProvider");
+    await(() -> socket.getHost() != null);
+    socket.setHost("tcp://127.0.0.1:" + server.port());
+    GrabServiceManager manager = graph("grabServiceManagerProvider");
+    manager.enable();
+    ChatPeer.idle();
+    service.startCommand(0, 1);
+    manager.observeConnected().subscribe();
+    for (int i = 0; i < 200 && !manager.isConnected(); i++) {
+      ChatPeer.idle();
+      TimeUnit.MILLISECONDS.sleep(50);
+    }
+    return server;
   }
 
   /** The object the app's graph provides under the given provider field. */
@@ -119,7 +169,6 @@ public final class ChatApp {
    * button: the transit details. Returns the actions row of the first card.
    */
   public static ViewGroup transitActions(String bookingCode) throws Exception {
-    runsGrabService();
     Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
     DriverPlan plan = gson.fromJson("{\"lastUpdatedTime\":1,\"plannedSteps\":["
         + "{\"stepId\":\"p\",\"bookingCodes\":[\"" + bookingCode + "\"],\"planState\":\"ACTIVE\",\"pickupPax\":[1]},"

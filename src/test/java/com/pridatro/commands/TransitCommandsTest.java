@@ -26,6 +26,7 @@ public class TransitCommandsTest {
     ChatApp.saveJob("B8", 20, "Ani", "+6281234", "");
     ChatApp.openChat("B8", "C8");
     ChatApp.passengerWrites("C8", "B8", "p1", "Where are you?");
+    ChatApp.runsGrabService();
     ViewGroup actions = ChatApp.transitActions("B8");
     Application app = ChatApp.app();
     while (shadowOf(app).getNextStartedActivity() != null) {
@@ -43,6 +44,7 @@ public class TransitCommandsTest {
   @Test
   public void offlineCancelAndDropOffOnlySayTheDriverIsNotOnline() throws Exception {
     ChatApp.saveJob("B9", 30, "Ani", "+6281234", "");
+    ChatApp.runsGrabService();
     ViewGroup actions = ChatApp.transitActions("B9");
     int toasts = ShadowToast.shownToastCount();
 

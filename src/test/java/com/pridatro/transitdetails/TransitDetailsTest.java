@@ -22,6 +22,7 @@ public class TransitDetailsTest {
   public void showsTheJobsStepsAndItsChatOffersThePresets() throws Exception {
     ChatApp.saveJob("B7", 20, "Ani", "+6281234", "");
     ChatApp.openChat("B7", "C7");
+    ChatApp.runsGrabService();
     ViewGroup actions = ChatApp.transitActions("B7");
     View card = (View) actions.getParent();
 
