@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
+
+import backend.DispatchServer;
 
 import com.pridatro.chat.ChatApp;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
+import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
+import com.pridatro.driver.internal.model.job.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The chat, cancel and drop-off commands of a job's row in the transit details. */
+/** The chat and drop-off commands of a job's row in the transit details, and offline cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TransitCommandsTest {
 
@@ -39,6 +45,26 @@ public class TransitCommandsTest {
     Intent chat = shadowOf(app).getNextStartedActivity();
     assertEquals(ChatV2Activity.class.getName(), chat.getComponent().getClassName());
     assertEquals("B8", chat.getStringExtra("View"));
+  }
+
+  @Test
+  public void dropOffOnlineOpensTheReceiptOfTheJob() throws Exception {
+    DispatchServer server = ChatApp.online();
+    try {
+      ChatApp.saveJob("B11", 30, "Ani", "+6281234", "");
+      ViewGroup actions = ChatApp.transitActions("B11");
+
+      actions.getChildAt(10).performClick();
+      ChatApp.advance(100);
+
+      Fragment receipt = null;
+      for (Fragment shown : ((FragmentActivity) actions.getContext()).getSupportFragmentManager().getFragments()) {
+        receipt = shown instanceof EnhancedReceiptDialogFragment ? shown : receipt;
+      }
+      assertEquals("B11", ((Job) receipt.getArguments().getParcelable("readhub")).getBookingCode());
+    } finally {
+      server.stop();
+    }
   }
 
   @Test
