@@ -27,10 +27,19 @@ import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 
 import backend.DispatchServer;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
@@ -104,6 +113,49 @@ public final class ChatApp {
       TimeUnit.MILLISECONDS.sleep(50);
     }
     return server;
+  }
+
+  /**
+   * A peer on 127.0.0.1 that the app's socket connects to when the driver goes online; it keeps
+   * each line the app writes and answers nothing. Returns the lines, in order.
+   */
+  public static List<JsonObject> socketPeer() throws Exception {
+    List<JsonObject> lines = new CopyOnWriteArrayList<>();
+    ServerSocket peer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    Thread reader = new Thread(() -> {
+      try (Socket socket = peer.accept();
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8))) {
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+          lines.add(new JsonParser().parse(line).getAsJsonObject());
+        }
+      } catch (IOException ended) {
+        // the app closed the connection
+      }
+    });
+    reader.setDaemon(true);
+    reader.start();
+    ServiceController<GrabService> service = runsGrabService();
+    SocketConnectionConfig socket = graph("socketConnectionConfigProvider");
+    await(() -> socket.getHost() != null);
+    socket.setHost("tcp://127.0.0.1:" + peer.getLocalPort());
+    ChatApp.<GrabServiceManager>graph("grabServiceManagerProvider").enable();
+    ChatPeer.idle();
+    service.startCommand(0, 1);
+    for (int i = 0; i < 100 && !service.get().delegate.socketConnectionManager.isConnected(); i++) {
+      TimeUnit.MILLISECONDS.sleep(20);
+    }
+    return lines;
+  }
+
+  /** The payloads of the given type among the lines the app wrote. */
+  public static List<JsonObject> sent(List<JsonObject> lines, int type) {
+    List<JsonObject> payloads = new ArrayList<>();
+    for (JsonObject line : lines) {
+      if (line.has("type") && line.get("type").getAsInt() == type) {
+        payloads.add(line.getAsJsonObject("payload"));
+      }
+    }
+    return payloads;
   }
 
   /** The object the app's graph provides under the given provider field. */
