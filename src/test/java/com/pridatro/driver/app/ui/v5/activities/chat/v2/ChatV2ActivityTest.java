@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.app.AlertDialog;
 
 import com.ezypzy.mytaxi2.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pridatro.chat.ChatApp;
 
 import java.util.ArrayList;
@@ -61,6 +63,7 @@ public class ChatV2ActivityTest {
 
   @Test
   public void showsThePassengerAndTheConversationAndSendsWhatTheDriverTypes() throws Exception {
+    List<JsonObject> socket = ChatApp.socketPeer();
     ChatApp.saveJob("B1", 20, "Ani", "+6281234", "");
     ChatApp.openChat("B1", "C1");
     ChatV2Activity screen = open("B1");
@@ -78,5 +81,9 @@ public class ChatV2ActivityTest {
     assertEquals("Coming", screen.adapter.getMessage(1).getText());
     assertEquals("", screen.newMessageField.getText().toString());
     assertTrue(screen.adapter.getMessage(1).hasSourceId());
+    ChatApp.await(() -> ChatApp.sent(socket, 1210).size() == 1);
+    JsonObject sent = ChatApp.sent(socket, 1210).get(0);
+    assertEquals("C1", sent.get("chatId").getAsString());
+    assertEquals("Coming", new JsonParser().parse(sent.get("body").getAsString()).getAsJsonObject().get("text").getAsString());
   }
 }
