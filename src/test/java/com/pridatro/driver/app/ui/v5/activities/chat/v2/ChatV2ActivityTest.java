@@ -1,14 +1,20 @@
 package com.pridatro.driver.app.ui.v5.activities.chat.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 
 import com.ezypzy.mytaxi2.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.chat.ChatApp;
+import com.pridatro.driver.databinding.ViewChatItemMeV2Binding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,6 +65,34 @@ public class ChatV2ActivityTest {
     dialog.getListView().performItemClick(null, 0, 0);
     ChatApp.await(() -> screen.adapter.getItemCount() == 1);
     assertEquals("At the lobby", screen.adapter.getMessage(0).getText());
+  }
+
+  @Test
+  public void aMessageTheBackendNeverTakesFailsInTheOpenChatAndCanBeSentAgain() throws Exception {
+    List<JsonObject> socket = ChatApp.socketPeer();
+    ChatApp.saveJob("B13", 20, "Ani", "+6281234", "");
+    ChatApp.openChat("B13", "C13");
+    ChatV2Activity screen = open("B13");
+    screen.newMessageField.setText("Coming");
+    screen.sendMessageIcon.performClick();
+    for (int i = 0; i < 60 && !(screen.adapter.getItemCount() == 1
+        && screen.adapter.getMessage(0).isRepeatLimitReached()); i++) {
+      ChatApp.advance(5000);
+      Thread.sleep(20);
+    }
+    assertEquals(6, ChatApp.sent(socket, 1210).size());
+    // The open chat shows the failure itself: no notification.
+    assertNull(shadowOf((NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE))
+        .getNotification(("failure" + "B13").hashCode()));
+
+    ViewChatItemMeV2Binding row = DataBindingUtil.getBinding(screen.recyclerView.getChildAt(0));
+    row.statusIcon.performClick();
+    AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals(Arrays.asList("Resend", "Send as SMS", "Delete"), items(choices));
+    choices.getListView().performItemClick(null, 0, 0);
+    ChatApp.await(() -> ChatApp.sent(socket, 1210).size() == 7);
+    assertEquals("Coming", new JsonParser().parse(ChatApp.sent(socket, 1210).get(6).get("body").getAsString())
+        .getAsJsonObject().get("text").getAsString());
   }
 
   @Test
