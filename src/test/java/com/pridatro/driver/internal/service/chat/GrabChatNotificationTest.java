@@ -45,6 +45,22 @@ public class GrabChatNotificationTest {
   }
 
   @Test
+  public void aMessageThatFailsWhileTheChatIsClosedIsNotifiedAndOpensTheChat() throws Exception {
+    ChatApp.socketPeer();
+    ChatApp.saveJob("B6", 20, "Ani", "+6281234", "");
+    ChatApp.openChat("B6", "C6").deleteMessage("Coming");
+    int failure = ("failure" + "B6").hashCode();
+    for (int i = 0; i < 60 && notifications().getNotification(failure) == null; i++) {
+      ChatApp.advance(5000);
+      Thread.sleep(20);
+    }
+
+    Notification notification = notifications().getNotification(failure);
+    assertEquals("Grabchat message send fail 1", notification.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals("B6", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("View"));
+  }
+
+  @Test
   public void nothingIsPostedForAJobThatIsNoLongerActiveAndAFinishedChatClearsItsNotification()
       throws Exception {
     ChatApp.saveJob("B4", 4, "Ani", "+6281234", "");
