@@ -28,6 +28,7 @@ import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 import backend.DispatchServer;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -56,7 +57,23 @@ import org.robolectric.shadows.ShadowSettings;
  */
 public final class ChatApp {
 
+  /** The running GrabService and the peer it is connected to, ended by offline(). */
+  private static ServiceController<GrabService> service;
+  private static Closeable peer;
+
   private ChatApp() {
+  }
+
+  /** The driver goes offline: the app's service ends, then the peer. */
+  public static void offline() throws IOException {
+    if (service != null) {
+      service.destroy();
+      service = null;
+    }
+    if (peer != null) {
+      peer.close();
+      peer = null;
+    }
   }
 
   /** Grants the manifest's permissions and the overlay, as the driver does when asked. */
@@ -83,9 +100,9 @@ public final class ChatApp {
    * The driver goes online against the backend stand-in (plain TCP on 127.0.0.1; the release
    * build pins its TLS key and has no host setting, so the graph's socket config is pointed at
    * it): its data file, with the given replies by message type, knows the token that the app
-   * holds as its sign-in stores it. The caller stops the returned stand-in.
+   * holds as its sign-in stores it. offline() ends both.
    */
-  public static DispatchServer online(String... replies) throws Exception {
+  public static void online(String... replies) throws Exception {
     JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
         new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     data.getAsJsonObject("driver").addProperty("gidToken", "gid-1");
@@ -96,10 +113,11 @@ public final class ChatApp {
     file.deleteOnExit();
     Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
     DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
+    peer = server::stop;
     AppTokenStorageV2 tokens = graph("appTokenStorageV2Provider");
     tokens.preferences.setString("copper", "client-1").blockingGet();
     tokens.putRefreshToken("client-1", "gid-1").blockingGet();
-    ServiceController<GrabService> service = runsGrabService();
+    service = runsGrabService();
     SocketConnectionConfig socket = graph("socketConnectionConfigProvider");
     await(() -> socket.getHost() != null);
     socket.setHost("tcp://127.0.0.1:" + server.port());
@@ -112,18 +130,18 @@ public final class ChatApp {
       ChatPeer.idle();
       TimeUnit.MILLISECONDS.sleep(50);
     }
-    return server;
   }
 
   /**
    * A peer on 127.0.0.1 that the app's socket connects to when the driver goes online; it keeps
-   * each line the app writes and answers nothing. Returns the lines, in order.
+   * each line the app writes and answers nothing. Returns the lines, in order; offline() ends it.
    */
   public static List<JsonObject> socketPeer() throws Exception {
     List<JsonObject> lines = new CopyOnWriteArrayList<>();
-    ServerSocket peer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    peer = server;
     Thread reader = new Thread(() -> {
-      try (Socket socket = peer.accept();
+      try (Socket socket = server.accept();
           BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8))) {
         for (String line = in.readLine(); line != null; line = in.readLine()) {
           lines.add(new JsonParser().parse(line).getAsJsonObject());
@@ -134,10 +152,10 @@ public final class ChatApp {
     });
     reader.setDaemon(true);
     reader.start();
-    ServiceController<GrabService> service = runsGrabService();
+    service = runsGrabService();
     SocketConnectionConfig socket = graph("socketConnectionConfigProvider");
     await(() -> socket.getHost() != null);
-    socket.setHost("tcp://127.0.0.1:" + peer.getLocalPort());
+    socket.setHost("tcp://127.0.0.1:" + server.getLocalPort());
     ChatApp.<GrabServiceManager>graph("grabServiceManagerProvider").enable();
     ChatPeer.idle();
     service.startCommand(0, 1);
@@ -231,9 +249,9 @@ public final class ChatApp {
     await(() -> screen.getCurrentJob() != null);
     screen.findViewById(R.id.onjob_more_container).performClick();
     await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fm_onjob_root) != null);
-    await(() -> false);
     ViewGroup list = (ViewGroup) ((ViewGroup) screen.getSupportFragmentManager()
         .findFragmentById(R.id.fm_onjob_root).getView()).getChildAt(0);
+    await(() -> list.getChildCount() > 0);
     return (ViewGroup) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(3);
   }
 

@@ -9,8 +9,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.DispatchServer;
-
 import com.pridatro.chat.ChatApp;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
@@ -28,16 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShowJobCancelDialogTest {
 
-  private DispatchServer server;
-
   @After
-  public void stopServer() {
-    server.stop();
+  public void offline() throws Exception {
+    ChatApp.offline();
   }
 
   /** Cancels B10 with the backend's first reason; returns the dialog shown for the answer. */
   private AlertDialog cancel(String answer) throws Exception {
-    server = ChatApp.online("451", answer);
+    ChatApp.online("451", answer);
     ChatApp.saveJob("B10", 20, "Ani", "+6281234", "");
     ViewGroup actions = ChatApp.transitActions("B10");
     actions.getChildAt(8).performClick();

@@ -10,13 +10,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
-import backend.DispatchServer;
-
 import com.pridatro.chat.ChatApp;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.internal.model.job.Job;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The chat and drop-off commands of a job's row in the transit details, and offline cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TransitCommandsTest {
+
+  @After
+  public void offline() throws Exception {
+    ChatApp.offline();
+  }
 
   @Test
   public void chatOpensTheChatScreenWhileThePassengersMessagesAreUnread() throws Exception {
@@ -49,22 +53,18 @@ public class TransitCommandsTest {
 
   @Test
   public void dropOffOnlineOpensTheReceiptOfTheJob() throws Exception {
-    DispatchServer server = ChatApp.online();
-    try {
-      ChatApp.saveJob("B11", 30, "Ani", "+6281234", "");
-      ViewGroup actions = ChatApp.transitActions("B11");
+    ChatApp.online();
+    ChatApp.saveJob("B11", 30, "Ani", "+6281234", "");
+    ViewGroup actions = ChatApp.transitActions("B11");
 
-      actions.getChildAt(10).performClick();
-      ChatApp.advance(100);
+    actions.getChildAt(10).performClick();
+    ChatApp.advance(100);
 
-      Fragment receipt = null;
-      for (Fragment shown : ((FragmentActivity) actions.getContext()).getSupportFragmentManager().getFragments()) {
-        receipt = shown instanceof EnhancedReceiptDialogFragment ? shown : receipt;
-      }
-      assertEquals("B11", ((Job) receipt.getArguments().getParcelable("readhub")).getBookingCode());
-    } finally {
-      server.stop();
+    Fragment receipt = null;
+    for (Fragment shown : ((FragmentActivity) actions.getContext()).getSupportFragmentManager().getFragments()) {
+      receipt = shown instanceof EnhancedReceiptDialogFragment ? shown : receipt;
     }
+    assertEquals("B11", ((Job) receipt.getArguments().getParcelable("readhub")).getBookingCode());
   }
 
   @Test

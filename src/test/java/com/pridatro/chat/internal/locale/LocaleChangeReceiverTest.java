@@ -23,7 +23,8 @@ public class LocaleChangeReceiverTest {
   private final Locale before = Locale.getDefault();
 
   @After
-  public void restoreLocale() {
+  public void restoreLocale() throws Exception {
+    ChatApp.offline();
     Locale.setDefault(before);
   }
 

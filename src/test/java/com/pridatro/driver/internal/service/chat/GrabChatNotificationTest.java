@@ -13,6 +13,7 @@ import com.pridatro.chat.ChatApp;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowNotificationManager;
 /** The chat notification the app posts when the passenger writes while the chat screen is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabChatNotificationTest {
+
+  @After
+  public void offline() throws Exception {
+    ChatApp.offline();
+  }
 
   private ShadowNotificationManager notifications() throws Exception {
     return shadowOf((NotificationManager) ChatApp.app().getSystemService(Context.NOTIFICATION_SERVICE));

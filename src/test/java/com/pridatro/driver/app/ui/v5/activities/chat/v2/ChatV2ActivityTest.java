@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The chat screen of a job, opened as the chat notification opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatV2ActivityTest {
+
+  @After
+  public void offline() throws Exception {
+    ChatApp.offline();
+  }
 
   private static ChatV2Activity open(String bookingCode) throws Exception {
     return Robolectric.buildActivity(ChatV2Activity.class,
