@@ -13,6 +13,7 @@ import com.pridatro.chat.ChatApp;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowNotificationManager;
 /** The chat notification the app posts when the passenger writes while the chat screen is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabChatNotificationTest {
+
+  @After
+  public void offline() throws Exception {
+    ChatApp.offline();
+  }
 
   private ShadowNotificationManager notifications() throws Exception {
     return shadowOf((NotificationManager) ChatApp.app().getSystemService(Context.NOTIFICATION_SERVICE));
@@ -42,6 +48,22 @@ public class GrabChatNotificationTest {
     assertEquals(ChatV2Activity.class.getName(), chat.getComponent().getClassName());
     assertEquals("B3", chat.getStringExtra("View"));
     assertEquals("tel", shadowOf(notification.actions[0].actionIntent).getSavedIntent().getData().getScheme());
+  }
+
+  @Test
+  public void aMessageThatFailsWhileTheChatIsClosedIsNotifiedAndOpensTheChat() throws Exception {
+    ChatApp.socketPeer();
+    ChatApp.saveJob("B6", 20, "Ani", "+6281234", "");
+    ChatApp.openChat("B6", "C6").deleteMessage("Coming");
+    int failure = ("failure" + "B6").hashCode();
+    for (int i = 0; i < 60 && notifications().getNotification(failure) == null; i++) {
+      ChatApp.advance(5000);
+      Thread.sleep(20);
+    }
+
+    Notification notification = notifications().getNotification(failure);
+    assertEquals("Grabchat message send fail 1", notification.extras.getString(Notification.EXTRA_TEXT));
+    assertEquals("B6", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("View"));
   }
 
   @Test
