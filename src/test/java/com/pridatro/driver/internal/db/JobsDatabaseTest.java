@@ -10,6 +10,9 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.di.app.DaggerAppComponent;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+import com.pridatro.driver.internal.db.dao.Rx2TransactionHistoryDAO;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTransactionEvent;
+import com.pridatro.driver.internal.message.typed.event.Transaction;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
 
@@ -25,9 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The jobs table as the app's graph opens it (GrabApplication's component: its DAO and the JSON
+ * The app's database as its graph opens it (GrabApplication's component: its DAO and the JSON
  * parser the column adapters inject): jobs saved, found again by booking code and status, and
- * cleared.
+ * cleared; the transaction history kept whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsDatabaseTest {
@@ -94,5 +97,20 @@ public class JobsDatabaseTest {
 
         assertEquals(4, (int) jobsDao.briteDao.clear().blockingGet());
         assertSame(Job.EMPTY, jobsDao.getJobByBookingCode("ADR-1").blockingFirst());
+    }
+
+    @Test
+    public void transactionsFromTheWireAreKeptWhole() throws Exception {
+        JsonParser json = fromGraph("jsonParserProvider");
+        Rx2TransactionHistoryDAO historyDao = fromGraph("rx2TransactionHistoryDAOProvider");
+        List<Transaction> transactions = json.fromJsonOrThrow("{\"transactions\":[{\"refNo\":\"T1\",\"datetime\":1700000000000,"
+                + "\"type\":\"TOPUP\",\"amount\":5.5,\"endingBalance\":17.5,\"method\":\"CASH\"},{\"refNo\":\"T2\","
+                + "\"datetime\":1700000001000,\"type\":\"FARE\",\"amount\":-2.25,\"endingBalance\":15.25,\"method\":\"CARD\"}]}",
+                RetrieveTransactionEvent.class).getTransactions();
+
+        assertEquals(2, (int) historyDao.briteDao.bulkInsert(transactions).blockingGet());
+        assertEquals(transactions, historyDao.briteDao.queryList(Transaction.CURSOR_TO_TRANSACTION_RX,
+                "SELECT * FROM transactionHistory WHERE txDatetime > ? ORDER BY txDatetime", "0").blockingFirst());
+        assertEquals(2, (int) historyDao.briteDao.clear().blockingGet());
     }
 }
