@@ -28,7 +28,8 @@ public class TypedMessageJsonTest {
 
     @Test
     public void envelopeCarriesTheEventOfItsType() throws Exception {
-        Robolectric.buildService(GrabService.class).create();
+        // The service's message processes register the event class of each type.
+        Robolectric.buildService(GrabService.class).create().destroy();
         JsonParser json = JobsDatabaseTest.fromGraph("jsonParserProvider");
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
 

@@ -1,0 +1,77 @@
+package com.pridatro.driver.internal.service.socket.process.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.driver.internal.db.JobsDatabaseTest;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessBase;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A login ack that names a newer version: the service's login process shows the update prompt,
+ * and its button downloads that version from the given path.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VersionPromptTest {
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void updatePromptDownloadsTheNamedVersion() throws Exception {
+        ServiceController<GrabService> controller = Robolectric.buildService(GrabService.class).create();
+        GrabService service = controller.get();
+        Object processor = field(field(service, "delegate"), "socketMessageProcessor");
+        JsonParser json = JobsDatabaseTest.fromGraph("jsonParserProvider");
+        TypedMessage ack = json.fromJsonOrThrow("{\"type\":202,\"payload\":{\"state\":8,\"driverName\":\"Ann\","
+                + "\"versionName\":\"5.1.0\",\"downloadPath\":\"http://127.0.0.1/driver.apk\"}}", TypedMessage.class);
+        Object adapter = field(processor, "adapter");
+        ((SocketMessageProcessBase<?>) adapter.getClass().getMethod("getProcess", Object.class).invoke(adapter, ack))
+                .processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+
+        Dialog prompt = null;
+        for (int wait = 0; prompt == null && wait < 100; wait++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            prompt = ShadowDialog.getLatestDialog();
+        }
+        ((AlertDialog) prompt).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Application.DOWNLOAD_SERVICE));
+        for (int wait = 0; downloads.getRequestCount() == 0 && wait < 100; wait++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("http://127.0.0.1/driver.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
+        assertTrue(shadowOf(downloads.getRequest(0)).getDescription().toString().contains("v5.1.0"));
+        controller.destroy();
+    }
+}
