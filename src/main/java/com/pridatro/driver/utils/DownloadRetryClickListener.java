@@ -27,7 +27,7 @@ public final class DownloadRetryClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dlg, int i) {
         dialog.vibrateUtils.vibrate();
         if (!StringUtils.isEmpty(url) && !StringUtils.isEmpty(fileName)) {
-            dialog.downloadUtils.enqueueDownload(fileName, url);
+            dialog.downloadUtils.enqueueDownload(url, fileName);
         }
     }
 }
