@@ -1,5 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event;
 
+import static org.junit.Assert.assertEquals;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +11,6 @@ import com.google.gson.JsonParser;
 import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
-
-import static org.junit.Assert.assertEquals;
 
 import java.io.IOException;
 
