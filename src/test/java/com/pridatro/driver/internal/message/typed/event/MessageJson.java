@@ -35,11 +35,17 @@ final class MessageJson {
      * message and writes every wire field back; a Parcelable one also crosses a Parcel whole.
      */
     static <T> T assertRoundTrip(Class<T> type, String wire) throws IOException {
+        T message = assertWire(type, wire);
+        assertParcels(message);
+        return message;
+    }
+
+    /** The JSON half of assertRoundTrip, for a message that no screen gets in a Parcel. */
+    static <T> T assertWire(Class<T> type, String wire) throws IOException {
         T message = moshi().adapter(type).fromJson(wire);
         assertEquals(new JsonParser().parse(wire), new JsonParser().parse(moshi().adapter(type).toJson(message)));
         assertEquals(message, gson().fromJson(wire, type));
         assertEquals(new JsonParser().parse(wire), gson().toJsonTree(message));
-        assertParcels(message);
         return message;
     }
 

@@ -4,6 +4,10 @@ import static com.pridatro.driver.internal.message.typed.event.MessageJson.asser
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.Campaign;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardsEventV2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -119,5 +123,22 @@ public class WireMessagesTest {
         FeedbackCategoryResponse.Configuration configuration = assertRoundTrip(FeedbackCategoryResponse.class,
                 "{\"result\":[{\"taxiTypeId\":3,\"viewId\":1,\"categories\":[" + category + "]}]}").result().get(0);
         assertEquals("Route", configuration.categories().get(0).getName());
+    }
+
+    @Test
+    public void incentivesOfEitherKind() throws Exception {
+        String scorecard = "{\"kind\":\"scorecard\",\"data\":{\"id\":9,\"state\":\"ACTIVE\",\"period\":{\"range\":\"r\","
+                + "\"elapse\":\"e\",\"mode\":1},\"schemeId\":42,\"scheme\":{\"title\":\"50 rides\",\"state\":\"s\","
+                + "\"currencyCode\":\"SGD\",\"startTime\":1,\"endTime\":2,\"rewards\":[{\"lowerBound\":\"0\",\"upperBound\":\"50\","
+                + "\"payout\":\"20\",\"lengthRatio\":0.5}]},\"rewardProgress\":{\"tier\":1,\"progress\":17,\"goal\":\"50\","
+                + "\"payout\":\"20\"}}}";
+        // Here the data comes before its kind.
+        String campaign = "{\"data\":{\"id\":7,\"startTime\":1,\"endTime\":2,\"title\":\"Rain bonus\",\"desc\":\"d\","
+                + "\"payout\":{\"currencyCode\":\"SGD\",\"amount\":\"5\"},\"scorecards\":[]},\"kind\":\"campaign\"}";
+        ScorecardsEventV2 event = MessageJson.assertWire(ScorecardsEventV2.class, "{\"expires\":60,"
+                + "\"currOffset\":\"0\",\"nextOffset\":\"10\",\"limit\":10,\"timestamp\":\"t\",\"active\":[" + scorecard
+                + "],\"upcoming\":[" + campaign + "],\"scorecards\":[],\"meta\":{\"upcomingHours\":24,\"activeCount\":1}}");
+        assertEquals(17, ((ScorecardCompact) event.getActive().get(0).getData()).getRewardProgress().getProgress());
+        assertEquals("Rain bonus", ((Campaign) event.getUpcoming().get(0).getData()).getTitle());
     }
 }
