@@ -1,5 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event;
 
+import static org.junit.Assert.assertEquals;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +11,6 @@ import com.google.gson.JsonParser;
 import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
-
-import static org.junit.Assert.assertEquals;
 
 import java.io.IOException;
 
@@ -35,11 +35,17 @@ final class MessageJson {
      * message and writes every wire field back; a Parcelable one also crosses a Parcel whole.
      */
     static <T> T assertRoundTrip(Class<T> type, String wire) throws IOException {
+        T message = assertWire(type, wire);
+        assertParcels(message);
+        return message;
+    }
+
+    /** The JSON half of assertRoundTrip, for a message that no screen gets in a Parcel. */
+    static <T> T assertWire(Class<T> type, String wire) throws IOException {
         T message = moshi().adapter(type).fromJson(wire);
         assertEquals(new JsonParser().parse(wire), new JsonParser().parse(moshi().adapter(type).toJson(message)));
         assertEquals(message, gson().fromJson(wire, type));
         assertEquals(new JsonParser().parse(wire), gson().toJsonTree(message));
-        assertParcels(message);
         return message;
     }
 
