@@ -150,7 +150,7 @@ public class OnlineSessionTest {
         // The platform ends the stopped service.
         controller.destroy();
         controller = null;
-        assertFalse(delegate.socketConnectionManager.isConnected());
+        await(() -> !delegate.socketConnectionManager.isConnected());
     }
 
     @Test
