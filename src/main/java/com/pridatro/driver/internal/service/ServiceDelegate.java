@@ -32,7 +32,7 @@ import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$1
 import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$11;
 import com.pridatro.driver.internal.service.socket.exceptions.LoginException;
 import com.pridatro.driver.utils.TimeUtils;
-import com.pridatro.driver.utils.activity.ActivityMonitor$$Lambda$3;
+import com.pridatro.driver.utils.activity.PositiveCountFunction;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import io.reactivex.Completable;
@@ -491,7 +491,7 @@ public class ServiceDelegate {
             completables[16] = jobWatcher.ignoreElements();
             // The activity-state task is gated by the same monitoring flag as the job watcher.
             completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.empty()
-                    : session.activityMonitor.resumeCount.asRxObservable().map(ActivityMonitor$$Lambda$3.getInstance())
+                    : session.activityMonitor.resumeCount.asRxObservable().map(PositiveCountFunction.getInstance())
                     .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).distinctUntilChanged()
                     .switchMap(ServiceSessionLogicComponent$$Lambda$46.create(session))).ignoreElements();
             completables[18] = session.configPrefs.isFeatureBit19Enabled().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
