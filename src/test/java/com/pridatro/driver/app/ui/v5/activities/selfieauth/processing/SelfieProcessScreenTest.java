@@ -13,16 +13,24 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.ezypzy.mytaxi2.R;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.AppScreens;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.capture.SelfieCaptureScreen;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.OnlineDriver;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import backend.DispatchServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -33,9 +41,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SelfieProcessScreenTest {
 
-    @Test
-    public void baselinePhotoIsShownAndRetakeReturnsToCapture() throws Exception {
-        Application app = AppScreens.app();
+    private DispatchServer server;
+    private ServiceController<GrabService> service;
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The baseline photo the capture kept, shown on the processing screen. */
+    static SelfieProcessScreen openBaseline(Application app) throws Exception {
         File photos = new File(app.getFilesDir(), "iasdsbdsdb");
         photos.mkdirs();
         try (OutputStream out = new FileOutputStream(new File(photos, "file1"))) {
@@ -44,6 +64,27 @@ public class SelfieProcessScreenTest {
         SelfieProcessScreen screen = AppScreens.start(SelfieProcessScreen.class,
                 SelfieProcessScreen.createIntent(app, 4, "verification-1", ""));
         AppScreens.idleUntil(() -> screen.imageView.getDrawable() != null);
+        return screen;
+    }
+
+    @Test
+    public void onlineTheUsedPhotoIsUploadedAndVerified() throws Exception {
+        Application app = AppScreens.app();
+        server = OnlineDriver.standIn();
+        service = OnlineDriver.goOnline(app, server);
+        assertTrue(AppGraph.serviceManager().isConnected());
+        SelfieProcessScreen screen = openBaseline(app);
+
+        screen.usePhotoButton.performClick();
+        AppScreens.idleUntil(screen::isFinishing);
+
+        // The stand-in verifies (1) only a photo that reached its upload URL intact.
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void baselinePhotoIsShownAndRetakeReturnsToCapture() throws Exception {
+        SelfieProcessScreen screen = openBaseline(AppScreens.app());
 
         assertNotNull(screen.imageView.getDrawable());
         assertEquals(screen.getString(R.string.use_this_photo), screen.screenTitle.getText().toString());

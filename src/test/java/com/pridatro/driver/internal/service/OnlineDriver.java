@@ -1,0 +1,66 @@
+package com.pridatro.driver.internal.service;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.driver.AppGraph;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import backend.DispatchServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * A signed-in driver of the app's graph going online with the backend stand-in, as
+ * OnlineSessionTest does it, for screen tests that need the session: the stand-in's plain port
+ * (the release build pins the key of its TLS socket), the sign-in's token, and GrabService created
+ * and bound when the app starts it.
+ */
+public final class OnlineDriver {
+
+    private OnlineDriver() {
+    }
+
+    /** The stand-in with the data file's driver, who signs in with the token below. */
+    public static DispatchServer standIn() throws Exception {
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+                new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("driver").addProperty("gidToken", "token-1");
+        File file = new File("target/online-driver/driver-data.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        return DispatchServer.start(file, 0, false, new File("target/backend"), null);
+    }
+
+    public static ServiceController<GrabService> goOnline(Application app, DispatchServer server) throws Exception {
+        for (int i = 0; i < 200 && AppGraph.socketConfig().getHost() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        AppGraph.socketConfig().setHost("tcp://127.0.0.1:" + server.port());
+        GrabServiceManager manager = AppGraph.serviceManager();
+        ServiceController<GrabService> service = Robolectric.buildService(GrabService.class, manager.serviceIntent).create();
+        service.get().delegate.tokenStorage.preferences.setString("copper", "client-1").blockingGet();
+        service.get().delegate.tokenStorage.putRefreshToken("client-1", "token-1").blockingGet();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(manager.serviceIntent,
+                new ComponentName(app, GrabService.class), service.get().onBind(manager.serviceIntent));
+        manager.enable();
+        shadowOf(Looper.getMainLooper()).idle();
+        service.startCommand(0, 1);
+        manager.observeConnected().subscribe();
+        for (int i = 0; i < 200 && !manager.isConnected(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return service;
+    }
+}
