@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.DispatchServer;
+import io.reactivex.disposables.Disposable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -26,6 +27,9 @@ import org.robolectric.android.controller.ServiceController;
  * and bound when the app starts it.
  */
 public final class OnlineDriver {
+
+    /** The connection watch a screen of the app keeps while the driver is online. */
+    private static Disposable watching;
 
     private OnlineDriver() {
     }
@@ -56,11 +60,19 @@ public final class OnlineDriver {
         manager.enable();
         shadowOf(Looper.getMainLooper()).idle();
         service.startCommand(0, 1);
-        manager.observeConnected().subscribe();
+        watching = manager.observeConnected().subscribe();
         for (int i = 0; i < 200 && !manager.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         return service;
+    }
+
+    /** The driver goes offline and the platform ends the stopped service, so no session outlives the test. */
+    public static void goOffline(ServiceController<GrabService> service) {
+        AppGraph.serviceManager().disable();
+        shadowOf(Looper.getMainLooper()).idle();
+        watching.dispose();
+        service.destroy();
     }
 }

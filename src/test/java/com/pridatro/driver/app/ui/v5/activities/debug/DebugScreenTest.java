@@ -30,6 +30,8 @@ public class DebugScreenTest {
 
         assertEquals("DRV-77", screen.driverPublicId.getText().toString());
         screen.driverPublicId.performClick();
+        // ButterKnife takes clicks again once the main looper has run.
+        ShadowLooper.idleMainLooper();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("DRV-77", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(screen.getString(R.string.debug_driver_public_id_copy_success), ShadowToast.getTextOfLatestToast());

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Selfie processing as the capture opens it: a baseline photo is shown with Use and Retake, and
@@ -47,7 +48,7 @@ public class SelfieProcessScreenTest {
     @After
     public void tearDown() {
         if (service != null) {
-            service.destroy();
+            OnlineDriver.goOffline(service);
         }
         if (server != null) {
             server.stop();
@@ -90,6 +91,8 @@ public class SelfieProcessScreenTest {
         assertEquals(screen.getString(R.string.use_this_photo), screen.screenTitle.getText().toString());
         assertEquals(View.VISIBLE, screen.usePhotoButton.getVisibility());
         screen.retakeButton.performClick();
+        // ButterKnife takes clicks again once the main looper has run.
+        ShadowLooper.idleMainLooper();
         Intent capture = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelfieCaptureScreen.class.getName(), capture.getComponent().getClassName());
         assertEquals(4, capture.getIntExtra("ebotph123asd", 0));
