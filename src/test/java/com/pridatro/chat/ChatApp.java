@@ -13,21 +13,41 @@ import com.ezypzy.mytaxi2.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.utils.json.AutoValueGson_GrabGsonAdapterFactory;
 
+import backend.DispatchServer;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -37,7 +57,23 @@ import org.robolectric.shadows.ShadowSettings;
  */
 public final class ChatApp {
 
+  /** The running GrabService and the peer it is connected to, ended by offline(). */
+  private static ServiceController<GrabService> service;
+  private static Closeable peer;
+
   private ChatApp() {
+  }
+
+  /** The driver goes offline: the app's service ends, then the peer. */
+  public static void offline() throws IOException {
+    if (service != null) {
+      service.destroy();
+      service = null;
+    }
+    if (peer != null) {
+      peer.close();
+      peer = null;
+    }
   }
 
   /** Grants the manifest's permissions and the overlay, as the driver does when asked. */
@@ -49,11 +85,95 @@ public final class ChatApp {
     return app;
   }
 
-  /** Lets the system hand GrabService's binder to the app when the app binds it, as Android does. */
-  public static void runsGrabService() throws Exception {
-    GrabService service = Robolectric.buildService(GrabService.class).create().get();
+  /**
+   * Lets the system hand GrabService's binder to the app when the app binds it, as Android does;
+   * the system's start of the service is the returned controller's startCommand.
+   */
+  public static ServiceController<GrabService> runsGrabService() throws Exception {
+    ServiceController<GrabService> service = Robolectric.buildService(GrabService.class).create();
     shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), GrabService.class),
-        service.onBind(null));
+        service.get().onBind(null));
+    return service;
+  }
+
+  /**
+   * The driver goes online against the backend stand-in (plain TCP on 127.0.0.1; the release
+   * build pins its TLS key and has no host setting, so the graph's socket config is pointed at
+   * it): its data file, with the given replies by message type, knows the token that the app
+   * holds as its sign-in stores it. offline() ends both.
+   */
+  public static void online(String... replies) throws Exception {
+    JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+        new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    data.getAsJsonObject("driver").addProperty("gidToken", "gid-1");
+    for (int i = 0; i + 1 < replies.length; i += 2) {
+      data.getAsJsonObject("messages").add(replies[i], new JsonParser().parse(replies[i + 1]));
+    }
+    File file = File.createTempFile("driver-data", ".json");
+    file.deleteOnExit();
+    Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+    DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
+    peer = server::stop;
+    AppTokenStorageV2 tokens = graph("appTokenStorageV2Provider");
+    tokens.preferences.setString("copper", "client-1").blockingGet();
+    tokens.putRefreshToken("client-1", "gid-1").blockingGet();
+    service = runsGrabService();
+    SocketConnectionConfig socket = graph("socketConnectionConfigProvider");
+    await(() -> socket.getHost() != null);
+    socket.setHost("tcp://127.0.0.1:" + server.port());
+    GrabServiceManager manager = graph("grabServiceManagerProvider");
+    manager.enable();
+    ChatPeer.idle();
+    service.startCommand(0, 1);
+    manager.observeConnected().subscribe();
+    for (int i = 0; i < 200 && !manager.isConnected(); i++) {
+      ChatPeer.idle();
+      TimeUnit.MILLISECONDS.sleep(50);
+    }
+  }
+
+  /**
+   * A peer on 127.0.0.1 that the app's socket connects to when the driver goes online; it keeps
+   * each line the app writes and answers nothing. Returns the lines, in order; offline() ends it.
+   */
+  public static List<JsonObject> socketPeer() throws Exception {
+    List<JsonObject> lines = new CopyOnWriteArrayList<>();
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    peer = server;
+    Thread reader = new Thread(() -> {
+      try (Socket socket = server.accept();
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8))) {
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+          lines.add(new JsonParser().parse(line).getAsJsonObject());
+        }
+      } catch (IOException ended) {
+        // the app closed the connection
+      }
+    });
+    reader.setDaemon(true);
+    reader.start();
+    service = runsGrabService();
+    SocketConnectionConfig socket = graph("socketConnectionConfigProvider");
+    await(() -> socket.getHost() != null);
+    socket.setHost("tcp://127.0.0.1:" + server.getLocalPort());
+    ChatApp.<GrabServiceManager>graph("grabServiceManagerProvider").enable();
+    ChatPeer.idle();
+    service.startCommand(0, 1);
+    for (int i = 0; i < 100 && !service.get().delegate.socketConnectionManager.isConnected(); i++) {
+      TimeUnit.MILLISECONDS.sleep(20);
+    }
+    return lines;
+  }
+
+  /** The payloads of the given type among the lines the app wrote. */
+  public static List<JsonObject> sent(List<JsonObject> lines, int type) {
+    List<JsonObject> payloads = new ArrayList<>();
+    for (JsonObject line : lines) {
+      if (line.has("type") && line.get("type").getAsInt() == type) {
+        payloads.add(line.getAsJsonObject("payload"));
+      }
+    }
+    return payloads;
   }
 
   /** The object the app's graph provides under the given provider field. */
@@ -119,7 +239,6 @@ public final class ChatApp {
    * button: the transit details. Returns the actions row of the first card.
    */
   public static ViewGroup transitActions(String bookingCode) throws Exception {
-    runsGrabService();
     Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
     DriverPlan plan = gson.fromJson("{\"lastUpdatedTime\":1,\"plannedSteps\":["
         + "{\"stepId\":\"p\",\"bookingCodes\":[\"" + bookingCode + "\"],\"planState\":\"ACTIVE\",\"pickupPax\":[1]},"
@@ -130,9 +249,9 @@ public final class ChatApp {
     await(() -> screen.getCurrentJob() != null);
     screen.findViewById(R.id.onjob_more_container).performClick();
     await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fm_onjob_root) != null);
-    await(() -> false);
     ViewGroup list = (ViewGroup) ((ViewGroup) screen.getSupportFragmentManager()
         .findFragmentById(R.id.fm_onjob_root).getView()).getChildAt(0);
+    await(() -> list.getChildCount() > 0);
     return (ViewGroup) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(3);
   }
 
