@@ -1,0 +1,77 @@
+package com.pridatro.driver.app.ui.v5.activities.home.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import com.ezypzy.mytaxi2.R;
+import com.pridatro.common.systemtime.SystemTime;
+import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
+
+import java.lang.reflect.Field;
+
+import javax.inject.Provider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The home screen's account lock: a disabled account (state 2) shows its notice with a countdown
+ * to the lock's end, a suspension (1) shows the support notice without one, and an unlocked state
+ * (0) lifts the lock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AvailabilityLockTest {
+
+  @Test
+  public void theLockFollowsTheStoredAvailabilityState() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+        PackageManager.GET_PERMISSIONS).requestedPermissions);
+    ShadowSettings.setCanDrawOverlays(true);
+    // The system's part: home enables the app's service, which binds it.
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
+        Robolectric.buildService(GrabService.class).create().get().onBind(null));
+    Object component = AppComponent$Injector.getInstance().component;
+    Field field = component.getClass().getDeclaredField("availabilitySharedPrefs2Provider");
+    field.setAccessible(true);
+    @SuppressWarnings("unchecked")
+    AvailabilitySharedPrefs2 prefs = ((Provider<AvailabilitySharedPrefs2>) field.get(component)).get();
+    prefs.setLastUpdateTime(SystemTime.currentTimeMillis() + 3_725_000L).blockingGet();
+    prefs.setAvailabilityState(2).blockingGet();
+
+    HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+    com.pridatro.driver.app.core.availability.AvailabilityLockViewModel lock = home.availabilityLockViewModel;
+    // The countdown ticks each second on a background scheduler.
+    for (int i = 0; i < 100 && !String.valueOf(lock.countdownText.get()).startsWith("01:"); i++) {
+      Thread.sleep(30);
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(lock.isLocked.get());
+    assertEquals(app.getString(R.string.assignment_account_disable_title), lock.titleText.get());
+    assertTrue(lock.showAppealButton.get());
+    assertTrue(lock.countdownText.get(), lock.countdownText.get().matches("01:02:0[0-5]"));
+
+    prefs.setAvailabilityState(1).blockingGet();
+    ShadowLooper.idleMainLooper();
+    assertEquals(app.getString(R.string.assignment_account_suspend_title), lock.titleText.get());
+    assertEquals("", lock.countdownText.get());
+    assertTrue(lock.showSupportButton.get());
+
+    prefs.setAvailabilityState(0).blockingGet();
+    ShadowLooper.idleMainLooper();
+    assertFalse(lock.isLocked.get());
+  }
+}
