@@ -461,7 +461,6 @@ public final class DispatchServer {
                     reply.addProperty("availability", s.available);
                 }
                 reply.addProperty("lastUpdatedAt", s.availabilityUpdatedAt);
-                reply.addProperty("next", !s.available);
                 session.reply(type, reply);
                 break;
             }

@@ -9,10 +9,11 @@ public final class BitwiseUtils {
     }
 
     /**
-     * True when every bit of the flag is set in the value.
+     * True when every bit of the flag is set in the value; a missing value (a message field the
+     * server left out) has no bits set.
      */
-    public static boolean isFlagSet(int flag, int value) {
-        return (value & flag) == flag;
+    public static boolean isFlagSet(int flag, Integer value) {
+        return value != null && (value & flag) == flag;
     }
 
     /**

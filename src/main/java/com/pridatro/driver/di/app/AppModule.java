@@ -147,7 +147,7 @@ class AppModule {
         return new JsonParserMoshiImpl(
                 new Moshi.Builder()
                         .add(GrabMoshiAdapterFactory.create())
-                        .add(String.class, new StringMoshiJsonAdapter())
+                        .add(String.class, new StringMoshiJsonAdapter().nullSafe())
                         .build(),
                 SchedulerProvider.io(),
                 new LogService(logger, LoggerConstant.JSON_PARSER));

@@ -1,0 +1,134 @@
+package com.pridatro.driver.app.ui.v5.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
+import com.pridatro.driver.databinding.ActivityHomeBinding;
+import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import backend.DispatchServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The app as the driver has it: permissions granted, the graph of GrabApplication, the service bound. */
+public final class Driving {
+
+  /** The app's service, as the system would run it. */
+  public static ServiceController<GrabService> service;
+
+  private Driving() {
+  }
+
+  /** The app with the manifest's permissions and the overlay granted, and GrabService bindable. */
+  public static Application app() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+        PackageManager.GET_PERMISSIONS).requestedPermissions);
+    ShadowSettings.setCanDrawOverlays(true);
+    service = Robolectric.buildService(GrabService.class).create();
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
+        service.get().onBind(null));
+    return app;
+  }
+
+  /** An object of the app's graph, by its provider's field in DaggerAppComponent. */
+  @SuppressWarnings("unchecked")
+  public static <T> T graph(String provider) throws Exception {
+    Object component = AppComponent$Injector.getInstance().component;
+    Field field = component.getClass().getDeclaredField(provider);
+    field.setAccessible(true);
+    return ((Provider<T>) field.get(component)).get();
+  }
+
+  /** The backend stand-in over plain TCP, its first offer 2 s after the login; the app's socket pointed at it. */
+  public static DispatchServer backend() throws Exception {
+    JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+        new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    data.addProperty("offerDelaySeconds", 2);
+    File file = File.createTempFile("driver-data", ".json");
+    file.deleteOnExit();
+    Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+    DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
+    idleUntil(() -> false, 300);
+    Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tcp://127.0.0.1:" + server.port());
+    // Signed in as the stand-in's driver: the login names the account.
+    Driving.<AppTokenStorageV2>graph("appTokenStorageV2Provider").preferences
+        .setString("copper", data.getAsJsonObject("driver").get("email").getAsString()).blockingGet();
+    return server;
+  }
+
+  /** Home, then its online button: the service starts as the system would start it. */
+  public static HomeScreen goOnline(Application app) {
+    HomeScreen home = start(HomeScreen.class, HomeScreen.createDefaultIntent(app));
+    ActivityHomeBinding binding = DataBindingUtil.getBinding(
+        ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+    binding.onlineToggleIcon.performClick();
+    Intent started = shadowOf(app).getNextStartedService();
+    if (started != null && GrabService.class.getName().equals(started.getComponent().getClassName())) {
+      service.startCommand(0, 1);
+    }
+    return home;
+  }
+
+  /** The texts that a view tree shows. */
+  public static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('\n');
+    } else if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    ShadowLooper.idleMainLooper();
+    return activity;
+  }
+
+  /** Runs the main looper until the condition holds or the time is up; true if it holds. */
+  public static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        return false;
+      }
+      // The main looper's clock goes with the wall clock, so frames and timers run.
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      Thread.sleep(20);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,62 @@
+package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.databinding.ActivityJobAdV2Binding;
+import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+import com.pridatro.driver.internal.model.job.Job;
+
+import backend.DispatchServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The driver online on the home screen: the stand-in's offer comes through the session to the
+ * job-ad window, which shows it; accepting places the bid, the stand-in awards the job and the
+ * on-job screen opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobAdWindowTest {
+
+  @Test
+  public void offerIsShownAndAcceptingPlacesTheBid() throws Exception {
+    Application app = Driving.app();
+    DispatchServer server = Driving.backend();
+    try {
+      Driving.goOnline(app);
+      JobAdWindow window = Driving.graph("jobAdWindowProvider");
+      assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
+      View view = window.view;
+      Driving.idleUntil(() -> false, 300);
+      assertTrue(Driving.texts(view), Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"));
+
+      ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
+      binding.actionText.performClick();
+      assertEquals(null, window.view);
+      Intent[] onJob = new Intent[1];
+      assertTrue(Driving.idleUntil(() -> {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && OnJobActivity.class.getName().equals(next.getComponent().getClassName())) {
+          onJob[0] = next;
+        }
+        return onJob[0] != null;
+      }, 15000));
+      Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+      Job job = jobs.getJobByBookingCode("IOS-1001-A").blockingFirst();
+      assertEquals(20, job.getState().intValue());
+    } finally {
+      server.stop();
+    }
+  }
+}
