@@ -62,6 +62,8 @@ public class GrabApplication extends DaggerApplication {
         super.onCreate();
         createNotificationChannel();
         appLogicComponent.start();
+        // Starts the chat service (its single-shot start); sessions are opened from then on.
+        grabChatService.isInitialized();
         bindGrabService();
         startLeanplum();
     }

@@ -17,7 +17,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
+import com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdWindow;
 import com.pridatro.driver.databinding.ActivityHomeBinding;
+import com.pridatro.driver.databinding.ActivityJobAdV2Binding;
 import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
@@ -97,6 +99,45 @@ public final class Driving {
       service.startCommand(0, 1);
     }
     return home;
+  }
+
+  /**
+   * Online, the stand-in's first offer accepted in the job-ad window: the intent of the screen
+   * that the app opens for the awarded job.
+   */
+  public static Intent acceptOffer(Application app, Class<? extends Activity> screen) throws Exception {
+    goOnline(app);
+    JobAdWindow window = graph("jobAdWindowProvider");
+    Field shown = JobAdWindow.class.getDeclaredField("view");
+    shown.setAccessible(true);
+    idleUntil(() -> get(shown, window) != null, 10000);
+    View view = (View) get(shown, window);
+    idleUntil(() -> false, 300);
+    DataBindingUtil.<ActivityJobAdV2Binding>getBinding(view).actionText.performClick();
+    return nextStarted(app, screen, 15000);
+  }
+
+  private static Object get(Field field, Object owner) {
+    try {
+      return field.get(owner);
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The next screen of the class that the app starts within the time, or null. */
+  public static Intent nextStarted(Application app, Class<? extends Activity> screen, long millis)
+      throws InterruptedException {
+    Intent[] found = new Intent[1];
+    idleUntil(() -> {
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() != null
+          && screen.getName().equals(next.getComponent().getClassName())) {
+        found[0] = next;
+      }
+      return found[0] != null;
+    }, millis);
+    return found[0];
   }
 
   /** The texts that a view tree shows. */

@@ -266,6 +266,7 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                  Functions.AND)
                             .distinctUntilChanged()
                             .onBackpressureLatest()
+                            .observeOn(viewRef.get().getMainScheduler())
                             .compose(viewRef.get().bindToLifecycle())
                             .doOnNext(isServiceEnabled -> {
                                 // Visibility follows the combined flag before the top-up state is

@@ -1,11 +1,10 @@
 package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
@@ -44,14 +43,7 @@ public class JobAdWindowTest {
       ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
       binding.actionText.performClick();
       assertEquals(null, window.view);
-      Intent[] onJob = new Intent[1];
-      assertTrue(Driving.idleUntil(() -> {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null && OnJobActivity.class.getName().equals(next.getComponent().getClassName())) {
-          onJob[0] = next;
-        }
-        return onJob[0] != null;
-      }, 15000));
+      assertNotNull(Driving.nextStarted(app, OnJobActivity.class, 15000));
       Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
       Job job = jobs.getJobByBookingCode("IOS-1001-A").blockingFirst();
       assertEquals(20, job.getState().intValue());
