@@ -73,6 +73,11 @@ public final class Driving {
 
   /** The backend stand-in over plain TCP, its first offer 2 s after the login; the app's socket pointed at it. */
   public static DispatchServer backend() throws Exception {
+    return backend(true);
+  }
+
+  /** The stand-in, with the app signed in as its driver or not. */
+  public static DispatchServer backend(boolean signedIn) throws Exception {
     JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
         new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     data.addProperty("offerDelaySeconds", 2);
@@ -83,8 +88,10 @@ public final class Driving {
     idleUntil(() -> false, 300);
     Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tcp://127.0.0.1:" + server.port());
     // Signed in as the stand-in's driver: the login names the account.
-    Driving.<AppTokenStorageV2>graph("appTokenStorageV2Provider").preferences
-        .setString("copper", data.getAsJsonObject("driver").get("email").getAsString()).blockingGet();
+    if (signedIn) {
+      Driving.<AppTokenStorageV2>graph("appTokenStorageV2Provider").preferences
+          .setString("copper", data.getAsJsonObject("driver").get("email").getAsString()).blockingGet();
+    }
     return server;
   }
 
