@@ -1,0 +1,44 @@
+package com.pridatro.driver.app.ui.v5.activities.emergency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A driver in Malaysia (the device's country) sees that country's emergency contacts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rMY")
+public class EmergencyScreenTest {
+
+  @Test
+  public void showsTheCountrysContacts() throws Exception {
+    EmergencyScreen screen = Driving.start(EmergencyScreen.class, new Intent(Driving.app(), EmergencyScreen.class));
+    RecyclerView list = findList(screen.getWindow().getDecorView());
+    assertTrue(Driving.idleUntil(() -> Driving.texts(list).contains("Police"), 3000));
+    // Every contact of the country's list, and one separator row after the nearest.
+    assertEquals(3 + 1, list.getAdapter().getItemCount());
+  }
+
+  private static RecyclerView findList(android.view.View view) {
+    if (view instanceof RecyclerView) {
+      return (RecyclerView) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
