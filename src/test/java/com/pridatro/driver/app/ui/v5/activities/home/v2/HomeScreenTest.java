@@ -1,0 +1,48 @@
+package com.pridatro.driver.app.ui.v5.activities.home.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+
+import com.ezypzy.mytaxi2.R;
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.databinding.ActivityHomeBinding;
+import com.pridatro.driver.internal.service.GrabService;
+
+import backend.DispatchServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home toolbar's online button: the driver goes online (the service signs in to the stand-in
+ * and the button turns on) and offline again (the service is stopped).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+  @Test
+  public void goesOnlineAndOffline() throws Exception {
+    Application app = Driving.app();
+    DispatchServer server = Driving.backend();
+    try {
+      HomeScreen home = Driving.goOnline(app);
+      ActivityHomeBinding binding = DataBindingUtil.getBinding(
+          ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+      assertTrue(Driving.idleUntil(() -> shadowOf(binding.onlineToggleIcon.getDrawable())
+          .getCreatedFromResId() == R.drawable.ic_taxi_on, 8000));
+
+      binding.onlineToggleIcon.performClick();
+      Driving.idleUntil(() -> false, 200);
+      assertEquals(GrabService.class.getName(),
+          shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    } finally {
+      server.stop();
+    }
+  }
+}
