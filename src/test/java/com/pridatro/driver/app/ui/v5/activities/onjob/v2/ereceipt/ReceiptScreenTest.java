@@ -1,0 +1,33 @@
+package com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+
+import backend.DispatchServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The e-receipt of the awarded job: the fares come from the stand-in's fare matrix. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptScreenTest {
+
+  @Test
+  public void showsTheFareMatrix() throws Exception {
+    Application app = Driving.app();
+    DispatchServer server = Driving.backend();
+    try {
+      Driving.acceptOffer(app, OnJobActivity.class);
+      ReceiptScreen screen = Driving.start(ReceiptScreen.class, ReceiptScreen.createIntent(app, "IOS-1001-A"));
+      assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("27,000"), 8000));
+      assertTrue(Driving.texts(screen.getWindow().getDecorView()).contains("Meter fare"));
+    } finally {
+      server.stop();
+    }
+  }
+}
