@@ -331,13 +331,13 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                     Action1<Object> onNextAction = Actions.empty();
                     Action1<Throwable> onErrorAction = Actions.empty();
                     ActionObserver observer = new ActionObserver<>(onNextAction, onErrorAction, onCompletedAction);
-                    markersSubscription = Observable.unsafeCreate(new OnSubscribeDoOnEach(markerObservable, observer)).subscribe();
+                    markersSubscription = Observable.unsafeCreate(new OnSubscribeDoOnEach(markerObservable, observer)).subscribe(onNextAction, onErrorAction);
 
 
                     // Reserves the seat remark container height when a pickup job type has seat
-                    // remarks, or whenever a note is present, and 0 otherwise. Since && binds
+                    // remarks, or whenever a note is present, and 0 otherwise (also before any job). Since && binds
                     // tighter than ||, a note on its own is enough.
-                    int curveHeight = currentJob.get().getJobState().isPickingUp() && currentJob.get().getSeats().showSeats() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getRemarksOrPromo()) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
+                    int curveHeight = currentJob.get() != null && (currentJob.get().getJobState().isPickingUp() && currentJob.get().getSeats().showSeats() || !StringUtils.isEmpty(currentJob.get().getPromoAndRemarks().getRemarksOrPromo())) ? (int)resourcesProvider.getDimension(R.dimen.seat_remark_container_height) : 0;
 
                     mapPresenter.setPadding(curveHeight, 0);
 
