@@ -324,7 +324,10 @@ public final class DispatchServer {
             JsonObject message = new JsonObject();
             message.addProperty("type", type);
             message.add("payload", payload == null ? JsonNull.INSTANCE : payload);
-            message.addProperty("msgId", msgId);
+            if (msgId != null) {
+                // The app's parser takes a message id only as text: a reply without one leaves it out.
+                message.addProperty("msgId", msgId);
+            }
             message.addProperty("version", 1);
             try {
                 writer.write(gson.toJson(message));
@@ -413,7 +416,9 @@ public final class DispatchServer {
             }
             case 218: {
                 JsonObject reply = new JsonObject();
-                reply.addProperty("time", System.currentTimeMillis());
+                // The server's clock: the machine's, off by the data file's clockOffsetMillis.
+                reply.addProperty("time", System.currentTimeMillis()
+                        + (s.data.has("clockOffsetMillis") ? s.data.get("clockOffsetMillis").getAsLong() : 0L));
                 reply.addProperty("pong", payload.has("ping") ? payload.get("ping").getAsLong() : 0L);
                 session.reply(218, reply);
                 break;
@@ -539,6 +544,40 @@ public final class DispatchServer {
             case 410:
                 fareMatrix(session, type, payload);
                 break;
+            case 320: {
+                // A selfie upload: one URL of this server per photo part (three for a verification
+                // selfie, one for the reference photo); the app PUTs each part there (RestApi).
+                String authId = text(payload, "authID");
+                int parts = payload.has("checksum2") ? 3 : 1;
+                JsonObject reply = new JsonObject();
+                reply.addProperty("authID", authId);
+                synchronized (s) {
+                    s.selfieParts.put(authId, new boolean[parts]);
+                }
+                for (int i = 1; i <= parts; i++) {
+                    reply.addProperty("url" + i, (tls ? "https" : "http") + "://127.0.0.1:" + port()
+                            + "/selfie/" + authId + "/" + i);
+                }
+                session.reply(320, reply);
+                break;
+            }
+            case 321: {
+                // Verified (1) once every part of the upload arrived intact, else rejected (2).
+                String authId = text(payload, "authID");
+                boolean complete;
+                synchronized (s) {
+                    boolean[] parts = s.selfieParts.get(authId);
+                    complete = parts != null;
+                    for (int i = 0; complete && i < parts.length; i++) {
+                        complete = parts[i];
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("authID", authId);
+                reply.addProperty("status", complete ? 1 : 2);
+                session.reply(321, reply);
+                break;
+            }
             case 301:
                 synchronized (s) {
                     s.tokens.clear();

@@ -17,6 +17,9 @@ import backend.DispatchServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowSettings;
  * The app's start (README, `mvn test -Pstart`): the backend stand-in on this machine, then the app
  * under Robolectric from its manifest (its Application, then the launcher activity, then each
  * screen that one starts), printing what the screen it reaches shows as text and saving it as
- * target/start/screen.png. Its package has no robolectric.properties of its own, so the
+ * target/start/screen.png; -Dstart.taps names views to tap on the way. Its package has no robolectric.properties of its own, so the
  * application is the manifest's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +54,21 @@ public class StartApp {
       Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
           .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
       Activity activity = null;
-      for (int hop = 0; intent != null && hop < 5; hop++) {
+      // -Dstart.taps=id1,id2 taps those views in turn on the screens reached (README).
+      Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.taps", "").split(",")));
+      taps.remove("");
+      for (int hop = 0; hop < 30; hop++) {
+        if (intent == null) {
+          if (taps.isEmpty()) {
+            break;
+          }
+          String tap = taps.poll();
+          System.out.println("tap " + tap);
+          activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()))
+              .performClick();
+          intent = next(activity);
+          continue;
+        }
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
           System.out.println("-> " + intent + " (no screen of the app)");
@@ -61,8 +78,7 @@ public class StartApp {
             Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("== " + screen.getName());
         activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        intent = shadowOf(activity).getNextStartedActivity();
+        intent = next(activity);
       }
       View root = activity.getWindow().getDecorView();
       print(root, "");
@@ -77,6 +93,17 @@ public class StartApp {
     } finally {
       server.stop();
     }
+  }
+
+  /** The screen that the activity starts, waiting up to 2 s for work on background schedulers. */
+  private static Intent next(Activity activity) throws InterruptedException {
+    Intent intent = null;
+    for (int i = 0; i < 100 && intent == null; i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      intent = shadowOf(activity).getNextStartedActivity();
+    }
+    return intent;
   }
 
   private static void print(View view, String indent) {

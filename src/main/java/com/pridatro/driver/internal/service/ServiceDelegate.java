@@ -32,7 +32,7 @@ import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$1
 import com.pridatro.driver.internal.service.socket.SocketSenderService$$Lambda$11;
 import com.pridatro.driver.internal.service.socket.exceptions.LoginException;
 import com.pridatro.driver.utils.TimeUtils;
-import com.pridatro.driver.utils.activity.ActivityMonitor$$Lambda$3;
+import com.pridatro.driver.utils.activity.PositiveCountFunction;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
 import io.reactivex.Completable;
@@ -263,6 +263,9 @@ public class ServiceDelegate {
                     // connection is active.
                     grabService.startForeground(1042, notification);
                 }).doFinally(this::stopForegroundMode)
+                // A connection that ended (dropped, refused, failed login) opens again after 5 s
+                // while the service stays enabled.
+                .repeatWhen(ended -> ended.delay(5000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()))
                 .publish()
                 .refCount();
 
@@ -488,7 +491,7 @@ public class ServiceDelegate {
             completables[16] = jobWatcher.ignoreElements();
             // The activity-state task is gated by the same monitoring flag as the job watcher.
             completables[17] = (!ApplicationConstants.SESSION_MONITORING_ENABLED ? Observable.empty()
-                    : session.activityMonitor.resumeCount.asRxObservable().map(ActivityMonitor$$Lambda$3.getInstance())
+                    : session.activityMonitor.resumeCount.asRxObservable().map(PositiveCountFunction.getInstance())
                     .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.computation()).distinctUntilChanged()
                     .switchMap(ServiceSessionLogicComponent$$Lambda$46.create(session))).ignoreElements();
             completables[18] = session.configPrefs.isFeatureBit19Enabled().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
