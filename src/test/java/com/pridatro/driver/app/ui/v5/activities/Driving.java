@@ -22,6 +22,7 @@ import com.pridatro.driver.databinding.ActivityHomeBinding;
 import com.pridatro.driver.databinding.ActivityJobAdV2Binding;
 import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 
 import java.io.File;
@@ -46,6 +47,7 @@ public final class Driving {
 
   /** The app's service, as the system would run it. */
   public static ServiceController<GrabService> service;
+  private static DispatchServer server;
 
   private Driving() {
   }
@@ -60,6 +62,28 @@ public final class Driving {
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
         service.get().onBind(null));
     return app;
+  }
+
+  /** The driver offline again: the service ends, and the stand-in (if one runs) stops. */
+  public static void offline() {
+    if (service != null) {
+      Driving.<GrabServiceManager>graphOrNull("grabServiceManagerProvider").disable();
+      ShadowLooper.idleMainLooper();
+      service.destroy();
+      service = null;
+    }
+    if (server != null) {
+      server.stop();
+      server = null;
+    }
+  }
+
+  private static <T> T graphOrNull(String provider) {
+    try {
+      return graph(provider);
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** An object of the app's graph, by its provider's field in DaggerAppComponent. */
@@ -86,6 +110,7 @@ public final class Driving {
     Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
     DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
     idleUntil(() -> false, 300);
+    Driving.server = server;
     Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tcp://127.0.0.1:" + server.port());
     // Signed in as the stand-in's driver: the login names the account.
     if (signedIn) {

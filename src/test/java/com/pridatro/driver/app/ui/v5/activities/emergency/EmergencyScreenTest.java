@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.utils.config.country.CountryConfigs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rMY")
 public class EmergencyScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+    // The country is kept for the process; later tests start from the default one.
+    com.pridatro.driver.utils.config.Config.setCountry(CountryConfigs.DEFAULT.getCountryCode());
+  }
 
   @Test
   public void showsTheCountrysContacts() throws Exception {

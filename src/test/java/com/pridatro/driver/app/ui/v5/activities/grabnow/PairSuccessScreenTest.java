@@ -10,6 +10,7 @@ import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A GrabNow pairing: the screen shows the paired passenger and pick-up, then closes by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class PairSuccessScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void showsThePairedPassengerThenCloses() throws Exception {

@@ -10,6 +10,7 @@ import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.model.job.Job;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A food order the driver goes to pick up: the restaurant's address and the order's items. */
 @RunWith(RobolectricTestRunner.class)
 public class OnGrabFoodJobActivityTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void showsTheRestaurantAndTheOrder() throws Exception {

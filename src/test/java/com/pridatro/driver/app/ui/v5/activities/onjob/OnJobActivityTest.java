@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 
-import backend.DispatchServer;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,18 +14,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnJobActivityTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void showsTheAwardedJob() throws Exception {
     Application app = Driving.app();
-    DispatchServer server = Driving.backend();
-    try {
-      OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
-      assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 5000));
-      String shown = Driving.texts(screen.getWindow().getDecorView());
-      assertTrue(shown, shown.contains("Jl. Sudirman 1, Jakarta") && shown.contains("Lobby entrance"));
+    Driving.backend();
+    OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
+    assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 5000));
+    String shown = Driving.texts(screen.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("Jl. Sudirman 1, Jakarta") && shown.contains("Lobby entrance"));
 
-    } finally {
-      server.stop();
-    }
   }
 }

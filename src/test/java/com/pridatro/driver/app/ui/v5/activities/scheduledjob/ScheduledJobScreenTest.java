@@ -12,6 +12,7 @@ import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The scheduled jobs the app keeps: an advance job booked for later is listed, a past one not. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledJobScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void listsTheComingAdvanceJobs() throws Exception {

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The assignment tutorial: after its landing dialog the driver gets the sample job to accept. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentTutorialScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void landingDialogLeadsToTheSampleJob() throws Exception {

@@ -10,6 +10,7 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The pooling tutorial opens on its sample route: four steps, the first one's pick-up shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolingFtueScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void showsTheSampleRouteAfterTheIntro() throws Exception {

@@ -13,8 +13,7 @@ import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.databinding.ActivityHomeBinding;
 import com.pridatro.driver.internal.service.GrabService;
 
-import backend.DispatchServer;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,23 +25,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void goesOnlineAndOffline() throws Exception {
     Application app = Driving.app();
-    DispatchServer server = Driving.backend();
-    try {
-      HomeScreen home = Driving.goOnline(app);
-      ActivityHomeBinding binding = DataBindingUtil.getBinding(
-          ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-      assertTrue(Driving.idleUntil(() -> shadowOf(binding.onlineToggleIcon.getDrawable())
-          .getCreatedFromResId() == R.drawable.ic_taxi_on, 8000));
+    Driving.backend();
+    HomeScreen home = Driving.goOnline(app);
+    ActivityHomeBinding binding = DataBindingUtil.getBinding(
+        ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+    assertTrue(Driving.idleUntil(() -> shadowOf(binding.onlineToggleIcon.getDrawable())
+        .getCreatedFromResId() == R.drawable.ic_taxi_on, 8000));
 
-      binding.onlineToggleIcon.performClick();
-      Driving.idleUntil(() -> false, 200);
-      assertEquals(GrabService.class.getName(),
-          shadowOf(app).getNextStoppedService().getComponent().getClassName());
-    } finally {
-      server.stop();
-    }
+    binding.onlineToggleIcon.performClick();
+    Driving.idleUntil(() -> false, 200);
+    assertEquals(GrabService.class.getName(),
+        shadowOf(app).getNextStoppedService().getComponent().getClassName());
   }
 }

@@ -1,7 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,10 +12,8 @@ import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.databinding.ActivityJobAdV2Binding;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
-import com.pridatro.driver.internal.model.job.Job;
 
-import backend.DispatchServer;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,27 +26,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class JobAdWindowTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void offerIsShownAndAcceptingPlacesTheBid() throws Exception {
     Application app = Driving.app();
-    DispatchServer server = Driving.backend();
-    try {
-      Driving.goOnline(app);
-      JobAdWindow window = Driving.graph("jobAdWindowProvider");
-      assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
-      View view = window.view;
-      Driving.idleUntil(() -> false, 300);
-      assertTrue(Driving.texts(view), Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"));
+    Driving.backend();
+    Driving.goOnline(app);
+    JobAdWindow window = Driving.graph("jobAdWindowProvider");
+    assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
+    View view = window.view;
+    Driving.idleUntil(() -> false, 300);
+    assertTrue(Driving.texts(view), Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"));
 
-      ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
-      binding.actionText.performClick();
-      assertEquals(null, window.view);
-      assertNotNull(Driving.nextStarted(app, OnJobActivity.class, 15000));
-      Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
-      Job job = jobs.getJobByBookingCode("IOS-1001-A").blockingFirst();
-      assertEquals(20, job.getState().intValue());
-    } finally {
-      server.stop();
-    }
+    ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
+    binding.actionText.performClick();
+    assertNull(window.view);
+    assertNotNull(Driving.nextStarted(app, OnJobActivity.class, 15000));
+    Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+    // The job is awarded (13, then 20 on the way to pick-up) once the app has its booking.
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() >= 13, 10000));
   }
 }

@@ -10,6 +10,7 @@ import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.landing.signin.SignInScreen;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The intro carousel shows its pages; "Sign in" opens the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void showsThePagesAndSignInOpensSignIn() throws Exception {

@@ -12,8 +12,7 @@ import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.databinding.ActivitySigninBinding;
 
-import backend.DispatchServer;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +25,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void deviceSignInWithoutSessionIsRefused() throws Exception {
     Application app = Driving.app();
-    DispatchServer server = Driving.backend(false);
-    try {
-      SignInScreen screen = Driving.start(SignInScreen.class, SignInScreen.createIntent(app));
-      ActivitySigninBinding binding = DataBindingUtil.getBinding(
-          ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-      binding.deviceSignInLayout.performClick();
-      Driving.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000);
-      assertEquals(screen.getString(R.string.retrigger_email_failure), ShadowToast.getTextOfLatestToast());
-      assertNull(Driving.nextStarted(app, HomeScreen.class, 100));
-    } finally {
-      server.stop();
-    }
+    Driving.backend(false);
+    SignInScreen screen = Driving.start(SignInScreen.class, SignInScreen.createIntent(app));
+    ActivitySigninBinding binding = DataBindingUtil.getBinding(
+        ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    binding.deviceSignInLayout.performClick();
+    Driving.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000);
+    assertEquals(screen.getString(R.string.retrigger_email_failure), ShadowToast.getTextOfLatestToast());
+    assertNull(Driving.nextStarted(app, HomeScreen.class, 100));
   }
 }

@@ -12,6 +12,7 @@ import com.pridatro.driver.databinding.ActivitySslErrorBinding;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.utils.config.Config;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The SSL error help: the help link opens the country's help centre; close ends the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SslErrorScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void helpOpensTheHelpCentreAndCloseFinishes() throws Exception {

@@ -1,9 +1,9 @@
 package com.pridatro.driver.app.ui.v5.activities.landing.terms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -12,6 +12,7 @@ import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TermsScreenTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void acceptingTheTermsLetsTheSplashGoOn() throws Exception {
     Application app = Driving.app();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Activity splash = Driving.start(SplashScreen.class, launch);
-    Intent terms = shadowOf(splash).getNextStartedActivity();
-    assertEquals(TermsScreen.class.getName(), terms.getComponent().getClassName());
+    Driving.start(SplashScreen.class, launch);
+    Intent terms = Driving.nextStarted(app, TermsScreen.class, 3000);
+    assertNotNull(terms);
 
     TermsScreen screen = Driving.start(TermsScreen.class, terms);
     screen.findViewById(R.id.terms_accept).performClick();
@@ -37,8 +43,7 @@ public class TermsScreenTest {
     Intent again = shadowOf(screen).getNextStartedActivity();
     assertEquals(SplashScreen.class.getName(), again.getComponent().getClassName());
 
-    Activity second = Driving.start(SplashScreen.class, again);
-    assertEquals(IntroScreen.class.getName(),
-        shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    Driving.start(SplashScreen.class, again);
+    assertNotNull(Driving.nextStarted(app, IntroScreen.class, 3000));
   }
 }

@@ -7,8 +7,7 @@ import android.app.Application;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 
-import backend.DispatchServer;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,18 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnJobScreenTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void showsThePickUpStep() throws Exception {
     Application app = Driving.app();
-    DispatchServer server = Driving.backend();
-    try {
-      Driving.acceptOffer(app, OnJobActivity.class);
-      OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
-      assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView())
-          .contains("Jl. Sudirman 1, Jakarta"), 5000));
-      assertTrue(Driving.texts(screen.getWindow().getDecorView()).contains("Lobby entrance"));
-    } finally {
-      server.stop();
-    }
+    Driving.backend();
+    Driving.acceptOffer(app, OnJobActivity.class);
+    OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView())
+        .contains("Jl. Sudirman 1, Jakarta"), 5000));
+    assertTrue(Driving.texts(screen.getWindow().getDecorView()).contains("Lobby entrance"));
   }
 }

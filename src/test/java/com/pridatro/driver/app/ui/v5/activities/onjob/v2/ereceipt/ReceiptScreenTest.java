@@ -7,8 +7,7 @@ import android.app.Application;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 
-import backend.DispatchServer;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptScreenTest {
 
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
   @Test
   public void showsTheFareMatrix() throws Exception {
     Application app = Driving.app();
-    DispatchServer server = Driving.backend();
-    try {
-      Driving.acceptOffer(app, OnJobActivity.class);
-      ReceiptScreen screen = Driving.start(ReceiptScreen.class, ReceiptScreen.createIntent(app, "IOS-1001-A"));
-      assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("27,000"), 8000));
-      assertTrue(Driving.texts(screen.getWindow().getDecorView()).contains("Meter fare"));
-    } finally {
-      server.stop();
-    }
+    Driving.backend();
+    Driving.acceptOffer(app, OnJobActivity.class);
+    ReceiptScreen screen = Driving.start(ReceiptScreen.class, ReceiptScreen.createIntent(app, "IOS-1001-A"));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("27,000"), 8000));
+    assertTrue(Driving.texts(screen.getWindow().getDecorView()).contains("Meter fare"));
   }
 }
