@@ -1,0 +1,50 @@
+package com.pridatro.driver.app.ui.v5.activities.history.job.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.ezypzy.mytaxi2.R;
+import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.di.app.StandInApp;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The daily tab of the job history, started from its intent with the driver online: today's jobs
+ * come from the stand-in (244) and a tap on a job opens its booking details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyHistoryScreenTest {
+
+    @Test
+    public void showsTodaysJobsAndOpensOne() throws Exception {
+        String today = CalendarUtils.getInstance().formatIsoDate(System.currentTimeMillis());
+        try (StandInApp standIn = StandInApp.start(data -> {
+            JsonObject trip = data.getAsJsonArray("history").get(0).getAsJsonObject();
+            trip.addProperty("date", today);
+            trip.addProperty("estimatedDistance", "4.2");
+        }).online()) {
+            HistoryScreen screen = standIn.show(HistoryScreen.class, HistoryScreen.createIntent(standIn.app));
+            RecyclerView jobs = screen.findViewById(R.id.jobs_rv);
+            StandInApp.waitFor(() -> jobs.getAdapter().getItemCount() > 1);
+
+            assertEquals(2, jobs.getAdapter().getItemCount());
+            jobs.scrollToPosition(1);
+            StandInApp.layOut(jobs);
+            jobs.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            assertEquals(BookingDetailScreen.class.getName(), next.getComponent().getClassName());
+            GetDailyHistoryEvent$BookingDetail detail = next.getParcelableExtra("12313asdd961");
+            assertEquals("IOS-0999-Z", detail.getBookingCode());
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.pridatro.driver.di.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import backend.DispatchServer;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The app (GrabApplication and its graph) on the backend stand-in for the money and history tests:
+ * the stand-in on 127.0.0.1 with the data file (changed by the test where it needs), the app's REST
+ * services pointed at it as an environment result does, the driver signed in with the data file's
+ * token and online through the app's GrabService, and the permissions granted.
+ */
+public final class StandInApp implements AutoCloseable {
+
+    public final DispatchServer server;
+    public final DaggerAppComponent component;
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    private StandInApp(DispatchServer server) {
+        this.server = server;
+        this.component = (DaggerAppComponent) AppComponent$Injector.getInstance().component;
+    }
+
+    /** The stand-in with the data file as edit leaves it; the app offline. */
+    public static StandInApp start(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
+                new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("driver").addProperty("gidToken", "standin.test");
+        data.addProperty("offerDelaySeconds", 3600);
+        edit.accept(data);
+        File file = File.createTempFile("driver-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        StandInApp standIn = new StandInApp(DispatchServer.start(file, 0, false, file.getParentFile(), null));
+        Application app = standIn.app;
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowSettings.setCanDrawOverlays(true);
+        String url = "http://127.0.0.1:" + standIn.server.httpPort() + "/";
+        DaggerAppComponent c = standIn.component;
+        c.grabMoneyService2Provider.get().onEnvironmentResult(url);
+        c.paysiService2Provider.get().onEnvironmentResult(url);
+        c.favLocService2Provider.get().onEnvironmentResult(url);
+        c.incentivesService2Provider.get().onEnvironmentResult(url);
+        c.partnerBenefitsService2Provider.get().onEnvironmentResult(url);
+        c.appTokenStorageV2Provider.get().preferences.setString("copper", "driver-1001").blockingGet();
+        c.appTokenStorageV2Provider.get().putRefreshToken("driver-1001", "standin.test").blockingGet();
+        return standIn;
+    }
+
+    /** The driver goes online: the app's GrabService connects to the stand-in and logs in. */
+    public StandInApp online() throws Exception {
+        component.socketConnectionConfigProvider.get().setHost("tcp://127.0.0.1:" + server.port());
+        GrabService service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
+                .create().startCommand(0, 1).get();
+        GrabServiceManager manager = component.grabServiceManagerProvider.get();
+        manager.onServiceConnected(null, service.onBind(null));
+        Disposable connected = manager.observeConnected().subscribe(c -> { });
+        waitFor(manager::isConnected);
+        connected.dispose();
+        return this;
+    }
+
+    public <T extends Activity> T show(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs the main looper until done holds (at most 10 s). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lays the view out on a 1080 x 1920 screen, so a list binds its rows. */
+    public static void layOut(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}
