@@ -33,7 +33,7 @@ public abstract class Transaction implements Valuable {
     public static final Function<Cursor, Transaction> CURSOR_TO_TRANSACTION_RX = cursor -> fromCursor(cursor);
 
     public static Transaction fromCursor(@NonNull Cursor cursor) {
-        return AutoValue_Transaction.fromCursor(cursor);
+        return AutoValue_Transaction.fromCursor2(cursor);
     }
 
     public static TypeAdapter<Transaction> typeAdapter(Gson gson) {

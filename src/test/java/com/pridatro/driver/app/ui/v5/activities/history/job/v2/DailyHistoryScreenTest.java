@@ -38,9 +38,7 @@ public class DailyHistoryScreenTest {
             StandInApp.waitFor(() -> jobs.getAdapter().getItemCount() > 1);
 
             assertEquals(2, jobs.getAdapter().getItemCount());
-            jobs.scrollToPosition(1);
-            StandInApp.layOut(jobs);
-            jobs.findViewHolderForAdapterPosition(1).itemView.performClick();
+            StandInApp.row(jobs, 1).performClick();
             Intent next = shadowOf(screen).getNextStartedActivity();
             assertEquals(BookingDetailScreen.class.getName(), next.getComponent().getClassName());
             GetDailyHistoryEvent$BookingDetail detail = next.getParcelableExtra("12313asdd961");
