@@ -14,6 +14,7 @@ import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
 import com.pridatro.common.utils.IntentUtils;
 import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableInt;
@@ -219,6 +220,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
     private Observable<String> balanceObserver() {
         return sharedPrefs
                 .observeWalletBalance()
+                .filter(balance -> !StringUtils.isEmpty(balance))
                 .doOnNext(balance -> {
                     String balanceRead = (String) balance;
                     this.balance = currencyFormatter.parseAmount(balanceRead);
