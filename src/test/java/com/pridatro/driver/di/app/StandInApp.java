@@ -21,11 +21,22 @@ import com.pridatro.driver.internal.service.GrabServiceManager;
 
 import io.reactivex.disposables.Disposable;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +53,8 @@ public final class StandInApp implements AutoCloseable {
     public final DispatchServer server;
     public final DaggerAppComponent component;
     public final Application app = RuntimeEnvironment.getApplication();
+    /** Replies that the test gives itself, by message type (see online()). */
+    public final Map<Integer, Function<JsonObject, JsonObject>> answers = new ConcurrentHashMap<>();
 
     private StandInApp(DispatchServer server) {
         this.server = server;
@@ -75,9 +88,38 @@ public final class StandInApp implements AutoCloseable {
         return standIn;
     }
 
-    /** The driver goes online: the app's GrabService connects to the stand-in and logs in. */
+    /**
+     * The driver goes online: the app's GrabService connects to the stand-in and logs in. Messages
+     * of the types in answers are answered on the way by the test (for replies that must echo the
+     * request's msgID), the others pass to the stand-in.
+     */
     public StandInApp online() throws Exception {
-        component.socketConnectionConfigProvider.get().setHost("tcp://127.0.0.1:" + server.port());
+        ServerSocket peer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Thread relay = new Thread(() -> {
+            try (Socket app = peer.accept(); Socket standIn = new Socket("127.0.0.1", server.port())) {
+                PrintWriter toApp = new PrintWriter(new OutputStreamWriter(app.getOutputStream(), StandardCharsets.UTF_8), true);
+                PrintWriter toStandIn = new PrintWriter(new OutputStreamWriter(standIn.getOutputStream(), StandardCharsets.UTF_8), true);
+                BufferedReader fromStandIn = new BufferedReader(new InputStreamReader(standIn.getInputStream(), StandardCharsets.UTF_8));
+                Thread back = new Thread(() -> fromStandIn.lines().forEach(toApp::println));
+                back.setDaemon(true);
+                back.start();
+                new BufferedReader(new InputStreamReader(app.getInputStream(), StandardCharsets.UTF_8)).lines().forEach(line -> {
+                    JsonObject message = new JsonParser().parse(line).getAsJsonObject();
+                    Function<JsonObject, JsonObject> answer = answers.get(message.get("type").getAsInt());
+                    if (answer == null) {
+                        toStandIn.println(line);
+                    } else {
+                        message.add("payload", answer.apply(message.getAsJsonObject("payload")));
+                        toApp.println(message);
+                    }
+                });
+            } catch (IOException ignored) {
+                // the app or the stand-in closed the connection
+            }
+        });
+        relay.setDaemon(true);
+        relay.start();
+        component.socketConnectionConfigProvider.get().setHost("tcp://127.0.0.1:" + peer.getLocalPort());
         GrabService service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
                 .create().startCommand(0, 1).get();
         GrabServiceManager manager = component.grabServiceManagerProvider.get();
