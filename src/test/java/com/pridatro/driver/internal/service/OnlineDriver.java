@@ -39,8 +39,7 @@ public final class OnlineDriver {
         JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
                 new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("driver").addProperty("gidToken", "token-1");
-        File file = new File("target/online-driver/driver-data.json");
-        file.getParentFile().mkdirs();
+        File file = File.createTempFile("driver-data", ".json");
         Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         return DispatchServer.start(file, 0, false, new File("target/backend"), null);
     }

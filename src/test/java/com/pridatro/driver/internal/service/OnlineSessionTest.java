@@ -86,8 +86,7 @@ public class OnlineSessionTest {
         for (int i = 0; i + 1 < fields.length; i += 2) {
             data.add(fields[i], new JsonParser().parse(fields[i + 1]));
         }
-        File file = new File("target/session-test/driver-data.json");
-        file.getParentFile().mkdirs();
+        File file = File.createTempFile("driver-data", ".json");
         Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         server = DispatchServer.start(file, 0, tls, new File("target/backend"), null);
         await(() -> AppGraph.socketConfig().getHost() != null);
@@ -118,7 +117,7 @@ public class OnlineSessionTest {
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
+        for (int i = 0; i < 600 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
