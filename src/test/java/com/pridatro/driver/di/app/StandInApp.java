@@ -130,6 +130,11 @@ public final class StandInApp implements AutoCloseable {
         return this;
     }
 
+    /** Whether the config that the session stored holds the feature bit. */
+    public boolean hasFeature(int feature) {
+        return component.configSharedPrefs2Provider.get().hasFeature(feature).blockingFirst();
+    }
+
     public <T extends Activity> T show(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
