@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -40,6 +41,7 @@ import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -55,6 +57,7 @@ public final class StandInApp implements AutoCloseable {
     public final Application app = RuntimeEnvironment.getApplication();
     /** Replies that the test gives itself, by message type (see online()). */
     public final Map<Integer, Function<JsonObject, JsonObject>> answers = new ConcurrentHashMap<>();
+    private ServiceController<GrabService> service;
 
     private StandInApp(DispatchServer server) {
         this.server = server;
@@ -120,10 +123,13 @@ public final class StandInApp implements AutoCloseable {
         relay.setDaemon(true);
         relay.start();
         component.socketConnectionConfigProvider.get().setHost("tcp://127.0.0.1:" + peer.getLocalPort());
-        GrabService service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
-                .create().startCommand(0, 1).get();
+        service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
+                .create().startCommand(0, 1);
         GrabServiceManager manager = component.grabServiceManagerProvider.get();
-        manager.onServiceConnected(null, service.onBind(null));
+        // The platform hands the service's binder to whoever binds it (the app does on enable()).
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
+                service.get().onBind(null));
+        manager.onServiceConnected(null, service.get().onBind(null));
         Disposable connected = manager.observeConnected().subscribe(c -> { });
         waitFor(manager::isConnected);
         connected.dispose();
@@ -189,6 +195,10 @@ public final class StandInApp implements AutoCloseable {
 
     @Override
     public void close() {
+        // The service's end undoes what its start set for the whole process (the clock source).
+        if (service != null) {
+            service.destroy();
+        }
         server.stop();
     }
 }
