@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -103,7 +104,13 @@ public final class StandInApp implements AutoCloseable {
                 PrintWriter toApp = new PrintWriter(new OutputStreamWriter(app.getOutputStream(), StandardCharsets.UTF_8), true);
                 PrintWriter toStandIn = new PrintWriter(new OutputStreamWriter(standIn.getOutputStream(), StandardCharsets.UTF_8), true);
                 BufferedReader fromStandIn = new BufferedReader(new InputStreamReader(standIn.getInputStream(), StandardCharsets.UTF_8));
-                Thread back = new Thread(() -> fromStandIn.lines().forEach(toApp::println));
+                Thread back = new Thread(() -> {
+                    try {
+                        fromStandIn.lines().forEach(toApp::println);
+                    } catch (UncheckedIOException ignored) {
+                        // the connection closed
+                    }
+                });
                 back.setDaemon(true);
                 back.start();
                 new BufferedReader(new InputStreamReader(app.getInputStream(), StandardCharsets.UTF_8)).lines().forEach(line -> {
@@ -116,7 +123,7 @@ public final class StandInApp implements AutoCloseable {
                         toApp.println(message);
                     }
                 });
-            } catch (IOException ignored) {
+            } catch (IOException | UncheckedIOException ignored) {
                 // the app or the stand-in closed the connection
             }
         });

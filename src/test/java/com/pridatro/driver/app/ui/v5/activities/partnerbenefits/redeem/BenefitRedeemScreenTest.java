@@ -22,15 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BenefitRedeemScreenTest {
 
+    public static final Gson GSON = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
+
+    /** A benefit of the partner catalogue as the benefits API sends it. */
+    public static JsonObject catalogueEntry() {
+        return new JsonParser().parse("{\"rewardID\":7,\"info\":{\"name\":\"Free coffee\",\"description\":"
+                + "\"One free coffee a day\",\"termAndConditions\":[\"Active drivers only\"]},\"brand\":{\"info\":"
+                + "{\"description\":\"Coffee shops\"},\"name\":\"Kopi Kita\",\"phone\":\"0211234567\"},\"locations\":"
+                + "[{\"name\":\"Kopi Kita Sudirman\",\"latitude\":-6.21,\"longitude\":106.82,\"address\":{\"line1\":"
+                + "\"Jl. Sudirman 7\"}}],\"media\":[]}").getAsJsonObject();
+    }
+
     @Test
     public void showsTheVoucherForTheSignedInDriver() throws Exception {
-        JsonObject json = new JsonParser().parse("{\"rewardID\":7,\"info\":{\"name\":\"Free coffee\",\"description\":"
-                + "\"One free coffee a day\",\"termAndConditions\":[\"Active drivers only\"]},\"brand\":{\"info\":{\"description\":\"Coffee shops\"},\"name\":"
-                + "\"Kopi Kita\",\"phone\":\"0211234567\"},\"locations\":[{\"name\":\"Kopi Kita Sudirman\",\"latitude\":"
-                + "-6.21,\"longitude\":106.82,\"address\":{\"line1\":\"Jl. Sudirman 7\"}}],\"media\":[]}").getAsJsonObject();
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new AutoValueGson_GrabGsonAdapterFactory()).create();
-        Benefit benefit = gson.fromJson(json, Benefit.class);
-        BrandLocation location = gson.fromJson(json.getAsJsonArray("locations").get(0), BrandLocation.class);
+        JsonObject json = catalogueEntry();
+        Benefit benefit = GSON.fromJson(json, Benefit.class);
+        BrandLocation location = GSON.fromJson(json.getAsJsonArray("locations").get(0), BrandLocation.class);
         try (StandInApp standIn = StandInApp.start(data -> { }).online()) {
             BenefitRedeemScreen screen = standIn.show(BenefitRedeemScreen.class,
                     BenefitRedeemScreen.newIntent(standIn.app, benefit, location));
