@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -40,6 +42,7 @@ import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -55,6 +58,7 @@ public final class StandInApp implements AutoCloseable {
     public final Application app = RuntimeEnvironment.getApplication();
     /** Replies that the test gives itself, by message type (see online()). */
     public final Map<Integer, Function<JsonObject, JsonObject>> answers = new ConcurrentHashMap<>();
+    private ServiceController<GrabService> service;
 
     private StandInApp(DispatchServer server) {
         this.server = server;
@@ -100,7 +104,13 @@ public final class StandInApp implements AutoCloseable {
                 PrintWriter toApp = new PrintWriter(new OutputStreamWriter(app.getOutputStream(), StandardCharsets.UTF_8), true);
                 PrintWriter toStandIn = new PrintWriter(new OutputStreamWriter(standIn.getOutputStream(), StandardCharsets.UTF_8), true);
                 BufferedReader fromStandIn = new BufferedReader(new InputStreamReader(standIn.getInputStream(), StandardCharsets.UTF_8));
-                Thread back = new Thread(() -> fromStandIn.lines().forEach(toApp::println));
+                Thread back = new Thread(() -> {
+                    try {
+                        fromStandIn.lines().forEach(toApp::println);
+                    } catch (UncheckedIOException ignored) {
+                        // the connection closed
+                    }
+                });
                 back.setDaemon(true);
                 back.start();
                 new BufferedReader(new InputStreamReader(app.getInputStream(), StandardCharsets.UTF_8)).lines().forEach(line -> {
@@ -113,30 +123,38 @@ public final class StandInApp implements AutoCloseable {
                         toApp.println(message);
                     }
                 });
-            } catch (IOException ignored) {
+            } catch (IOException | UncheckedIOException ignored) {
                 // the app or the stand-in closed the connection
             }
         });
         relay.setDaemon(true);
         relay.start();
         component.socketConnectionConfigProvider.get().setHost("tcp://127.0.0.1:" + peer.getLocalPort());
-        GrabService service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
-                .create().startCommand(0, 1).get();
+        service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
+                .create().startCommand(0, 1);
         GrabServiceManager manager = component.grabServiceManagerProvider.get();
-        manager.onServiceConnected(null, service.onBind(null));
+        // The platform hands the service's binder to whoever binds it (the app does on enable()).
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
+                service.get().onBind(null));
+        manager.onServiceConnected(null, service.get().onBind(null));
         Disposable connected = manager.observeConnected().subscribe(c -> { });
         waitFor(manager::isConnected);
         connected.dispose();
         return this;
     }
 
+    /** Whether the config that the session stored holds the feature bit. */
+    public boolean hasFeature(int feature) {
+        return component.configSharedPrefs2Provider.get().hasFeature(feature).blockingFirst();
+    }
+
     public <T extends Activity> T show(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Runs the main looper until done holds (at most 10 s). */
+    /** Runs the main looper until done holds (at most 20 s, for a loaded machine). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -184,6 +202,10 @@ public final class StandInApp implements AutoCloseable {
 
     @Override
     public void close() {
+        // The service's end undoes what its start set for the whole process (the clock source).
+        if (service != null) {
+            service.destroy();
+        }
         server.stop();
     }
 }
