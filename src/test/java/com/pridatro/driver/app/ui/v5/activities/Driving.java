@@ -67,7 +67,7 @@ public final class Driving {
   /** The driver offline again: the service ends, and the stand-in (if one runs) stops. */
   public static void offline() {
     if (service != null) {
-      Driving.<GrabServiceManager>graphOrNull("grabServiceManagerProvider").disable();
+      Driving.<GrabServiceManager>provided("grabServiceManagerProvider").disable();
       ShadowLooper.idleMainLooper();
       service.destroy();
       service = null;
@@ -78,7 +78,7 @@ public final class Driving {
     }
   }
 
-  private static <T> T graphOrNull(String provider) {
+  private static <T> T provided(String provider) {
     try {
       return graph(provider);
     } catch (Exception e) {
@@ -95,7 +95,10 @@ public final class Driving {
     return ((Provider<T>) field.get(component)).get();
   }
 
-  /** The backend stand-in over plain TCP, its first offer 2 s after the login; the app's socket pointed at it. */
+  /**
+   * The backend stand-in over plain TCP, its first offer 2 s after the login, the app's socket
+   * pointed at it and the app signed in as its driver.
+   */
   public static DispatchServer backend() throws Exception {
     return backend(true);
   }
@@ -109,6 +112,8 @@ public final class Driving {
     file.deleteOnExit();
     Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
     DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
+    // The app sets its configured dispatcher host at start (on a background thread); this host
+    // goes in after it.
     idleUntil(() -> false, 300);
     Driving.server = server;
     Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tcp://127.0.0.1:" + server.port());
