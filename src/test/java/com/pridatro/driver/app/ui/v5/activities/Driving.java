@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import javax.inject.Provider;
 
@@ -105,9 +106,15 @@ public final class Driving {
 
   /** The stand-in, with the app signed in as its driver or not. */
   public static DispatchServer backend(boolean signedIn) throws Exception {
+    return backend(signedIn, data -> { });
+  }
+
+  /** The stand-in with its data file changed first. */
+  public static DispatchServer backend(boolean signedIn, Consumer<JsonObject> change) throws Exception {
     JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
         new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     data.addProperty("offerDelaySeconds", 2);
+    change.accept(data);
     File file = File.createTempFile("driver-data", ".json");
     file.deleteOnExit();
     Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));

@@ -50,4 +50,22 @@ public class JobAdWindowTest {
     // The job is awarded (13, then 20 on the way to pick-up) once the app has its booking.
     assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() >= 13, 10000));
   }
+
+  @Test
+  public void anOfferThatTakesABidCanBeDeclined() throws Exception {
+    Application app = Driving.app();
+    // The stand-in's first job without the one-tap bit: bid, confirm, or decline.
+    Driving.backend(true, data -> data.getAsJsonArray("jobs").get(0).getAsJsonObject()
+        .getAsJsonObject("job").addProperty("jobType", 0));
+    Driving.goOnline(app);
+    JobAdWindow window = Driving.graph("jobAdWindowProvider");
+    assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
+    View view = window.view;
+    Driving.idleUntil(() -> false, 300);
+    DataBindingUtil.<ActivityJobAdV2Binding>getBinding(view).bottomDivider.performClick();
+    assertNull(window.view);
+    Driving.idleUntil(() -> false, 1000);
+    Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+    assertTrue(jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getBookingCode() == null);
+  }
 }
