@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The intro carousel shows its pages; "Sign in" opens the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,8 @@ public class IntroScreenTest {
     assertTrue(Driving.texts(pages), Driving.texts(pages).contains(screen.getResources().getStringArray(R.array.intro_titles)[0]));
 
     screen.findViewById(R.id.sign_in).performClick();
+    // ButterKnife takes clicks again once the main looper has run.
+    ShadowLooper.idleMainLooper();
     assertEquals(SignInScreen.class.getName(),
         shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
