@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
@@ -59,6 +61,11 @@ public final class Driving {
     shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_PERMISSIONS).requestedPermissions);
     ShadowSettings.setCanDrawOverlays(true);
+    // ButterKnife's click debounce is process-wide: a click in an earlier test whose main looper
+    // went away before it reopened leaves it shut.
+    Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.setBoolean(null, true);
     service = Robolectric.buildService(GrabService.class).create();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
         service.get().onBind(null));

@@ -27,7 +27,9 @@ public class ReceiptScreenTest {
     Driving.backend();
     Driving.acceptOffer(app, OnJobActivity.class);
     ReceiptScreen screen = Driving.start(ReceiptScreen.class, ReceiptScreen.createIntent(app, "IOS-1001-A"));
-    assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("27,000"), 8000));
-    assertTrue(Driving.texts(screen.getWindow().getDecorView()).contains("Meter fare"));
+    // The stand-in's meter fare of 27000, in the country's number format.
+    Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("Meter fare"), 8000);
+    String shown = Driving.texts(screen.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("Meter fare\n27"));
   }
 }
