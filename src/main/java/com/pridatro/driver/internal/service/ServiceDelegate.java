@@ -497,8 +497,7 @@ public class ServiceDelegate {
             completables[18] = session.configPrefs.isFeatureBit19Enabled().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
                     .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             completables[19] = Completable.fromAction(session.jobQueueManager::requestRefresh);
-            // The driver plans turned into the on-job screens' display jobs, while logged in.
-            completables[20] = session.displayJobDispatcher.observeUpdates().ignoreElements();
+            completables[20] = Completable.complete();
             // All 21 tasks are combined into a single stream for the logged-in session.
             observable = Completable.merge(Arrays.asList(completables)).toObservable();
         }

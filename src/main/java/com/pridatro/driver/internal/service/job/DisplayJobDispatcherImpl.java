@@ -106,8 +106,6 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
         return ApplicationConstants.driverPlanEnabled
             ? socketSenderService.messageSender.observeSubsequent(TypedMessage.of(248, null, null), DriverPlan.class, null)
             .toObservable()
-            // Off the socket's message thread, which the other plan handlers wait on.
-            .observeOn(SchedulerProvider.io())
             .distinctUntilChanged()
             .filter(driverPlan -> driverPlan.lastUpdatedTime() == 0 || driverPlan.lastUpdatedTime() > lastPlanVersion)
             .doOnNext(driverPlan -> {
