@@ -1,0 +1,87 @@
+package com.pridatro.driver.app.ui.v5.activities.landing.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
+import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
+import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The launcher's routes for a driver who is signed in, has accepted the terms and seen the intro. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashRoutingTest {
+
+  @Test
+  public void aSignedInDriverGoesHomeAndALinkOpensItsScreenAfterHome() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+        PackageManager.GET_PERMISSIONS).requestedPermissions);
+    ShadowSettings.setCanDrawOverlays(true);
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
+        Robolectric.buildService(GrabService.class).create().get().onBind(null));
+    AppTokenStorageV2 tokens = graph("appTokenStorageV2Provider");
+    tokens.preferences.setString("copper", "client-1").blockingGet();
+    tokens.putRefreshToken("client-1", "token-1").blockingGet();
+    this.<MainSharedPrefs2>graph("mainSharedPrefs2Provider").preferences.setBoolean("terms", true).blockingGet();
+    this.<SettingsSharedPrefs2>graph("settingsSharedPrefs2Provider").enableFeatureFlag(2097152).blockingGet();
+
+    assertEquals(names(HomeScreen.class), route(app, null));
+    // Newest first: the link's screen on top of home.
+    assertEquals(names(HistoryScreen.class, HomeScreen.class), route(app, Uri.parse("grabdriver://history/weekly")));
+  }
+
+  /** The screens that the launcher starts for the given link, the newest first. */
+  private static List<String> route(Application app, Uri link) throws Exception {
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link);
+    SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+    List<String> started = new ArrayList<>();
+    for (int i = 0; i < 100 && started.isEmpty(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+        started.add(next.getComponent().getClassName());
+      }
+    }
+    return started;
+  }
+
+  private static List<String> names(Class<?>... screens) {
+    List<String> names = new ArrayList<>();
+    for (Class<?> screen : screens) {
+      names.add(screen.getName());
+    }
+    return names;
+  }
+
+  @SuppressWarnings("unchecked")
+  private <T> T graph(String provider) throws Exception {
+    Object component = AppComponent$Injector.getInstance().component;
+    Field field = component.getClass().getDeclaredField(provider);
+    field.setAccessible(true);
+    return ((Provider<T>) field.get(component)).get();
+  }
+}
