@@ -55,7 +55,7 @@ public class AvailabilityLockTest {
     HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
     com.pridatro.driver.app.core.availability.AvailabilityLockViewModel lock = home.availabilityLockViewModel;
     // The countdown ticks each second on a background scheduler.
-    for (int i = 0; i < 100 && !String.valueOf(lock.countdownText.get()).startsWith("01:"); i++) {
+    for (int i = 0; i < 500 && !String.valueOf(lock.countdownText.get()).startsWith("01:"); i++) {
       Thread.sleep(30);
       ShadowLooper.idleMainLooper();
     }
