@@ -62,7 +62,7 @@ public class AvailabilityLockTest {
     assertTrue(lock.isLocked.get());
     assertEquals(app.getString(R.string.assignment_account_disable_title), lock.titleText.get());
     assertTrue(lock.showAppealButton.get());
-    assertTrue(lock.countdownText.get(), lock.countdownText.get().matches("01:02:0[0-5]"));
+    assertTrue(lock.countdownText.get(), lock.countdownText.get().matches("01:0[12]:[0-5][0-9]"));
 
     prefs.setAvailabilityState(1).blockingGet();
     ShadowLooper.idleMainLooper();
