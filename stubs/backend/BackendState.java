@@ -295,6 +295,10 @@ final class BackendState {
         trip.addProperty("state", "COMPLETED");
         trip.add("pickupKeywords", orNull(job.get("pickUpAddress")));
         trip.add("dropoffKeywords", orNull(job.get("dropOffAddress")));
+        // The booking's estimated distance (the offer's first estimate), which every booking carries.
+        JsonElement distance = job.get("estDist");
+        trip.addProperty("estimatedDistance", distance != null && distance.isJsonArray() && distance.getAsJsonArray().size() > 0
+                ? distance.getAsJsonArray().get(0).getAsString() : "0");
         trip.add("taxiTypeName", orNull(job.get("taxiTypeName")));
         trip.add("taxiTypeId", orNull(job.get("taxiTypeId")));
         trip.addProperty("isCashless", false);

@@ -74,6 +74,7 @@ public final class DispatchServer {
     private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
     private ServerSocket front;
     private HttpServer http;
+    private RestApi rest;
     /** The connection of the signed-in driver: offers and job pushes go there. */
     private volatile Session driverSession;
 
@@ -108,7 +109,8 @@ public final class DispatchServer {
     private void open(int port) throws Exception {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-        new RestApi(this).register(http);
+        rest = new RestApi(this);
+        rest.register(http);
         http.setExecutor(pool);
         http.start();
         if (tls) {
@@ -365,6 +367,11 @@ public final class DispatchServer {
         return value == null || value.isJsonNull() ? fallback : value.getAsInt();
     }
 
+    /** The e-cash calls of the socket types 250 to 256, as RestApi names them. */
+    private static final String[] ECASH_CALLS = {
+        "", "register/", "verify/", "topup/", "cashout/", "binding/check/", "binding/apply/"
+    };
+
     /** Answers one message of the app from the state. */
     void handle(Session session, int type, JsonObject payload) {
         BackendState s = state;
@@ -585,10 +592,85 @@ public final class DispatchServer {
                 session.loggedIn = false;
                 session.reply(301, new JsonObject());
                 break;
+            case 250:
+            case 251:
+            case 252:
+            case 253:
+            case 254:
+            case 255:
+            case 256:
+                // The Mandiri e-cash calls (balance, register, verify, top-up, cash-out, binding
+                // check and apply) on the same account as the REST paths.
+                session.reply(type, rest.ecash(ECASH_CALLS[type - 250], payload));
+                break;
+            case 242: {
+                JsonObject scorecard = rest.scorecard(text(payload, "scorecardId"));
+                if (scorecard != null) {
+                    session.reply(242, scorecard);
+                }
+                break;
+            }
+            case 261: {
+                // The cash-out settings: the driver's bank account and the minimum cash-out.
+                JsonObject reply = s.object("cashSettings").deepCopy();
+                reply.add("msgID", BackendState.orNull(payload.get("msgID")));
+                session.reply(261, reply);
+                break;
+            }
+            case 265: {
+                // The wallets (banks, e-wallets) of the asked type codes.
+                JsonArray wanted = payload.has("types") ? payload.getAsJsonArray("types") : new JsonArray();
+                JsonArray result = new JsonArray();
+                for (JsonElement wallet : s.array("walletTypes")) {
+                    if (wanted.contains(wallet.getAsJsonObject().get("type"))) {
+                        result.add(wallet);
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("msgID", BackendState.orNull(payload.get("msgID")));
+                reply.addProperty("status", "success");
+                reply.add("result", result);
+                session.reply(265, reply);
+                break;
+            }
+            case 266: {
+                // A bank account for cash-outs: it becomes the cash settings' account.
+                JsonObject bank = null;
+                for (JsonElement wallet : s.array("walletTypes")) {
+                    if (wallet.getAsJsonObject().get("id").equals(payload.get("bankID"))) {
+                        bank = wallet.getAsJsonObject();
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("msgID", BackendState.orNull(payload.get("msgID")));
+                String name = text(payload, "accountName");
+                String number = text(payload, "accountNumber");
+                if (bank == null || name == null || name.isEmpty() || number == null || number.isEmpty()) {
+                    reply.addProperty("status", "fail");
+                    reply.addProperty("error", bank == null ? "unknown bank" : "account name and number needed");
+                } else {
+                    synchronized (s) {
+                        JsonObject settings = s.object("cashSettings");
+                        settings.addProperty("accountName", name);
+                        settings.addProperty("accountNumber", number);
+                        settings.add("bankName", bank.get("name"));
+                        settings.add("bankIcon", bank.get("icon"));
+                    }
+                    reply.addProperty("status", "success");
+                }
+                session.reply(266, reply);
+                break;
+            }
             default: {
                 // Read-only data of the data file, by message type (history, rating, statistics,
-                // scorecards, feedback categories, ...).
+                // scorecards, feedback categories, ...); a request's msgID comes back with it.
                 JsonElement stored = s.object("messages").get(String.valueOf(type));
+                for (String name : new String[] {"msgID", "msgId"}) {
+                    if (stored != null && stored.isJsonObject() && payload.has(name)) {
+                        stored = stored.deepCopy();
+                        stored.getAsJsonObject().add(name, payload.get(name));
+                    }
+                }
                 if (stored != null) {
                     session.reply(type, stored);
                 }

@@ -252,14 +252,49 @@ final class RestApi {
     // ---- Paysi / Mandiri e-cash: v1/driver/ecash/... ----
 
     private Answer ecash(Call call) {
-        String action = call.path.substring("/v1/driver/ecash/".length());
+        // One request object for both transports: the query/form fields, then a JSON body's fields.
+        JsonObject request = new JsonObject();
+        for (Map.Entry<String, String> param : call.params.entrySet()) {
+            request.addProperty(param.getKey(), param.getValue());
+        }
+        if (call.body.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                request.add(field.getKey(), field.getValue());
+            }
+        }
+        JsonObject body = ecash(call.path.substring("/v1/driver/ecash/".length()), request);
+        return body == null ? new Answer(404, error("no such path " + call.path)) : ok(body);
+    }
+
+    private static String text(JsonObject request, String name) {
+        JsonElement value = request.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static BigDecimal amount(JsonObject request) {
+        String value = text(request, "amount");
+        if (value == null) {
+            throw new IllegalArgumentException("amount missing");
+        }
+        return new BigDecimal(value.trim());
+    }
+
+    /**
+     * One e-cash call (the REST path after v1/driver/ecash/, or the socket's 250-256 of the same
+     * meaning) on the data file's account; the reply repeats the request's msgID. Null for an
+     * unknown call.
+     */
+    JsonObject ecash(String action, JsonObject request) {
         JsonObject ecash = state.object("ecash");
         JsonObject body = new JsonObject();
+        body.add("msgID", BackendState.orNull(request.get("msgID")));
         String status;
         synchronized (state) {
             boolean registered = ecash.has("registered") && ecash.get("registered").getAsBoolean();
             boolean bound = ecash.has("bound") && ecash.get("bound").getAsBoolean();
-            String mobileNo = ecash.has("mobileNo") ? ecash.get("mobileNo").getAsString() : null;
+            String mobileNo = text(ecash, "mobileNo");
+            // The socket calls name no number: they stand for the signed-in driver's account.
+            String askedNo = request.has("mobileNo") ? text(request, "mobileNo") : mobileNo;
             switch (action) {
                 case "verify/":
                     status = registered && bound ? "success" : registered ? "fail" : "not_registered";
@@ -271,44 +306,40 @@ final class RestApi {
                     }
                     break;
                 case "binding/check/":
-                    if (!registered || mobileNo == null || !mobileNo.equals(call.param("mobileNo"))) {
+                    if (!registered || mobileNo == null || !mobileNo.equals(askedNo)) {
                         status = "not_registered";
                     } else {
-                        status = bound ? "already_bound" : "success";
+                        // A registered account not yet bound goes on to binding (an OTP is sent).
+                        status = bound ? "already_bound" : "processing";
                     }
                     break;
-                case "binding/apply/": {
-                    JsonObject details = call.json();
-                    body.add("msgID", details.get("msgID"));
-                    if (registered && mobileNo != null && details.has("mobileNo")
-                            && mobileNo.equals(details.get("mobileNo").getAsString())) {
+                case "binding/apply/":
+                    if (registered && mobileNo != null && mobileNo.equals(askedNo)) {
                         ecash.addProperty("bound", true);
                         status = "success";
                     } else {
                         status = "not_registered";
                     }
                     break;
-                }
-                case "register/": {
-                    JsonObject details = call.json();
-                    body.add("msgID", details.get("msgID"));
+                case "register/":
                     if (registered) {
                         status = "already_registered";
                     } else {
                         ecash.addProperty("registered", true);
-                        ecash.add("mobileNo", details.get("mobileNo"));
-                        ecash.add("name", details.get("name"));
-                        ecash.add("email", details.get("email"));
+                        for (String field : new String[] {"mobileNo", "name", "email"}) {
+                            if (request.has(field)) {
+                                ecash.add(field, request.get(field));
+                            }
+                        }
                         status = "success";
                     }
                     break;
-                }
                 case "topup/":
-                    status = bound && state.move("ecash", "credit", amount(call)) ? "success" : "fail";
+                    status = bound && state.move("ecash", "credit", amount(request)) ? "success" : "fail";
                     break;
                 case "cashout/": {
-                    boolean toEcash = "0".equals(call.param("destination"));
-                    BigDecimal amount = amount(call);
+                    boolean toEcash = "0".equals(text(request, "destination"));
+                    BigDecimal amount = amount(request);
                     boolean done = bound && state.move("cash", toEcash ? "ecash" : null, amount);
                     if (done) {
                         JsonObject tx = state.addCashTransaction("CASHOUT",
@@ -319,17 +350,14 @@ final class RestApi {
                     break;
                 }
                 default:
-                    return new Answer(404, error("no such path " + call.path));
+                    return null;
             }
-        }
-        if (!body.has("msgID")) {
-            body.addProperty("msgID", call.param("msgID"));
         }
         body.addProperty("status", status);
         if (status.contains("fail") || status.equals("not_registered")) {
             body.addProperty("error", status);
         }
-        return ok(body);
+        return body;
     }
 
     // ---- favourite locations and auto-assignment: api/driver/v1/preference/... ----
@@ -433,10 +461,16 @@ final class RestApi {
 
     private Answer incentives(Call call) {
         String id = call.path.substring("/incentives/v2/schemes/".length()).replace("/", "");
+        JsonObject scorecard = scorecard(id);
+        return scorecard == null ? new Answer(404, error("no scheme " + id)) : ok(scorecard);
+    }
+
+    /** The scorecard of one scheme (also the socket's 242), or null for an unknown id. */
+    JsonObject scorecard(String id) {
         synchronized (state) {
-            JsonElement scheme = state.object("incentives").get(id);
+            JsonElement scheme = id == null ? null : state.object("incentives").get(id);
             if (scheme == null) {
-                return new Answer(404, error("no scheme " + id));
+                return null;
             }
             // The rides of the history within the scheme's period make its ride count.
             JsonObject scorecard = scheme.getAsJsonObject().deepCopy();
@@ -457,7 +491,7 @@ final class RestApi {
             done.addProperty("value", String.valueOf(rides));
             progress.add(done);
             scorecard.add("progress", progress);
-            return ok(scorecard);
+            return scorecard;
         }
     }
 

@@ -65,6 +65,14 @@ public class FlexboxLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A row of a list (a parent that scrolls its children) wraps its rows' heights even when it
+        // asks to match the list: a list hands such a row its whole height.
+        ViewGroup.LayoutParams own = getLayoutParams();
+        if (own != null && own.height == ViewGroup.LayoutParams.MATCH_PARENT && getParent() instanceof View
+                && ((View) getParent()).isScrollContainer()
+                && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST);
+        }
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int available = widthMode == MeasureSpec.UNSPECIFIED
