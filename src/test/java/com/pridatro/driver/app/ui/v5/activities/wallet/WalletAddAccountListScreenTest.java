@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
 import com.pridatro.driver.di.app.StandInApp;
 
@@ -29,9 +28,6 @@ public class WalletAddAccountListScreenTest {
     @Test
     public void rowsOpenTheAccountFormOrTheMandiriLogin() throws Exception {
         try (StandInApp standIn = StandInApp.start(data -> { })) {
-            standIn.answers.put(265, request -> new JsonParser().parse("{\"msgID\":\"" + request.get("msgID").getAsString()
-                    + "\",\"status\":\"success\",\"result\":[{\"id\":11,\"type\":2,\"name\":\"Bank Central\",\"icon\":\"\"},"
-                    + "{\"id\":12,\"type\":4,\"name\":\"Mandiri e-cash\",\"icon\":\"\"}]}").getAsJsonObject());
             standIn.online();
             WalletAddAccountListScreen screen = standIn.show(WalletAddAccountListScreen.class,
                     WalletAddAccountListScreen.createIntent(standIn.app, new ArrayList<>(Arrays.asList(2, 4))));

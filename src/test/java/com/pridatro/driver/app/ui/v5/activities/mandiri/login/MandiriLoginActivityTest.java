@@ -27,7 +27,7 @@ public class MandiriLoginActivityTest {
 
     @Test
     public void anAlreadyBoundAccountClosesTheLogin() throws Exception {
-        try (StandInApp standIn = StandInApp.start(data -> data.getAsJsonObject("ecash").addProperty("mobileNo", "081234567890")).online()) {
+        try (StandInApp standIn = StandInApp.start(data -> { }).online()) {
             MandiriLoginActivity screen = standIn.show(MandiriLoginActivity.class, MandiriLoginActivity.newIntent(standIn.app));
             StandInApp.waitFor(() -> StandInApp.texts(screen.getWindow().getDecorView()).contains("81234567890"));
             for (int i = 0; i < screen.pinCodeView.getChildCount(); i++) {

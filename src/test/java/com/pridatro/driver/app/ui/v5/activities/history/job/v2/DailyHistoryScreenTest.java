@@ -31,7 +31,6 @@ public class DailyHistoryScreenTest {
         try (StandInApp standIn = StandInApp.start(data -> {
             JsonObject trip = data.getAsJsonArray("history").get(0).getAsJsonObject();
             trip.addProperty("date", today);
-            trip.addProperty("estimatedDistance", "4.2");
         }).online()) {
             HistoryScreen screen = standIn.show(HistoryScreen.class, HistoryScreen.createIntent(standIn.app));
             RecyclerView jobs = screen.findViewById(R.id.jobs_rv);
