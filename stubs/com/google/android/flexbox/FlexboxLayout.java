@@ -3,14 +3,17 @@
  * rows. With FlexWrap.WRAP a child that does not fit on the current row starts a new one; with
  * NOWRAP all stay on one row. Free space on a row goes to children by their flexGrow, missing space
  * is taken by their flexShrink. The attributes flexWrap and flexDirection are read from layout XML
- * when the app declares them.
+ * when the app declares them. A row of a list (RecyclerView, ListView) that asks to match the list
+ * wraps its rows' heights instead of taking the whole list.
  */
 package com.google.android.flexbox;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +68,11 @@ public class FlexboxLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // A row of a list (a parent that scrolls its children) wraps its rows' heights even when it
-        // asks to match the list: a list hands such a row its whole height.
+        // A row of a list wraps its rows' heights even when it asks to match the list: a list
+        // hands such a row its whole height.
         ViewGroup.LayoutParams own = getLayoutParams();
-        if (own != null && own.height == ViewGroup.LayoutParams.MATCH_PARENT && getParent() instanceof View
-                && ((View) getParent()).isScrollContainer()
+        if (own != null && own.height == ViewGroup.LayoutParams.MATCH_PARENT
+                && (getParent() instanceof RecyclerView || getParent() instanceof AbsListView)
                 && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST);
         }
