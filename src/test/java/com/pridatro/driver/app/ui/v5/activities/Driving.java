@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
@@ -31,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import javax.inject.Provider;
 
@@ -58,6 +61,11 @@ public final class Driving {
     shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_PERMISSIONS).requestedPermissions);
     ShadowSettings.setCanDrawOverlays(true);
+    // ButterKnife's click debounce is process-wide: a click in an earlier test whose main looper
+    // went away before it reopened leaves it shut.
+    Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    debounce.setAccessible(true);
+    debounce.setBoolean(null, true);
     service = Robolectric.buildService(GrabService.class).create();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
         service.get().onBind(null));
@@ -67,7 +75,7 @@ public final class Driving {
   /** The driver offline again: the service ends, and the stand-in (if one runs) stops. */
   public static void offline() {
     if (service != null) {
-      Driving.<GrabServiceManager>graphOrNull("grabServiceManagerProvider").disable();
+      Driving.<GrabServiceManager>provided("grabServiceManagerProvider").disable();
       ShadowLooper.idleMainLooper();
       service.destroy();
       service = null;
@@ -78,7 +86,7 @@ public final class Driving {
     }
   }
 
-  private static <T> T graphOrNull(String provider) {
+  private static <T> T provided(String provider) {
     try {
       return graph(provider);
     } catch (Exception e) {
@@ -95,20 +103,31 @@ public final class Driving {
     return ((Provider<T>) field.get(component)).get();
   }
 
-  /** The backend stand-in over plain TCP, its first offer 2 s after the login; the app's socket pointed at it. */
+  /**
+   * The backend stand-in over plain TCP, its first offer 2 s after the login, the app's socket
+   * pointed at it and the app signed in as its driver.
+   */
   public static DispatchServer backend() throws Exception {
     return backend(true);
   }
 
   /** The stand-in, with the app signed in as its driver or not. */
   public static DispatchServer backend(boolean signedIn) throws Exception {
+    return backend(signedIn, data -> { });
+  }
+
+  /** The stand-in with its data file changed first. */
+  public static DispatchServer backend(boolean signedIn, Consumer<JsonObject> change) throws Exception {
     JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
         new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     data.addProperty("offerDelaySeconds", 2);
+    change.accept(data);
     File file = File.createTempFile("driver-data", ".json");
     file.deleteOnExit();
     Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
     DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
+    // The app sets its configured dispatcher host at start (on a background thread); this host
+    // goes in after it.
     idleUntil(() -> false, 300);
     Driving.server = server;
     Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tcp://127.0.0.1:" + server.port());
