@@ -610,6 +610,13 @@ public final class DispatchServer {
                 }
                 break;
             }
+            case 261: {
+                // The cash-out settings: the driver's bank account and the minimum cash-out.
+                JsonObject reply = s.object("cashSettings").deepCopy();
+                reply.add("msgID", BackendState.orNull(payload.get("msgID")));
+                session.reply(261, reply);
+                break;
+            }
             case 265: {
                 // The wallets (banks, e-wallets) of the asked type codes.
                 JsonArray wanted = payload.has("types") ? payload.getAsJsonArray("types") : new JsonArray();

@@ -34,6 +34,7 @@ public class DispatchServerTest {
         try (Socket socket = new Socket("127.0.0.1", server.port())) {
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            assertEquals("success", ask(out, in, 261).get("status").getAsString());
             assertEquals(1, ask(out, in, 265).getAsJsonArray("result").size());
             // Unbound goes on to binding (an OTP); once bound (256), the check says so.
             assertEquals("processing", ask(out, in, 255).get("status").getAsString());

@@ -273,7 +273,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
                     RxUtils.disposeAll(viewModel.verifyDisposable);
-                    viewModel.verifyDisposable = viewModel.authenticate(false).subscribeOn(SchedulerProvider.io())
+                    viewModel.verifyDisposable = viewModel.authenticate(false).observeOn(SchedulerProvider.io())
                             .subscribe(CashWalletViewModelV2$$Lambda$12.create(viewModel), CashWalletViewModelV2$$Lambda$13.getInstance());
                 }
                 break;
@@ -283,7 +283,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrate();
                     RxUtils.disposeAll(viewModel.verifyDisposable);
-                    viewModel.verifyDisposable = viewModel.authenticate(false).subscribeOn(SchedulerProvider.io())
+                    viewModel.verifyDisposable = viewModel.authenticate(false).observeOn(SchedulerProvider.io())
                             .subscribe(CashWalletViewModelV2$$Lambda$14.create(viewModel), CashWalletViewModelV2$$Lambda$15.getInstance());
                 }
                 break;
@@ -295,7 +295,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                     RxUtils.disposeAll(viewModel.verifyDisposable);
                     // Only the itemOne tap on cashBalanceText loads settings with true; itemTwo
                     // and itemThree pass false.
-                    viewModel.verifyDisposable = viewModel.authenticate(true).subscribeOn(SchedulerProvider.io())
+                    viewModel.verifyDisposable = viewModel.authenticate(true).observeOn(SchedulerProvider.io())
                             .subscribe(CashWalletViewModelV2$$Lambda$16.create(viewModel), CashWalletViewModelV2$$Lambda$17.getInstance());
                 }
                 break;
