@@ -1,7 +1,12 @@
 package com.pridatro.driver;
 
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
+import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.service.GrabServiceManager;
+
+import java.lang.reflect.Field;
+
+import javax.inject.Provider;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,5 +27,14 @@ public final class AppGraph {
     /** The dispatch socket's host and pin, set by the app's start from its settings. */
     public static SocketConnectionConfig socketConfig() {
         return app().appLogicComponent.socketConfig;
+    }
+
+    /** An object of the app's graph, by its provider's field in DaggerAppComponent. */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(String provider) throws Exception {
+        Object component = AppComponent$Injector.getInstance().component;
+        Field field = component.getClass().getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((Provider<T>) field.get(component)).get();
     }
 }

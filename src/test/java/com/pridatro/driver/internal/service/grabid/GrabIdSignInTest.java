@@ -9,14 +9,10 @@ import android.app.Application;
 
 import backend.DispatchServer;
 
-import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.OnlineDriver;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
-
-import java.lang.reflect.Field;
-
-import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +34,8 @@ public class GrabIdSignInTest {
     DispatchServer server = OnlineDriver.standIn();
     ServiceController<GrabService> service = OnlineDriver.goOnline(app, server);
     try {
-      GrabIdTokenService signIn = graph("grabIdTokenServiceProvider");
-      AppTokenStorageV2 tokens = graph("appTokenStorageV2Provider");
+      GrabIdTokenService signIn = AppGraph.get("grabIdTokenServiceProvider");
+      AppTokenStorageV2 tokens = AppGraph.get("appTokenStorageV2Provider");
 
       assertTrue(signIn.loginAndPersistToken("client-2", "auth-code").blockingGet());
       assertEquals("client-2", tokens.getToken().blockingFirst());
@@ -56,13 +52,5 @@ public class GrabIdSignInTest {
       OnlineDriver.goOffline(service);
       server.stop();
     }
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T graph(String provider) throws Exception {
-    Object component = AppComponent$Injector.getInstance().component;
-    Field field = component.getClass().getDeclaredField(provider);
-    field.setAccessible(true);
-    return ((Provider<T>) field.get(component)).get();
   }
 }

@@ -18,11 +18,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdWindow;
 import com.pridatro.driver.databinding.ActivityHomeBinding;
 import com.pridatro.driver.databinding.ActivityJobAdV2Binding;
-import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
@@ -35,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-import javax.inject.Provider;
 
 import backend.DispatchServer;
 
@@ -95,12 +94,8 @@ public final class Driving {
   }
 
   /** An object of the app's graph, by its provider's field in DaggerAppComponent. */
-  @SuppressWarnings("unchecked")
   public static <T> T graph(String provider) throws Exception {
-    Object component = AppComponent$Injector.getInstance().component;
-    Field field = component.getClass().getDeclaredField(provider);
-    field.setAccessible(true);
-    return ((Provider<T>) field.get(component)).get();
+    return AppGraph.get(provider);
   }
 
   /**

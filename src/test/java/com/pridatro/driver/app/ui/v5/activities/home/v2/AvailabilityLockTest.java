@@ -11,13 +11,9 @@ import android.content.pm.PackageManager;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.systemtime.SystemTime;
-import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
-
-import java.lang.reflect.Field;
-
-import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +40,7 @@ public class AvailabilityLockTest {
     // The system's part: home enables the app's service, which binds it.
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
         Robolectric.buildService(GrabService.class).create().get().onBind(null));
-    Object component = AppComponent$Injector.getInstance().component;
-    Field field = component.getClass().getDeclaredField("availabilitySharedPrefs2Provider");
-    field.setAccessible(true);
-    @SuppressWarnings("unchecked")
-    AvailabilitySharedPrefs2 prefs = ((Provider<AvailabilitySharedPrefs2>) field.get(component)).get();
+    AvailabilitySharedPrefs2 prefs = AppGraph.get("availabilitySharedPrefs2Provider");
     prefs.setLastUpdateTime(SystemTime.currentTimeMillis() + 3_725_000L).blockingGet();
     prefs.setAvailabilityState(2).blockingGet();
 

@@ -9,19 +9,16 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
-import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +40,11 @@ public class SplashRoutingTest {
     ShadowSettings.setCanDrawOverlays(true);
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
         Robolectric.buildService(GrabService.class).create().get().onBind(null));
-    AppTokenStorageV2 tokens = graph("appTokenStorageV2Provider");
+    AppTokenStorageV2 tokens = AppGraph.get("appTokenStorageV2Provider");
     tokens.preferences.setString("copper", "client-1").blockingGet();
     tokens.putRefreshToken("client-1", "token-1").blockingGet();
-    this.<MainSharedPrefs2>graph("mainSharedPrefs2Provider").preferences.setBoolean("terms", true).blockingGet();
-    this.<SettingsSharedPrefs2>graph("settingsSharedPrefs2Provider").enableFeatureFlag(2097152).blockingGet();
+    AppGraph.<MainSharedPrefs2>get("mainSharedPrefs2Provider").preferences.setBoolean("terms", true).blockingGet();
+    AppGraph.<SettingsSharedPrefs2>get("settingsSharedPrefs2Provider").enableFeatureFlag(2097152).blockingGet();
 
     assertEquals(names(HomeScreen.class), route(app, null));
     // Newest first: the link's screen on top of home.
@@ -75,13 +72,5 @@ public class SplashRoutingTest {
       names.add(screen.getName());
     }
     return names;
-  }
-
-  @SuppressWarnings("unchecked")
-  private <T> T graph(String provider) throws Exception {
-    Object component = AppComponent$Injector.getInstance().component;
-    Field field = component.getClass().getDeclaredField(provider);
-    field.setAccessible(true);
-    return ((Provider<T>) field.get(component)).get();
   }
 }
