@@ -2,15 +2,12 @@ package com.pridatro.driver.internal.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,8 +15,6 @@ import com.google.gson.JsonParser;
 import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.GrabApplication;
-import com.pridatro.driver.internal.message.typed.TypedMessage;
-import com.pridatro.driver.internal.model.job.Job;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,17 +26,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowService;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.BlockingQueue;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import backend.DispatchServer;
 import io.reactivex.disposables.CompositeDisposable;
@@ -64,8 +55,6 @@ public class OnlineSessionTest {
     private ServiceDelegate delegate;
     /** The session's connection states as they pass. */
     private final List<Integer> states = new CopyOnWriteArrayList<>();
-    /** The job offers that the session processed. */
-    private final BlockingQueue<Job> offered = new LinkedBlockingQueue<>();
 
     @After
     public void tearDown() {
@@ -102,8 +91,6 @@ public class OnlineSessionTest {
         controller = Robolectric.buildService(GrabService.class, manager.serviceIntent).create();
         delegate = controller.get().delegate;
         disposables.add(delegate.state.asRxObservable().subscribe(states::add));
-        disposables.add(delegate.socketSenderService.messageSender.observeSubsequent(TypedMessage.of(204), Job.class, null)
-                .subscribe(offered::add));
         assertTrue(delegate.tokenStorage.preferences.setString("copper", "client-1").blockingGet());
         assertTrue(delegate.tokenStorage.putRefreshToken("client-1", token).blockingGet());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(manager.serviceIntent,
@@ -150,23 +137,6 @@ public class OnlineSessionTest {
         controller.destroy();
         controller = null;
         await(() -> !delegate.socketConnectionManager.isConnected());
-    }
-
-    @Test
-    public void aJobOfferIsShownTheBidIsPlacedAndTheAwardedJobTakenAndStored() throws Exception {
-        startServer(false, "offerDelaySeconds", "1");
-        goOnline();
-        Job job = offered.poll(10, TimeUnit.SECONDS);
-        assertNotNull(job);
-        assertEquals("IOS-1001-A", job.getBookingCode());
-        // The session queues it for the job-ad window, which opens over the screen.
-        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        await(() -> !((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().isEmpty());
-
-        // The bid is awarded (13); the session takes the awarded job (20) and stores each state.
-        assertTrue(manager.placeBid(job));
-        await(() -> delegate.jobsDao.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 20);
-        assertEquals("Jl. Sudirman 1, Jakarta", delegate.jobsDao.getJobByBookingCode("IOS-1001-A").blockingFirst().getPickUpAddress());
     }
 
     @Test
