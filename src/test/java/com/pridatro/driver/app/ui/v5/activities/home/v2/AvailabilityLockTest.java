@@ -3,25 +3,20 @@ package com.pridatro.driver.app.ui.v5.activities.home.v2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.pm.PackageManager;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.driver.AppGraph;
-import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The home screen's account lock: a disabled account (state 2) shows its notice with a countdown
@@ -33,13 +28,7 @@ public class AvailabilityLockTest {
 
   @Test
   public void theLockFollowsTheStoredAvailabilityState() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
-        PackageManager.GET_PERMISSIONS).requestedPermissions);
-    ShadowSettings.setCanDrawOverlays(true);
-    // The system's part: home enables the app's service, which binds it.
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
-        Robolectric.buildService(GrabService.class).create().get().onBind(null));
+    Application app = Driving.app();
     AvailabilitySharedPrefs2 prefs = AppGraph.get("availabilitySharedPrefs2Provider");
     prefs.setLastUpdateTime(SystemTime.currentTimeMillis() + 3_725_000L).blockingGet();
     prefs.setAvailabilityState(2).blockingGet();

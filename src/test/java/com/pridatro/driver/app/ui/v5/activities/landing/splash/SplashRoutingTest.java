@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.pridatro.driver.AppGraph;
+import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
-import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs2;
 import com.pridatro.driver.internal.service.data.SettingsSharedPrefs2;
@@ -24,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSettings;
 
 /** The launcher's routes for a driver who is signed in, has accepted the terms and seen the intro. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +30,7 @@ public class SplashRoutingTest {
 
   @Test
   public void aSignedInDriverGoesHomeAndALinkOpensItsScreenAfterHome() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
-        PackageManager.GET_PERMISSIONS).requestedPermissions);
-    ShadowSettings.setCanDrawOverlays(true);
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
-        Robolectric.buildService(GrabService.class).create().get().onBind(null));
+    Application app = Driving.app();
     AppTokenStorageV2 tokens = AppGraph.get("appTokenStorageV2Provider");
     tokens.preferences.setString("copper", "client-1").blockingGet();
     tokens.putRefreshToken("client-1", "token-1").blockingGet();
