@@ -75,6 +75,7 @@ public final class DispatchServer {
     private ServerSocket front;
     private HttpServer http;
     private RestApi rest;
+    private Incentives incentives;
     /** The connection of the signed-in driver: offers and job pushes go there. */
     private volatile Session driverSession;
 
@@ -111,6 +112,7 @@ public final class DispatchServer {
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         rest = new RestApi(this);
         rest.register(http);
+        incentives = new Incentives(state, rest);
         http.setExecutor(pool);
         http.start();
         if (tls) {
@@ -607,6 +609,25 @@ public final class DispatchServer {
                 JsonObject scorecard = rest.scorecard(text(payload, "scorecardId"));
                 if (scorecard != null) {
                     session.reply(242, scorecard);
+                }
+                break;
+            }
+            case 334:
+            case 335:
+                session.reply(type, incentives.list(type == 335, text(payload, "offset"), text(payload, "timestamp")));
+                break;
+            case 333: {
+                JsonObject campaign = incentives.campaign(text(payload, "campaignId"));
+                if (campaign != null) {
+                    session.reply(333, campaign);
+                }
+                break;
+            }
+            case 243: {
+                JsonObject rides = incentives.bookings(text(payload, "scorecardId"), text(payload, "offset"),
+                        text(payload, "timestamp"));
+                if (rides != null) {
+                    session.reply(243, rides);
                 }
                 break;
             }

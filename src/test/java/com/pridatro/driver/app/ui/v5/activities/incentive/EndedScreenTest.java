@@ -1,0 +1,48 @@
+package com.pridatro.driver.app.ui.v5.activities.incentive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.pridatro.driver.di.app.StandInApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The incentives opened on their ended tab: the stand-in (335) lists the scorecards whose period
+ * is over, the latest first (and a footer), and none that still runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EndedScreenTest {
+
+    private static RecyclerView endedList(IncentivesScreen screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EndedScreen) {
+                return (RecyclerView) StandInApp.find(fragment.getView(), RecyclerView.class);
+            }
+        }
+        throw new AssertionError("no ended tab");
+    }
+
+    @Test
+    public void listsTheEndedScorecardsLatestFirst() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> {
+            Incentives.scorecard(data, 51, "Last week's rides", -14, -7);
+            Incentives.scorecard(data, 52, "Yesterday's rides", -2, -1);
+            Incentives.scorecard(data, 53, "This week's rides", -1, 6);
+        }).online()) {
+            IncentivesScreen screen = standIn.show(IncentivesScreen.class,
+                    IncentivesScreen.createIntentForTab(standIn.app, "ended"));
+            RecyclerView list = endedList(screen);
+            StandInApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+            String shown = StandInApp.texts(StandInApp.row(list, 0)) + StandInApp.texts(StandInApp.row(list, 1));
+            assertEquals(3, list.getAdapter().getItemCount());
+            assertTrue(shown, shown.indexOf("Yesterday's rides") < shown.indexOf("Last week's rides")
+                    && shown.indexOf("Yesterday's rides") >= 0);
+        }
+    }
+}
