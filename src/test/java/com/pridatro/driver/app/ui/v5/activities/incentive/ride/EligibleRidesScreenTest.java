@@ -1,0 +1,51 @@
+package com.pridatro.driver.app.ui.v5.activities.incentive.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.ezypzy.mytaxi2.R;
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.Incentives;
+import com.pridatro.driver.di.app.StandInApp;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A scorecard's eligible rides, started as its detail starts them: the stand-in (243) gives the
+ * trips of the scheme's period, and a ride opens its booking details from that day's history (244).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EligibleRidesScreenTest {
+
+    /** The data file's trip IOS-0999-Z. */
+    private static final long TRIP_TIME = 1797240600000L;
+
+    @Test
+    public void listsTheRidesOfThePeriodAndOpensOne() throws Exception {
+        double tripDay = (TRIP_TIME - System.currentTimeMillis()) / 86400000.0;
+        try (StandInApp standIn = StandInApp.start(data -> Incentives.scorecard(data, 81, "Weekly rides bonus",
+                tripDay - 1, tripDay + 1)).online()) {
+            EligibleRidesScreen screen = standIn.show(EligibleRidesScreen.class,
+                    EligibleRidesScreen.createIntent(standIn.app, 81L, 1));
+            RecyclerView list = screen.findViewById(R.id.recycler_view_eligible_rides);
+            StandInApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+            assertEquals(1, list.getAdapter().getItemCount());
+            String shown = StandInApp.texts(StandInApp.row(list, 0));
+            assertTrue(shown, shown.contains("Plaza Senayan, Jakarta") && shown.contains("75000"));
+
+            StandInApp.row(list, 0).performClick();
+            Intent details = Driving.nextStarted(standIn.app, BookingDetailScreen.class, 10000);
+            assertNotNull(details);
+            GetDailyHistoryEvent$BookingDetail booking = details.getParcelableExtra("12313asdd961");
+            assertEquals("IOS-0999-Z", booking.getBookingCode());
+        }
+    }
+}
