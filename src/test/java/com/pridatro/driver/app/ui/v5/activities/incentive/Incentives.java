@@ -1,9 +1,22 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailScreen;
+import com.pridatro.driver.di.app.StandInApp;
 
-/** Scorecards and campaigns in the stand-in's data, over periods counted from now. */
+import org.robolectric.Robolectric;
+
+/**
+ * Scorecards and campaigns in the stand-in's data, over periods counted from now; a scorecard's
+ * detail and the screens its links open.
+ */
 public final class Incentives {
 
     private static final long DAY = 86400000L;
@@ -41,5 +54,21 @@ public final class Incentives {
             data.add("campaigns", new JsonObject());
         }
         data.getAsJsonObject("campaigns").add(String.valueOf(id), campaign);
+    }
+
+    /** The scorecard's detail by its id, as its row opens it, once it shows its title. */
+    public static ScorecardDetailScreen detail(StandInApp standIn, long id, String title) throws Exception {
+        ScorecardDetailScreen screen = standIn.show(ScorecardDetailScreen.class,
+                ScorecardDetailScreen.newIntent(standIn.app, id, null, "ACTIVE_NOW"));
+        StandInApp.waitFor(() -> StandInApp.texts(screen.getWindow().getDecorView()).contains(title));
+        return screen;
+    }
+
+    /** The screen that a tap on the view starts, built from the started intent. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 }

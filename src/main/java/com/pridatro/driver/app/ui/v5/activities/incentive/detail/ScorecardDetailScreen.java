@@ -485,10 +485,10 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     @OnClick(R.id.qualified_rides)
     public void onClickQualifiedRides(@NonNull View view) {
         vibrateUtils.vibrate();
-        // The event is tracked even when no scheme id exists and nothing opens.
+        // The event is tracked even when no scorecard id is known yet and nothing opens.
         presenter.trackEvent("QUALIFIED_RIDES");
-        if (presenter.schemeId != null) {
-            startActivity(EligibleRidesScreen.createIntent(ScorecardDetailScreen.this, presenter.schemeId, presenter.getQualifiedRidesCount()));
+        if (presenter.scorecardId != null) {
+            startActivity(EligibleRidesScreen.createIntent(ScorecardDetailScreen.this, presenter.scorecardId, presenter.getQualifiedRidesCount()));
         }
     }
 

@@ -19,8 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A scorecard's eligible rides, started as its detail starts them: the stand-in (243) gives the
- * trips of the scheme's period, and a ride opens its booking details from that day's history (244).
+ * A scorecard's eligible rides, opened from its detail (by scorecard id): the stand-in (243) gives
+ * the trips of the scheme's period, and a ride opens its booking details from that day's history
+ * (244).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EligibleRidesScreenTest {
@@ -33,8 +34,8 @@ public class EligibleRidesScreenTest {
         double tripDay = (TRIP_TIME - System.currentTimeMillis()) / 86400000.0;
         try (StandInApp standIn = StandInApp.start(data -> Incentives.scorecard(data, 81, "Weekly rides bonus",
                 tripDay - 1, tripDay + 1)).online()) {
-            EligibleRidesScreen screen = standIn.show(EligibleRidesScreen.class,
-                    EligibleRidesScreen.createIntent(standIn.app, 81L, 1));
+            EligibleRidesScreen screen = Incentives.open(Incentives.detail(standIn, 81, "Weekly rides bonus"),
+                    R.id.qualified_ride_view, EligibleRidesScreen.class);
             RecyclerView list = screen.findViewById(R.id.recycler_view_eligible_rides);
             StandInApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
