@@ -67,7 +67,8 @@ final class Incentives {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("expires", 60);
-        reply.addProperty("currOffset", String.valueOf(from));
+        // The page asked for, as asked: none for the first page of a list.
+        reply.addProperty("currOffset", offset);
         reply.addProperty("nextOffset", from + LIMIT < paged.size() ? String.valueOf(from + LIMIT) : "");
         reply.addProperty("limit", LIMIT);
         // The first page fixes the list's time; the next pages carry it on.
@@ -139,7 +140,7 @@ final class Incentives {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("id", Long.parseLong(scorecardId));
-        reply.addProperty("currOffset", String.valueOf(from));
+        reply.addProperty("currOffset", offset);
         reply.addProperty("nextOffset", from + LIMIT < rides.size() ? String.valueOf(from + LIMIT) : "");
         reply.addProperty("timestamp", timestamp == null ? String.valueOf(System.currentTimeMillis()) : timestamp);
         reply.add("data", page);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ezypzy.mytaxi2.R;
 
 import com.pridatro.driver.di.app.StandInApp;
 
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The incentives opened on their ended tab: the stand-in (335) lists the scorecards whose period
- * is over, the latest first (and a footer), and none that still runs.
+ * is over, the latest first (and a footer), and none that still runs; with none ended, it says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndedScreenTest {
@@ -26,6 +29,21 @@ public class EndedScreenTest {
             }
         }
         throw new AssertionError("no ended tab");
+    }
+
+    @Test
+    public void saysSoWhenNoneEnded() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> Incentives.scorecard(data, 54, "This week's rides", -1, 6))
+                .online()) {
+            IncentivesScreen screen = standIn.show(IncentivesScreen.class,
+                    IncentivesScreen.createIntentForTab(standIn.app, "ended"));
+            RecyclerView list = endedList(screen);
+            View tab = (View) list.getParent();
+            StandInApp.waitFor(() -> list.getVisibility() != View.VISIBLE);
+            assertEquals(View.GONE, list.getVisibility());
+            String shown = StandInApp.texts(tab);
+            assertTrue(shown, shown.contains(screen.getString(R.string.no_incentive)));
+        }
     }
 
     @Test
@@ -41,6 +59,7 @@ public class EndedScreenTest {
             StandInApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
             String shown = StandInApp.texts(StandInApp.row(list, 0)) + StandInApp.texts(StandInApp.row(list, 1));
             assertEquals(3, list.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, list.getVisibility());
             assertTrue(shown, shown.indexOf("Yesterday's rides") < shown.indexOf("Last week's rides")
                     && shown.indexOf("Yesterday's rides") >= 0);
         }
