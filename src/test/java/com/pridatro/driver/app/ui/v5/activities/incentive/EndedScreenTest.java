@@ -2,13 +2,18 @@ package com.pridatro.driver.app.ui.v5.activities.incentive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ezypzy.mytaxi2.R;
 
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailBundle;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailScreen;
+import com.pridatro.driver.app.ui.v5.helper.BundleHelper;
 import com.pridatro.driver.di.app.StandInApp;
 
 import org.junit.Test;
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The incentives opened on their ended tab: the stand-in (335) lists the scorecards whose period
- * is over, the latest first (and a footer), and none that still runs; with none ended, it says so.
+ * is over, the latest first (and a footer), and none that still runs; a row opens its scorecard; with none ended, it says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndedScreenTest {
@@ -29,6 +34,26 @@ public class EndedScreenTest {
             }
         }
         throw new AssertionError("no ended tab");
+    }
+
+    @Test
+    public void loadsTheNextPageAtTheEnd() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> {
+            for (int i = 1; i <= 12; i++) {
+                Incentives.scorecard(data, 100 + i, "Day " + i + " rides", -i - 1, -i);
+            }
+        }).online()) {
+            IncentivesScreen screen = standIn.show(IncentivesScreen.class,
+                    IncentivesScreen.createIntentForTab(standIn.app, "ended"));
+            RecyclerView list = endedList(screen);
+            StandInApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            assertEquals(11, list.getAdapter().getItemCount());
+            StandInApp.row(list, 10);
+            StandInApp.waitFor(() -> list.getAdapter().getItemCount() > 11);
+            assertEquals(13, list.getAdapter().getItemCount());
+            String shown = StandInApp.texts(StandInApp.row(list, 11));
+            assertTrue(shown, shown.contains("Day 12 rides"));
+        }
     }
 
     @Test
@@ -62,6 +87,10 @@ public class EndedScreenTest {
             assertEquals(View.VISIBLE, list.getVisibility());
             assertTrue(shown, shown.indexOf("Yesterday's rides") < shown.indexOf("Last week's rides")
                     && shown.indexOf("Yesterday's rides") >= 0);
+            StandInApp.row(list, 0).performClick();
+            Intent detail = shadowOf(screen).getNextStartedActivity();
+            assertEquals(ScorecardDetailScreen.class.getName(), detail.getComponent().getClassName());
+            assertEquals(Long.valueOf(52), BundleHelper.<ScorecardDetailBundle>extractParcelable(detail.getExtras()).getScorecardId());
         }
     }
 }
