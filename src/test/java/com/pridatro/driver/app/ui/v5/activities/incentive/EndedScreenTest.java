@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The incentives opened on their ended tab: the stand-in (335) lists the scorecards whose period
- * is over, the latest first (and a footer), and none that still runs; a row opens its scorecard; with none ended, it says so.
+ * is over, the latest first (and a footer), and none that still runs; a row opens its scorecard;
+ * with none ended, the tab says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndedScreenTest {
