@@ -35,7 +35,9 @@ final class Incentives {
      * pages those whose end has passed, the latest first. A campaign counts by its own period.
      */
     JsonObject list(boolean ended, String offset, String timestamp) {
-        long now = System.currentTimeMillis();
+        // The first page fixes the list's time; the next pages carry it on, so they page the same
+        // list.
+        long now = timestamp == null ? System.currentTimeMillis() : Long.parseLong(timestamp);
         long upcomingUntil = now + UPCOMING_HOURS * 3600000L;
         JsonArray active = new JsonArray();
         JsonArray upcoming = new JsonArray();
@@ -71,8 +73,7 @@ final class Incentives {
         reply.addProperty("currOffset", offset);
         reply.addProperty("nextOffset", from + LIMIT < paged.size() ? String.valueOf(from + LIMIT) : "");
         reply.addProperty("limit", LIMIT);
-        // The first page fixes the list's time; the next pages carry it on.
-        reply.addProperty("timestamp", timestamp == null ? String.valueOf(now) : timestamp);
+        reply.addProperty("timestamp", String.valueOf(now));
         if (!ended && from == 0) {
             reply.add("active", active);
             reply.add("upcoming", upcoming);
