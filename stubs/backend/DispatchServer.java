@@ -610,6 +610,65 @@ public final class DispatchServer {
                 }
                 break;
             }
+            case 222: {
+                // A prepaid voucher (the PIN top-up): an unused voucher of the data file adds its
+                // value to the credit wallet; status 0 is done, 1 an unknown or used code.
+                JsonObject reply = new JsonObject();
+                synchronized (s) {
+                    JsonElement value = s.object("vouchers").remove(String.valueOf(text(payload, "prepaidCode")));
+                    if (value != null) {
+                        s.setAmount("credit", s.amount("credit").add(value.getAsBigDecimal()));
+                    }
+                    reply.addProperty("status", value == null ? 1 : 0);
+                    reply.addProperty("topUpAmount", value == null ? BigDecimal.ZERO : value.getAsBigDecimal());
+                    reply.addProperty("newBalance", s.amount("credit"));
+                }
+                session.reply(222, reply);
+                break;
+            }
+            case 236: {
+                // A credit top-up paid from the cash wallet.
+                JsonObject reply = new JsonObject();
+                BigDecimal amount = new BigDecimal(String.valueOf(text(payload, "amount")));
+                synchronized (s) {
+                    boolean done = s.move("cash", "credit", amount);
+                    if (done) {
+                        s.addCashTransaction("TOPUP", "Credit top-up", BigDecimal.ZERO, amount);
+                    }
+                    reply.addProperty("success", done);
+                    reply.addProperty("msg", done ? "" : "Your cash balance is too low for this top-up");
+                }
+                session.reply(236, reply);
+                break;
+            }
+            case 291: {
+                // The passenger top-up waiting for the driver (status 0; an empty txId is none).
+                JsonObject pending = s.object("paxTopUp");
+                JsonObject reply = pending.has("txId") ? pending.deepCopy() : new JsonObject();
+                reply.addProperty("status", 0);
+                if (!reply.has("txId")) {
+                    reply.addProperty("txId", "");
+                }
+                session.reply(291, reply);
+                break;
+            }
+            case 292: {
+                // The driver collected the passenger's cash: the top-up is paid from the credit
+                // wallet and no longer pending; status 0 is done, 1 an unknown or settled txId.
+                JsonObject reply = new JsonObject();
+                reply.add("txId", BackendState.orNull(payload.get("txId")));
+                synchronized (s) {
+                    JsonObject pending = s.object("paxTopUp");
+                    boolean done = pending.has("txId") && pending.get("txId").equals(payload.get("txId"))
+                            && s.move("credit", null, pending.get("amount").getAsBigDecimal());
+                    if (done) {
+                        s.data.remove("paxTopUp");
+                    }
+                    reply.addProperty("status", done ? 0 : 1);
+                }
+                session.reply(292, reply);
+                break;
+            }
             case 261: {
                 // The cash-out settings: the driver's bank account and the minimum cash-out.
                 JsonObject reply = s.object("cashSettings").deepCopy();

@@ -239,7 +239,7 @@ final class RestApi {
                     refusal.addProperty("code", 4001);
                     refusal.addProperty("reason", "insufficient balance");
                     refusal.addProperty("localizedMsg", "Your cash balance is too low for this cash-out");
-                    return new Answer(400, refusal);
+                    return new Answer(409, refusal);
                 }
                 state.addCashTransaction("CASHOUT", "Cash-out", BigDecimal.ZERO, amount);
             }

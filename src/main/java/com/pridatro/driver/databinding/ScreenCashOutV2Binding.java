@@ -613,7 +613,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                         viewModel.activity.startActivity(CashTransactionReviewScreen.createIntent(viewModel.activity,
                                 viewModel.currencyFormatter.formatString(viewModel.amountInput.get(), false),
                                 cashSettings.getAccountName(), cashSettings.getAccountNumber(),
-                                viewModel.balance.doubleValue(), cashSettings.getBankName()));
+                                viewModel.currencyFormatter.parseAmount(viewModel.amountInput.get()).doubleValue(), cashSettings.getBankName()));
                         // The break skips the summary dialog below.
                         break;
                     }

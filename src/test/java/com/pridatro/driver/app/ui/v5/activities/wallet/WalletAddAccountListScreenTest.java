@@ -30,7 +30,7 @@ public class WalletAddAccountListScreenTest {
         try (StandInApp standIn = StandInApp.start(data -> { })) {
             standIn.online();
             WalletAddAccountListScreen screen = standIn.show(WalletAddAccountListScreen.class,
-                    WalletAddAccountListScreen.createIntent(standIn.app, new ArrayList<>(Arrays.asList(2, 4))));
+                    WalletAddAccountListScreen.createIntent(standIn.app, new ArrayList<>(Arrays.asList(1, 4))));
             RecyclerView list = (RecyclerView) StandInApp.find(screen.getWindow().getDecorView(), RecyclerView.class);
             StandInApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
             assertTrue(StandInApp.texts(StandInApp.row(list, 0)).contains("Bank Central"));
