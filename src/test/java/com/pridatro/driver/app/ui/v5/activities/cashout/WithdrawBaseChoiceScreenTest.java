@@ -2,9 +2,23 @@ package com.pridatro.driver.app.ui.v5.activities.cashout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Telephony;
+import android.support.v7.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.ezypzy.mytaxi2.R;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.atm.ATMTutorialScreen;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
 import com.pridatro.driver.di.app.StandInApp;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +56,59 @@ public class WithdrawBaseChoiceScreenTest {
             presenter.submitWithdrawal();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
         }
+    }
+
+    /**
+     * A valid amount confirmed with the PIN goes to the stand-in's e-cash cash-out (destination 1);
+     * the ATM tutorial opens with the amount, shows the Mandiri OTP of the SMS that arrives, and
+     * dismissing it goes to the wallet.
+     */
+    @Test
+    public void withdrawsWithThePinThenShowsTheAtmTutorial() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> {
+            data.getAsJsonObject("config").addProperty("feature", 32);
+            data.getAsJsonObject("wallets").addProperty("cash", 250000);
+        }).online()) {
+            StandInApp.waitFor(() -> standIn.hasFeature(32));
+            WithdrawBaseChoiceScreen screen = standIn.show(WithdrawBaseChoiceScreen.class,
+                    WithdrawBaseChoiceScreen.createIntent(standIn.app, 250000));
+            screen.presenter.amount.set("200000");
+            screen.presenter.submitWithdrawal();
+            AlertDialog summary = (AlertDialog) ShadowDialog.getLatestDialog();
+            summary.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            StandInApp.waitFor(() -> ShadowDialog.getLatestDialog() != summary);
+            AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
+            ViewGroup digits = pin.findViewById(R.id.pin_code_dialog_pin_code_view);
+            for (int i = 0; i < digits.getChildCount(); i++) {
+                ((EditText) digits.getChildAt(i)).setText(String.valueOf(i + 1));
+            }
+            pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            StandInApp.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+            ATMTutorialScreen tutorial = standIn.show(ATMTutorialScreen.class, shadowOf(screen).getNextStartedActivity());
+            assertTrue(StandInApp.texts(tutorial.getWindow().getDecorView()).contains("IDR 200.000"));
+            standIn.app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                    .putExtra("format", "3gpp").putExtra("pdus", new Object[] {smsPdu("Kode OTP Mandiri e-cash 482913, berlaku 5 menit")}));
+            StandInApp.waitFor(() -> StandInApp.texts(tutorial.getWindow().getDecorView()).contains("482913"));
+            assertTrue(StandInApp.texts(tutorial.getWindow().getDecorView()).matches("(?s).*482913.*0[45]:[0-5][0-9].*"));
+            tutorial.onBackPressed();
+            assertEquals(WalletScreenV2.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The SMS-DELIVER PDU of a text from a phone number, sent now, in UCS-2. */
+    private static byte[] smsPdu(String text) {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        byte[] head = {0, 4, 4, (byte) 0x81, 0x21, 0x43, 0, 8};
+        pdu.write(head, 0, head.length);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        for (int field : new int[] {now.get(Calendar.YEAR) % 100, now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH),
+                now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND), 0}) {
+            pdu.write((field % 10) << 4 | field / 10);
+        }
+        byte[] body = text.getBytes(StandardCharsets.UTF_16BE);
+        pdu.write(body.length);
+        pdu.write(body, 0, body.length);
+        return pdu.toByteArray();
     }
 }
