@@ -451,8 +451,16 @@ public final class DispatchServer {
                 break;
             }
             case 225: {
+                // With a lock the driver turns assignments off (true) or on (false); the status
+                // the app reads is 0 for available and 4 for off.
+                if (payload.has("lock") && !payload.get("lock").isJsonNull()) {
+                    synchronized (s) {
+                        s.available = !payload.get("lock").getAsBoolean();
+                        s.availabilityUpdatedAt = System.currentTimeMillis();
+                    }
+                }
                 JsonObject reply = s.object("assignmentDetails").deepCopy();
-                reply.addProperty("status", s.available ? 1 : 0);
+                reply.addProperty("status", s.available ? 0 : 4);
                 session.reply(225, reply);
                 break;
             }

@@ -23,6 +23,7 @@ import com.pridatro.driver.internal.message.rest.favloc.FavLocation;
 import com.pridatro.driver.internal.message.rest.spots.Spot;
 import com.pridatro.driver.internal.message.rest.spots.Spot$LatLng;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.availability.SwitchAvailabilityEvent;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.request.BatchLocationUpdate;
 import com.pridatro.driver.internal.message.typed.request.FeedbackCategoryRequest;
@@ -570,7 +571,8 @@ public class ServiceSessionLogicComponent {
      * Failures resolve to false, so the availability stream is not ended by an error.
      */
     static SingleSource access$6600(ServiceSessionLogicComponent component, Boolean available) throws Exception {
-        return (available.booleanValue() ? component.socketSender.switchAvailability()
+        return (available.booleanValue() ? component.socketSender.messageSender.sendAndReceive(
+                TypedMessage.of(401, SDKConstants.lock, null), SwitchAvailabilityEvent.class, null)
                 : component.socketSender.getAvailability()).map(ServiceSessionLogicComponent$$Lambda$67.getInstance())
                 .onErrorReturnItem(Boolean.valueOf(false));
     }

@@ -78,7 +78,7 @@ public class AvailabilityToggler {
      * When override is true and location is unavailable, this fails with AvailabilityGpsException
      * before any message is sent. With override false, missing location never blocks. When the
      * flag is set, override sends message type 401 and false calls switchAvailability. Otherwise
-     * override picks goOffline over goOnline, then passes !override to
+     * override picks goOnline over goOffline, then passes !override to
      * toggleAssignmentAvailability.
      */
     public final Completable toggleAvailability(boolean override) {
@@ -94,7 +94,7 @@ public class AvailabilityToggler {
                                 TypedMessage.of(401, SDKConstants.lock, null),
                                 SwitchAvailabilityEvent.class, null)
                                 : socketSenderService.switchAvailability()).ignoreElement()
-                        : (override ? availabilitySharedPrefs.goOffline() : availabilitySharedPrefs.goOnline())
+                        : (override ? availabilitySharedPrefs.goOnline() : availabilitySharedPrefs.goOffline())
                         .flatMap(ignored -> socketSenderService.toggleAssignmentAvailability(!override)).ignoreElement()
                 )
                 .compose(new ScreenToastRxTransformer(screenToast, AndroidSchedulers.mainThread()).forCompletable())
