@@ -369,7 +369,8 @@ final class RestApi {
             int max = fav.has("maxQuota") ? fav.get("maxQuota").getAsInt() : 0;
             int used = fav.has("used") ? fav.get("used").getAsInt() : 0;
             JsonObject body = new JsonObject();
-            body.addProperty("statusCode", 200);
+            // The preference API's own status: 1 done, 2 refused (on HTTP 200 both).
+            body.addProperty("statusCode", 1);
             body.addProperty("maxQuota", max);
             body.addProperty("remainingQuota", Math.max(0, max - used));
             if (action.equals("quota/")) {
@@ -412,9 +413,9 @@ final class RestApi {
                     JsonObject request = call.json();
                     boolean on = request.has("isTurnOn") && request.get("isTurnOn").getAsBoolean();
                     if (on && used >= max) {
-                        body.addProperty("statusCode", 403);
+                        body.addProperty("statusCode", 2);
                         body.addProperty("error", "quota used up");
-                        return new Answer(403, body);
+                        return ok(body);
                     }
                     fav.addProperty("status", on);
                     fav.add("active", on ? request.get("location") : null);
@@ -432,6 +433,11 @@ final class RestApi {
                     JsonObject location = call.json().getAsJsonObject("location");
                     int id = 1;
                     for (JsonElement old : saved) {
+                        // A saved place (same POI) takes the new tag; another place is added.
+                        if (location.has("poiID") && location.get("poiID").equals(old.getAsJsonObject().get("poiID"))) {
+                            old.getAsJsonObject().add("tag", location.get("tag"));
+                            return ok(body);
+                        }
                         id = Math.max(id, old.getAsJsonObject().get("id").getAsInt() + 1);
                     }
                     location.addProperty("id", id);

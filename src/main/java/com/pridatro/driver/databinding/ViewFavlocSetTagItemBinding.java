@@ -166,7 +166,7 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
                 String label = tagItem.label;
                 builder.params.put("NEW_TAG", label);
                 viewModel.analyticsManager.track("FL_TAG_EDIT", "TAG_UPDATED", builder.params);
-                viewModel.secondarySubscription = viewModel.favLocService.updateFavLoc(tagItem.location.withTag(tagItem.label))
+                viewModel.secondarySubscription = viewModel.favLocService.saveFavLoc(tagItem.location.withTag(tagItem.label))
                         .compose(viewModel.progressDialog.getLoadingTransformer()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
                         .subscribe(new FavLocSetTagItemViewModel$1(viewModel), new FavLocSetTagItemViewModel$2(viewModel));
             }
