@@ -1,7 +1,11 @@
 package com.pridatro.driver.app.ui.v5.activities.favloc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -20,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Favourite locations with the driver online in Kuningan: the saved place shows under its tag, and
  * a search lists the stand-in's places near the device. Tapping a found place turns favourite
- * destination dispatch on for it (the app keeps it and the screen closes); its tag button saves it
- * under a tag, and the saved list then holds it there.
+ * destination dispatch on for it (the app keeps it and the screen closes), or with the day's quota
+ * used up opens the quota notice; its tag button saves it under a tag, and the saved list then
+ * holds it there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavSearchTest {
@@ -48,6 +53,22 @@ public class FavSearchTest {
             assertTrue(screen.isFinishing());
             FavLocSharedPrefs2 prefs = AppGraph.get("favLocSharedPrefs2Provider");
             assertEquals("poi-monas", prefs.getFavLocation().blockingFirst().getPoiId());
+        }
+    }
+
+    @Test
+    public void withTheDaysQuotaUsedUpATapOpensTheQuotaNotice() throws Exception {
+        DevicePosition.at(-6.2297, 106.8295);
+        try (StandInApp standIn = StandInApp.start(data -> data.getAsJsonObject("favourites").addProperty("used", 2))
+                .online()) {
+            FavSavedScreen screen = standIn.show(FavSavedScreen.class, FavSavedScreen.createIntent(standIn.app));
+            StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+            searchAndShow(screen, "Monas");
+            StandInApp.find(StandInApp.row(screen.recyclerView, 0), LinearLayout.class).performClick();
+            Intent[] next = new Intent[1];
+            StandInApp.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+            assertEquals(FavQuotaScreen.class.getName(), next[0].getComponent().getClassName());
+            assertFalse(screen.isFinishing());
         }
     }
 
