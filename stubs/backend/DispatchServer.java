@@ -507,6 +507,22 @@ public final class DispatchServer {
                 session.reply(213, reply);
                 break;
             }
+            case 239: {
+                // The demand heat map of the asked taxi type: its surge blocks from the data file,
+                // none for a type the file has no demand for.
+                int taxiTypeId = number(payload, "taxiTypeId", 0);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("taxiTypeId", taxiTypeId);
+                reply.addProperty("dataExpireTime", 0);
+                reply.add("surgeBlocks", new JsonArray());
+                for (JsonElement demand : s.array("demand")) {
+                    if (number(demand.getAsJsonObject(), "taxiTypeId", 0) == taxiTypeId) {
+                        reply = demand.getAsJsonObject().deepCopy();
+                    }
+                }
+                session.reply(239, reply);
+                break;
+            }
             case 248:
                 session.reply(248, s.driverPlan());
                 break;

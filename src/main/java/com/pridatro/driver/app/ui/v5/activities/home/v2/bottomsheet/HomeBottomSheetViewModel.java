@@ -115,7 +115,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                 Observable.combineLatest(
                         homeRepository.taxiTypes().doOnNext(it -> taxiTypeCount.set(it.size())),
                         homeViewPagerListener.pageIndex.asRxObservable(), (taxiTypeToStatistics, idx) -> {
-                            if (idx > taxiTypeToStatistics.size()) {
+                            if (idx >= taxiTypeToStatistics.size()) {
                                 idx = -1;
                             } else {
                                 final RetrieveTaxiTypeEvent.TaxiType taxiType = taxiTypeToStatistics.get(idx);
