@@ -523,6 +523,30 @@ public final class DispatchServer {
                 session.reply(239, reply);
                 break;
             }
+            case 280:
+            case 281: {
+                // GrabNow pairing (280) and its key (281) for the driver's position: refused
+                // unless one of the driver's taxi types takes GrabNow jobs. The key lives the data
+                // file's grabNowKeySeconds (120 by default); its expiry is in the server's seconds.
+                boolean grabNow = false;
+                for (JsonElement taxiType : s.array("taxiTypes")) {
+                    JsonElement enabled = taxiType.getAsJsonObject().get("grabNowEnabled");
+                    grabNow |= enabled != null && enabled.getAsBoolean();
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("status", grabNow ? 0 : 1);
+                if (type == 280) {
+                    reply.addProperty("error", grabNow ? "" : "GrabNow is not enabled");
+                } else if (grabNow) {
+                    long now = System.currentTimeMillis()
+                            + (s.data.has("clockOffsetMillis") ? s.data.get("clockOffsetMillis").getAsLong() : 0L);
+                    reply.addProperty("sixDigitKey", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                    reply.addProperty("longKey", UUID.randomUUID().toString());
+                    reply.addProperty("expireAt", now / 1000 + number(s.data, "grabNowKeySeconds", 120));
+                }
+                session.reply(type, reply);
+                break;
+            }
             case 248:
                 session.reply(248, s.driverPlan());
                 break;
