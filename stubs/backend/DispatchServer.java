@@ -517,6 +517,46 @@ public final class DispatchServer {
                 session.reply(213, reply);
                 break;
             }
+            case 239: {
+                // The demand heat map of the asked taxi type: its surge blocks from the data file,
+                // none for a type the file has no demand for.
+                int taxiTypeId = number(payload, "taxiTypeId", 0);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("taxiTypeId", taxiTypeId);
+                reply.addProperty("dataExpireTime", 0);
+                reply.add("surgeBlocks", new JsonArray());
+                for (JsonElement demand : s.array("demand")) {
+                    if (number(demand.getAsJsonObject(), "taxiTypeId", 0) == taxiTypeId) {
+                        reply = demand.getAsJsonObject().deepCopy();
+                    }
+                }
+                session.reply(239, reply);
+                break;
+            }
+            case 280:
+            case 281: {
+                // GrabNow pairing (280) and its key (281) for the driver's position: refused
+                // unless one of the driver's taxi types takes GrabNow jobs. The key lives the data
+                // file's grabNowKeySeconds (120 by default); its expiry is in the server's seconds.
+                boolean grabNow = false;
+                for (JsonElement taxiType : s.array("taxiTypes")) {
+                    JsonElement enabled = taxiType.getAsJsonObject().get("grabNowEnabled");
+                    grabNow |= enabled != null && enabled.getAsBoolean();
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("status", grabNow ? 0 : 1);
+                if (type == 280) {
+                    reply.addProperty("error", grabNow ? "" : "GrabNow is not enabled");
+                } else if (grabNow) {
+                    long now = System.currentTimeMillis()
+                            + (s.data.has("clockOffsetMillis") ? s.data.get("clockOffsetMillis").getAsLong() : 0L);
+                    reply.addProperty("sixDigitKey", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                    reply.addProperty("longKey", UUID.randomUUID().toString());
+                    reply.addProperty("expireAt", now / 1000 + number(s.data, "grabNowKeySeconds", 120));
+                }
+                session.reply(type, reply);
+                break;
+            }
             case 248:
                 session.reply(248, s.driverPlan());
                 break;
