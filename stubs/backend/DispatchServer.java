@@ -717,6 +717,8 @@ public final class DispatchServer {
                     reply.addProperty("status", done ? 0 : 1);
                 }
                 session.reply(292, reply);
+                break;
+            }
             case 334:
             case 335:
                 session.reply(type, incentives.list(type == 335, text(payload, "offset"), text(payload, "timestamp")));
