@@ -925,7 +925,17 @@ public final class DispatchServer {
                 return;
             }
             synchronized (state) {
-                state.fares.put(code, fields.getAsJsonArray());
+                // The app sends the fields that the driver may edit: each replaces the stored
+                // field of its id, the others stay.
+                JsonArray stored = state.fares.get(code);
+                for (JsonElement field : fields.getAsJsonArray()) {
+                    JsonElement id = field.getAsJsonObject().get("id");
+                    for (int i = 0; i < stored.size(); i++) {
+                        if (stored.get(i).getAsJsonObject().get("id").equals(id)) {
+                            stored.set(i, field);
+                        }
+                    }
+                }
             }
             status = 2;
         } else {
