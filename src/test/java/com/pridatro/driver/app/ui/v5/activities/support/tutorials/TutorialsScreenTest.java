@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The app demos from the help menu: the GrabNow tips row shows with its config flag and opens its
+ * The app demos from the help menu, each row named: the GrabNow tips row shows with its config flag and opens its
  * demo; the heat-map demo is a tooltip over the screen, which Back hides before it closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,8 @@ public class TutorialsScreenTest {
         ActivityTutorialsBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
+        assertEquals("Assignment tutorial|Pooling ftue|Heat map|Grab now tips", binding.assignmentTutorialText.getText()
+                + "|" + binding.poolingFtueText.getText() + "|" + binding.heatMapText.getText() + "|" + binding.grabNowTipsText.getText());
         assertEquals(View.VISIBLE, binding.grabNowTipsText.getVisibility());
         binding.grabNowTipsText.performClick();
         assertEquals(GrabNowTipsScreen.class.getName(),
