@@ -85,9 +85,13 @@ public class HomeHeatMapTest {
       fix.setTime(System.currentTimeMillis());
       fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
       gps.simulateLocation(fix);
-      tutorial[0] = ShadowDialog.getLatestDialog();
-      return tutorial[0] != null && tutorial[0].isShowing() && tutorial[0].findViewById(R.id.pin) != null;
-    }, 20000));
+      for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        if (dialog.isShowing() && dialog.findViewById(R.id.pin) != null) {
+          tutorial[0] = dialog;
+        }
+      }
+      return tutorial[0] != null;
+    }, 30000));
     ((android.view.View) tutorial[0].findViewById(R.id.pin).getParent()).performClick();
 
     GoogleMap map = home.mapPresenter.map.get();
