@@ -31,19 +31,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FavSearchTest {
 
+    /** The screen with its saved list, on a fresh fix: the app takes a last fix under 15 s old. */
+    private static FavSavedScreen open(StandInApp standIn) throws InterruptedException {
+        DevicePosition.at(-6.2297, 106.8295);
+        FavSavedScreen screen = standIn.show(FavSavedScreen.class, FavSavedScreen.createIntent(standIn.app));
+        StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+        return screen;
+    }
+
     private static String searchAndShow(FavSavedScreen screen, String keyword) throws InterruptedException {
+        DevicePosition.at(-6.2297, 106.8295);
         screen.poiSearchBox.setText(keyword);
-        StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1
-                && StandInApp.texts(StandInApp.row(screen.recyclerView, 0)).contains(keyword));
+        StandInApp.waitFor(() -> screen.viewModel.adapter.getItems().size() == 1
+                && keyword.equals(((FavLocationAdapter$FavLocModel) screen.viewModel.adapter.getItem(0)).location.getKeyword()));
         return StandInApp.texts(StandInApp.row(screen.recyclerView, 0));
     }
 
     @Test
     public void aFoundPlaceBecomesTheFavouriteDestination() throws Exception {
-        DevicePosition.at(-6.2297, 106.8295);
         try (StandInApp standIn = StandInApp.start(data -> { }).online()) {
-            FavSavedScreen screen = standIn.show(FavSavedScreen.class, FavSavedScreen.createIntent(standIn.app));
-            StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+            FavSavedScreen screen = open(standIn);
             String saved = StandInApp.texts(StandInApp.row(screen.recyclerView, 0));
             assertTrue(saved, saved.startsWith("Home\n") && saved.contains("Jl. Kuningan 5, Jakarta"));
 
@@ -58,11 +65,9 @@ public class FavSearchTest {
 
     @Test
     public void withTheDaysQuotaUsedUpATapOpensTheQuotaNotice() throws Exception {
-        DevicePosition.at(-6.2297, 106.8295);
         try (StandInApp standIn = StandInApp.start(data -> data.getAsJsonObject("favourites").addProperty("used", 2))
                 .online()) {
-            FavSavedScreen screen = standIn.show(FavSavedScreen.class, FavSavedScreen.createIntent(standIn.app));
-            StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+            FavSavedScreen screen = open(standIn);
             searchAndShow(screen, "Monas");
             StandInApp.find(StandInApp.row(screen.recyclerView, 0), LinearLayout.class).performClick();
             Intent[] next = new Intent[1];
@@ -74,17 +79,17 @@ public class FavSearchTest {
 
     @Test
     public void aFoundPlaceIsSavedUnderATag() throws Exception {
-        DevicePosition.at(-6.2297, 106.8295);
         try (StandInApp standIn = StandInApp.start(data -> { }).online()) {
-            FavSavedScreen screen = standIn.show(FavSavedScreen.class, FavSavedScreen.createIntent(standIn.app));
-            StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+            FavSavedScreen screen = open(standIn);
             searchAndShow(screen, "Senayan");
             ItemFavlocBinding row = DataBindingUtil.getBinding(StandInApp.row(screen.recyclerView, 0));
+            StandInApp.waitFor(() -> screen.viewModel.tags != null);
             row.tagButton.performClick();
             StandInApp.waitFor(() -> screen.viewModel.dialogFragment != null && screen.viewModel.dialogFragment.getView() != null);
             RecyclerView tags = (RecyclerView) StandInApp.find(screen.viewModel.dialogFragment.getView(), RecyclerView.class);
             StandInApp.waitFor(() -> tags.getAdapter().getItemCount() == 2);
             assertEquals("Office\n", StandInApp.texts(StandInApp.row(tags, 1)));
+            DevicePosition.at(-6.2297, 106.8295);
             StandInApp.row(tags, 1).performClick();
 
             StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 2);

@@ -28,8 +28,8 @@ public class BenefitLocationListScreenTest {
 
     @Test
     public void listsTheBrandsPlacesNearestFirst() throws Exception {
-        DevicePosition.at(-6.2297, 106.8295);
         try (StandInApp standIn = StandInApp.start(data -> { }).online()) {
+            DevicePosition.at(-6.2297, 106.8295);
             // The home screen underneath follows the device's position while the driver browses.
             standIn.show(HomeScreen.class, HomeScreen.createDefaultIntent(standIn.app));
             BenefitsCatalogueScreen catalogue = standIn.show(BenefitsCatalogueScreen.class,
