@@ -75,6 +75,7 @@ public final class DispatchServer {
     private ServerSocket front;
     private HttpServer http;
     private RestApi rest;
+    private Incentives incentives;
     /** The connection of the signed-in driver: offers and job pushes go there. */
     private volatile Session driverSession;
 
@@ -111,6 +112,7 @@ public final class DispatchServer {
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         rest = new RestApi(this);
         rest.register(http);
+        incentives = new Incentives(state, rest);
         http.setExecutor(pool);
         http.start();
         if (tls) {
@@ -515,6 +517,46 @@ public final class DispatchServer {
                 session.reply(213, reply);
                 break;
             }
+            case 239: {
+                // The demand heat map of the asked taxi type: its surge blocks from the data file,
+                // none for a type the file has no demand for.
+                int taxiTypeId = number(payload, "taxiTypeId", 0);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("taxiTypeId", taxiTypeId);
+                reply.addProperty("dataExpireTime", 0);
+                reply.add("surgeBlocks", new JsonArray());
+                for (JsonElement demand : s.array("demand")) {
+                    if (number(demand.getAsJsonObject(), "taxiTypeId", 0) == taxiTypeId) {
+                        reply = demand.getAsJsonObject().deepCopy();
+                    }
+                }
+                session.reply(239, reply);
+                break;
+            }
+            case 280:
+            case 281: {
+                // GrabNow pairing (280) and its key (281) for the driver's position: refused
+                // unless one of the driver's taxi types takes GrabNow jobs. The key lives the data
+                // file's grabNowKeySeconds (120 by default); its expiry is in the server's seconds.
+                boolean grabNow = false;
+                for (JsonElement taxiType : s.array("taxiTypes")) {
+                    JsonElement enabled = taxiType.getAsJsonObject().get("grabNowEnabled");
+                    grabNow |= enabled != null && enabled.getAsBoolean();
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("status", grabNow ? 0 : 1);
+                if (type == 280) {
+                    reply.addProperty("error", grabNow ? "" : "GrabNow is not enabled");
+                } else if (grabNow) {
+                    long now = System.currentTimeMillis()
+                            + (s.data.has("clockOffsetMillis") ? s.data.get("clockOffsetMillis").getAsLong() : 0L);
+                    reply.addProperty("sixDigitKey", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                    reply.addProperty("longKey", UUID.randomUUID().toString());
+                    reply.addProperty("expireAt", now / 1000 + number(s.data, "grabNowKeySeconds", 120));
+                }
+                session.reply(type, reply);
+                break;
+            }
             case 248:
                 session.reply(248, s.driverPlan());
                 break;
@@ -615,6 +657,84 @@ public final class DispatchServer {
                 JsonObject scorecard = rest.scorecard(text(payload, "scorecardId"));
                 if (scorecard != null) {
                     session.reply(242, scorecard);
+                }
+                break;
+            }
+            case 222: {
+                // A prepaid voucher (the PIN top-up): an unused voucher of the data file adds its
+                // value to the credit wallet; status 0 is done, 1 an unknown or used code.
+                JsonObject reply = new JsonObject();
+                synchronized (s) {
+                    JsonElement value = s.object("vouchers").remove(String.valueOf(text(payload, "prepaidCode")));
+                    if (value != null) {
+                        s.setAmount("credit", s.amount("credit").add(value.getAsBigDecimal()));
+                    }
+                    reply.addProperty("status", value == null ? 1 : 0);
+                    reply.addProperty("topUpAmount", value == null ? BigDecimal.ZERO : value.getAsBigDecimal());
+                    reply.addProperty("newBalance", s.amount("credit"));
+                }
+                session.reply(222, reply);
+                break;
+            }
+            case 236: {
+                // A credit top-up paid from the cash wallet.
+                JsonObject reply = new JsonObject();
+                BigDecimal amount = new BigDecimal(String.valueOf(text(payload, "amount")));
+                synchronized (s) {
+                    boolean done = s.move("cash", "credit", amount);
+                    if (done) {
+                        s.addCashTransaction("TOPUP", "Credit top-up", BigDecimal.ZERO, amount);
+                    }
+                    reply.addProperty("success", done);
+                    reply.addProperty("msg", done ? "" : "Your cash balance is too low for this top-up");
+                }
+                session.reply(236, reply);
+                break;
+            }
+            case 291: {
+                // The passenger top-up waiting for the driver (status 0; an empty txId is none).
+                JsonObject pending = s.object("paxTopUp");
+                JsonObject reply = pending.has("txId") ? pending.deepCopy() : new JsonObject();
+                reply.addProperty("status", 0);
+                if (!reply.has("txId")) {
+                    reply.addProperty("txId", "");
+                }
+                session.reply(291, reply);
+                break;
+            }
+            case 292: {
+                // The driver collected the passenger's cash: the top-up is paid from the credit
+                // wallet and no longer pending; status 0 is done, 1 an unknown or settled txId.
+                JsonObject reply = new JsonObject();
+                reply.add("txId", BackendState.orNull(payload.get("txId")));
+                synchronized (s) {
+                    JsonObject pending = s.object("paxTopUp");
+                    boolean done = pending.has("txId") && pending.get("txId").equals(payload.get("txId"))
+                            && s.move("credit", null, pending.get("amount").getAsBigDecimal());
+                    if (done) {
+                        s.data.remove("paxTopUp");
+                    }
+                    reply.addProperty("status", done ? 0 : 1);
+                }
+                session.reply(292, reply);
+                break;
+            }
+            case 334:
+            case 335:
+                session.reply(type, incentives.list(type == 335, text(payload, "offset"), text(payload, "timestamp")));
+                break;
+            case 333: {
+                JsonObject campaign = incentives.campaign(text(payload, "campaignId"));
+                if (campaign != null) {
+                    session.reply(333, campaign);
+                }
+                break;
+            }
+            case 243: {
+                JsonObject rides = incentives.bookings(text(payload, "scorecardId"), text(payload, "offset"),
+                        text(payload, "timestamp"));
+                if (rides != null) {
+                    session.reply(243, rides);
                 }
                 break;
             }
