@@ -47,7 +47,7 @@ public class DispatchServerTest {
 
     /** Sends one request of the type with a msgID and checks that its reply carries it back. */
     private static JsonObject ask(Writer out, BufferedReader in, int type) throws Exception {
-        out.write("{\"type\":" + type + ",\"payload\":{\"msgID\":\"m-" + type + "\",\"types\":[2]}}\n");
+        out.write("{\"type\":" + type + ",\"payload\":{\"msgID\":\"m-" + type + "\",\"types\":[1]}}\n");
         out.flush();
         JsonObject reply = new JsonParser().parse(in.readLine()).getAsJsonObject();
         assertEquals(type, reply.get("type").getAsInt());

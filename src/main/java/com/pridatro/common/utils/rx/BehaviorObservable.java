@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Scheduler;
+import rx.Subscription;
 import rx.functions.Func0;
 import rx.functions.Func1;
 import rx.internal.operators.OnSubscribeDefer;
@@ -17,6 +18,7 @@ import rx.internal.operators.OperatorPublish;
 import rx.internal.operators.OperatorReplay;
 import rx.internal.util.ScalarSynchronousObservable;
 import rx.observables.BlockingObservable;
+import rx.observables.ConnectableObservable;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -79,14 +81,18 @@ public class BehaviorObservable<T, R> extends Observable<T> {
                 Observable<R>>() {
                     @Override
                     public Observable<R> call(final Long delay) {
+                        // The stop signal is listened to before the source runs, so a reply that
+                        // comes before the source has emitted is kept, not missed.
+                        final ConnectableObservable<R> reply = stopSignal.first().replay();
+                        final Subscription listening = reply.connect();
                         return timeout(delay, TimeUnit.MILLISECONDS, scheduler)
                                 .flatMap(new Func1<T, Observable<R>>() {
                                     @Override
                                     public Observable<R> call(T t) {
-                                        return stopSignal.timeout(delay, TimeUnit.MILLISECONDS, scheduler)
+                                        return reply.timeout(delay, TimeUnit.MILLISECONDS, scheduler)
                                         .first();
                                     }
-                                });
+                                }).doOnUnsubscribe(listening::unsubscribe);
                     }
         });
     }
