@@ -89,8 +89,9 @@ public class WithdrawBaseChoiceScreenTest {
             assertTrue(StandInApp.texts(tutorial.getWindow().getDecorView()).contains("IDR 200.000"));
             standIn.app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
                     .putExtra("format", "3gpp").putExtra("pdus", new Object[] {smsPdu("Kode OTP Mandiri e-cash 482913, berlaku 5 menit")}));
-            StandInApp.waitFor(() -> StandInApp.texts(tutorial.getWindow().getDecorView()).contains("482913"));
-            assertTrue(StandInApp.texts(tutorial.getWindow().getDecorView()).matches("(?s).*482913.*0[45]:[0-5][0-9].*"));
+            String otpAndCountdown = "(?s).*482913.*0[45]:[0-5][0-9].*";
+            StandInApp.waitFor(() -> StandInApp.texts(tutorial.getWindow().getDecorView()).matches(otpAndCountdown));
+            assertTrue(StandInApp.texts(tutorial.getWindow().getDecorView()).matches(otpAndCountdown));
             tutorial.onBackPressed();
             assertEquals(WalletScreenV2.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
         }
