@@ -735,7 +735,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         viewModel.imHereDisposable = viewModel.socketSender.changeJobState(job.getJobId(), 30, -1)
                                 .compose(viewModel.progressDialog.<Job>getLoadingRxTransformer().asSingleTransformer())
                                 .flatMap(ignored -> (SingleSource) viewModel.jobsDao.getJobByBookingCode(job.getJobId()).filter(BottomButtonsViewModel$$Lambda$7.lambdaFactory$()).firstOrError())
-                                .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()).subscribe(Functions.emptyConsumer(), BottomButtonsViewModel$$Lambda$8.lambdaFactory$(viewModel));
+                                .observeOn(SchedulerProvider.mainThread()).subscribe(Functions.emptyConsumer(), BottomButtonsViewModel$$Lambda$8.lambdaFactory$(viewModel));
                     }
                 }
                 break;

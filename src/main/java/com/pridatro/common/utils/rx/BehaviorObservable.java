@@ -79,14 +79,16 @@ public class BehaviorObservable<T, R> extends Observable<T> {
                 Observable<R>>() {
                     @Override
                     public Observable<R> call(final Long delay) {
-                        return timeout(delay, TimeUnit.MILLISECONDS, scheduler)
+                        // The stop signal is listened to before this observable (the write) runs,
+                        // so a reply that comes back at once is not missed.
+                        return stopSignal.timeout(delay, TimeUnit.MILLISECONDS, scheduler).first().mergeWith(
+                                timeout(delay, TimeUnit.MILLISECONDS, scheduler)
                                 .flatMap(new Func1<T, Observable<R>>() {
                                     @Override
                                     public Observable<R> call(T t) {
-                                        return stopSignal.timeout(delay, TimeUnit.MILLISECONDS, scheduler)
-                                        .first();
+                                        return Observable.empty();
                                     }
-                                });
+                                }));
                     }
         });
     }

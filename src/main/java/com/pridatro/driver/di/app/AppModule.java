@@ -50,6 +50,10 @@ import com.pridatro.hydra.DiagnosticsAnalyzer;
 import com.pridatro.hydra.Hydra;
 import com.squareup.moshi.Moshi;
 
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Executors;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
@@ -140,8 +144,9 @@ class AppModule {
 
     /**
      * Moshi consults adapters in the order they were added. GrabMoshiAdapterFactory therefore
-     * takes precedence over the String adapter for any type it claims. Parsing work uses the io
-     * scheduler.
+     * takes precedence over the String adapter for any type it claims. Parsing work uses a pool
+     * of its own: the blocking calls come from io threads (job rows read and written), and an io
+     * thread that has just let its worker go can be handed its own parse and wait on itself.
      */
     static JsonParser provideJsonParser(Logger logger) {
         return new JsonParserMoshiImpl(
@@ -149,7 +154,7 @@ class AppModule {
                         .add(GrabMoshiAdapterFactory.create())
                         .add(String.class, new StringMoshiJsonAdapter().nullSafe())
                         .build(),
-                SchedulerProvider.io(),
+                Schedulers.from(Executors.newCachedThreadPool()),
                 new LogService(logger, LoggerConstant.JSON_PARSER));
     }
 

@@ -394,9 +394,9 @@ public class ServiceDelegate {
         ObjectHelper.requireNonNull(predicate, "predicate is null");
         Maybe firstUpdateOrComplete = RxJavaPlugins.onAssembly(new MaybeOnErrorComplete(firstUpdate, predicate));
         ObjectHelper.requireNonNull(firstUpdateOrComplete, "other is null");
-        // The job is saved after the polling completes. If nothing else is emitted, the result is
+        // The job is saved at once, beside the polling. If nothing else is emitted, the result is
         // false.
-        return Observable.concat(RxJavaPlugins.onAssembly(new MaybeTakeUntilMaybe(polling, firstUpdateOrComplete)).toObservable(),
+        return Observable.merge(RxJavaPlugins.onAssembly(new MaybeTakeUntilMaybe(polling, firstUpdateOrComplete)).toObservable(),
                 delegate.jobsDao.saveJob(job).toObservable()).lastElement()
                 .switchIfEmpty(Single.just(Boolean.valueOf(false))).onErrorReturnItem(Boolean.valueOf(false));
     }
@@ -497,7 +497,7 @@ public class ServiceDelegate {
             completables[18] = session.configPrefs.isFeatureBit19Enabled().switchMap(ServiceSessionLogicComponent$$Lambda$47.create(session))
                     .compose(session.delayedRetry.asObservableTransformer()).ignoreElements();
             completables[19] = Completable.fromAction(session.jobQueueManager::requestRefresh);
-            completables[20] = Completable.complete();
+            completables[20] = session.displayJobDispatcher.observeUpdates().ignoreElements();
             // All 21 tasks are combined into a single stream for the logged-in session.
             observable = Completable.merge(Arrays.asList(completables)).toObservable();
         }

@@ -1,0 +1,73 @@
+package com.pridatro.driver.app.ui.v5.activities.onjob.v2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptScreen;
+import com.pridatro.driver.databinding.ViewOnjobOptionButtonsNewV2Binding;
+import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The v2 on-job screen of the awarded job, fed by the session's driver plans: the pick-up step,
+ * pick-up (30) sent and stored, then the drop-off step, whose button opens the e-receipt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnJobScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
+  /** The on-job buttons bound in the screen's view tree. */
+  static ViewOnjobOptionButtonsNewV2Binding buttons(View view) {
+    if (DataBindingUtil.getBinding(view) instanceof ViewOnjobOptionButtonsNewV2Binding) {
+      return DataBindingUtil.getBinding(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      ViewOnjobOptionButtonsNewV2Binding found = buttons(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void takesTheJobThroughPickUpAndDropOff() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    Driving.acceptOffer(app, OnJobActivity.class);
+    OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
+    View shown = screen.getWindow().getDecorView();
+    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Sudirman 1, Jakarta"), 5000));
+    assertTrue(Driving.texts(shown).contains("Lobby entrance"));
+
+    ViewOnjobOptionButtonsNewV2Binding buttons = buttons(shown);
+    // The pick-up button: a view the binding keeps to itself.
+    Field pickUp = ViewOnjobOptionButtonsNewV2Binding.class.getDeclaredField("pickUpText");
+    pickUp.setAccessible(true);
+    ((View) pickUp.get(buttons)).performClick();
+    Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 30, 5000));
+    // The plan after pick-up: the job's drop-off step, and the drop-off button in place.
+    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Thamrin 10, Jakarta")
+        && buttons.receiptButton.isShown(), 5000));
+    buttons.receiptButton.performClick();
+    assertNotNull(Driving.nextStarted(app, ReceiptScreen.class, 2000));
+  }
+}
