@@ -801,7 +801,8 @@ public final class DispatchServer {
             }
             status = 2;
         } else {
-            status = 1;
+            // Without edits: a request for the fields (0) gets them, a proceed (1) the summary.
+            status = status == 0 ? 1 : 2;
         }
         reply.addProperty("currencySymbol", currency);
         reply.add("fields", state.fares.get(code));

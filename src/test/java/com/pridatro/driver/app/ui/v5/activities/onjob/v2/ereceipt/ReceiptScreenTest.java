@@ -1,0 +1,60 @@
+package com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.databinding.EnhancedEreceiptV2Binding;
+import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+import com.pridatro.driver.internal.service.socket.SocketSenderService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The v2 e-receipt of the picked-up job: the stand-in's fare fields, proceed to the summary with
+ * its total, send and confirm: the stand-in completes the job and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptScreenTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
+
+  @Test
+  public void showsTheFaresAndSendsTheConfirmedReceipt() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    Driving.acceptOffer(app, OnJobActivity.class);
+    // Picked up, through the session as the on-job screens send it.
+    SocketSenderService sender = Driving.graph("socketSenderServiceProvider");
+    sender.changeJobState("IOS-1001-A", 30, -1).blockingGet();
+    ReceiptScreen screen = Driving.start(ReceiptScreen.class, ReceiptScreen.createIntent(app, "IOS-1001-A"));
+    View shown = screen.getWindow().getDecorView();
+    // The stand-in's meter fare of 27000, in the country's number format.
+    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Meter fare\n27"), 8000));
+
+    EnhancedEreceiptV2Binding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    binding.proceedButton.performClick();
+    assertTrue(Driving.idleUntil(() -> binding.sendButton.isShown(), 8000));
+    binding.sendButton.performClick();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(confirm.isShowing());
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 100
+        && screen.isFinishing(), 8000));
+  }
+}
