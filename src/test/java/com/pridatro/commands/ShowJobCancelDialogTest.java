@@ -44,7 +44,9 @@ public class ShowJobCancelDialogTest {
         .getView(0, null, reasons.getListView())).getText().toString());
     reasons.getListView().performItemClick(null, 0, 0);
     reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    ChatApp.await(() -> ShadowDialog.getLatestDialog() != reasons && ShadowDialog.getLatestDialog().isShowing());
+    // The progress dialog (a platform AlertDialog) shows first; the answer is the app's next AlertDialog.
+    ChatApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        && ShadowDialog.getLatestDialog() != reasons && ShadowDialog.getLatestDialog().isShowing());
     return (AlertDialog) ShadowDialog.getLatestDialog();
   }
 

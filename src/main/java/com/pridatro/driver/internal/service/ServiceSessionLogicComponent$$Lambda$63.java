@@ -3,7 +3,7 @@ package com.pridatro.driver.internal.service;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that ignores the emitted value and calls access$6800.
+ * Consumer that ignores the emitted value and calls access$6800 while GPS is off.
  */
 final class ServiceSessionLogicComponent$$Lambda$63 implements Consumer {
     private final ServiceSessionLogicComponent component;
@@ -19,6 +19,10 @@ final class ServiceSessionLogicComponent$$Lambda$63 implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         // The setup runs again on every emission it receives.
-        ServiceSessionLogicComponent.access$6800(this.component);
+        // Its GPS-disabled dialog only while GPS is off: with GPS on it covered the home screen
+        // (the spots tutorial) on each spots emission.
+        if (!this.component.positionManager.isGpsEnabled()) {
+            ServiceSessionLogicComponent.access$6800(this.component);
+        }
     }
 }

@@ -95,7 +95,8 @@ public class HomeHeatMapTest {
     ((android.view.View) tutorial[0].findViewById(R.id.pin).getParent()).performClick();
 
     GoogleMap map = home.mapPresenter.map.get();
-    assertTrue(Driving.idleUntil(() -> map.getMarkers().size() == 3, 5000));
+    // Spots stored again while the tutorial showed come back with the next 10 s position sample.
+    assertTrue(Driving.idleUntil(() -> map.getMarkers().size() == 3, 15000));
     StringBuilder pins = new StringBuilder();
     for (Marker marker : map.getMarkers()) {
       pins.append(marker.getPosition().latitude).append(',').append(marker.getPosition().longitude).append(' ');
