@@ -568,12 +568,16 @@ public class ServiceSessionLogicComponent {
     }
 
     /**
-     * Failures resolve to false, so the availability stream is not ended by an error.
+     * Failures resolve to false, so the availability stream is not ended by an error. The query
+     * follows the availability mode (feature bit 18) as the switch does: in the assignment-lock
+     * mode the switch stores the state before its 225 reaches the server, and a 400 reply, which
+     * the app takes over its own state, could still say "off" and undo the switch.
      */
     static SingleSource access$6600(ServiceSessionLogicComponent component, Boolean available) throws Exception {
         return (available.booleanValue() ? component.socketSender.messageSender.sendAndReceive(
                 TypedMessage.of(401, SDKConstants.lock, null), SwitchAvailabilityEvent.class, null)
-                : component.socketSender.getAvailability()).map(ServiceSessionLogicComponent$$Lambda$67.getInstance())
+                : component.configPrefs.isFeatureBit18Enabled().firstOrError().flatMap(bit18 -> bit18 ? (Single) component.socketSender.getAvailability()
+                : component.socketSender.retrieveAssignmentDetail())).map(ServiceSessionLogicComponent$$Lambda$67.getInstance())
                 .onErrorReturnItem(Boolean.valueOf(false));
     }
 

@@ -2,8 +2,13 @@ package com.pridatro.driver.app.core.availability;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SwitchCompat;
 import android.widget.TextView;
@@ -66,9 +71,10 @@ public class AvailabilityTogglerTest {
         assertFalse(toggle.isChecked());
 
         DevicePosition.off();
+        assertNull(screenDialog(home));
         toggle.performClick();
-        AppScreens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog gps = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppScreens.idleUntil(() -> screenDialog(home) != null);
+        AlertDialog gps = screenDialog(home);
         assertEquals(home.getString(R.string.gps_disabled_message), ((TextView) gps.findViewById(android.R.id.message)).getText().toString());
         assertFalse(toggle.isChecked());
         assertFalse(StandInState.available(server));
@@ -80,5 +86,22 @@ public class AvailabilityTogglerTest {
         assertEquals(0, (int) prefs.getAvailability().blockingGet());
         assertTrue(StandInState.available(server));
         assertTrue(toggle.isChecked());
+    }
+
+    /**
+     * The showing dialog the screen itself put up; the session shows the same GPS dialog on the
+     * application's context.
+     */
+    private static AlertDialog screenDialog(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != screen) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog instanceof AlertDialog && dialog.isShowing() && context == screen) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 }
