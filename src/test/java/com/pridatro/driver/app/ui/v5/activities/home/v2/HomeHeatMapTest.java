@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 
 import com.ezypzy.mytaxi2.R;
 import com.google.android.gms.maps.GoogleMap;
@@ -19,6 +15,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.gson.JsonObject;
+import com.pridatro.common.service.position.DevicePosition;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
 import com.pridatro.driver.internal.service.rest.spots.SpotsService2;
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
 
 /**
  * The home map's layers for the selected taxi type, online with the stand-in: the demand heat map
@@ -73,18 +69,11 @@ public class HomeHeatMapTest {
     });
     Driving.<AppTokenStorageV2>graph("appTokenStorageV2Provider").putRefreshToken(email[0], "token-1").blockingGet();
     Driving.<SpotsService2>graph("spotsService2Provider").onEnvironmentResult("http://127.0.0.1:" + server.httpPort() + "/");
-    ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-    gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    DevicePosition.at(-6.2, 106.82);
     HomeScreen home = Driving.goOnline(app);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(-6.2);
-    fix.setLongitude(106.82);
-    fix.setAccuracy(8f);
     Dialog[] tutorial = new Dialog[1];
     assertTrue(Driving.idleUntil(() -> {
-      fix.setTime(System.currentTimeMillis());
-      fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-      gps.simulateLocation(fix);
+      DevicePosition.at(-6.2, 106.82);
       for (Dialog dialog : ShadowDialog.getShownDialogs()) {
         if (dialog.isShowing() && dialog.findViewById(R.id.pin) != null) {
           tutorial[0] = dialog;
