@@ -74,4 +74,14 @@ public final class OnlineDriver {
         watching.dispose();
         service.destroy();
     }
+
+    /** After a test: the driver offline (if the test went online) and the stand-in stopped (if it started one). */
+    public static void end(ServiceController<GrabService> service, DispatchServer server) {
+        if (service != null) {
+            goOffline(service);
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
 }

@@ -46,12 +46,7 @@ public class AvailabilityTogglerTest {
 
     @After
     public void tearDown() {
-        if (service != null) {
-            OnlineDriver.goOffline(service);
-        }
-        if (server != null) {
-            server.stop();
-        }
+        OnlineDriver.end(service, server);
     }
 
     @Test

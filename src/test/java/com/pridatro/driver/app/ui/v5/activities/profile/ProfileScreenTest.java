@@ -47,12 +47,7 @@ public class ProfileScreenTest {
 
     @After
     public void tearDown() {
-        if (service != null) {
-            OnlineDriver.goOffline(service);
-        }
-        if (server != null) {
-            server.stop();
-        }
+        OnlineDriver.end(service, server);
     }
 
     @Test

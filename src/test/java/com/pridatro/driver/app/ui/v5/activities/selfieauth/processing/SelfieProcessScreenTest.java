@@ -47,12 +47,7 @@ public class SelfieProcessScreenTest {
 
     @After
     public void tearDown() {
-        if (service != null) {
-            OnlineDriver.goOffline(service);
-        }
-        if (server != null) {
-            server.stop();
-        }
+        OnlineDriver.end(service, server);
     }
 
     /** The baseline photo the capture kept, shown on the processing screen. */
