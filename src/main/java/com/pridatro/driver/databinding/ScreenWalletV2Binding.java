@@ -340,9 +340,9 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     vEnabled = mViewModel.walletEnabled;
                 }
                 updateRegistration(2, vEnabled);
-                // Visibility follows walletEnabled. A missing observable leaves the
-                // balance shown.
-                balanceVisible = (vEnabled != null) ? vEnabled.get() : true;
+                // Visibility is the inverse of walletEnabled (the view model's balance-hidden
+                // flag). A missing observable leaves the balance shown.
+                balanceVisible = (vEnabled != null) ? !vEnabled.get() : true;
             }
             if ((dirtyFlags & 0xD0) != 0x0L) {
                 RxObservableString balance = null;
