@@ -603,8 +603,10 @@ public class ViewCashTxResultV3Binding extends ViewDataBinding implements OnClic
             DataBindingUtils.setVisible(this.divider, viewModelSuccessGet);
             DataBindingUtils.setInvisible(this.footerLayout, viewModelSuccessNot);
         }
+        // progressContainer is the root (bindings[0]): the result shows once loading ends, while
+        // the progress dialog covers the request.
         if ((3200 & j) != 0) {
-            DataBindingUtils.setVisible(this.progressContainer, viewModelLoadingGet);
+            DataBindingUtils.setVisible(this.progressContainer, !viewModelLoadingGet);
         }
         if ((3328 & j) != 0) {
             TextViewBindingAdapter.setText(this.labelText, viewModelLabelGet);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
  * The bank transfer, from the cash-out with the bank account preselected (the driver saw the
  * tooltip before): next opens the review with the typed amount, confirm opens the result, which
  * cashes that amount out on the stand-in's cash API; a second one over the rest of the balance is
- * refused (409) with the server's message and no retry.
+ * refused (409) with the server's message and no retry; each result shows once loading ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rID")
@@ -54,6 +55,7 @@ public class CashTransactionReviewScreenTest {
                 assertEquals(shown.isEmpty(), result.viewModel.success.get());
                 assertEquals(shown, String.valueOf(result.viewModel.errorMessage.get()).replace("null", ""));
                 assertEquals(false, result.viewModel.showRetry.get());
+                assertEquals(View.VISIBLE, binding(result).getRoot().getVisibility());
             }
         }
     }
