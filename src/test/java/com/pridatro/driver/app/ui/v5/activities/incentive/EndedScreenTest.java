@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The incentives opened on their ended tab: the stand-in (335) lists the scorecards whose period
- * is over, the latest first (and a footer), and none that still runs; a row opens its scorecard;
- * with none ended, the tab says so.
+ * is over, the latest first (and a footer), and none that still runs, with no "no incentive" text
+ * under them; a row opens its scorecard; with none ended, the tab says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndedScreenTest {
@@ -86,6 +87,7 @@ public class EndedScreenTest {
             String shown = StandInApp.texts(StandInApp.row(list, 0)) + StandInApp.texts(StandInApp.row(list, 1));
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, list.getVisibility());
+            assertFalse(StandInApp.texts((View) list.getParent()).contains(screen.getString(R.string.no_incentive)));
             assertTrue(shown, shown.indexOf("Yesterday's rides") < shown.indexOf("Last week's rides")
                     && shown.indexOf("Yesterday's rides") >= 0);
             StandInApp.row(list, 0).performClick();
