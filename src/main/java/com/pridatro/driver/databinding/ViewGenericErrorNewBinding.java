@@ -237,15 +237,16 @@ implements OnClickListener.Listener {
         if ((l & 50L) != 0L) {
             this.titleText.setText(n3);
         }
-        if ((l & 56L) != 0L) {
-            this.messageText.setText(n4);
+        if ((l & 49L) != 0L) {
+            this.messageText.setText(n2);
         }
         if ((l & 32L) != 0L) {
             // The listener is attached only on a full rebind. It reads mViewModel at click time.
             this.retryButton.setOnClickListener(this.mCallback1);
         }
-        if ((l & 49L) != 0L) {
-            DataBindingUtils.setTextRes(this.retryButton, n2);
+        // The retry text may be 0 (no retry), which hides the button.
+        if ((l & 56L) != 0L) {
+            DataBindingUtils.setTextRes(this.retryButton, n4);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.service.position.DevicePosition;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.category.BenefitsCategoryScreen;
 import com.pridatro.driver.di.app.StandInApp;
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The partner benefits catalogue, opened from the drawer with the device in Jakarta: the stand-in's
  * city holding the position gives its benefits, a single one first, then the category of two; the
- * category's row opens the category screen, which lists both.
+ * category's row opens the category screen, which lists both. Outside the stand-in's cities, it
+ * says the benefits are unavailable there, with no retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsCatalogueScreenTest {
@@ -41,6 +43,20 @@ public class BenefitsCatalogueScreenTest {
             StandInApp.waitFor(() -> benefits.getAdapter().getItemCount() == 2);
             assertTrue(StandInApp.texts(StandInApp.row(benefits, 0)).startsWith("Free car wash"));
             assertTrue(StandInApp.texts(StandInApp.row(benefits, 1)).startsWith("Oil change 20% off"));
+        }
+    }
+
+    @Test
+    public void saysSoOutsideTheSupportedCities() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> { })) {
+            DevicePosition.at(1.2903, 103.8519);
+            BenefitsCatalogueScreen screen = standIn.show(BenefitsCatalogueScreen.class,
+                    BenefitsCatalogueScreen.createIntent(standIn.app));
+            StandInApp.waitFor(() -> StandInApp.texts(screen.getWindow().getDecorView()).contains(
+                    screen.getString(R.string.benefit_category_unavailable_message)));
+            String shown = StandInApp.texts(screen.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(screen.getString(R.string.benefit_category_unavailable_title) + "\n"
+                    + screen.getString(R.string.benefit_category_unavailable_message) + "\n"));
         }
     }
 }
