@@ -19,6 +19,7 @@ import com.pridatro.driver.app.ui.v5.activities.support.help.HelpScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.help.HelpScreenViewModel;
 import com.pridatro.driver.app.ui.v5.activities.support.support.SupportScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.support.SupportViewModel;
+import com.pridatro.driver.di.app.StandInApp;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.internal.service.data.ConfigSharedPrefs2;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract;
@@ -40,7 +41,7 @@ import java.util.Map;
 
 /**
  * The help menu shows its rows by the config flags; contact support dials the country's support
- * number and logs the contact.
+ * number and logs the contact, and shows the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndSupportTest {
@@ -94,5 +95,14 @@ public class HelpAndSupportTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(country.getSupportPhone(), dial.getData().getSchemeSpecificPart());
         assertTrue(tracked.contains("CONTACT_US CALL"));
+    }
+
+    @Test
+    public void contactSupportShowsTheAppsVersion() {
+        SupportScreen screen = Robolectric.buildActivity(SupportScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String shown = StandInApp.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Support version 5.33.1 402"));
     }
 }
