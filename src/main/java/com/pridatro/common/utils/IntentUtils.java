@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
 
+import java.io.File;
 import java.util.Locale;
 
 /**
@@ -177,7 +178,8 @@ public final class IntentUtils {
 
     /**
      * True when the package of the APK file (a path or a file:// URI) is installed with the APK's
-     * version or a newer one.
+     * version or a newer one. An APK newer than the installed package (the upgrade that the app
+     * downloaded) gets the system's install prompt instead, and false.
      */
     public static boolean isPackageInstalled(Context context, String apkPath) {
         PackageManager packageManager = context.getPackageManager();
@@ -188,9 +190,14 @@ public final class IntentUtils {
         }
         try {
             PackageInfo installed = packageManager.getPackageInfo(archive.packageName, 0);
-            return installed.versionCode >= archive.versionCode;
+            if (installed.versionCode >= archive.versionCode) {
+                return true;
+            }
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+        start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path)),
+                "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        return false;
     }
 }

@@ -15,8 +15,8 @@ import io.reactivex.internal.functions.Functions;
 
 /**
  * When the upgrade download that DownloadUtils queued completes, looks up the downloaded APK and
- * checks it against the installed version (DownloadUtils.findDownloadedPackage). Downloads with
- * another id are ignored.
+ * checks it against the installed version (DownloadUtils.findDownloadedPackage), which prompts to
+ * install a newer one. Downloads with another id are ignored.
  */
 public class DownloadManagerReceiver extends BroadcastReceiver {
 

@@ -59,7 +59,7 @@ public class DownloadUtils {
                                     return prefs.setDownloaderId(-1010L).flatMap((Boolean b) -> enqueueRequest(request, version));
                                 }
                                 // A finished download is not fetched again. The installed check
-                                // result is emitted instead.
+                                // runs instead (a newer APK gets the install prompt).
                                 return Single.just(isPackageInstalled(downloadedPath));
                             });
                 })
@@ -85,7 +85,8 @@ public class DownloadUtils {
                 .flatMap(prefs::setDownloaderId);
     }
 
-    // Passes the local path of a successful download with the given id to isPackageInstalled.
+    // Passes the local path of a successful download with the given id to isPackageInstalled,
+    // which prompts to install it when it is newer than the app.
     static MaybeSource<String> findDownloadedPackage(DownloadUtils utils, long downloadId) {
         return utils.queryDownloadPath(downloadId)
                 .filter((String downloadedPath) -> !StringUtils.isEmpty(downloadedPath))

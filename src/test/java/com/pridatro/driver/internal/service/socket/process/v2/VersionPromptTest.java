@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.support.v7.app.AlertDialog;
 
 import com.pridatro.common.jsonparser.JsonParser;
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A login ack that names a newer version: the service's login process shows the update prompt,
- * and its button downloads that version from the given path.
+ * and its button downloads that version from the given path; once the download completes, the
+ * downloaded APK (newer than the app) gets the system's install prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VersionPromptTest {
@@ -72,6 +77,26 @@ public class VersionPromptTest {
         assertEquals(1, downloads.getRequestCount());
         assertEquals("http://127.0.0.1/driver.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
         assertTrue(shadowOf(downloads.getRequest(0)).getDescription().toString().contains("v5.1.0"));
+
+        ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(0));
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        PackageInfo upgrade = new PackageInfo();
+        upgrade.packageName = app.getPackageName();
+        upgrade.versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + 1;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(download.getDestination().getPath(), upgrade);
+        SharedPreferences settings = app.getSharedPreferences("GTSSettingsPrefs", Context.MODE_PRIVATE);
+        for (int wait = 0; settings.getLong("GTSSettingsPrefs.downloaderId", -1010L) != download.getId() && wait < 100; wait++) {
+            Thread.sleep(20);
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, download.getId()));
+        for (int wait = 0; shadowOf(app).peekNextStartedActivity() == null && wait < 100; wait++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(download.getDestination().getPath(), install.getData().getPath());
         controller.destroy();
     }
 }
