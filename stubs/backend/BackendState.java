@@ -39,6 +39,7 @@ final class BackendState {
     static final int AWARDED = 13;
     static final int ACCEPTED = 20;
     static final int PICKED_UP = 30;
+    static final int CANCELLED_BY_DRIVER = 42;
     static final int COMPLETED = 100;
 
     final JsonObject data;

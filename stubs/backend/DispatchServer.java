@@ -576,6 +576,26 @@ public final class DispatchServer {
             case 227:
                 changeJobState(session, payload);
                 break;
+            case 451: {
+                // The driver cancels the awarded job with a reason of the config's list (unless
+                // the data file gives the answer).
+                if (s.object("messages").has("451")) {
+                    replyStored(session, type, payload);
+                    break;
+                }
+                JsonObject job = s.job(text(payload, "bookingCode"));
+                boolean cancelled = job != null && cancel(job, number(payload, "cancellationReason", -1));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("bookingCode", text(payload, "bookingCode"));
+                reply.addProperty("success", cancelled);
+                reply.addProperty("errorCode", cancelled ? 0 : 1);
+                reply.addProperty("respMsg", cancelled ? "" : "This job cannot be cancelled");
+                session.reply(451, reply);
+                if (cancelled) {
+                    jobEnded(session, job);
+                }
+                break;
+            }
             case 220: {
                 JsonObject job = s.job(text(payload, "bookingCode"));
                 if (job != null) {
@@ -789,21 +809,26 @@ public final class DispatchServer {
                 session.reply(266, reply);
                 break;
             }
-            default: {
-                // Read-only data of the data file, by message type (history, rating, statistics,
-                // scorecards, feedback categories, ...); a request's msgID comes back with it.
-                JsonElement stored = s.object("messages").get(String.valueOf(type));
-                for (String name : new String[] {"msgID", "msgId"}) {
-                    if (stored != null && stored.isJsonObject() && payload.has(name)) {
-                        stored = stored.deepCopy();
-                        stored.getAsJsonObject().add(name, payload.get(name));
-                    }
-                }
-                if (stored != null) {
-                    session.reply(type, stored);
-                }
+            default:
+                replyStored(session, type, payload);
                 break;
+        }
+    }
+
+    /**
+     * Read-only data of the data file, by message type (history, rating, statistics, scorecards,
+     * feedback categories, ...); a request's msgID comes back with it.
+     */
+    private void replyStored(Session session, int type, JsonObject payload) {
+        JsonElement stored = state.object("messages").get(String.valueOf(type));
+        for (String name : new String[] {"msgID", "msgId"}) {
+            if (stored != null && stored.isJsonObject() && payload.has(name)) {
+                stored = stored.deepCopy();
+                stored.getAsJsonObject().add(name, payload.get(name));
             }
+        }
+        if (stored != null) {
+            session.reply(type, stored);
         }
     }
 
@@ -854,6 +879,7 @@ public final class DispatchServer {
         int wanted = number(payload, "state", -1);
         boolean planChanged = false;
         boolean refused = false;
+        boolean cancelled = false;
         synchronized (state) {
             int current = job.get("state").getAsInt();
             if (current == BackendState.OFFERED || current == BackendState.BID) {
@@ -864,6 +890,8 @@ public final class DispatchServer {
                     state.setState(job, wanted);
                     refused = true;
                 }
+            } else if (wanted == BackendState.CANCELLED_BY_DRIVER) {
+                cancelled = cancel(job, number(payload, "cancelReason", -1));
             } else if ((current == BackendState.AWARDED && (wanted == BackendState.ACCEPTED || wanted == BackendState.PICKED_UP))
                     || (current == BackendState.ACCEPTED && wanted == BackendState.PICKED_UP)) {
                 state.setState(job, wanted);
@@ -877,6 +905,37 @@ public final class DispatchServer {
         if (refused) {
             scheduleOffer();
         }
+        if (cancelled) {
+            session.push(248, state.driverPlan());
+            scheduleOffer();
+        }
+    }
+
+    /**
+     * Cancels the awarded job (13, 20 or 30) as the driver asked (42), when the reason is one of
+     * the config's cancel reasons; false otherwise.
+     */
+    private boolean cancel(JsonObject job, int reason) {
+        synchronized (state) {
+            boolean known = false;
+            JsonElement reasons = state.object("config").get("cancelReason");
+            for (JsonElement entry : reasons != null && reasons.isJsonArray() ? reasons.getAsJsonArray() : new JsonArray()) {
+                known |= number(entry.getAsJsonObject(), "id", -1) == reason;
+            }
+            if (!known || state.activeJob() != job) {
+                return false;
+            }
+            state.setState(job, BackendState.CANCELLED_BY_DRIVER);
+            job.addProperty("cancelReason", reason);
+            return true;
+        }
+    }
+
+    /** After a job's end: its state, the plan without it, then the next offer. */
+    private void jobEnded(Session session, JsonObject job) {
+        session.push(227, job.deepCopy());
+        session.push(248, state.driverPlan());
+        scheduleOffer();
     }
 
     /**
@@ -905,9 +964,7 @@ public final class DispatchServer {
             }
             reply.addProperty("status", 4);
             session.reply(type, reply);
-            session.push(227, job.deepCopy());
-            session.push(248, state.driverPlan());
-            scheduleOffer();
+            jobEnded(session, job);
             return;
         }
         JsonElement fields = payload.get("fields");

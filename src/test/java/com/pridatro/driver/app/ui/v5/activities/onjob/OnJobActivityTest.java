@@ -1,14 +1,26 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
+import com.pridatro.transitdetails.databinding.IncludeTransitActionsBinding;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The job the stand-in awards after the offer is accepted, on the on-job screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +40,52 @@ public class OnJobActivityTest {
     String shown = Driving.texts(screen.getWindow().getDecorView());
     assertTrue(shown, shown.contains("Jl. Sudirman 1, Jakarta") && shown.contains("Lobby entrance"));
 
+  }
+
+  /** The actions of the first job card shown in the view tree. */
+  private static IncludeTransitActionsBinding actions(View view) {
+    if (DataBindingUtil.getBinding(view) instanceof IncludeTransitActionsBinding) {
+      return DataBindingUtil.getBinding(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      IncludeTransitActionsBinding found = actions(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void cancelsTheJobWithAReason() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
+    assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 5000));
+    // More, then the job card's cancel action in the transit details.
+    screen.findViewById(R.id.onjob_more_container).performClick();
+    IncludeTransitActionsBinding[] actions = new IncludeTransitActionsBinding[1];
+    assertTrue(Driving.idleUntil(() -> (actions[0] = actions(screen.getWindow().getDecorView())) != null, 5000));
+    actions[0].dropoffButton.performClick();
+    assertTrue(Driving.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 1, 5000));
+    AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+    reasons.getListView().performItemClick(null, 0, 0);
+    reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+    Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 42, 8000));
+    assertTrue(Driving.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        && ShadowDialog.getLatestDialog() != reasons && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    assertEquals("Onjob cancelled dialog message info IOS-1001-A",
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    // The plan after the cancel has no step left: delivered to the screen, it ends the job.
+    Intent plan = null;
+    for (Intent next = Driving.nextStarted(app, OnJobActivity.class, 2000); next != null;
+        next = Driving.nextStarted(app, OnJobActivity.class, 500)) {
+      plan = next;
+    }
+    screen.onNewIntent(plan);
+    assertTrue(Driving.idleUntil(screen::isFinishing, 3000));
   }
 }
