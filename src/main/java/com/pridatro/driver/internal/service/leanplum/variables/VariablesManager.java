@@ -1,16 +1,17 @@
 package com.pridatro.driver.internal.service.leanplum.variables;
 
-import android.support.annotation.Nullable;
-
 import io.reactivex.Observable;
 
 public class VariablesManager {
     public VariablesContract contract;
-    @Nullable
+    /**
+     * The variables on each change that Leanplum reports.
+     */
     public Observable<Variables> variablesObservable;
 
     public VariablesManager(VariablesContract contract) {
         this.contract = contract;
+        this.variablesObservable = Observable.create(VariablesManager$$Lambda$1.create(contract));
     }
 
     /**

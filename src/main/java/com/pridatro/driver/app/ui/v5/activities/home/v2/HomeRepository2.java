@@ -101,8 +101,13 @@ public class HomeRepository2 {
         return canAcceptJobs();
     }
 
+    /**
+     * Leanplum's showInbox: its current value, then each change.
+     */
     public final Observable<Boolean> inboxVisible() {
-        return Observable.fromCallable(() -> variablesManager.getVariables().showInbox);
+        return variablesManager.variablesObservable
+                .startWith(Observable.fromCallable(variablesManager::getVariables))
+                .map(variables -> variables.showInbox);
     }
 
     public final Observable<Boolean> getInboxShown() {

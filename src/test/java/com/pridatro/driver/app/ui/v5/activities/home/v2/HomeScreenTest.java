@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,15 @@ import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
 import com.ezypzy.mytaxi2.R;
+import com.leanplum.Leanplum;
+import com.leanplum.internal.LeanplumInternal;
+import com.leanplum.internal.VarCache;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.databinding.ActivityHomeBinding;
 import com.pridatro.driver.internal.service.GrabService;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home toolbar's online button: the driver goes online (the service signs in to the stand-in
- * and the button turns on) and offline again (the service is stopped).
+ * and the button turns on) and offline again (the service is stopped). The drawer's inbox row
+ * follows Leanplum's showInbox when its variables arrive after home opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -44,5 +52,23 @@ public class HomeScreenTest {
     Driving.idleUntil(() -> false, 200);
     assertEquals(GrabService.class.getName(),
         shadowOf(app).getNextStoppedService().getComponent().getClassName());
+  }
+
+  @Test
+  public void drawerShowsTheInboxWhenLeanplumTurnsItOn() throws Exception {
+    HomeScreen home = Driving.start(HomeScreen.class, HomeScreen.createDefaultIntent(Driving.app()));
+    assertFalse(home.navigationDrawerViewModel.isAvailable.get());
+
+    // Leanplum's variables arrive (as its start's response brings them) and it reports the change.
+    LeanplumInternal.setHasStarted(true);
+    try {
+      VarCache.applyVariableDiffs(Collections.singletonMap("lpShowInbox", true), null, null, null, null, null, null);
+      Method changed = Leanplum.class.getDeclaredMethod("triggerVariablesChanged");
+      changed.setAccessible(true);
+      changed.invoke(null);
+      assertTrue(Driving.idleUntil(() -> home.navigationDrawerViewModel.isAvailable.get(), 2000));
+    } finally {
+      LeanplumInternal.setHasStarted(false);
+    }
   }
 }
