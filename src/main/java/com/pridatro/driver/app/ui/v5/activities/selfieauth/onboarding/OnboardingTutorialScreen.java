@@ -52,8 +52,8 @@ public class OnboardingTutorialScreen extends ScreenActivity {
 
     @Override
     protected final int getLayoutResId() {
-        // The pager layout of the intro pages: pages, dots and the start view.
-        return R.layout.activity_intro;
+        // Its own layout: the pages, their dots and the start button.
+        return R.layout.activity_selfie_onboarding;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OnboardingTutorialScreen extends ScreenActivity {
                 }
             }
         });
-        view.findViewById(R.id.sign_in).setOnClickListener(v -> startCapture());
+        view.findViewById(R.id.selfie_onboarding_start).setOnClickListener(v -> startCapture());
     }
 
     final void startCapture() {

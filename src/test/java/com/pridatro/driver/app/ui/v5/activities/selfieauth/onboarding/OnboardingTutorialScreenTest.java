@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The selfie onboarding, as the verification start opens it when the driver has not seen it: four
- * pages, and the start button remembers it was seen and goes on to the capture of this verification.
+ * pages, and the start button (the only button of its own layout) remembers it was seen and goes
+ * on to the capture of this verification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTutorialScreenTest {
@@ -29,7 +31,8 @@ public class OnboardingTutorialScreenTest {
 
         assertEquals(4, ((RecyclerView) screen.findViewById(R.id.view_pager)).getAdapter().getItemCount());
 
-        screen.findViewById(R.id.sign_in).performClick();
+        assertNull(screen.findViewById(R.id.sign_up));
+        screen.findViewById(R.id.selfie_onboarding_start).performClick();
         AppScreens.idleUntil(screen::isFinishing);
 
         Intent capture = shadowOf(screen).getNextStartedActivity();
