@@ -169,35 +169,37 @@ public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent
 
                                                 Single getTaxiTypeSingle = sender.retrieveTaxiType();
 
-                                                // These combined singles are built but never subscribed; only the taxi type request is.
-                                                Single.zip(getTaxiTypeSingle,
+                                                // Each request joins the taxi type request, so the one
+                                                // subscription below sends them all.
+                                                getTaxiTypeSingle = Single.zip(getTaxiTypeSingle,
                                                         sender.messageSender
                                                                 .sendAndReceive(TypedMessage.of(209, RetrieveJobsRequest.create(-1L, 8), null),
                                                                         RetrieveJobsEvent.class, null),
                                                         (taxiType, ignored) -> taxiType);
 
                                                 if (Driver.oppositeOf(param.getPackageType()) != 1) {
-                                                    Single.zip(getTaxiTypeSingle, sender.retrieveBalance(), (taxiType, ignored) -> taxiType);
+                                                    getTaxiTypeSingle = Single.zip(getTaxiTypeSingle, sender.retrieveBalance(), (taxiType, ignored) -> taxiType);
                                                 }
 
                                                 if (!Driver.hasFlagTwo(param.getDriverType())) {
-                                                    Single.zip(getTaxiTypeSingle, performanceRatingPrefs.sharedPrefs.clear(), (taxiType, ignored) -> taxiType);
+                                                    getTaxiTypeSingle = Single.zip(getTaxiTypeSingle, performanceRatingPrefs.sharedPrefs.clear(), (taxiType, ignored) -> taxiType);
                                                 }
 
-                                                Single.zip(getTaxiTypeSingle,
+                                                getTaxiTypeSingle = Single.zip(getTaxiTypeSingle,
                                                         configPrefs.isFeatureBit19Enabled()
                                                                 .firstOrError()
                                                                 .flatMap(useZone -> useZone ? Single.just(false)
+                                                                        // The server's lock is the app's offline
+                                                                        // state, as the availability switch sends it.
                                                                         : availabilityPrefs.observeOffline()
                                                                         .firstOrError()
-                                                                        .map(offline -> !offline)
                                                                         .flatMap(sender::toggleAssignmentAvailability)
                                                                         .map(toggled -> true)),
                                                         (taxiType, ignored) -> taxiType);
 
                                                 // The outcome is dropped by the empty observer. The
                                                 // message below is returned without waiting for the
-                                                // taxi type reply.
+                                                // replies.
                                                 getTaxiTypeSingle
                                                         .ignoreElement()
                                                         .onErrorComplete()

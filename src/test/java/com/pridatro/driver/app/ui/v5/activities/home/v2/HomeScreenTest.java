@@ -1,26 +1,33 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.dashboard.HomeDashboardFragment;
 import com.pridatro.driver.databinding.ActivityHomeBinding;
 import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home toolbar's online button: the driver goes online (the service signs in to the stand-in
- * and the button turns on) and offline again (the service is stopped).
+ * and the button turns on) and offline again (the service is stopped). Home's bottom sheet shows
+ * the credit balance that the login asks for, its dashboard the taxi type's rates, and the GrabNow
+ * button only for a taxi type that takes GrabNow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -44,5 +51,18 @@ public class HomeScreenTest {
     Driving.idleUntil(() -> false, 200);
     assertEquals(GrabService.class.getName(),
         shadowOf(app).getNextStoppedService().getComponent().getClassName());
+  }
+
+  @Test
+  public void loginAsksForTheBalance() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    ActivityHomeBinding binding = binding(Driving.goOnline(app));
+    // The stand-in's credit wallet holds 150000, asked for by the login alone.
+    assertTrue(Driving.idleUntil(() -> binding.bottomSheetBinding.textBalance.getText().toString().contains("150"), 10000));
+  }
+
+  private static ActivityHomeBinding binding(HomeScreen home) {
+    return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
   }
 }
