@@ -147,14 +147,13 @@ public class MainSharedPrefs2 {
         return () -> preferences.getString("signInLabel", "").blockingFirst();
     }
 
-    public final Observable<Boolean> shouldVibrate() {
-        return preferences.getBoolean("shouldVibrate", true);
-    }
-
     public final Observable<Boolean> isGrabNowTipsEnabled() {
         return preferences.getBoolean("grabNowTips", true);
     }
 
+    /**
+     * True hides the credit balance: the wallet home's credit row and home's balance.
+     */
     public final Observable<Boolean> observeWalletEnabled() {
         return preferences.getBoolean("walletEnabled", false);
     }

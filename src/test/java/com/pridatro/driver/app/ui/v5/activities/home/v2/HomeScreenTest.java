@@ -54,6 +54,14 @@ public class HomeScreenTest {
   }
 
   @Test
+  public void balanceShowsOnHome() throws Exception {
+    Driving.app();
+    Driving.backend();
+    HomeScreen home = Driving.start(HomeScreen.class, HomeScreen.createDefaultIntent(RuntimeEnvironment.getApplication()));
+    assertTrue(binding(home).bottomSheetBinding.textBalance.isShown());
+  }
+
+  @Test
   public void loginAsksForTheBalance() throws Exception {
     Application app = Driving.app();
     Driving.backend();

@@ -151,7 +151,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                             return idx;
                         }),
                 homeRepository.canAcceptJobs()
-                        .switchMap(canAcceptJob -> mainSharedPrefs.shouldVibrate().switchMapSingle(
+                        .switchMap(canAcceptJob -> mainSharedPrefs.observeWalletEnabled().switchMapSingle(
                                 shouldVibrate -> {
                                     // When jobs can be accepted, the scorecard is requested with
                                     // message 336 and repeated after the event's expiry in
