@@ -279,8 +279,8 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             RxObservableString viewModelCancellationValue;
             if (viewModel != null) {
-                // read viewModel.cancellationValue
-                viewModelCancellationValue = viewModel.cancellationText;
+                // read viewModel.subtitle (the acceptance rate)
+                viewModelCancellationValue = viewModel.subtitle;
             } else {
                 viewModelCancellationValue = null;
             }

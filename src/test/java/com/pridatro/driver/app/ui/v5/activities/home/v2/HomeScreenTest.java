@@ -70,6 +70,29 @@ public class HomeScreenTest {
     assertTrue(Driving.idleUntil(() -> binding.bottomSheetBinding.textBalance.getText().toString().contains("150"), 10000));
   }
 
+  @Test
+  public void dashboardShowsAcceptanceAndCancellationRates() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    HomeScreen home = Driving.goOnline(app);
+    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.taxiTypeCount.get() > 0, 10000));
+    // The rates as the login leaves them (cleared) and then stored for the stand-in's taxi type.
+    Driving.idleUntil(() -> false, 500);
+    Driving.<PerformanceRatingSharedPrefs2>graph("performanceRatingSharedPrefs2Provider")
+        .updatePerfRating(101, 0.75f, 0.25f).blockingGet();
+    String[] shown = new String[1];
+    boolean both = Driving.idleUntil(() -> {
+      shown[0] = "";
+      for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+        if (page instanceof HomeDashboardFragment && page.getView() != null) {
+          shown[0] = Driving.texts(page.getView());
+        }
+      }
+      return shown[0].contains("75.0") && shown[0].contains("25.0");
+    }, 10000);
+    assertTrue(shown[0], both);
+  }
+
   private static ActivityHomeBinding binding(HomeScreen home) {
     return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
   }
