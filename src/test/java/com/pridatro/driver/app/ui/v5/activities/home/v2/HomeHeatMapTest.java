@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The home map's layers for the selected taxi type, online with the stand-in: the demand heat map
  * (239) over its surge blocks, and, for a type with GrabNow spots and no demand, the spots near
- * the driver (REST) as pins after their one-off tutorial.
+ * the driver (REST) as pins after their one-off tutorial. Swiping the dashboard selects the type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeHeatMapTest {
@@ -91,5 +91,21 @@ public class HomeHeatMapTest {
       pins.append(marker.getPosition().latitude).append(',').append(marker.getPosition().longitude).append(' ');
     }
     assertTrue(pins.toString(), pins.toString().contains("-6.1767,106.8306") && pins.toString().contains("-6.2443,106.7976"));
+  }
+
+  @Test
+  public void swipingTheDashboardSelectsTheTaxiType() throws Exception {
+    Application app = Driving.app();
+    Driving.backend(true, data -> {
+      JsonObject bike = data.getAsJsonArray("taxiTypes").get(0).getAsJsonObject().deepCopy();
+      bike.addProperty("taxiTypeId", 102);
+      bike.addProperty("taxiTypeName", "Bike");
+      data.getAsJsonArray("taxiTypes").add(bike);
+    });
+    HomeScreen home = Driving.goOnline(app);
+    assertTrue(Driving.idleUntil(() -> home.viewPager.getAdapter().getCount() == 2
+        && home.bottomSheetViewModel.selectedServiceType.get() == 101, 10000));
+    home.viewPager.setCurrentItem(1, false);
+    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.selectedServiceType.get() == 102, 5000));
   }
 }
