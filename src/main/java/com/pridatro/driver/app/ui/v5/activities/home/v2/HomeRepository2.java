@@ -80,12 +80,21 @@ public class HomeRepository2 {
     }
 
     /**
-     * The driver can go online (and pair for GrabNow) once signed in with at least one taxi type.
+     * The driver can pair for GrabNow while online with a taxi type that takes GrabNow.
      */
     public final Observable<Boolean> canGoOnline() {
         return Observable.combineLatest(isOnline(), taxiTypes(),
-                (online, taxiTypes) -> online && !taxiTypes.isEmpty())
+                (online, taxiTypes) -> online && takesGrabNow(taxiTypes))
                 .distinctUntilChanged();
+    }
+
+    private static boolean takesGrabNow(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) {
+        for (RetrieveTaxiTypeEvent.TaxiType taxiType : taxiTypes) {
+            if (taxiType.getGrabNowEnabled()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -93,6 +93,20 @@ public class HomeScreenTest {
     assertTrue(shown[0], both);
   }
 
+  @Test
+  public void grabNowButtonHiddenWhenNoTaxiTypeTakesGrabNow() throws Exception {
+    Application app = Driving.app();
+    // The stand-in's one taxi type does not take GrabNow.
+    Driving.backend();
+    HomeScreen home = Driving.goOnline(app);
+    ActivityHomeBinding binding = binding(home);
+    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.taxiTypeCount.get() > 0
+        && shadowOf(binding.onlineToggleIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_taxi_on, 10000));
+    Driving.idleUntil(() -> false, 500);
+    assertFalse(home.grabNowViewModel.grabNowAvailable.get());
+    assertFalse(binding.grabNowFab.isShown());
+  }
+
   private static ActivityHomeBinding binding(HomeScreen home) {
     return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
   }
