@@ -526,7 +526,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
                     dropoff = model.dropoffTitle;
                     thumbnailVisible = model.hasSurgeNote;
                     footerBackgroundColor = model.paxBackgroundColor;
-                    actionVisible = !model.isPriority;
+                    actionVisible = model.isPriority;
                     statusVisible = model.showPaymentTag;
                     iconFramePadding = model.paddingBottom;
                     iconFrameVisible = model.dropoffVisible;

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,9 @@ public class JobAdWindowTest {
     assertTrue(Driving.texts(view), Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"));
 
     ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
+    // A one-tap offer: its accept shows, the bid's decline does not.
+    assertTrue(binding.actionText.getVisibility() == View.VISIBLE);
+    assertFalse(binding.bottomDivider.getVisibility() == View.VISIBLE);
     binding.actionText.performClick();
     assertNull(window.view);
     assertNotNull(Driving.nextStarted(app, OnJobActivity.class, 15000));
@@ -62,7 +66,10 @@ public class JobAdWindowTest {
     assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
     View view = window.view;
     Driving.idleUntil(() -> false, 300);
-    DataBindingUtil.<ActivityJobAdV2Binding>getBinding(view).bottomDivider.performClick();
+    ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
+    assertFalse(binding.actionText.getVisibility() == View.VISIBLE);
+    assertTrue(binding.bottomDivider.getVisibility() == View.VISIBLE);
+    binding.bottomDivider.performClick();
     assertNull(window.view);
     Driving.idleUntil(() -> false, 1000);
     Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
