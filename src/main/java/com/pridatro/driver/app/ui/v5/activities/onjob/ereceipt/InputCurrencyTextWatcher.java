@@ -19,8 +19,9 @@ public class InputCurrencyTextWatcher extends MoneyInputTextWatcher {
     WeakReference<InputCurrencyTextWatcher$IInputTextChangedListener> listenerRef;
 
     InputCurrencyTextWatcher(EditText editText, CurrencyFormatter currencyFormatter, Logger logger) {
-        // The currency code is fixed at construction from the configured country.
-        super(editText, currencyFormatter, Config.getCountry().getCurrencyCode(), new LogService(logger, LoggerConstant.INPUT_CURRENCY));
+        // The configured country's code, fixed at construction, decides whether typed digits are
+        // whole units or cents.
+        super(editText, currencyFormatter, Config.getCountry().getCountryCode(), new LogService(logger, LoggerConstant.INPUT_CURRENCY));
         // Starts with an empty reference so afterTextChanged never needs a null check on
         // listenerRef.
         this.listenerRef = new WeakReference<>(null);

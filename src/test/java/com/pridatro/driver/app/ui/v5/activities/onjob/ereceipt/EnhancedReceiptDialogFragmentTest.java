@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,6 +35,7 @@ public class EnhancedReceiptDialogFragmentTest {
   }
 
   @Test
+  @Config(qualifiers = "in-rID")  // a device in Indonesia, whose fares have no cents
   public void tollEnteredSummedAndConfirmed() throws Exception {
     Application app = Driving.app();
     // The toll is the row the driver fills in (type bit 32).
@@ -49,11 +51,11 @@ public class EnhancedReceiptDialogFragmentTest {
 
     StandInApp.row(receipt.receiptItemList, 1).performClick();
     FareInputDialog input = (FareInputDialog) shown(receipt.getChildFragmentManager());
-    ((EditText) input.getView().findViewById(R.id.receipt_booking_fare_input)).setText("5000");  // typed as cents: 50.00
+    ((EditText) input.getView().findViewById(R.id.receipt_booking_fare_input)).setText("5000");  // whole rupiah: 5.000
     input.getView().findViewById(R.id.receipt_send_btn).performClick();
     receipt.receiptSendButton.performClick();
     assertTrue(Driving.idleUntil(() -> receipt.receiptConfirmBtn.isShown(), 15000));
-    assertTrue(rows(receipt), rows(receipt).contains("27,050.00"));
+    assertTrue(rows(receipt), rows(receipt).contains("IDR 32.000"));
 
     receipt.receiptConfirmBtn.performClick();
     Driving.idleUntil(() -> false, 200);
