@@ -609,8 +609,9 @@ public final class DispatchServer {
                 JsonObject job = s.job(text(payload, "bookingCode"));
                 JsonObject reply = new JsonObject();
                 reply.addProperty("bookingCode", text(payload, "bookingCode"));
+                // The driver is at the job while it is the active one; the stand-in gives no
+                // force salt (the app's text, sent back on a forced arrival), so it leaves it out.
                 reply.addProperty("driverArrived", job != null && s.activeJob() == job);
-                reply.addProperty("forceSalt", false);
                 session.reply(450, reply);
                 break;
             }

@@ -1,6 +1,9 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A food order the driver goes to pick up: the restaurant's address and the order's items. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +47,26 @@ public class OnGrabFoodJobActivityTest {
     String shown = Driving.texts(screen.getWindow().getDecorView());
     assertTrue(shown, shown.contains("Jl. Sabang 7") && shown.contains("Sari"));
     assertTrue(Driving.texts(items), Driving.texts(items).contains("Sate ayam"));
+  }
+
+  @Test
+  public void arrivesAtTheRestaurant() throws Exception {
+    android.app.Application app = Driving.app();
+    Driving.backend();
+    Driving.acceptOffer(app, OnJobActivity.class);
+    // The awarded job as a food order, as the app stores one.
+    Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
+    Job food = Driving.<JsonParser>graph("jsonParserProvider").fromJson("{\"bookingCode\":\"IOS-1001-A\",\"state\":20,"
+        + "\"jobType\":32,\"pickUpAddress\":\"Jl. Sudirman 1\",\"deliveryData\":{\"deliveryType\":4,"
+        + "\"restaurantID\":\"R1\",\"restaurantName\":\"Warung Sate\",\"manifest\":[]}}", Job.class);
+    jobs.briteDao.update(food, "bookingCode = ?", "IOS-1001-A").blockingGet();
+    OnGrabFoodJobActivity screen = Driving.start(OnGrabFoodJobActivity.class,
+        OnGrabFoodJobActivity.newIntent(app, "IOS-1001-A"));
+    TextView confirm = screen.findViewById(R.id.grabfood_onjob_confirm_btn);
+    assertTrue(Driving.idleUntil(() -> "Grab food im here".equalsIgnoreCase(confirm.getText().toString()), 5000));
+    confirm.performClick();
+    // The stand-in's answer: arrived, with no error toast.
+    assertTrue(Driving.idleUntil(() -> "Food ordered".equalsIgnoreCase(confirm.getText().toString()), 5000));
+    assertNull(ShadowToast.getTextOfLatestToast());
   }
 }
