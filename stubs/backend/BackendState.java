@@ -292,7 +292,10 @@ final class BackendState {
         day.setTimeZone(TimeZone.getTimeZone(driver.has("timeZone") ? driver.get("timeZone").getAsString() : "UTC"));
         trip.addProperty("date", day.format(new Date()));
         trip.addProperty("bookingCode", code);
-        trip.addProperty("createdTime", String.valueOf(System.currentTimeMillis()));
+        // The app reads a booking's time as RFC 3339.
+        SimpleDateFormat rfc3339 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        rfc3339.setTimeZone(TimeZone.getTimeZone("UTC"));
+        trip.addProperty("createdTime", rfc3339.format(new Date()));
         trip.addProperty("state", "COMPLETED");
         trip.add("pickupKeywords", orNull(job.get("pickUpAddress")));
         trip.add("dropoffKeywords", orNull(job.get("dropOffAddress")));

@@ -4,16 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.ezypzy.mytaxi2.R;
 import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.di.app.StandInApp;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+import com.pridatro.driver.internal.service.socket.SocketSenderService;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyHistoryScreenTest {
+
+    @After
+    public void offline() {
+        Driving.offline();
+    }
 
     @Test
     public void showsTodaysJobsAndOpensOne() throws Exception {
@@ -43,5 +57,25 @@ public class DailyHistoryScreenTest {
             GetDailyHistoryEvent$BookingDetail detail = next.getParcelableExtra("12313asdd961");
             assertEquals("IOS-0999-Z", detail.getBookingCode());
         }
+    }
+
+    @Test
+    public void showsAJobCompletedTodayAtItsTime() throws Exception {
+        Application app = Driving.app();
+        Driving.backend();
+        Driving.acceptOffer(app, OnJobActivity.class);
+        // Picked up and the receipt confirmed (status 4), as the on-job screens send them.
+        SocketSenderService sender = Driving.graph("socketSenderServiceProvider");
+        sender.changeJobState("IOS-1001-A", 30, -1).blockingGet();
+        SimpleDateFormat time = new SimpleDateFormat("h.mm a", Locale.getDefault());
+        String before = time.format(new Date());
+        sender.shareFareMatrix("IOS-1001-A", 32, false, null, null, 4).blockingGet();
+        String after = time.format(new Date());
+
+        HistoryScreen screen = Driving.start(HistoryScreen.class, HistoryScreen.createIntent(app));
+        RecyclerView jobs = screen.findViewById(R.id.jobs_rv);
+        assertTrue(Driving.idleUntil(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 1, 8000));
+        String row = StandInApp.texts(StandInApp.row(jobs, 1));
+        assertTrue(row, row.contains(before) || row.contains(after));
     }
 }
