@@ -325,7 +325,10 @@ final class RestApi {
                     if (registered) {
                         status = "already_registered";
                     } else {
+                        // A finished registration (its PIN set) is the driver's bound account, as
+                        // the app takes it.
                         ecash.addProperty("registered", true);
+                        ecash.addProperty("bound", true);
                         for (String field : new String[] {"mobileNo", "name", "email"}) {
                             if (request.has(field)) {
                                 ecash.add(field, request.get(field));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Telephony;
 import android.support.v7.app.AlertDialog;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.atm.ATMTutorialScreen;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.register.MandiriRegisterActivity;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
 import com.pridatro.driver.di.app.StandInApp;
 
@@ -72,18 +74,7 @@ public class WithdrawBaseChoiceScreenTest {
             StandInApp.waitFor(() -> standIn.hasFeature(32));
             WithdrawBaseChoiceScreen screen = standIn.show(WithdrawBaseChoiceScreen.class,
                     WithdrawBaseChoiceScreen.createIntent(standIn.app, 250000));
-            screen.presenter.amount.set("200000");
-            screen.presenter.submitWithdrawal();
-            AlertDialog summary = (AlertDialog) ShadowDialog.getLatestDialog();
-            summary.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            StandInApp.waitFor(() -> ShadowDialog.getLatestDialog() != summary);
-            AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
-            ViewGroup digits = pin.findViewById(R.id.pin_code_dialog_pin_code_view);
-            for (int i = 0; i < digits.getChildCount(); i++) {
-                ((EditText) digits.getChildAt(i)).setText(String.valueOf(i + 1));
-            }
-            pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            StandInApp.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            withdraw(screen);
 
             ATMTutorialScreen tutorial = standIn.show(ATMTutorialScreen.class, shadowOf(screen).getNextStartedActivity());
             assertTrue(StandInApp.texts(tutorial.getWindow().getDecorView()).contains("IDR 200.000"));
@@ -95,6 +86,48 @@ public class WithdrawBaseChoiceScreenTest {
             tutorial.onBackPressed();
             assertEquals(WalletScreenV2.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** A driver without an e-cash account registers one (its PIN set), then withdraws through it. */
+    @Test
+    public void withdrawsThroughTheAccountJustRegistered() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> {
+            data.getAsJsonObject("config").addProperty("feature", 32);
+            data.getAsJsonObject("wallets").addProperty("cash", 250000);
+            data.getAsJsonObject("ecash").addProperty("registered", false);
+            data.getAsJsonObject("ecash").addProperty("bound", false);
+        }).online()) {
+            StandInApp.waitFor(() -> standIn.hasFeature(32));
+            MandiriRegisterActivity register = standIn.show(MandiriRegisterActivity.class,
+                    MandiriRegisterActivity.createIntent(standIn.app));
+            ((EditText) register.findViewById(R.id.mandiri_register_pin_1)).setText("123456");
+            ((EditText) register.findViewById(R.id.mandiri_register_pin_2)).setText("123456");
+            register.findViewById(R.id.mandiri_register_submit).performClick();
+            StandInApp.waitFor(register::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+
+            WithdrawBaseChoiceScreen screen = standIn.show(WithdrawBaseChoiceScreen.class,
+                    WithdrawBaseChoiceScreen.createIntent(standIn.app, 250000));
+            withdraw(screen);
+            assertEquals(ATMTutorialScreen.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Withdraws 200,000 at the ATM: the summary confirmed, the PIN given, the stand-in's answer awaited. */
+    private static void withdraw(WithdrawBaseChoiceScreen screen) throws InterruptedException {
+        screen.presenter.amount.set("200000");
+        screen.presenter.submitWithdrawal();
+        AlertDialog summary = (AlertDialog) ShadowDialog.getLatestDialog();
+        summary.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StandInApp.waitFor(() -> ShadowDialog.getLatestDialog() != summary);
+        AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup digits = pin.findViewById(R.id.pin_code_dialog_pin_code_view);
+        for (int i = 0; i < digits.getChildCount(); i++) {
+            ((EditText) digits.getChildAt(i)).setText(String.valueOf(i + 1));
+        }
+        pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StandInApp.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
     }
 
     /** The SMS-DELIVER PDU of a text from a phone number, sent now, in UCS-2. */
