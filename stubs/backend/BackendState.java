@@ -123,6 +123,35 @@ final class BackendState {
         return known != null && email != null && known.getAsString().equalsIgnoreCase(email);
     }
 
+    // ---- assignments: the data file's assignmentDetails (lockTime, sysLock, suspended) ----
+
+    static boolean flag(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    /** The end of a lock (epoch milliseconds) while it lasts, else 0. */
+    synchronized long lockEnd() {
+        JsonElement end = object("assignmentDetails").get("lockTime");
+        long time = end == null || end.isJsonNull() ? 0L : end.getAsLong();
+        return time > System.currentTimeMillis() ? time : 0L;
+    }
+
+    /**
+     * The assignment status as the app reads it (225): 0 available, 1 locked until lockTime,
+     * 2 suspended, 3 with sysLock a system lock, 3 without it assignments off.
+     */
+    synchronized int assignmentStatus() {
+        JsonObject details = object("assignmentDetails");
+        if (flag(details, "suspended")) {
+            return 2;
+        }
+        if (lockEnd() > 0 && !flag(details, "sysLock")) {
+            return 1;
+        }
+        return flag(details, "sysLock") || !available ? 3 : 0;
+    }
+
     // ---- wallets: amounts are kept as decimals in the data object ----
 
     synchronized BigDecimal amount(String wallet) {

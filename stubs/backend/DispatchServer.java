@@ -453,17 +453,30 @@ public final class DispatchServer {
                 break;
             }
             case 225: {
-                // With a lock the driver turns assignments off (true) or on (false); the status
-                // the app reads is 0 for available and 4 for off.
-                if (payload.has("lock") && !payload.get("lock").isJsonNull()) {
-                    synchronized (s) {
-                        s.available = !payload.get("lock").getAsBoolean();
+                // With a lock the driver turns assignments off (true) or on (false); turning them
+                // on is also the unlock of a system lock without an end (sysLock), while a
+                // suspension or a lock until lockTime stays. The reply is the assignment status
+                // (BackendState.assignmentStatus) with the lock's end.
+                JsonObject reply;
+                synchronized (s) {
+                    JsonObject details = s.object("assignmentDetails");
+                    if (payload.has("lock") && !payload.get("lock").isJsonNull()) {
+                        boolean lock = payload.get("lock").getAsBoolean();
+                        if (!lock && s.lockEnd() == 0 && !s.flag(details, "suspended")) {
+                            details.addProperty("sysLock", false);
+                        }
+                        s.available = !lock;
                         s.availabilityUpdatedAt = System.currentTimeMillis();
                     }
+                    reply = new JsonObject();
+                    reply.addProperty("status", s.assignmentStatus());
+                    reply.addProperty("lockTime", s.lockEnd());
+                    reply.addProperty("sysLock", s.flag(details, "sysLock"));
                 }
-                JsonObject reply = s.object("assignmentDetails").deepCopy();
-                reply.addProperty("status", s.available ? 0 : 4);
                 session.reply(225, reply);
+                if (payload.has("lock") && s.assignmentStatus() == 0) {
+                    scheduleOffer();
+                }
                 break;
             }
             case 400:
@@ -844,7 +857,7 @@ public final class DispatchServer {
         JsonObject job;
         long open = (state.data.has("offerSeconds") ? state.data.get("offerSeconds").getAsLong() : 30) * 1000;
         synchronized (state) {
-            if (session == null || !session.loggedIn || session.socket.isClosed() || !state.available
+            if (session == null || !session.loggedIn || session.socket.isClosed() || state.assignmentStatus() != 0
                     || state.activeJob() != null || state.openOffer() != null) {
                 return;
             }

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.driver.AppGraph;
+import com.pridatro.driver.app.core.availability.AvailabilityLockViewModel;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.databinding.ViewAvailabilityLockBinding;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvailabilityLockTest {
+
+  @After
+  public void offline() {
+    Driving.offline();
+  }
 
   @Test
   public void theLockFollowsTheStoredAvailabilityState() throws Exception {
@@ -54,5 +65,33 @@ public class AvailabilityLockTest {
     prefs.setAvailabilityState(0).blockingGet();
     ShadowLooper.idleMainLooper();
     assertFalse(lock.isLocked.get());
+  }
+
+  /** The lock view of the home screen's tree. */
+  private static ViewAvailabilityLockBinding lockView(View view) {
+    if (DataBindingUtil.getBinding(view) instanceof ViewAvailabilityLockBinding) {
+      return DataBindingUtil.getBinding(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      ViewAvailabilityLockBinding found = lockView(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The stand-in's system lock (sysLock, no end) locks the app online; the unlock button lifts it. */
+  @Test
+  public void theServersSystemLockIsLiftedByTheUnlockButton() throws Exception {
+    Application app = Driving.app();
+    Driving.backend(true, data -> data.getAsJsonObject("assignmentDetails").addProperty("sysLock", true));
+    HomeScreen home = Driving.goOnline(app);
+    AvailabilityLockViewModel lock = home.availabilityLockViewModel;
+    assertTrue(Driving.idleUntil(() -> lock.isLocked.get() && lock.showUnlockButton.get(), 10000));
+    assertEquals(app.getString(R.string.assignment_account_unlock_content), lock.contentText.get());
+
+    lockView(home.getWindow().getDecorView()).unlockButton.performClick();
+    assertTrue(Driving.idleUntil(() -> !lock.isLocked.get(), 10000));
   }
 }
