@@ -49,6 +49,8 @@ final class BackendState {
     final Deque<JsonObject> queue = new ArrayDeque<>();
     /** Every job that was offered, by booking code, with its current state. */
     final Map<String, JsonObject> jobs = new LinkedHashMap<>();
+    /** The advance jobs of the data file's schedule (state 69), booked from the stand-in's start. */
+    final JsonArray scheduled = new JsonArray();
     /** Fare details of the receipts, by booking code. */
     final Map<String, JsonArray> fares = new LinkedHashMap<>();
     /** Selfie uploads by auth id: one flag per photo part the app was given a URL for. */
@@ -65,6 +67,14 @@ final class BackendState {
         for (JsonElement entry : array("jobs")) {
             JsonObject offer = entry.getAsJsonObject();
             queue.add(offer);
+        }
+        long start = System.currentTimeMillis();
+        for (JsonElement entry : array("scheduledJobs")) {
+            JsonObject job = entry.getAsJsonObject().getAsJsonObject("job").deepCopy();
+            job.addProperty("state", 69);
+            job.addProperty("created", start);
+            job.addProperty("time", start + entry.getAsJsonObject().get("startsInMinutes").getAsLong() * 60_000L);
+            scheduled.add(job);
         }
     }
 

@@ -438,8 +438,18 @@ public final class DispatchServer {
                 break;
             }
             case 209: {
+                // The driver's jobs of the asked state: with flag 8 the scheduled advance jobs (up
+                // to the asked limit), else the active job's code, state and type.
                 JsonArray jobs = new JsonArray();
                 JsonObject active = s.activeJob();
+                int wanted = number(payload, "jobState", 0);
+                if ((wanted & 8) != 0) {
+                    int limit = number(payload, "limit", Integer.MAX_VALUE);
+                    for (int i = 0; i < s.scheduled.size() && i < limit; i++) {
+                        jobs.add(s.scheduled.get(i).deepCopy());
+                    }
+                    active = null;
+                }
                 if (active != null) {
                     JsonObject entry = new JsonObject();
                     entry.add("bookingCode", active.get("bookingCode"));
@@ -449,6 +459,7 @@ public final class DispatchServer {
                 }
                 JsonObject reply = new JsonObject();
                 reply.add("jobs", jobs);
+                reply.addProperty("jobState", wanted);
                 session.reply(209, reply);
                 break;
             }
