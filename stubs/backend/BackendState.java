@@ -49,6 +49,8 @@ final class BackendState {
     final Deque<JsonObject> queue = new ArrayDeque<>();
     /** Every job that was offered, by booking code, with its current state. */
     final Map<String, JsonObject> jobs = new LinkedHashMap<>();
+    /** The advance jobs of the data file's schedule (state 69), booked from the stand-in's start. */
+    final JsonArray scheduled = new JsonArray();
     /** Fare details of the receipts, by booking code. */
     final Map<String, JsonArray> fares = new LinkedHashMap<>();
     /** Selfie uploads by auth id: one flag per photo part the app was given a URL for. */
@@ -65,6 +67,14 @@ final class BackendState {
         for (JsonElement entry : array("jobs")) {
             JsonObject offer = entry.getAsJsonObject();
             queue.add(offer);
+        }
+        long start = System.currentTimeMillis();
+        for (JsonElement entry : array("scheduledJobs")) {
+            JsonObject job = entry.getAsJsonObject().getAsJsonObject("job").deepCopy();
+            job.addProperty("state", 69);
+            job.addProperty("created", start);
+            job.addProperty("time", start + entry.getAsJsonObject().get("startsInMinutes").getAsLong() * 60_000L);
+            scheduled.add(job);
         }
     }
 
@@ -121,6 +131,35 @@ final class BackendState {
     synchronized boolean isDriverEmail(String email) {
         JsonElement known = driver.get("email");
         return known != null && email != null && known.getAsString().equalsIgnoreCase(email);
+    }
+
+    // ---- assignments: the data file's assignmentDetails (lockTime, sysLock, suspended) ----
+
+    static boolean flag(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    /** The end of a lock (epoch milliseconds) while it lasts, else 0. */
+    synchronized long lockEnd() {
+        JsonElement end = object("assignmentDetails").get("lockTime");
+        long time = end == null || end.isJsonNull() ? 0L : end.getAsLong();
+        return time > System.currentTimeMillis() ? time : 0L;
+    }
+
+    /**
+     * The assignment status as the app reads it (225): 0 available, 1 locked until lockTime,
+     * 2 suspended, 3 with sysLock a system lock, 3 without it assignments off.
+     */
+    synchronized int assignmentStatus() {
+        JsonObject details = object("assignmentDetails");
+        if (flag(details, "suspended")) {
+            return 2;
+        }
+        if (lockEnd() > 0 && !flag(details, "sysLock")) {
+            return 1;
+        }
+        return flag(details, "sysLock") || !available ? 3 : 0;
     }
 
     // ---- wallets: amounts are kept as decimals in the data object ----
@@ -292,7 +331,10 @@ final class BackendState {
         day.setTimeZone(TimeZone.getTimeZone(driver.has("timeZone") ? driver.get("timeZone").getAsString() : "UTC"));
         trip.addProperty("date", day.format(new Date()));
         trip.addProperty("bookingCode", code);
-        trip.addProperty("createdTime", String.valueOf(System.currentTimeMillis()));
+        // The app reads a booking's time as RFC 3339.
+        SimpleDateFormat rfc3339 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        rfc3339.setTimeZone(TimeZone.getTimeZone("UTC"));
+        trip.addProperty("createdTime", rfc3339.format(new Date()));
         trip.addProperty("state", "COMPLETED");
         trip.add("pickupKeywords", orNull(job.get("pickUpAddress")));
         trip.add("dropoffKeywords", orNull(job.get("dropOffAddress")));

@@ -438,8 +438,18 @@ public final class DispatchServer {
                 break;
             }
             case 209: {
+                // The driver's jobs of the asked state: with flag 8 the scheduled advance jobs (up
+                // to the asked limit), else the active job's code, state and type.
                 JsonArray jobs = new JsonArray();
                 JsonObject active = s.activeJob();
+                int wanted = number(payload, "jobState", 0);
+                if ((wanted & 8) != 0) {
+                    int limit = number(payload, "limit", Integer.MAX_VALUE);
+                    for (int i = 0; i < s.scheduled.size() && i < limit; i++) {
+                        jobs.add(s.scheduled.get(i).deepCopy());
+                    }
+                    active = null;
+                }
                 if (active != null) {
                     JsonObject entry = new JsonObject();
                     entry.add("bookingCode", active.get("bookingCode"));
@@ -449,21 +459,35 @@ public final class DispatchServer {
                 }
                 JsonObject reply = new JsonObject();
                 reply.add("jobs", jobs);
+                reply.addProperty("jobState", wanted);
                 session.reply(209, reply);
                 break;
             }
             case 225: {
-                // With a lock the driver turns assignments off (true) or on (false); the status
-                // the app reads is 0 for available and 4 for off.
-                if (payload.has("lock") && !payload.get("lock").isJsonNull()) {
-                    synchronized (s) {
-                        s.available = !payload.get("lock").getAsBoolean();
+                // With a lock the driver turns assignments off (true) or on (false); turning them
+                // on is also the unlock of a system lock without an end (sysLock), while a
+                // suspension or a lock until lockTime stays. The reply is the assignment status
+                // (BackendState.assignmentStatus) with the lock's end.
+                JsonObject reply;
+                synchronized (s) {
+                    JsonObject details = s.object("assignmentDetails");
+                    if (payload.has("lock") && !payload.get("lock").isJsonNull()) {
+                        boolean lock = payload.get("lock").getAsBoolean();
+                        if (!lock && s.lockEnd() == 0 && !s.flag(details, "suspended")) {
+                            details.addProperty("sysLock", false);
+                        }
+                        s.available = !lock;
                         s.availabilityUpdatedAt = System.currentTimeMillis();
                     }
+                    reply = new JsonObject();
+                    reply.addProperty("status", s.assignmentStatus());
+                    reply.addProperty("lockTime", s.lockEnd());
+                    reply.addProperty("sysLock", s.flag(details, "sysLock"));
                 }
-                JsonObject reply = s.object("assignmentDetails").deepCopy();
-                reply.addProperty("status", s.available ? 0 : 4);
                 session.reply(225, reply);
+                if (payload.has("lock") && s.assignmentStatus() == 0) {
+                    scheduleOffer();
+                }
                 break;
             }
             case 400:
@@ -609,8 +633,9 @@ public final class DispatchServer {
                 JsonObject job = s.job(text(payload, "bookingCode"));
                 JsonObject reply = new JsonObject();
                 reply.addProperty("bookingCode", text(payload, "bookingCode"));
+                // The driver is at the job while it is the active one; the stand-in gives no
+                // force salt (the app's text, sent back on a forced arrival), so it leaves it out.
                 reply.addProperty("driverArrived", job != null && s.activeJob() == job);
-                reply.addProperty("forceSalt", false);
                 session.reply(450, reply);
                 break;
             }
@@ -843,7 +868,7 @@ public final class DispatchServer {
         JsonObject job;
         long open = (state.data.has("offerSeconds") ? state.data.get("offerSeconds").getAsLong() : 30) * 1000;
         synchronized (state) {
-            if (session == null || !session.loggedIn || session.socket.isClosed() || !state.available
+            if (session == null || !session.loggedIn || session.socket.isClosed() || state.assignmentStatus() != 0
                     || state.activeJob() != null || state.openOffer() != null) {
                 return;
             }
