@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -120,7 +121,7 @@ final class Incentives {
             JsonObject scheme = scorecard.getAsJsonObject("scheme");
             for (JsonElement element : state.array("history")) {
                 JsonObject trip = element.getAsJsonObject();
-                long time = Long.parseLong(trip.get("createdTime").getAsString());
+                long time = Instant.parse(trip.get("createdTime").getAsString()).toEpochMilli();
                 if (time >= scheme.get("startTime").getAsLong() && time <= scheme.get("endTime").getAsLong()) {
                     JsonObject ride = new JsonObject();
                     ride.add("bookingCode", trip.get("bookingCode"));

@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -488,7 +489,7 @@ final class RestApi {
             long end = period.get("endTime").getAsLong();
             int rides = 0;
             for (JsonElement trip : state.array("history")) {
-                long time = Long.parseLong(trip.getAsJsonObject().get("createdTime").getAsString());
+                long time = Instant.parse(trip.getAsJsonObject().get("createdTime").getAsString()).toEpochMilli();
                 if (time >= start && time <= end) {
                     rides++;
                 }
