@@ -51,6 +51,10 @@ final class BackendState {
     final Map<String, JsonObject> jobs = new LinkedHashMap<>();
     /** The advance jobs of the data file's schedule (state 69), booked from the stand-in's start. */
     final JsonArray scheduled = new JsonArray();
+    /** The passenger's chat lines of the data file's jobs, by booking code. */
+    final Map<String, JsonArray> passengerChat = new LinkedHashMap<>();
+    /** The chat of each job whose chat was opened: its messages, both sides, in order. */
+    final Map<String, JsonArray> chats = new LinkedHashMap<>();
     /** Fare details of the receipts, by booking code. */
     final Map<String, JsonArray> fares = new LinkedHashMap<>();
     /** Selfie uploads by auth id: one flag per photo part the app was given a URL for. */
@@ -227,6 +231,7 @@ final class BackendState {
         String code = job.get("bookingCode").getAsString();
         jobs.put(code, job);
         fares.put(code, entry.has("fareDetails") ? entry.getAsJsonArray("fareDetails") : new JsonArray());
+        passengerChat.put(code, entry.has("passengerChat") ? entry.getAsJsonArray("passengerChat") : new JsonArray());
         return job;
     }
 

@@ -600,6 +600,10 @@ public final class DispatchServer {
             case 227:
                 changeJobState(session, payload);
                 break;
+            case 1110:
+            case 1210:
+                chat(session, type, payload);
+                break;
             case 451: {
                 // The driver cancels the awarded job with a reason of the config's list (unless
                 // the data file gives the answer).
@@ -953,6 +957,68 @@ public final class DispatchServer {
             state.setState(job, BackendState.CANCELLED_BY_DRIVER);
             job.addProperty("cancelReason", reason);
             return true;
+        }
+    }
+
+    /**
+     * The chat of the active job (the chat library's frames): its init (1110) opens the chat
+     * (1111 with the chat id and status 1), and at the first opening the passenger's lines that
+     * the data file gives for the job come as the passenger's messages (1210); a message of the
+     * driver (1210) is taken into the chat and acked (1100) with its place in it.
+     */
+    private void chat(Session session, int type, JsonObject payload) {
+        String code = text(payload, "bookingCode");
+        List<JsonObject> frames = new ArrayList<>();
+        List<Integer> types = new ArrayList<>();
+        synchronized (state) {
+            JsonObject job = state.job(code);
+            if (job == null || state.activeJob() != job) {
+                return;
+            }
+            JsonArray chat = state.chats.get(code);
+            JsonObject frame = new JsonObject();
+            frame.addProperty("chatId", "chat-" + code);
+            frame.addProperty("bookingCode", code);
+            if (type == 1110) {
+                JsonObject opened = frame.deepCopy();
+                opened.addProperty("body", "{\"status\":1}");
+                frames.add(opened);
+                types.add(1111);
+                if (chat == null) {
+                    chat = new JsonArray();
+                    state.chats.put(code, chat);
+                    for (JsonElement line : state.passengerChat.get(code)) {
+                        JsonObject body = new JsonObject();
+                        body.add("text", line);
+                        body.addProperty("rating", 0);
+                        JsonObject message = frame.deepCopy();
+                        message.addProperty("msgToken", UUID.randomUUID().toString());
+                        message.addProperty("chatSeqId", chat.size() + 1);
+                        message.addProperty("seqId", chat.size() + 1);
+                        message.addProperty("cap", 1);
+                        message.addProperty("version", 3);
+                        message.addProperty("sourceId", "pax");
+                        message.addProperty("timestamp", System.currentTimeMillis());
+                        message.addProperty("body", body.toString());
+                        chat.add(message);
+                        frames.add(message);
+                        types.add(1210);
+                    }
+                }
+            } else if (chat != null) {
+                chat.add(payload);
+                JsonObject body = new JsonObject();
+                body.add("msgToken", BackendState.orNull(payload.get("msgToken")));
+                body.addProperty("repeat", 0);
+                JsonObject ack = frame.deepCopy();
+                ack.addProperty("chatSeqId", chat.size());
+                ack.addProperty("body", body.toString());
+                frames.add(ack);
+                types.add(1100);
+            }
+        }
+        for (int i = 0; i < frames.size(); i++) {
+            session.reply(types.get(i), frames.get(i));
         }
     }
 

@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ezypzy.mytaxi2.R;
+import com.pridatro.chat.GrabChatService;
+import com.pridatro.chat.GrabChatSession;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 import com.pridatro.transitdetails.databinding.IncludeTransitActionsBinding;
 
@@ -87,5 +90,28 @@ public class OnJobActivityTest {
     }
     screen.onNewIntent(plan);
     assertTrue(Driving.idleUntil(screen::isFinishing, 3000));
+  }
+
+  /**
+   * The stand-in opens the awarded job's chat with the passenger's line: the chat button shows it,
+   * and the driver's answer is taken (acked: nothing left pending).
+   */
+  @Test
+  public void opensTheJobsChatWithThePassengersLine() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
+    View chat = screen.findViewById(R.id.onjob_chat_container);
+    View unread = screen.findViewById(R.id.onjob_chat_unread_icon);
+    assertTrue(Driving.idleUntil(() -> chat.isShown() && unread.isShown(), 10000));
+
+    ChatV2Activity chatScreen = Driving.start(ChatV2Activity.class, ChatV2Activity.createIntent(app, "IOS-1001-A"));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(chatScreen.getWindow().getDecorView())
+        .contains("I am waiting at the lobby"), 5000));
+    ((TextView) chatScreen.findViewById(R.id.chat_message_field)).setText("Coming down");
+    chatScreen.findViewById(R.id.chat_send_icon).performClick();
+    GrabChatSession session = Driving.<GrabChatService>graph("grabChatServiceProvider").findSession("IOS-1001-A");
+    assertTrue(Driving.idleUntil(() -> Driving.texts(chatScreen.getWindow().getDecorView()).contains("Coming down")
+        && session.getState() == 0, 5000));
   }
 }
