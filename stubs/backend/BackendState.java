@@ -220,11 +220,13 @@ final class BackendState {
     /** Takes the next job of the data file as an offer open for the given time. */
     synchronized JsonObject nextOffer(long now, long openMillis) {
         JsonObject entry = queue.poll();
-        if (entry == null) {
-            return null;
-        }
+        return entry == null ? null : take(entry, OFFERED, now, openMillis);
+    }
+
+    /** A job entry of the data file (job, fare details, passenger chat) as the driver's job in the state. */
+    synchronized JsonObject take(JsonObject entry, int state, long now, long openMillis) {
         JsonObject job = entry.getAsJsonObject("job").deepCopy();
-        job.addProperty("state", OFFERED);
+        job.addProperty("state", state);
         job.addProperty("surfaceTime", now);
         job.addProperty("created", now);
         job.addProperty("closeTime", now + openMillis);

@@ -579,6 +579,9 @@ public final class DispatchServer {
                     reply.addProperty("expireAt", now / 1000 + number(s.data, "grabNowKeySeconds", 120));
                 }
                 session.reply(type, reply);
+                if (type == 281 && grabNow) {
+                    schedulePairing(session, System.currentTimeMillis() + number(s.data, "grabNowKeySeconds", 120) * 1000L);
+                }
                 break;
             }
             case 248:
@@ -1020,6 +1023,28 @@ public final class DispatchServer {
         for (int i = 0; i < frames.size(); i++) {
             session.reply(types.get(i), frames.get(i));
         }
+    }
+
+    /**
+     * The data file's GrabNow passenger (grabNowPassenger) enters the driver's key after its
+     * pairsAfterSeconds, while the key lasts and the driver has no job: the passenger's job is the
+     * driver's (awarded) and the driver plan with it follows (the app fetches the booking, 240).
+     */
+    private void schedulePairing(Session session, long keyEnd) {
+        JsonObject passenger = state.object("grabNowPassenger");
+        if (!passenger.has("job")) {
+            return;
+        }
+        timer.schedule(() -> {
+            synchronized (state) {
+                String code = passenger.getAsJsonObject("job").get("bookingCode").getAsString();
+                if (System.currentTimeMillis() > keyEnd || state.activeJob() != null || state.job(code) != null) {
+                    return;
+                }
+                state.take(passenger, BackendState.AWARDED, System.currentTimeMillis(), 0);
+            }
+            session.push(248, state.driverPlan());
+        }, number(passenger, "pairsAfterSeconds", 5), TimeUnit.SECONDS);
     }
 
     /** After a job's end: its state, the plan without it, then the next offer. */

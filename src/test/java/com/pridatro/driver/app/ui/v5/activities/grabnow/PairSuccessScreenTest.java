@@ -1,14 +1,23 @@
 package com.pridatro.driver.app.ui.v5.activities.grabnow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
+import com.pridatro.driver.internal.message.typed.request.GrabNowKeyRequest;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.socket.SocketSenderService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,5 +41,28 @@ public class PairSuccessScreenTest {
     assertEquals("Sari", ((TextView) screen.findViewById(R.id.pair_success_passenger)).getText().toString());
     assertEquals("Jl. Sudirman 1, Jakarta", ((TextView) screen.findViewById(R.id.pair_success_pickup)).getText().toString());
     assertTrue(Driving.idleUntil(screen::isFinishing, 5000));
+  }
+
+  /** The stand-in's passenger enters the driver's GrabNow key: the paired job's plan opens the on-job screen. */
+  @Test
+  public void thePairedPassengersJobOpensTheOnJobScreen() throws Exception {
+    Application app = Driving.app();
+    Driving.backend(true, data -> {
+      data.getAsJsonArray("taxiTypes").get(0).getAsJsonObject().addProperty("grabNowEnabled", true);
+      data.getAsJsonObject("grabNowPassenger").addProperty("pairsAfterSeconds", 1);
+      data.addProperty("offerDelaySeconds", 600);
+    });
+    Driving.goOnline(app);
+    GrabServiceManager manager = Driving.graph("grabServiceManagerProvider");
+    assertTrue(Driving.idleUntil(manager::isConnected, 10000));
+    // The key for the driver's position, asked as home's GrabNow button asks it.
+    Driving.<SocketSenderService>graph("socketSenderServiceProvider").messageSender.sendAndReceive(
+        TypedMessage.of(281, GrabNowKeyRequest.create(-6.2, 106.82), null), GrabNowKeyEvent.class, null).blockingGet();
+
+    Intent onJob = Driving.nextStarted(app, OnJobActivity.class, 10000);
+    assertNotNull(onJob);
+    OnJobActivity screen = Driving.start(OnJobActivity.class, onJob);
+    assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView())
+        .contains("Halte Bundaran HI, Jakarta"), 5000));
   }
 }
