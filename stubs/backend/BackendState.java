@@ -60,6 +60,8 @@ final class BackendState {
     /** Selfie uploads by auth id: one flag per photo part the app was given a URL for. */
     final Map<String, boolean[]> selfieParts = new LinkedHashMap<>();
     boolean available = true;
+    /** Whether the last assignment status sent told the app of the system lock. */
+    boolean sysLockReported;
     long availabilityUpdatedAt = System.currentTimeMillis();
     JsonObject lastLocation;
 

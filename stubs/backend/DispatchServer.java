@@ -465,15 +465,16 @@ public final class DispatchServer {
             }
             case 225: {
                 // With a lock the driver turns assignments off (true) or on (false); turning them
-                // on is also the unlock of a system lock without an end (sysLock), while a
-                // suspension or a lock until lockTime stays. The reply is the assignment status
+                // on once the app has been told of a system lock without an end (sysLock) is its
+                // unlock (the login's own sync comes before that), while a suspension or a lock
+                // until lockTime stays. The reply is the assignment status
                 // (BackendState.assignmentStatus) with the lock's end.
                 JsonObject reply;
                 synchronized (s) {
                     JsonObject details = s.object("assignmentDetails");
                     if (payload.has("lock") && !payload.get("lock").isJsonNull()) {
                         boolean lock = payload.get("lock").getAsBoolean();
-                        if (!lock && s.lockEnd() == 0 && !s.flag(details, "suspended")) {
+                        if (!lock && s.sysLockReported && s.lockEnd() == 0 && !s.flag(details, "suspended")) {
                             details.addProperty("sysLock", false);
                         }
                         s.available = !lock;
@@ -483,6 +484,7 @@ public final class DispatchServer {
                     reply.addProperty("status", s.assignmentStatus());
                     reply.addProperty("lockTime", s.lockEnd());
                     reply.addProperty("sysLock", s.flag(details, "sysLock"));
+                    s.sysLockReported = s.flag(details, "sysLock");
                 }
                 session.reply(225, reply);
                 if (payload.has("lock") && s.assignmentStatus() == 0) {

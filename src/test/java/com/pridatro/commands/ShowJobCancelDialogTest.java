@@ -36,7 +36,7 @@ public class ShowJobCancelDialogTest {
     ChatApp.online("451", answer);
     ChatApp.saveJob("B10", 20, "Ani", "+6281234", "");
     ViewGroup actions = ChatApp.transitActions("B10");
-    actions.getChildAt(8).performClick();
+    actions.getChildAt(6).performClick();
     ChatApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
         && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 1);
     AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();

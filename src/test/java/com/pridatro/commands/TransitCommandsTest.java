@@ -57,7 +57,7 @@ public class TransitCommandsTest {
     ChatApp.saveJob("B11", 30, "Ani", "+6281234", "");
     ViewGroup actions = ChatApp.transitActions("B11");
 
-    actions.getChildAt(10).performClick();
+    actions.getChildAt(8).performClick();
     ChatApp.advance(100);
 
     Fragment receipt = null;
@@ -74,8 +74,8 @@ public class TransitCommandsTest {
     ViewGroup actions = ChatApp.transitActions("B9");
     int toasts = ShadowToast.shownToastCount();
 
+    actions.getChildAt(6).performClick();
     actions.getChildAt(8).performClick();
-    actions.getChildAt(10).performClick();
     ChatApp.advance(100);
 
     assertEquals(toasts + 2, ShadowToast.shownToastCount());

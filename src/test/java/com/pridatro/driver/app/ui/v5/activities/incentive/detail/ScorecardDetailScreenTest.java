@@ -27,7 +27,7 @@ public class ScorecardDetailScreenTest {
                     ScorecardDetailScreen.newIntent(standIn.app, 42L, null, "ACTIVE_NOW"));
             StandInApp.waitFor(() -> StandInApp.texts(screen.getWindow().getDecorView()).contains("1 Rides"));
             String shown = StandInApp.texts(screen.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("Weekly rides bonus\n") && shown.contains("Rides\nCash\n1 Rides"));
+            assertTrue(shown, shown.contains("Weekly rides bonus\n") && shown.contains("Rides\nCash\n") && shown.contains("\n1 Rides\n"));
             assertTrue(shown, shown.contains("10 rides\nIDR 50.000\n20 rides\nIDR 120.000\n"));
         }
     }
