@@ -117,6 +117,11 @@ final class BackendState {
         return ack;
     }
 
+    synchronized boolean isDriverDevice(String deviceId) {
+        JsonElement known = driver.get("deviceId");
+        return known != null && deviceId != null && !deviceId.isEmpty() && known.getAsString().equals(deviceId);
+    }
+
     synchronized boolean isDriverEmail(String email) {
         JsonElement known = driver.get("email");
         return known != null && email != null && known.getAsString().equalsIgnoreCase(email);

@@ -396,12 +396,18 @@ public final class DispatchServer {
             }
             case 202:
             case 203: {
-                // 202 goes after a 300 on the same connection (or names the driver's e-mail);
+                // 202 goes after a 300 or a login on the same connection, or names the driver's
+                // e-mail or device (the device id that the app sends for a device login);
                 // 203 carries a token that the stand-in issued.
                 boolean accepted = type == 202
-                        ? session.token != null || s.isDriverEmail(text(payload, "driverEmail"))
+                        ? session.token != null || session.loggedIn || s.isDriverEmail(text(payload, "driverEmail"))
+                                || s.isDriverDevice(text(payload, "deviceId"))
                         : s.isToken(text(payload, "gidToken"));
                 JsonObject ack = s.login(accepted);
+                if (!accepted && type == 202) {
+                    // A device that no driver has: the app shows its own not-registered message.
+                    ack.remove("errorMessage");
+                }
                 session.loggedIn = accepted;
                 session.reply(type, ack);
                 if (accepted) {

@@ -140,12 +140,17 @@ public class MainSharedPrefs2 {
     }
 
     /**
+     * The signed-out screen's label: the e-mail of the account that last signed in on this device
+     * (the login ack writes it, a sign-out clears it); empty for a new driver.
+     */
+    public final Provider<String> signInLabel() {
+        return () -> getEmail().blockingFirst();
+    }
+
+    /**
      * The values below are read by the screens and written by no code here; each reads its own key
      * and gives its default until one is written.
      */
-    public final Provider<String> signInLabel() {
-        return () -> preferences.getString("signInLabel", "").blockingFirst();
-    }
 
     public final Observable<Boolean> shouldVibrate() {
         return preferences.getBoolean("shouldVibrate", true);

@@ -216,6 +216,8 @@ public class SigninViewModel extends LifecycleInterractor {
      * and requests the login ack. On failure it signs out before passing the error on.
      */
     static Publisher signInWithGoogle(SigninViewModel model, GoogleApiClient client) throws Exception {
+        // The token step goes over the service's socket: the service is started first.
+        model.serviceManager.enable();
         // Signs out on the same client both before signing in and again on failure.
         return model.googleSignInDelegate.signOut(client).ignoreElement()
                 .andThen(model.googleSignInDelegate.signIn(client))
@@ -241,10 +243,17 @@ public class SigninViewModel extends LifecycleInterractor {
 
     /**
      * Service manager state follows the outcome: enabled by the ack callback, disabled by the
-     * error callback.
+     * error callback. Once the service is logged in (after a GrabID token) the login ack is asked
+     * for; before that the service is enabled and its own login with the device's credentials (or
+     * the connection's failure) answers.
      */
     public final Single<LoginAckEvent> requestLoginAck() {
-        return socketSender.messageSender.sendAndReceive(TypedMessage.of(202, null, null), LoginAckEvent.class, null)
+        TypedMessage login = TypedMessage.of(202, null, null);
+        return serviceManager.observeState().firstOrError()
+                .flatMap(state -> state == 2
+                        ? socketSender.messageSender.sendAndReceive(login, LoginAckEvent.class, null)
+                        : socketSender.messageSender.observe(login, LoginAckEvent.class).firstOrError()
+                                .doOnSubscribe(subscribed -> serviceManager.enable()))
                 .doOnSuccess(loginAckEvent -> serviceManager.enable())
                 .doOnError(e -> serviceManager.disable());
     }

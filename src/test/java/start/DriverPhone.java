@@ -1,0 +1,66 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.TimeZone;
+
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The host's part of the start: the device gets what a driver's phone has, from the data file's
+ * "phone" (its ANDROID_ID, of which the data file's driver device id is the hash, its Google
+ * account and its place) and the driver's time zone: the zone, a validated network and a GPS fix.
+ */
+public final class DriverPhone {
+
+    private DriverPhone() {
+    }
+
+    public static JsonObject data(File dataFile) throws Exception {
+        return new JsonParser().parse(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+    }
+
+    /** The phone of the data file on this device. */
+    public static void setUp(Application app, JsonObject data) {
+        JsonObject phone = data.getAsJsonObject("phone");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
+                phone.get("androidId").getAsString());
+        GoogleSignInHost.addAccount(app, phone.get("googleAccount").getAsString());
+        TimeZone.setDefault(TimeZone.getTimeZone(data.getAsJsonObject("driver").get("timeZone").getAsString()));
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+
+        ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        location.setLocationEnabled(true);
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(phone.get("lat").getAsDouble());
+        fix.setLongitude(phone.get("lng").getAsDouble());
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.simulateLocation(fix);
+    }
+}
