@@ -3,6 +3,9 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -14,62 +17,147 @@ import android.widget.TextView;
 
 import backend.DispatchServer;
 
+import com.pridatro.driver.AppGraph;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs2$EnvCallback;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The app's start (README, `mvn test -Pstart`): the backend stand-in on this machine, then the app
  * under Robolectric from its manifest (its Application, then the launcher activity, then each
- * screen that one starts), printing what the screen it reaches shows as text and saving it as
- * target/start/screen.png; -Dstart.taps names views to tap on the way. Its package has no robolectric.properties of its own, so the
+ * screen that one starts), printing what each screen it reaches shows as text and saving it as
+ * target/start/&lt;n&gt;-&lt;screen&gt;.png; -Dstart.taps names views to tap on the way. The host's part:
+ * the device is the data file's phone (DriverPhone), Play services and Google's sign-in are the
+ * stand-in GoogleSignInHost, and the services that the app starts run. -Dstart.socket (the start
+ * profile's setting) points the app's socket at the stand-in over plain TCP; empty, the app keeps
+ * its own pinned TLS host. Its package has no robolectric.properties of its own, so the
  * application is the manifest's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {GoogleSignInHost.PlayServices.class, GoogleSignInHost.ClientBuilder.class,
+    GoogleSignInHost.SignInApi.class})
 public class StartApp {
+
+  /** The REST services that take their server from an environment result. */
+  private static final String[] REST_SERVICES = {"grabMoneyService2Provider", "paysiService2Provider",
+      "favLocService2Provider", "spotsService2Provider", "autoAssignmentService2Provider",
+      "incentivesService2Provider", "partnerBenefitsService2Provider"};
+
+  private ServiceController<GrabService> service;
+  private int screens;
 
   @Test
   public void start() throws Exception {
-    DispatchServer server = DispatchServer.start(new File("stubs/backend/driver-data.json"), 443, true,
+    File dataFile = new File("stubs/backend/driver-data.json");
+    String socket = System.getProperty("start.socket", "");
+    boolean plain = socket.startsWith("tcp://");
+    DispatchServer server = DispatchServer.start(dataFile,
+        plain ? Integer.parseInt(socket.substring(socket.lastIndexOf(':') + 1)) : 443, !plain,
         new File("target/backend"), new File("stubs/backend/hosts"));
+    Application app = RuntimeEnvironment.getApplication();
     try {
       // The driver grants what the app asks for when the system prompts.
-      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
-          .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
-              PackageManager.GET_PERMISSIONS).requestedPermissions);
+      shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+          PackageManager.GET_PERMISSIONS).requestedPermissions);
       ShadowSettings.setCanDrawOverlays(true);
-      Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-          .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+      DriverPhone.setUp(app, DriverPhone.data(dataFile));
+      // The system runs the app's GrabService when the app starts and binds it.
+      service = Robolectric.buildService(GrabService.class).create();
+      shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GrabService.class),
+          service.get().onBind(null));
+      if (plain) {
+        // The app sets its configured dispatcher host at start (on a background thread); the
+        // setting goes in after it, and the REST services go to the same stand-in.
+        for (int i = 0; i < 200 && AppGraph.socketConfig().getHost() == null; i++) {
+          ShadowLooper.idleMainLooper();
+          Thread.sleep(20);
+        }
+        AppGraph.socketConfig().setHost(socket);
+        for (String rest : REST_SERVICES) {
+          AppGraph.<EnvSharedPrefs2$EnvCallback>get(rest).onEnvironmentResult("http://127.0.0.1:" + server.port() + "/");
+        }
+      }
+      Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Activity activity = null;
+      Deque<Activity> shown = new ArrayDeque<>();
       // -Dstart.taps=id1,id2 taps those views in turn on the screens reached (README).
       Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.taps", "").split(",")));
       taps.remove("");
-      for (int hop = 0; hop < 30; hop++) {
+      for (int hop = 0; hop < 40; hop++) {
         if (intent == null) {
           if (taps.isEmpty()) {
             break;
           }
           String tap = taps.poll();
+          if ("wait".equals(tap)) {
+            // A driver who waits: 20 s of the app's timers (a countdown, an offer).
+            System.out.println("wait");
+            for (int i = 0; i < 7 && intent == null; i++) {
+              intent = next(activity);
+            }
+            continue;
+          }
           System.out.println("tap " + tap);
-          activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()))
-              .performClick();
+          if ("back".equals(tap)) {
+            // The device's back button.
+            activity.onBackPressed();
+            intent = next(activity);
+            while (intent == null && activity.isFinishing() && !shown.isEmpty()) {
+              activity = shown.pop();
+              System.out.println("<- " + activity.getClass().getName());
+              save(activity);
+            }
+            continue;
+          }
+          // A dialog over the screen takes the tap first (its buttons are android's button1, 2, 3).
+          Dialog dialog = shownDialog();
+          View window = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+          int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+          View view = id == 0 ? null : window.findViewById(id);
+          if (view == null) {
+            view = window.findViewById(activity.getResources().getIdentifier(tap, "id", "android"));
+          }
+          if (view == null) {
+            System.out.println("-> no view " + tap + " to tap on this screen");
+            break;
+          }
+          view.performClick();
+          intent = next(activity);
+          // A screen that finished leaves the one under it.
+          while (intent == null && activity.isFinishing() && !shown.isEmpty()) {
+            activity = shown.pop();
+            System.out.println("<- " + activity.getClass().getName());
+            save(activity);
+          }
+          continue;
+        }
+        if (GoogleSignInHost.answer(activity, intent)) {
+          System.out.println("-> Google's sign-in: the device's account");
           intent = next(activity);
           continue;
         }
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
           System.out.println("-> " + intent + " (no screen of the app)");
           break;
@@ -77,30 +165,73 @@ public class StartApp {
         Class<? extends Activity> screen =
             Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("== " + screen.getName());
+        if (activity != null && !activity.isFinishing()) {
+          shown.push(activity);
+        }
         activity = Robolectric.buildActivity(screen, intent).setup().get();
         intent = next(activity);
+        save(activity);
       }
-      View root = activity.getWindow().getDecorView();
-      print(root, "");
-      File png = new File("target/start/screen.png");
-      png.getParentFile().mkdirs();
-      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
-      try (OutputStream out = new FileOutputStream(png)) {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-      System.out.println("saved " + png.getAbsolutePath());
+      save(activity);
     } finally {
+      if (service != null) {
+        AppGraph.serviceManager().disable();
+        ShadowLooper.idleMainLooper();
+        service.destroy();
+      }
       server.stop();
     }
   }
 
-  /** The screen that the activity starts, waiting up to 2 s for work on background schedulers. */
-  private static Intent next(Activity activity) throws InterruptedException {
+  /** The dialog on top (the last shown that still shows), or null. */
+  private static Dialog shownDialog() {
+    List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      if (dialogs.get(i).isShowing()) {
+        return dialogs.get(i);
+      }
+    }
+    return null;
+  }
+
+  /** Prints the screen (and a dialog over it) as text and saves it as a PNG. */
+  private void save(Activity activity) throws Exception {
+    Dialog dialog = shownDialog();
+    boolean overlaid = dialog != null;
+    View root = overlaid ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    System.out.println("-- " + activity.getClass().getSimpleName() + (overlaid ? " (dialog)" : ""));
+    print(root, "");
+    File png = new File("target/start/" + (++screens) + "-" + activity.getClass().getSimpleName()
+        + (overlaid ? "-dialog" : "") + ".png");
+    png.getParentFile().mkdirs();
+    if (root.getWidth() == 0) {
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+      root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("saved " + png.getAbsolutePath());
+  }
+
+  /**
+   * The screen that the activity starts, waiting up to 3 s for work on background schedulers;
+   * a service that the app starts on the way runs, as the system would run it.
+   */
+  private Intent next(Activity activity) throws InterruptedException {
     Intent intent = null;
-    for (int i = 0; i < 100 && intent == null; i++) {
+    for (int i = 0; i < 150 && intent == null; i++) {
       Thread.sleep(20);
-      ShadowLooper.idleMainLooper();
+      // The main looper's clock goes with the wall clock, so the app's timers run.
+      ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+      if (started != null && started.getComponent() != null
+          && GrabService.class.getName().equals(started.getComponent().getClassName())) {
+        service.startCommand(0, 1);
+      }
       intent = shadowOf(activity).getNextStartedActivity();
     }
     return intent;
