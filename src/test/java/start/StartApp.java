@@ -69,6 +69,10 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    File[] earlier = new File("target/start").listFiles();
+    for (int i = 0; earlier != null && i < earlier.length; i++) {
+      earlier[i].delete();
+    }
     File dataFile = new File("stubs/backend/driver-data.json");
     String socket = System.getProperty("start.socket", "");
     boolean plain = socket.startsWith("tcp://");
@@ -148,6 +152,8 @@ public class StartApp {
           while (intent == null && activity.isFinishing() && !shown.isEmpty()) {
             activity = shown.pop();
             System.out.println("<- " + activity.getClass().getName());
+          }
+          if (intent == null) {
             save(activity);
           }
           continue;
