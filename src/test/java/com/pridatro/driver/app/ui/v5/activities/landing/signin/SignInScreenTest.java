@@ -21,8 +21,11 @@ import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.ssl.SslErrorScreen;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.data.AppTokenStorageV2;
+import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService2;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.util.Currency;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +40,8 @@ import start.GoogleSignInHost;
 /**
  * A new driver signs in on the backend stand-in: by device (the data file's phone; another device
  * is refused with the app's not-registered message), by Google through the host's sign-in
- * stand-in, and a socket whose TLS key is refused shows the SSL help.
+ * stand-in (the GrabID token of the 300 is stored and the stand-in's REST takes it), and a socket
+ * whose TLS key is refused shows the SSL help.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
@@ -47,11 +51,13 @@ public class SignInScreenTest {
     Driving.offline();
   }
 
+  private static DispatchServer server;
+
   /** The app on the driver's phone (the data file's), its socket at the stand-in, signed out. */
   private static Application phone() throws Exception {
     Application app = Driving.app();
     DriverPhone.setUp(app, DriverPhone.data(new File("stubs/backend/driver-data.json")));
-    Driving.backend(false);
+    server = Driving.backend(false);
     return app;
   }
 
@@ -105,6 +111,10 @@ public class SignInScreenTest {
     AppTokenStorageV2 tokens = Driving.graph("appTokenStorageV2Provider");
     assertEquals("budi.driver@example.com", tokens.getToken().blockingFirst());
     assertTrue(tokens.getSpringToken("budi.driver@example.com").blockingFirst().startsWith("standin."));
+    // The stand-in's REST takes it: the cash wallet's balance of the data file.
+    GrabMoneyService2 money = Driving.graph("grabMoneyService2Provider");
+    money.onEnvironmentResult("http://127.0.0.1:" + server.port() + "/");
+    assertEquals(0, new BigDecimal("75000").compareTo(money.getCashWalletBalance(Currency.getInstance("IDR")).blockingGet()));
   }
 
   @Test
