@@ -151,7 +151,6 @@ public class MainSharedPrefs2 {
      * The values below are read by the screens and written by no code here; each reads its own key
      * and gives its default until one is written.
      */
-
     public final Observable<Boolean> shouldVibrate() {
         return preferences.getBoolean("shouldVibrate", true);
     }
