@@ -55,12 +55,22 @@ public final class DriverPhone {
         ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         location.setLocationEnabled(true);
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        latitude = phone.get("lat").getAsDouble();
+        longitude = phone.get("lng").getAsDouble();
+        fix(app);
+    }
+
+    private static double latitude;
+    private static double longitude;
+
+    /** A fresh GPS fix at the phone's place, as the receiver gives one every second or so. */
+    public static void fix(Application app) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(phone.get("lat").getAsDouble());
-        fix.setLongitude(phone.get("lng").getAsDouble());
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setAccuracy(8f);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        location.simulateLocation(fix);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 }

@@ -44,9 +44,16 @@ public final class GoogleSignInHost {
     private GoogleSignInHost() {
     }
 
-    /** Play services are installed and up to date. */
+    /**
+     * Play services answer as installed, and serve the clients that run in this process (they ask
+     * for no minimum version); a client of Google's own services (fused location) gets the
+     * device's real answer, so positions keep coming from the framework's LocationManager.
+     */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServices {
+        @RealObject
+        private GoogleApiAvailability availability;
+
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context) {
             return ConnectionResult.SUCCESS;
@@ -54,7 +61,10 @@ public final class GoogleSignInHost {
 
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context, int minimumVersion) {
-            return ConnectionResult.SUCCESS;
+            return minimumVersion == 0 ? ConnectionResult.SUCCESS
+                    : Shadow.<Integer, GoogleApiAvailability>directlyOn(availability, GoogleApiAvailability.class, "isGooglePlayServicesAvailable",
+                            ReflectionHelpers.ClassParameter.from(Context.class, context),
+                            ReflectionHelpers.ClassParameter.from(int.class, minimumVersion));
         }
     }
 

@@ -233,6 +233,9 @@ public class StartApp {
       Thread.sleep(20);
       // The main looper's clock goes with the wall clock, so the app's timers run.
       ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+      if (i % 50 == 0) {
+        DriverPhone.fix(activity.getApplication());
+      }
       Intent started = shadowOf(activity.getApplication()).getNextStartedService();
       if (started != null && started.getComponent() != null
           && GrabService.class.getName().equals(started.getComponent().getClassName())) {
