@@ -45,9 +45,10 @@ public final class GoogleSignInHost {
     }
 
     /**
-     * Play services answer as installed, and serve the clients that run in this process (they ask
-     * for no minimum version); a client of Google's own services (fused location) gets the
-     * device's real answer, so positions keep coming from the framework's LocationManager.
+     * Play services answer as installed to a screen's client (the sign-in's) and serve the clients
+     * that run in this process (they ask for no minimum version); the app's background clients
+     * (fused location, on the application's context) get the device's own answer, so positions
+     * keep coming from the framework's LocationManager.
      */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServices {
@@ -56,7 +57,9 @@ public final class GoogleSignInHost {
 
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
+            return context instanceof Activity ? ConnectionResult.SUCCESS
+                    : Shadow.<Integer, GoogleApiAvailability>directlyOn(availability, GoogleApiAvailability.class,
+                            "isGooglePlayServicesAvailable", ReflectionHelpers.ClassParameter.from(Context.class, context));
         }
 
         @Implementation
