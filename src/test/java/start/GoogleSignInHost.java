@@ -44,17 +44,30 @@ public final class GoogleSignInHost {
     private GoogleSignInHost() {
     }
 
-    /** Play services are installed and up to date. */
+    /**
+     * Play services answer as installed to a screen's client (the sign-in's) and serve the clients
+     * that run in this process (they ask for no minimum version); the app's background clients
+     * (fused location, on the application's context) get the device's own answer, so positions
+     * keep coming from the framework's LocationManager.
+     */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServices {
+        @RealObject
+        private GoogleApiAvailability availability;
+
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
+            return context instanceof Activity ? ConnectionResult.SUCCESS
+                    : Shadow.<Integer, GoogleApiAvailability>directlyOn(availability, GoogleApiAvailability.class,
+                            "isGooglePlayServicesAvailable", ReflectionHelpers.ClassParameter.from(Context.class, context));
         }
 
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context, int minimumVersion) {
-            return ConnectionResult.SUCCESS;
+            return minimumVersion == 0 ? ConnectionResult.SUCCESS
+                    : Shadow.<Integer, GoogleApiAvailability>directlyOn(availability, GoogleApiAvailability.class, "isGooglePlayServicesAvailable",
+                            ReflectionHelpers.ClassParameter.from(Context.class, context),
+                            ReflectionHelpers.ClassParameter.from(int.class, minimumVersion));
         }
     }
 
