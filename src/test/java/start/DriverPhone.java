@@ -4,22 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.SystemClock;
 import android.provider.Settings;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pridatro.common.service.position.DevicePosition;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.TimeZone;
 
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -52,9 +49,6 @@ public final class DriverPhone {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
 
-        ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        location.setLocationEnabled(true);
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         latitude = phone.get("lat").getAsDouble();
         longitude = phone.get("lng").getAsDouble();
         fix(app);
@@ -65,12 +59,6 @@ public final class DriverPhone {
 
     /** A fresh GPS fix at the phone's place, as the receiver gives one every second or so. */
     public static void fix(Application app) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(8f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        DevicePosition.at(latitude, longitude);
     }
 }
