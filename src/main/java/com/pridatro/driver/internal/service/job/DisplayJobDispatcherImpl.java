@@ -42,7 +42,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.ObservableInternalHelper;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Turns each DriverPlan into a list of DisplayJob in plan-step order. Each list is pushed to
- * jobsSubject, and the latest one is kept in displayJobList for observers that join later.
+ * jobsSubject, which gives the latest one to observers that join later; displayJobList keeps it too.
  */
 public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
 
@@ -65,7 +65,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
     long lastPlanVersion = 0;
 
     final Application application;
-    final PublishSubject<List<DisplayJob>> jobsSubject = PublishSubject.create();
+    final BehaviorSubject<List<DisplayJob>> jobsSubject = BehaviorSubject.createDefault(Collections.<DisplayJob>emptyList());
     @VisibleForTesting
     final RxObservableList<DisplayJob> displayJobList;
 
@@ -355,16 +355,15 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
 
     @Override
     public final Observable<List<DisplayJob>> observeDisplayJobs() {
-        // displayJobList.get() runs when this method is called, so the value supplied is the list
-        // current at that moment, not at subscription time.
-        return jobsSubject.startWith(displayJobList.get()).hide();
+        // The list current when an observer subscribes (an empty one before any plan), then each
+        // new one: a list pushed between this call and a later subscription is not lost.
+        return jobsSubject.hide();
     }
 
     @NonNull
     @Override
     public final rx.Observable<List<DisplayJob>> observeDisplayJobsLegacy() {
-        // As in observeDisplayJobs, the list is read when this method is called, not when
-        // something subscribes.
-        return RxJavaInterop.toV1Observable(jobsSubject, BackpressureStrategy.LATEST).startWith(displayJobList.get());
+        // As in observeDisplayJobs, the list current at subscription comes first.
+        return RxJavaInterop.toV1Observable(jobsSubject, BackpressureStrategy.LATEST);
     }
 }
