@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -187,6 +188,20 @@ public final class Driving {
   }
 
   /** The texts that a view tree shows. */
+  /** The first binding of the given type in the view tree, or null. */
+  public static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+    if (type.isInstance(DataBindingUtil.getBinding(view))) {
+      return type.cast(DataBindingUtil.getBinding(view));
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = binding(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   public static String texts(View view) {
     StringBuilder out = new StringBuilder();
     if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ezypzy.mytaxi2.R;
@@ -45,20 +43,6 @@ public class OnJobActivityTest {
 
   }
 
-  /** The actions of the first job card shown in the view tree. */
-  private static IncludeTransitActionsBinding actions(View view) {
-    if (DataBindingUtil.getBinding(view) instanceof IncludeTransitActionsBinding) {
-      return DataBindingUtil.getBinding(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      IncludeTransitActionsBinding found = actions(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void cancelsTheJobWithAReason() throws Exception {
     Application app = Driving.app();
@@ -68,7 +52,7 @@ public class OnJobActivityTest {
     // More, then the job card's cancel action in the transit details.
     screen.findViewById(R.id.onjob_more_container).performClick();
     IncludeTransitActionsBinding[] actions = new IncludeTransitActionsBinding[1];
-    assertTrue(Driving.idleUntil(() -> (actions[0] = actions(screen.getWindow().getDecorView())) != null, 5000));
+    assertTrue(Driving.idleUntil(() -> (actions[0] = Driving.binding(screen.getWindow().getDecorView(), IncludeTransitActionsBinding.class)) != null, 5000));
     actions[0].dropoffButton.performClick();
     assertTrue(Driving.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
         && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 1, 5000));

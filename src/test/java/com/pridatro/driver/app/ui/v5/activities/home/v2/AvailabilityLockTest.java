@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.databinding.DataBindingUtil;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.systemtime.SystemTime;
@@ -67,20 +64,6 @@ public class AvailabilityLockTest {
     assertFalse(lock.isLocked.get());
   }
 
-  /** The lock view of the home screen's tree. */
-  private static ViewAvailabilityLockBinding lockView(View view) {
-    if (DataBindingUtil.getBinding(view) instanceof ViewAvailabilityLockBinding) {
-      return DataBindingUtil.getBinding(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      ViewAvailabilityLockBinding found = lockView(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   /** The stand-in's system lock (sysLock, no end) locks the app online; the unlock button lifts it. */
   @Test
   public void theServersSystemLockIsLiftedByTheUnlockButton() throws Exception {
@@ -91,7 +74,7 @@ public class AvailabilityLockTest {
     assertTrue(Driving.idleUntil(() -> lock.isLocked.get() && lock.showUnlockButton.get(), 10000));
     assertEquals(app.getString(R.string.assignment_account_unlock_content), lock.contentText.get());
 
-    lockView(home.getWindow().getDecorView()).unlockButton.performClick();
+    Driving.binding(home.getWindow().getDecorView(), ViewAvailabilityLockBinding.class).unlockButton.performClick();
     assertTrue(Driving.idleUntil(() -> !lock.isLocked.get(), 10000));
   }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.databinding.DataBindingUtil;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
@@ -35,16 +33,7 @@ public class OnJobScreenTest {
 
   /** The on-job buttons bound in the screen's view tree. */
   static ViewOnjobOptionButtonsNewV2Binding buttons(View view) {
-    if (DataBindingUtil.getBinding(view) instanceof ViewOnjobOptionButtonsNewV2Binding) {
-      return DataBindingUtil.getBinding(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      ViewOnjobOptionButtonsNewV2Binding found = buttons(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
+    return Driving.binding(view, ViewOnjobOptionButtonsNewV2Binding.class);
   }
 
   @Test
