@@ -783,6 +783,9 @@ public final class DispatchServer {
             case 335:
                 session.reply(type, incentives.list(type == 335, text(payload, "offset"), text(payload, "timestamp")));
                 break;
+            case 336:
+                session.reply(336, incentives.active());
+                break;
             case 333: {
                 JsonObject campaign = incentives.campaign(text(payload, "campaignId"));
                 if (campaign != null) {

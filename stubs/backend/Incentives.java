@@ -1,8 +1,9 @@
 /*
  * Stand-in for the dispatch server's incentive messages (its backend, which can't be had here):
- * the scorecard lists (334 in progress, 335 ended), a campaign's scorecards (333) and a
- * scorecard's eligible rides (243), worked out from the data file's incentives (scorecards by id),
- * campaigns (by id, naming their scorecards) and the driver's trip history, against the clock.
+ * the scorecard lists (334 in progress, 335 ended), the running ones (336), a campaign's
+ * scorecards (333) and a scorecard's eligible rides (243), worked out from the data file's
+ * incentives (scorecards by id), campaigns (by id, naming their scorecards) and the driver's trip
+ * history, against the clock.
  */
 package backend;
 
@@ -84,6 +85,22 @@ final class Incentives {
             reply.add("meta", meta);
         }
         reply.add("scorecards", page);
+        return reply;
+    }
+
+    /**
+     * The running incentives (336): the in-progress list's active ones; its meta (the count) only
+     * while one runs, as the app takes a reply with meta for an active incentive.
+     */
+    JsonObject active() {
+        JsonObject list = list(false, null, null);
+        JsonObject reply = new JsonObject();
+        reply.add("expires", list.get("expires"));
+        reply.addProperty("lastUpdatedAt", Long.parseLong(list.get("timestamp").getAsString()));
+        reply.add("data", list.get("active"));
+        if (list.getAsJsonArray("active").size() > 0) {
+            reply.add("meta", list.get("meta"));
+        }
         return reply;
     }
 
