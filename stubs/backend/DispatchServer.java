@@ -881,10 +881,15 @@ public final class DispatchServer {
         timer.schedule(this::offer, delay, TimeUnit.SECONDS);
     }
 
+    /** How long an offer stays open: the data file's offerSeconds (30 by default). */
+    private long offerMillis() {
+        return (state.data.has("offerSeconds") ? state.data.get("offerSeconds").getAsLong() : 30) * 1000;
+    }
+
     private void offer() {
         Session session = driverSession;
         JsonObject job;
-        long open = (state.data.has("offerSeconds") ? state.data.get("offerSeconds").getAsLong() : 30) * 1000;
+        long open = offerMillis();
         synchronized (state) {
             if (session == null || !session.loggedIn || session.socket.isClosed() || state.assignmentStatus() != 0
                     || state.activeJob() != null || state.openOffer() != null) {
@@ -1039,7 +1044,8 @@ public final class DispatchServer {
     /**
      * The data file's GrabNow passenger (grabNowPassenger) enters the driver's key after its
      * pairsAfterSeconds, while the key lasts and the driver has no job: the passenger's job is the
-     * driver's (awarded) and the driver plan with it follows (the app fetches the booking, 240).
+     * driver's (awarded) and comes to the app as a job (204, which shows its GrabNow pairing), open
+     * as an offer is; the driver plan with it follows (the app fetches the booking, 240).
      */
     private void schedulePairing(Session session, long keyEnd) {
         JsonObject passenger = state.object("grabNowPassenger");
@@ -1047,13 +1053,15 @@ public final class DispatchServer {
             return;
         }
         timer.schedule(() -> {
+            JsonObject job;
             synchronized (state) {
                 String code = passenger.getAsJsonObject("job").get("bookingCode").getAsString();
                 if (System.currentTimeMillis() > keyEnd || state.activeJob() != null || state.job(code) != null) {
                     return;
                 }
-                state.take(passenger, BackendState.AWARDED, System.currentTimeMillis(), 0);
+                job = state.take(passenger, BackendState.AWARDED, System.currentTimeMillis(), offerMillis());
             }
+            session.push(204, job.deepCopy());
             session.push(248, state.driverPlan());
         }, number(passenger, "pairsAfterSeconds", 5), TimeUnit.SECONDS);
     }

@@ -1,30 +1,33 @@
 package com.pridatro.driver.app.ui.v5.activities.grabnow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.ezypzy.mytaxi2.R;
+import com.pridatro.common.service.position.DevicePosition;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
-import com.pridatro.driver.internal.message.typed.TypedMessage;
-import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
-import com.pridatro.driver.internal.message.typed.request.GrabNowKeyRequest;
+import com.pridatro.driver.databinding.ActivityHomeBinding;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
-import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.socket.SocketSenderService;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A GrabNow pairing: the screen shows the paired passenger and pick-up, then closes by itself. */
+/**
+ * A GrabNow pairing: the screen shows the paired passenger and pick-up, then closes by itself; it
+ * opens for the job that the pairing brings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PairSuccessScreenTest {
 
@@ -43,25 +46,34 @@ public class PairSuccessScreenTest {
     assertTrue(Driving.idleUntil(screen::isFinishing, 5000));
   }
 
-  /** The stand-in's passenger enters the driver's GrabNow key: the paired job's plan opens the on-job screen. */
+  /**
+   * Home's GrabNow button asks the key and the stand-in's passenger enters it: the paired job
+   * opens this screen, and its plan the on-job screen.
+   */
   @Test
-  public void thePairedPassengersJobOpensTheOnJobScreen() throws Exception {
+  public void thePairedPassengersJobShowsPairSuccessThenTheOnJobScreen() throws Exception {
     Application app = Driving.app();
     Driving.backend(true, data -> {
       data.getAsJsonArray("taxiTypes").get(0).getAsJsonObject().addProperty("grabNowEnabled", true);
       data.getAsJsonObject("grabNowPassenger").addProperty("pairsAfterSeconds", 1);
       data.addProperty("offerDelaySeconds", 600);
     });
-    Driving.goOnline(app);
-    GrabServiceManager manager = Driving.graph("grabServiceManagerProvider");
-    assertTrue(Driving.idleUntil(manager::isConnected, 10000));
-    // The key for the driver's position, asked as home's GrabNow button asks it.
-    Driving.<SocketSenderService>graph("socketSenderServiceProvider").messageSender.sendAndReceive(
-        TypedMessage.of(281, GrabNowKeyRequest.create(-6.2, 106.82), null), GrabNowKeyEvent.class, null).blockingGet();
+    ActivityHomeBinding home = Driving.binding(Driving.goOnline(app).getWindow().getDecorView(), ActivityHomeBinding.class);
+    assertTrue(Driving.idleUntil(home.grabNowFab::isShown, 10000));
+    home.grabNowFab.performClick();
+    Map<String, Intent> started = new HashMap<>();
+    assertTrue(Driving.idleUntil(() -> {
+      DevicePosition.at(-6.2, 106.82);
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) {
+        started.put(next.getComponent().getClassName(), next);
+      }
+      return started.containsKey(PairSuccessScreen.class.getName()) && started.containsKey(OnJobActivity.class.getName());
+    }, 15000));
+    Job paired = started.get(PairSuccessScreen.class.getName()).getParcelableExtra(PairSuccessScreen.EXTRA_JOB);
+    assertEquals("Rina", paired.getPassengerName());
 
-    Intent onJob = Driving.nextStarted(app, OnJobActivity.class, 10000);
-    assertNotNull(onJob);
-    OnJobActivity screen = Driving.start(OnJobActivity.class, onJob);
+    OnJobActivity screen = Driving.start(OnJobActivity.class, started.get(OnJobActivity.class.getName()));
     assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView())
         .contains("Halte Bundaran HI, Jakarta"), 5000));
   }
