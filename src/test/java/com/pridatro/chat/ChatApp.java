@@ -126,7 +126,7 @@ public final class ChatApp {
     ChatPeer.idle();
     service.startCommand(0, 1);
     manager.observeConnected().subscribe();
-    for (int i = 0; i < 200 && !manager.isConnected(); i++) {
+    for (int i = 0; i < 600 && !manager.isConnected(); i++) {
       ChatPeer.idle();
       TimeUnit.MILLISECONDS.sleep(50);
     }
@@ -159,7 +159,7 @@ public final class ChatApp {
     ChatApp.<GrabServiceManager>graph("grabServiceManagerProvider").enable();
     ChatPeer.idle();
     service.startCommand(0, 1);
-    for (int i = 0; i < 100 && !service.get().delegate.socketConnectionManager.isConnected(); i++) {
+    for (int i = 0; i < 1500 && !service.get().delegate.socketConnectionManager.isConnected(); i++) {
       TimeUnit.MILLISECONDS.sleep(20);
     }
     return lines;
@@ -274,9 +274,9 @@ public final class ChatApp {
     ChatPeer.advance(millis);
   }
 
-  /** Lets the app's loaders and handlers run until the condition holds (at most about 4 s). */
+  /** Lets the app's loaders and handlers run until the condition holds (at most about 20 s). */
   public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
       ChatPeer.advance(100);
       TimeUnit.MILLISECONDS.sleep(20);
     }

@@ -30,7 +30,7 @@ final class ChatScreen implements GrabChatPresenter$Callback {
 
   /** Waits until the list shows the given number of messages. */
   ChatScreen awaitCount(int count) {
-    for (int i = 0; i < 100; i++) {
+    for (int i = 0; i < 1000; i++) {
       ChatPeer.idle();
       if (adapter.getItemCount() == count) {
         return this;

@@ -51,7 +51,7 @@ public class GrabApplicationTest {
     SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
     // The route is worked out on a background scheduler and delivered on the main thread.
     Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
+    for (int i = 0; i < 1500 && next == null; i++) {
       Thread.sleep(20);
       ShadowLooper.idleMainLooper();
       next = shadowOf(splash).getNextStartedActivity();

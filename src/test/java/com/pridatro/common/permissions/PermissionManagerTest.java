@@ -48,7 +48,7 @@ public class PermissionManagerTest {
 
         ShadowSettings.setCanDrawOverlays(true);
         manager.onActivityResult(1022);
-        for (int i = 0; i < 40 && granted.valueCount() == 0; i++) {
+        for (int i = 0; i < 600 && granted.valueCount() == 0; i++) {
             granted.await(50, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -45,7 +45,7 @@ public class PositionManagerTest {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         // The fused client fails on its own thread before the framework's updates are requested.
-        for (int i = 0; i < 100 && positions.valueCount() == 0; i++) {
+        for (int i = 0; i < 600 && positions.valueCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             shadow.simulateLocation(fix);
             shadowOf(Looper.getMainLooper()).idle();

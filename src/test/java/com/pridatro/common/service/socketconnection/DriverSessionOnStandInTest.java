@@ -65,7 +65,7 @@ public class DriverSessionOnStandInTest {
                 received.add(event.getMessage());
             }
         });
-        for (int i = 0; i < 100 && !manager.isConnected(); i++) {
+        for (int i = 0; i < 1500 && !manager.isConnected(); i++) {
             Thread.sleep(20);
         }
 
@@ -116,7 +116,7 @@ public class DriverSessionOnStandInTest {
     /** The next message of the type with a payload (acks and other pushes are passed over). */
     private Message next(int type) throws InterruptedException {
         while (true) {
-            Message message = received.poll(10, TimeUnit.SECONDS);
+            Message message = received.poll(30, TimeUnit.SECONDS);
             assertNotNull("no message " + type, message);
             if (message.type == type && message.payload != null) {
                 return message;

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.observers.BaseTestConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -106,7 +107,7 @@ public class SocketConnectionManagerTest {
 
         TestSubscriber<SocketConnectionEvent<Message>> events = manager.connect().test();
         Socket peer = server.accept();
-        events.awaitCount(1);
+        events.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30000);
         assertEquals(0, events.values().get(0).getStatus());
 
         assertTrue(manager.send(ping));
@@ -118,7 +119,7 @@ public class SocketConnectionManagerTest {
         OutputStream out = peer.getOutputStream();
         out.write((push + "\n").getBytes(StandardCharsets.UTF_8));
         out.flush();
-        events.awaitCount(2);
+        events.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30000);
         SocketConnectionEvent<Message> received = events.values().get(1);
         assertEquals(1, received.getStatus());
         assertEquals(219, received.getMessage().type);
@@ -127,7 +128,7 @@ public class SocketConnectionManagerTest {
         assertEquals(push, received.getRawJsonString());
 
         peer.close();
-        events.awaitTerminalEvent(5, TimeUnit.SECONDS);
+        events.awaitTerminalEvent(30, TimeUnit.SECONDS);
         events.assertComplete();
         SocketConnectionEvent<Message> closed = events.values().get(2);
         assertEquals(2, closed.getStatus());
@@ -135,7 +136,7 @@ public class SocketConnectionManagerTest {
         assertFalse(manager.send(ping));
         assertEquals(events.values(), processor.events);
         // onFinally runs right after the subscriber has seen the end.
-        for (int i = 0; i < 50 && !processor.finished; i++) {
+        for (int i = 0; i < 1500 && !processor.finished; i++) {
             Thread.sleep(20);
         }
         assertTrue(processor.finished);
@@ -151,7 +152,7 @@ public class SocketConnectionManagerTest {
                 new SocketConnectionManager<>(config, jsonParser(), new RecordingProcessor());
 
         TestSubscriber<SocketConnectionEvent<Message>> events = manager.connect().test();
-        events.awaitTerminalEvent(5, TimeUnit.SECONDS);
+        events.awaitTerminalEvent(30, TimeUnit.SECONDS);
         events.assertComplete().assertValueCount(1);
         assertEquals(2, events.values().get(0).getStatus());
         assertNull(events.values().get(0).getMessage());

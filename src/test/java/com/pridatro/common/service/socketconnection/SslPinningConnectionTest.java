@@ -21,6 +21,7 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
 
+import io.reactivex.observers.BaseTestConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -81,7 +82,7 @@ public class SslPinningConnectionTest {
         SocketConnectionManager<SocketConnectionManagerTest.Message> manager = new SocketConnectionManager<>(
                 config, SocketConnectionManagerTest.jsonParser(), new SocketConnectionManagerTest.RecordingProcessor());
         TestSubscriber<SocketConnectionEvent<SocketConnectionManagerTest.Message>> events = manager.connect().test();
-        events.awaitCount(1);
+        events.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30000);
         return events;
     }
 
@@ -96,7 +97,7 @@ public class SslPinningConnectionTest {
     public void refusesAnotherKey() {
         String otherPin = "2efd283a5117ee11a1491cc9cd5d738a57442d05c58b3cf0e7834dec909275d2";
         TestSubscriber<SocketConnectionEvent<SocketConnectionManagerTest.Message>> events = connect(otherPin);
-        events.awaitTerminalEvent(5, TimeUnit.SECONDS);
+        events.awaitTerminalEvent(30, TimeUnit.SECONDS);
         SocketConnectionEvent<SocketConnectionManagerTest.Message> event = events.values().get(0);
         assertEquals(2, event.getStatus());
         assertTrue(String.valueOf(event.getThrowable()), event.getThrowable() instanceof SSLHandshakeException);

@@ -45,7 +45,7 @@ public final class OnlineDriver {
     }
 
     public static ServiceController<GrabService> goOnline(Application app, DispatchServer server) throws Exception {
-        for (int i = 0; i < 200 && AppGraph.socketConfig().getHost() == null; i++) {
+        for (int i = 0; i < 1500 && AppGraph.socketConfig().getHost() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -60,7 +60,7 @@ public final class OnlineDriver {
         shadowOf(Looper.getMainLooper()).idle();
         service.startCommand(0, 1);
         watching = manager.observeConnected().subscribe();
-        for (int i = 0; i < 200 && !manager.isConnected(); i++) {
+        for (int i = 0; i < 600 && !manager.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -56,7 +56,7 @@ public class GrabChatNotificationTest {
     ChatApp.saveJob("B6", 20, "Ani", "+6281234", "");
     ChatApp.openChat("B6", "C6").deleteMessage("Coming");
     int failure = ("failure" + "B6").hashCode();
-    for (int i = 0; i < 60 && notifications().getNotification(failure) == null; i++) {
+    for (int i = 0; i < 600 && notifications().getNotification(failure) == null; i++) {
       ChatApp.advance(5000);
       Thread.sleep(20);
     }

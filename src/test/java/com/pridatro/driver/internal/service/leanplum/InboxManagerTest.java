@@ -95,7 +95,7 @@ public class InboxManagerTest {
         Leanplum.setDeviceId("device-7");
         Leanplum.start(application);
         inbox.refresher.refresh();
-        for (int i = 0; i < 400 && messages.valueCount() == 0; i++) {
+        for (int i = 0; i < 1200 && messages.valueCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

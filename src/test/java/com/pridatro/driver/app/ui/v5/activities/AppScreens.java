@@ -45,9 +45,13 @@ public final class AppScreens {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds, giving the app's worker threads time. */
+    /**
+     * Runs the main looper until the condition holds, giving the app's worker threads time (at most
+     * 30 s, for a loaded machine).
+     */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

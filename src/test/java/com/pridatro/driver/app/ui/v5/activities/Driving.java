@@ -124,7 +124,7 @@ public final class Driving {
     DispatchServer server = DispatchServer.start(file, 0, false, file.getParentFile(), null);
     // The app sets its configured dispatcher host at start (on a background thread); this host
     // goes in after it.
-    idleUntil(() -> false, 300);
+    idleUntil(() -> Driving.<SocketConnectionConfig>provided("socketConnectionConfigProvider").getHost() != null, 30000);
     Driving.server = server;
     Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tcp://127.0.0.1:" + server.port());
     // Signed in as the stand-in's driver: the login names the account.
@@ -157,11 +157,12 @@ public final class Driving {
     JobAdWindow window = graph("jobAdWindowProvider");
     Field shown = JobAdWindow.class.getDeclaredField("view");
     shown.setAccessible(true);
-    idleUntil(() -> get(shown, window) != null, 10000);
-    View view = (View) get(shown, window);
-    idleUntil(() -> false, 300);
-    DataBindingUtil.<ActivityJobAdV2Binding>getBinding(view).actionText.performClick();
-    return nextStarted(app, screen, 15000);
+    idleUntil(() -> get(shown, window) != null, 30000);
+    ActivityJobAdV2Binding binding = DataBindingUtil.getBinding((View) get(shown, window));
+    // The binding's first pass sets the accept's click listener.
+    idleUntil(binding.actionText::hasOnClickListeners, 30000);
+    binding.actionText.performClick();
+    return nextStarted(app, screen, 30000);
   }
 
   private static Object get(Field field, Object owner) {

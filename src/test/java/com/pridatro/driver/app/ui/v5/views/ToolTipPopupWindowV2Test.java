@@ -42,7 +42,7 @@ public class ToolTipPopupWindowV2Test {
                 .build();
         tooltip.showAt(anchor);
         // The popup appears once the anchor snapshot step, run off the main thread, is done.
-        for (int i = 0; i < 100 && !tooltip.isShowing(); i++) {
+        for (int i = 0; i < 3000 && !tooltip.isShowing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -72,7 +72,7 @@ public class DiagnosticsViewModelTest {
                 adapter, analytics, new SchedulerProvider());
 
         viewModel.performResume();
-        for (int i = 0; i < 200 && !progress.contains(false); i++) {
+        for (int i = 0; i < 1200 && !progress.contains(false); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

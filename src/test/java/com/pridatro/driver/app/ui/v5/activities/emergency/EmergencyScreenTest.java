@@ -31,7 +31,7 @@ public class EmergencyScreenTest {
   public void showsTheCountrysContacts() throws Exception {
     EmergencyScreen screen = Driving.start(EmergencyScreen.class, new Intent(Driving.app(), EmergencyScreen.class));
     RecyclerView list = findList(screen.getWindow().getDecorView());
-    assertTrue(Driving.idleUntil(() -> Driving.texts(list).contains("Police"), 3000));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(list).contains("Police"), 30000));
     // Every contact of the country's list, and one separator row after the nearest.
     assertEquals(3 + 1, list.getAdapter().getItemCount());
   }

@@ -35,7 +35,7 @@ public class FavSearchTest {
     private static FavSavedScreen open(StandInApp standIn) throws InterruptedException {
         DevicePosition.at(-6.2297, 106.8295);
         FavSavedScreen screen = standIn.show(FavSavedScreen.class, FavSavedScreen.createIntent(standIn.app));
-        StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 1);
+        StandInApp.waitFor(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 1);
         return screen;
     }
 
@@ -87,12 +87,12 @@ public class FavSearchTest {
             row.tagButton.performClick();
             StandInApp.waitFor(() -> screen.viewModel.dialogFragment != null && screen.viewModel.dialogFragment.getView() != null);
             RecyclerView tags = (RecyclerView) StandInApp.find(screen.viewModel.dialogFragment.getView(), RecyclerView.class);
-            StandInApp.waitFor(() -> tags.getAdapter().getItemCount() == 2);
+            StandInApp.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 2);
             assertEquals("Office\n", StandInApp.texts(StandInApp.row(tags, 1)));
             DevicePosition.at(-6.2297, 106.8295);
             StandInApp.row(tags, 1).performClick();
 
-            StandInApp.waitFor(() -> screen.recyclerView.getAdapter().getItemCount() == 2);
+            StandInApp.waitFor(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 2);
             String saved = StandInApp.texts(StandInApp.row(screen.recyclerView, 1));
             assertTrue(saved, saved.startsWith("Office\n") && saved.contains("Senayan City, Jakarta"));
         }

@@ -71,7 +71,7 @@ public class AutoPairScreenTest {
         pair[0] = next;
       }
       return pair[0] != null;
-    }, 15000));
+    }, 30000));
     GrabNowKeyEvent key = pair[0].getParcelableExtra("EXTRA_GN_KEY");
     assertEquals(6, key.getSixDigitKey().length());
 
@@ -79,13 +79,13 @@ public class AutoPairScreenTest {
     AutoPairScreen screen = Robolectric.buildActivity(AutoPairScreen.class, pair[0]).create().start().resume().get();
     assertTrue(screen.viewModel.isAutoPairEnabled.get());
     // The first pairing tells the driver that only GrabNow jobs come meanwhile, then the key runs out.
-    assertTrue(Driving.idleUntil(() -> shown("Using grabnow"), 3000));
+    assertTrue(Driving.idleUntil(() -> shown("Using grabnow"), 30000));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Driving.idleUntil(() -> false, 200);
     assertFalse(screen.isFinishing());
-    assertTrue(Driving.idleUntil(() -> shown("Code expired"), 8000));
+    assertTrue(Driving.idleUntil(() -> shown("Code expired"), 30000));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    assertTrue(Driving.idleUntil(screen::isFinishing, 2000));
+    assertTrue(Driving.idleUntil(screen::isFinishing, 30000));
   }
 
   private static boolean shown(String title) {

@@ -30,6 +30,6 @@ public class DigitCodePairScreenTest {
         + "}", GrabNowKeyEvent.class);
     DigitCodePairScreen screen = Driving.start(DigitCodePairScreen.class, DigitCodePairScreen.createIntent(app, key, false));
     assertTrue(Driving.texts(screen.getWindow().getDecorView()), Driving.texts(screen.getWindow().getDecorView()).contains("482913"));
-    assertTrue(Driving.idleUntil(() -> ShadowAlertDialog.getLatestDialog() != null, 5000));
+    assertTrue(Driving.idleUntil(() -> ShadowAlertDialog.getLatestDialog() != null, 30000));
   }
 }

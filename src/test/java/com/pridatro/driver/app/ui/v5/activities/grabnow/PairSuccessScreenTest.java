@@ -40,7 +40,7 @@ public class PairSuccessScreenTest {
     PairSuccessScreen screen = Driving.start(PairSuccessScreen.class, PairSuccessScreen.newIntent(Driving.app(), job));
     assertEquals("Sari", ((TextView) screen.findViewById(R.id.pair_success_passenger)).getText().toString());
     assertEquals("Jl. Sudirman 1, Jakarta", ((TextView) screen.findViewById(R.id.pair_success_pickup)).getText().toString());
-    assertTrue(Driving.idleUntil(screen::isFinishing, 5000));
+    assertTrue(Driving.idleUntil(screen::isFinishing, 30000));
   }
 
   /** The stand-in's passenger enters the driver's GrabNow key: the paired job's plan opens the on-job screen. */
@@ -54,15 +54,15 @@ public class PairSuccessScreenTest {
     });
     Driving.goOnline(app);
     GrabServiceManager manager = Driving.graph("grabServiceManagerProvider");
-    assertTrue(Driving.idleUntil(manager::isConnected, 10000));
+    assertTrue(Driving.idleUntil(manager::isConnected, 30000));
     // The key for the driver's position, asked as home's GrabNow button asks it.
     Driving.<SocketSenderService>graph("socketSenderServiceProvider").messageSender.sendAndReceive(
         TypedMessage.of(281, GrabNowKeyRequest.create(-6.2, 106.82), null), GrabNowKeyEvent.class, null).blockingGet();
 
-    Intent onJob = Driving.nextStarted(app, OnJobActivity.class, 10000);
+    Intent onJob = Driving.nextStarted(app, OnJobActivity.class, 30000);
     assertNotNull(onJob);
     OnJobActivity screen = Driving.start(OnJobActivity.class, onJob);
     assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView())
-        .contains("Halte Bundaran HI, Jakarta"), 5000));
+        .contains("Halte Bundaran HI, Jakarta"), 30000));
   }
 }

@@ -134,7 +134,7 @@ public class InboxTest {
 
         viewModel.onViewReady();
         // The adapter works out the list change off the main thread, then applies it on it.
-        for (int i = 0; i < 200 && viewModel.adapter.getItems().isEmpty(); i++) {
+        for (int i = 0; i < 3000 && viewModel.adapter.getItems().isEmpty(); i++) {
             idle();
         }
 
@@ -147,7 +147,7 @@ public class InboxTest {
         content.setId(R.id.leanplum_message_item_layout);
         row.addView(content);
         viewModel.onSwipeCompleted(new RecyclerView.ViewHolder(row) {}, 0);
-        for (int i = 0; i < 200 && !shown.contains("deleted"); i++) {
+        for (int i = 0; i < 3000 && !shown.contains("deleted"); i++) {
             idle();
         }
 

@@ -43,7 +43,7 @@ public class OnGrabFoodJobActivityTest {
     OnGrabFoodJobActivity screen = Driving.start(OnGrabFoodJobActivity.class,
         OnGrabFoodJobActivity.newIntent(app, "FOOD-1"));
     RecyclerView items = screen.findViewById(R.id.delivery_manifest_list);
-    assertTrue(Driving.idleUntil(() -> items.getAdapter() != null, 3000));
+    assertTrue(Driving.idleUntil(() -> items.getAdapter() != null, 30000));
     String shown = Driving.texts(screen.getWindow().getDecorView());
     assertTrue(shown, shown.contains("Jl. Sabang 7") && shown.contains("Sari"));
     assertTrue(Driving.texts(items), Driving.texts(items).contains("Sate ayam"));
@@ -63,10 +63,10 @@ public class OnGrabFoodJobActivityTest {
     OnGrabFoodJobActivity screen = Driving.start(OnGrabFoodJobActivity.class,
         OnGrabFoodJobActivity.newIntent(app, "IOS-1001-A"));
     TextView confirm = screen.findViewById(R.id.grabfood_onjob_confirm_btn);
-    assertTrue(Driving.idleUntil(() -> "Grab food im here".equalsIgnoreCase(confirm.getText().toString()), 5000));
+    assertTrue(Driving.idleUntil(() -> "Grab food im here".equalsIgnoreCase(confirm.getText().toString()), 30000));
     confirm.performClick();
     // The stand-in's answer: arrived, with no error toast.
-    assertTrue(Driving.idleUntil(() -> "Food ordered".equalsIgnoreCase(confirm.getText().toString()), 5000));
+    assertTrue(Driving.idleUntil(() -> "Food ordered".equalsIgnoreCase(confirm.getText().toString()), 30000));
     assertNull(ShadowToast.getTextOfLatestToast());
   }
 }

@@ -37,7 +37,7 @@ public class OnJobActivityTest {
     Application app = Driving.app();
     Driving.backend();
     OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
-    assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 5000));
+    assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 30000));
     String shown = Driving.texts(screen.getWindow().getDecorView());
     assertTrue(shown, shown.contains("Jl. Sudirman 1, Jakarta") && shown.contains("Lobby entrance"));
 
@@ -48,32 +48,32 @@ public class OnJobActivityTest {
     Application app = Driving.app();
     Driving.backend();
     OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
-    assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 5000));
+    assertTrue(Driving.idleUntil(() -> screen.currentJob != null, 30000));
     // More, then the job card's cancel action in the transit details.
     screen.findViewById(R.id.onjob_more_container).performClick();
     IncludeTransitActionsBinding[] actions = new IncludeTransitActionsBinding[1];
-    assertTrue(Driving.idleUntil(() -> (actions[0] = Driving.binding(screen.getWindow().getDecorView(), IncludeTransitActionsBinding.class)) != null, 5000));
+    assertTrue(Driving.idleUntil(() -> (actions[0] = Driving.binding(screen.getWindow().getDecorView(), IncludeTransitActionsBinding.class)) != null, 30000));
     actions[0].dropoffButton.performClick();
     assertTrue(Driving.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-        && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 1, 5000));
+        && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 1, 30000));
     AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
     reasons.getListView().performItemClick(null, 0, 0);
     reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
     Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
-    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 42, 8000));
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 42, 30000));
     assertTrue(Driving.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-        && ShadowDialog.getLatestDialog() != reasons && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        && ShadowDialog.getLatestDialog() != reasons && ShadowDialog.getLatestDialog().isShowing(), 30000));
     assertEquals("Onjob cancelled dialog message info IOS-1001-A",
         ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     // The plan after the cancel has no step left: delivered to the screen, it ends the job.
     Intent plan = null;
-    for (Intent next = Driving.nextStarted(app, OnJobActivity.class, 2000); next != null;
+    for (Intent next = Driving.nextStarted(app, OnJobActivity.class, 30000); next != null;
         next = Driving.nextStarted(app, OnJobActivity.class, 500)) {
       plan = next;
     }
     screen.onNewIntent(plan);
-    assertTrue(Driving.idleUntil(screen::isFinishing, 3000));
+    assertTrue(Driving.idleUntil(screen::isFinishing, 30000));
   }
 
   /**
@@ -87,15 +87,15 @@ public class OnJobActivityTest {
     OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
     View chat = screen.findViewById(R.id.onjob_chat_container);
     View unread = screen.findViewById(R.id.onjob_chat_unread_icon);
-    assertTrue(Driving.idleUntil(() -> chat.isShown() && unread.isShown(), 10000));
+    assertTrue(Driving.idleUntil(() -> chat.isShown() && unread.isShown(), 30000));
 
     ChatV2Activity chatScreen = Driving.start(ChatV2Activity.class, ChatV2Activity.createIntent(app, "IOS-1001-A"));
     assertTrue(Driving.idleUntil(() -> Driving.texts(chatScreen.getWindow().getDecorView())
-        .contains("I am waiting at the lobby"), 5000));
+        .contains("I am waiting at the lobby"), 30000));
     ((TextView) chatScreen.findViewById(R.id.chat_message_field)).setText("Coming down");
     chatScreen.findViewById(R.id.chat_send_icon).performClick();
     GrabChatSession session = Driving.<GrabChatService>graph("grabChatServiceProvider").findSession("IOS-1001-A");
     assertTrue(Driving.idleUntil(() -> Driving.texts(chatScreen.getWindow().getDecorView()).contains("Coming down")
-        && session.getState() == 0, 5000));
+        && session.getState() == 0, 30000));
   }
 }

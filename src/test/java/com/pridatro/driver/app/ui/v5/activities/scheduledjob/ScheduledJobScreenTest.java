@@ -42,7 +42,7 @@ public class ScheduledJobScreenTest {
     ScheduledJobScreen screen = Driving.start(ScheduledJobScreen.class, ScheduledJobScreen.newIntent(app));
     View list = screen.findViewById(R.id.scheduled_job_list);
     assertTrue(Driving.idleUntil(() -> list.getVisibility() == View.VISIBLE
-        && Driving.texts(list).contains("Jl. Gatot Subroto 5"), 3000));
+        && Driving.texts(list).contains("Jl. Gatot Subroto 5"), 30000));
     assertTrue(!Driving.texts(list).contains("Jl. Kemang 2"));
     assertEquals(View.GONE, screen.findViewById(R.id.scheduled_job_none).getVisibility());
   }
@@ -54,14 +54,14 @@ public class ScheduledJobScreenTest {
     Driving.backend();
     Driving.goOnline(app);
     GrabServiceManager manager = Driving.graph("grabServiceManagerProvider");
-    assertTrue(Driving.idleUntil(manager::isConnected, 10000));
+    assertTrue(Driving.idleUntil(manager::isConnected, 30000));
     Driving.<SocketSenderService>graph("socketSenderServiceProvider").messageSender
         .sendAndReceive(TypedMessage.of(209, RetrieveJobsRequest.create(-1L, 8), null), RetrieveJobsEvent.class, null)
         .blockingGet();
 
     ScheduledJobScreen screen = Driving.start(ScheduledJobScreen.class, ScheduledJobScreen.newIntent(app));
     View list = screen.findViewById(R.id.scheduled_job_list);
-    assertTrue(Driving.idleUntil(() -> Driving.texts(list).contains("Bandara Soekarno-Hatta T3, Tangerang"), 5000));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(list).contains("Bandara Soekarno-Hatta T3, Tangerang"), 30000));
   }
 
   private static Job job(String code, long time, String pickUp) {

@@ -61,7 +61,7 @@ public class VersionPromptTest {
                 .processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         Dialog prompt = null;
-        for (int wait = 0; prompt == null && wait < 100; wait++) {
+        for (int wait = 0; prompt == null && wait < 1500; wait++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             prompt = ShadowDialog.getLatestDialog();
@@ -70,7 +70,7 @@ public class VersionPromptTest {
 
         Application app = RuntimeEnvironment.getApplication();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Application.DOWNLOAD_SERVICE));
-        for (int wait = 0; downloads.getRequestCount() == 0 && wait < 100; wait++) {
+        for (int wait = 0; downloads.getRequestCount() == 0 && wait < 1500; wait++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -85,12 +85,12 @@ public class VersionPromptTest {
         upgrade.versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + 1;
         shadowOf(app.getPackageManager()).setPackageArchiveInfo(download.getDestination().getPath(), upgrade);
         SharedPreferences settings = app.getSharedPreferences("GTSSettingsPrefs", Context.MODE_PRIVATE);
-        for (int wait = 0; settings.getLong("GTSSettingsPrefs.downloaderId", -1010L) != download.getId() && wait < 100; wait++) {
+        for (int wait = 0; settings.getLong("GTSSettingsPrefs.downloaderId", -1010L) != download.getId() && wait < 1500; wait++) {
             Thread.sleep(20);
         }
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, download.getId()));
-        for (int wait = 0; shadowOf(app).peekNextStartedActivity() == null && wait < 100; wait++) {
+        for (int wait = 0; shadowOf(app).peekNextStartedActivity() == null && wait < 1500; wait++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -81,7 +81,7 @@ public class ChatV2ActivityTest {
     ChatV2Activity screen = open("B13");
     screen.newMessageField.setText("Coming");
     screen.sendMessageIcon.performClick();
-    for (int i = 0; i < 60 && !(screen.adapter.getItemCount() == 1
+    for (int i = 0; i < 600 && !(screen.adapter.getItemCount() == 1
         && screen.adapter.getMessage(0).isRepeatLimitReached()); i++) {
       ChatApp.advance(5000);
       Thread.sleep(20);

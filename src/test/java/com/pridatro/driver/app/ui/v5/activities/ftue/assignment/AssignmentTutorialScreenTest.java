@@ -33,7 +33,7 @@ public class AssignmentTutorialScreenTest {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertNotNull(dialog);
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Driving.idleUntil(() -> false, 500);
+    Driving.idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty(), 30000);
     android.support.v4.app.Fragment step = screen.getSupportFragmentManager().getFragments().get(0);
     assertTrue(step instanceof AssignmentFtueJobFragment);
   }

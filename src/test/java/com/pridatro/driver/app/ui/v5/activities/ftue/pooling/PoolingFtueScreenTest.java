@@ -31,8 +31,9 @@ public class PoolingFtueScreenTest {
     assertEquals(View.VISIBLE, intro.getVisibility());
     intro.performClick();
     assertEquals(View.GONE, intro.getVisibility());
-    Driving.idleUntil(() -> false, 300);
     RecyclerView tabs = screen.findViewById(R.id.onjob_top_tabs);
+    Driving.idleUntil(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4
+        && !screen.getSupportFragmentManager().getFragments().isEmpty(), 30000);
     assertEquals(4, tabs.getAdapter().getItemCount());
     assertTrue(screen.getSupportFragmentManager().getFragments().get(0) instanceof FtuePickUpDropOffFragment);
   }

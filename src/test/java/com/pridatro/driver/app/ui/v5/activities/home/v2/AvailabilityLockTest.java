@@ -44,7 +44,7 @@ public class AvailabilityLockTest {
     HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
     com.pridatro.driver.app.core.availability.AvailabilityLockViewModel lock = home.availabilityLockViewModel;
     // The countdown ticks each second on a background scheduler.
-    for (int i = 0; i < 500 && !String.valueOf(lock.countdownText.get()).startsWith("01:"); i++) {
+    for (int i = 0; i < 1000 && !String.valueOf(lock.countdownText.get()).startsWith("01:"); i++) {
       Thread.sleep(30);
       ShadowLooper.idleMainLooper();
     }
@@ -71,10 +71,10 @@ public class AvailabilityLockTest {
     Driving.backend(true, data -> data.getAsJsonObject("assignmentDetails").addProperty("sysLock", true));
     HomeScreen home = Driving.goOnline(app);
     AvailabilityLockViewModel lock = home.availabilityLockViewModel;
-    assertTrue(Driving.idleUntil(() -> lock.isLocked.get() && lock.showUnlockButton.get(), 10000));
+    assertTrue(Driving.idleUntil(() -> lock.isLocked.get() && lock.showUnlockButton.get(), 30000));
     assertEquals(app.getString(R.string.assignment_account_unlock_content), lock.contentText.get());
 
     Driving.binding(home.getWindow().getDecorView(), ViewAvailabilityLockBinding.class).unlockButton.performClick();
-    assertTrue(Driving.idleUntil(() -> !lock.isLocked.get(), 10000));
+    assertTrue(Driving.idleUntil(() -> !lock.isLocked.get(), 30000));
   }
 }

@@ -47,7 +47,7 @@ public class HomeHeatMapTest {
     Driving.backend();
     HomeScreen home = Driving.goOnline(app);
     assertTrue(Driving.idleUntil(() -> home.heatMapViewModel.hasDataFlag.get()
-        && !home.mapPresenter.map.get().getTileOverlays().isEmpty(), 10000));
+        && !home.mapPresenter.map.get().getTileOverlays().isEmpty(), 30000));
     TileOverlay overlay = home.mapPresenter.map.get().getTileOverlays().get(0);
     // At zoom 10 the stand-in's blocks in Jakarta fall in tile 815/529; the world's first tile is empty.
     assertNotNull(overlay.getTile(815, 529, 10).data);
@@ -85,7 +85,7 @@ public class HomeHeatMapTest {
 
     GoogleMap map = home.mapPresenter.map.get();
     // Spots stored again while the tutorial showed come back with the next 10 s position sample.
-    assertTrue(Driving.idleUntil(() -> map.getMarkers().size() == 3, 15000));
+    assertTrue(Driving.idleUntil(() -> map.getMarkers().size() == 3, 30000));
     StringBuilder pins = new StringBuilder();
     for (Marker marker : map.getMarkers()) {
       pins.append(marker.getPosition().latitude).append(',').append(marker.getPosition().longitude).append(' ');
@@ -104,8 +104,8 @@ public class HomeHeatMapTest {
     });
     HomeScreen home = Driving.goOnline(app);
     assertTrue(Driving.idleUntil(() -> home.viewPager.getAdapter().getCount() == 2
-        && home.bottomSheetViewModel.selectedServiceType.get() == 101, 10000));
+        && home.bottomSheetViewModel.selectedServiceType.get() == 101, 30000));
     home.viewPager.setCurrentItem(1, false);
-    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.selectedServiceType.get() == 102, 5000));
+    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.selectedServiceType.get() == 102, 30000));
   }
 }

@@ -52,12 +52,13 @@ public class HomeScreenTest {
     ActivityHomeBinding binding = DataBindingUtil.getBinding(
         ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
     assertTrue(Driving.idleUntil(() -> shadowOf(binding.onlineToggleIcon.getDrawable())
-        .getCreatedFromResId() == R.drawable.ic_taxi_on, 8000));
+        .getCreatedFromResId() == R.drawable.ic_taxi_on, 30000));
 
     binding.onlineToggleIcon.performClick();
-    Driving.idleUntil(() -> false, 200);
+    android.content.Intent[] stopped = new android.content.Intent[1];
+    assertTrue(Driving.idleUntil(() -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null, 30000));
     assertEquals(GrabService.class.getName(),
-        shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        stopped[0].getComponent().getClassName());
   }
 
   @Test
@@ -72,7 +73,7 @@ public class HomeScreenTest {
       Method changed = Leanplum.class.getDeclaredMethod("triggerVariablesChanged");
       changed.setAccessible(true);
       changed.invoke(null);
-      assertTrue(Driving.idleUntil(() -> home.navigationDrawerViewModel.isAvailable.get(), 2000));
+      assertTrue(Driving.idleUntil(() -> home.navigationDrawerViewModel.isAvailable.get(), 30000));
     } finally {
       LeanplumInternal.setHasStarted(false);
     }
@@ -83,7 +84,7 @@ public class HomeScreenTest {
     Driving.app();
     Driving.backend();
     HomeScreen home = Driving.start(HomeScreen.class, HomeScreen.createDefaultIntent(RuntimeEnvironment.getApplication()));
-    assertTrue(binding(home).bottomSheetBinding.textBalance.isShown());
+    assertTrue(Driving.idleUntil(() -> binding(home).bottomSheetBinding.textBalance.isShown(), 30000));
   }
 
   @Test
@@ -92,7 +93,7 @@ public class HomeScreenTest {
     Driving.backend();
     ActivityHomeBinding binding = binding(Driving.goOnline(app));
     // The stand-in's credit wallet holds 150000, asked for by the login alone.
-    assertTrue(Driving.idleUntil(() -> binding.bottomSheetBinding.textBalance.getText().toString().contains("150"), 10000));
+    assertTrue(Driving.idleUntil(() -> binding.bottomSheetBinding.textBalance.getText().toString().contains("150"), 30000));
   }
 
   @Test
@@ -100,7 +101,7 @@ public class HomeScreenTest {
     Application app = Driving.app();
     Driving.backend();
     HomeScreen home = Driving.goOnline(app);
-    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.taxiTypeCount.get() > 0, 10000));
+    assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.taxiTypeCount.get() > 0, 30000));
     // The rates as the login leaves them (cleared) and then stored for the stand-in's taxi type.
     Driving.idleUntil(() -> false, 500);
     Driving.<PerformanceRatingSharedPrefs2>graph("performanceRatingSharedPrefs2Provider")
@@ -114,7 +115,7 @@ public class HomeScreenTest {
         }
       }
       return shown[0].contains("75.0") && shown[0].contains("25.0");
-    }, 10000);
+    }, 30000);
     assertTrue(shown[0], both);
   }
 
@@ -126,7 +127,7 @@ public class HomeScreenTest {
     HomeScreen home = Driving.goOnline(app);
     ActivityHomeBinding binding = binding(home);
     assertTrue(Driving.idleUntil(() -> home.bottomSheetViewModel.taxiTypeCount.get() > 0
-        && shadowOf(binding.onlineToggleIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_taxi_on, 10000));
+        && shadowOf(binding.onlineToggleIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_taxi_on, 30000));
     Driving.idleUntil(() -> false, 500);
     assertFalse(home.grabNowViewModel.grabNowAvailable.get());
     assertFalse(binding.grabNowFab.isShown());

@@ -30,7 +30,7 @@ public class CampaignScorecardsScreenTest {
             CampaignScorecardsScreen screen = standIn.show(CampaignScorecardsScreen.class,
                     CampaignScorecardsScreen.createIntent(standIn.app, 8L, "December drive"));
             RecyclerView list = screen.findViewById(R.id.campaign_scorecards_list);
-            StandInApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+            StandInApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             assertEquals(4, list.getAdapter().getItemCount());
             String shown = "";
             for (int i = 0; i < 4; i++) {

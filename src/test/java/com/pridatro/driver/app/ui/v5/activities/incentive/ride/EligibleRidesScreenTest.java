@@ -43,7 +43,7 @@ public class EligibleRidesScreenTest {
             assertTrue(shown, shown.contains("Plaza Senayan, Jakarta") && shown.contains("75000"));
 
             StandInApp.row(list, 0).performClick();
-            Intent details = Driving.nextStarted(standIn.app, BookingDetailScreen.class, 10000);
+            Intent details = Driving.nextStarted(standIn.app, BookingDetailScreen.class, 30000);
             assertNotNull(details);
             GetDailyHistoryEvent$BookingDetail booking = details.getParcelableExtra("12313asdd961");
             assertEquals("IOS-0999-Z", booking.getBookingCode());

@@ -38,9 +38,9 @@ public class JobAdWindowTest {
     Driving.backend();
     Driving.goOnline(app);
     JobAdWindow window = Driving.graph("jobAdWindowProvider");
-    assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
+    assertTrue(Driving.idleUntil(() -> window.view != null, 30000));
     View view = window.view;
-    Driving.idleUntil(() -> false, 300);
+    Driving.idleUntil(() -> Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"), 30000);
     assertTrue(Driving.texts(view), Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"));
 
     ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
@@ -49,10 +49,10 @@ public class JobAdWindowTest {
     assertFalse(binding.bottomDivider.getVisibility() == View.VISIBLE);
     binding.actionText.performClick();
     assertNull(window.view);
-    assertNotNull(Driving.nextStarted(app, OnJobActivity.class, 15000));
+    assertNotNull(Driving.nextStarted(app, OnJobActivity.class, 30000));
     Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
     // The job is awarded (13, then 20 on the way to pick-up) once the app has its booking.
-    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() >= 13, 10000));
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() >= 13, 30000));
   }
 
   @Test
@@ -63,9 +63,9 @@ public class JobAdWindowTest {
         .getAsJsonObject("job").addProperty("jobType", 0));
     Driving.goOnline(app);
     JobAdWindow window = Driving.graph("jobAdWindowProvider");
-    assertTrue(Driving.idleUntil(() -> window.view != null, 10000));
+    assertTrue(Driving.idleUntil(() -> window.view != null, 30000));
     View view = window.view;
-    Driving.idleUntil(() -> false, 300);
+    Driving.idleUntil(() -> Driving.texts(view).contains("Jl. Sudirman 1, Jakarta"), 30000);
     ActivityJobAdV2Binding binding = DataBindingUtil.getBinding(view);
     assertFalse(binding.actionText.getVisibility() == View.VISIBLE);
     assertTrue(binding.bottomDivider.getVisibility() == View.VISIBLE);

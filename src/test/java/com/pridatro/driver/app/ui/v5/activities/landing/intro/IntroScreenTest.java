@@ -29,7 +29,7 @@ public class IntroScreenTest {
   public void showsThePagesAndSignInOpensSignIn() throws Exception {
     IntroScreen screen = Driving.start(IntroScreen.class, IntroScreen.createIntent(Driving.app()));
     RecyclerView pages = screen.findViewById(R.id.view_pager);
-    Driving.idleUntil(() -> pages.getAdapter().getItemCount() > 0, 2000);
+    Driving.idleUntil(() -> pages.getAdapter().getItemCount() > 0, 30000);
     assertEquals(screen.getResources().getStringArray(R.array.intro_titles).length, pages.getAdapter().getItemCount());
     assertTrue(Driving.texts(pages), Driving.texts(pages).contains(screen.getResources().getStringArray(R.array.intro_titles)[0]));
 

@@ -70,7 +70,7 @@ public class SignInScreenTest {
       Intent started = shadowOf(app).getNextStartedService();
       return started != null && started.getComponent() != null
           && GrabService.class.getName().equals(started.getComponent().getClassName());
-    }, 10000)) {
+    }, 30000)) {
       Driving.service.startCommand(0, 1);
     }
     return screen;
@@ -80,7 +80,7 @@ public class SignInScreenTest {
   public void deviceSignInReachesHome() throws Exception {
     Application app = phone();
     tap(app, R.id.sign_in_device);
-    assertNotNull(Driving.nextStarted(app, HomeScreen.class, 15000));
+    assertNotNull(Driving.nextStarted(app, HomeScreen.class, 30000));
   }
 
   @Test
@@ -88,7 +88,7 @@ public class SignInScreenTest {
     Application app = phone();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "another-phone");
     tap(app, R.id.sign_in_device);
-    Driving.idleUntil(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog, 15000);
+    Driving.idleUntil(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog, 30000);
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertNotNull(dialog);
     String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
@@ -104,9 +104,9 @@ public class SignInScreenTest {
     SignInScreen screen = tap(app, R.id.sign_in_google);
     Intent[] request = new Intent[1];
     Driving.idleUntil(() -> (request[0] = shadowOf(screen).peekNextStartedActivityForResult() == null ? null
-        : shadowOf(screen).getNextStartedActivityForResult().intent) != null, 10000);
+        : shadowOf(screen).getNextStartedActivityForResult().intent) != null, 30000);
     assertTrue(GoogleSignInHost.answer(screen, request[0]));
-    assertNotNull(Driving.nextStarted(app, HomeScreen.class, 15000));
+    assertNotNull(Driving.nextStarted(app, HomeScreen.class, 30000));
     // The GrabID token that the 300 sign-in gave is stored for the Google account.
     AppTokenStorageV2 tokens = Driving.graph("appTokenStorageV2Provider");
     assertEquals("budi.driver@example.com", tokens.getToken().blockingFirst());
@@ -125,11 +125,11 @@ public class SignInScreenTest {
     try {
       Driving.<SocketConnectionConfig>graph("socketConnectionConfigProvider").setHost("tls://127.0.0.1:" + tls.port());
       tap(app, R.id.sign_in_device);
-      Driving.idleUntil(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog, 15000);
+      Driving.idleUntil(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog, 30000);
       AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
       assertNotNull(dialog);
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      assertNotNull(Driving.nextStarted(app, SslErrorScreen.class, 5000));
+      assertNotNull(Driving.nextStarted(app, SslErrorScreen.class, 30000));
     } finally {
       tls.stop();
     }

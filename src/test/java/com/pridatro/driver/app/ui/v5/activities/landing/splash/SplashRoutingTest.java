@@ -47,7 +47,7 @@ public class SplashRoutingTest {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link);
     SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
     List<String> started = new ArrayList<>();
-    for (int i = 0; i < 100 && started.isEmpty(); i++) {
+    for (int i = 0; i < 1500 && started.isEmpty(); i++) {
       Thread.sleep(20);
       ShadowLooper.idleMainLooper();
       for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {

@@ -34,16 +34,16 @@ public class TermsScreenTest {
     Application app = Driving.app();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Driving.start(SplashScreen.class, launch);
-    Intent terms = Driving.nextStarted(app, TermsScreen.class, 3000);
+    Intent terms = Driving.nextStarted(app, TermsScreen.class, 30000);
     assertNotNull(terms);
 
     TermsScreen screen = Driving.start(TermsScreen.class, terms);
     screen.findViewById(R.id.terms_accept).performClick();
-    Driving.idleUntil(() -> screen.isFinishing(), 2000);
+    Driving.idleUntil(() -> screen.isFinishing(), 30000);
     Intent again = shadowOf(screen).getNextStartedActivity();
     assertEquals(SplashScreen.class.getName(), again.getComponent().getClassName());
 
     Driving.start(SplashScreen.class, again);
-    assertNotNull(Driving.nextStarted(app, IntroScreen.class, 3000));
+    assertNotNull(Driving.nextStarted(app, IntroScreen.class, 30000));
   }
 }

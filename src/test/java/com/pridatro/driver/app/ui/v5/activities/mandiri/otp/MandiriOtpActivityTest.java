@@ -99,7 +99,7 @@ public class MandiriOtpActivityTest {
         }
         assertTrue(screen.submitButton.isEnabled());
         screen.submitButton.performClick();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !screen.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

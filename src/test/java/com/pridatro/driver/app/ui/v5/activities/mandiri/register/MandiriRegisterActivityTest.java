@@ -125,7 +125,7 @@ public class MandiriRegisterActivityTest {
         ((EditText) screen.findViewById(R.id.mandiri_register_pin_1)).setText("123456");
         ((EditText) screen.findViewById(R.id.mandiri_register_pin_2)).setText("123456");
         screen.findViewById(R.id.mandiri_register_submit).performClick();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !screen.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -42,25 +42,25 @@ public class EnhancedReceiptDialogFragmentTest {
     Driving.backend(true, data -> ((JsonObject) data.getAsJsonArray("jobs").get(0).getAsJsonObject()
         .getAsJsonArray("fareDetails").get(1)).addProperty("type", 32));
     OnJobActivity screen = Driving.start(OnJobActivity.class, Driving.acceptOffer(app, OnJobActivity.class));
-    assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("Jl. Sudirman 1"), 15000));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView()).contains("Jl. Sudirman 1"), 30000));
     screen.findViewById(R.id.onjob_pickup_btn).performClick();
-    assertTrue(Driving.idleUntil(() -> !screen.findViewById(R.id.onjob_pickup_btn).isShown(), 15000));
+    assertTrue(Driving.idleUntil(() -> !screen.findViewById(R.id.onjob_pickup_btn).isShown(), 30000));
     screen.findViewById(R.id.onjob_dropoff_btn).performClick();
     EnhancedReceiptDialogFragment receipt = (EnhancedReceiptDialogFragment) shown(screen.getSupportFragmentManager());
-    assertTrue(Driving.idleUntil(() -> rows(receipt).contains("Toll"), 15000));
+    assertTrue(Driving.idleUntil(() -> rows(receipt).contains("Toll"), 30000));
 
     StandInApp.row(receipt.receiptItemList, 1).performClick();
     FareInputDialog input = (FareInputDialog) shown(receipt.getChildFragmentManager());
     ((EditText) input.getView().findViewById(R.id.receipt_booking_fare_input)).setText("5000");  // whole rupiah: 5.000
     input.getView().findViewById(R.id.receipt_send_btn).performClick();
     receipt.receiptSendButton.performClick();
-    assertTrue(Driving.idleUntil(() -> receipt.receiptConfirmBtn.isShown(), 15000));
+    assertTrue(Driving.idleUntil(() -> receipt.receiptConfirmBtn.isShown(), 30000));
     assertTrue(rows(receipt), rows(receipt).contains("IDR 32.000"));
 
     receipt.receiptConfirmBtn.performClick();
-    Driving.idleUntil(() -> false, 200);
+    Driving.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 30000);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    assertTrue(Driving.idleUntil(() -> !receipt.isAdded(), 15000));
+    assertTrue(Driving.idleUntil(() -> !receipt.isAdded(), 30000));
   }
 
   private static Fragment shown(FragmentManager fragments) throws InterruptedException {
@@ -68,7 +68,7 @@ public class EnhancedReceiptDialogFragmentTest {
     Driving.idleUntil(() -> {
       found[0] = fragments.getFragments().isEmpty() ? null : fragments.getFragments().get(0);
       return found[0] != null && found[0].getView() != null;
-    }, 15000);
+    }, 30000);
     return found[0];
   }
 

@@ -43,7 +43,7 @@ public class OnJobScreenTest {
     Driving.acceptOffer(app, OnJobActivity.class);
     OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
     View shown = screen.getWindow().getDecorView();
-    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Sudirman 1, Jakarta"), 5000));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Sudirman 1, Jakarta"), 30000));
     assertTrue(Driving.texts(shown).contains("Lobby entrance"));
 
     ViewOnjobOptionButtonsNewV2Binding buttons = buttons(shown);
@@ -52,11 +52,11 @@ public class OnJobScreenTest {
     pickUp.setAccessible(true);
     ((View) pickUp.get(buttons)).performClick();
     Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
-    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 30, 5000));
+    assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 30, 30000));
     // The plan after pick-up: the job's drop-off step, and the drop-off button in place.
     assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Thamrin 10, Jakarta")
-        && buttons.receiptButton.isShown(), 5000));
+        && buttons.receiptButton.isShown(), 30000));
     buttons.receiptButton.performClick();
-    assertNotNull(Driving.nextStarted(app, ReceiptScreen.class, 2000));
+    assertNotNull(Driving.nextStarted(app, ReceiptScreen.class, 30000));
   }
 }

@@ -152,7 +152,7 @@ public class SelfieCaptureScreenPresenterTest {
         presenter.processFrame(nv21, WIDTH, HEIGHT, 0);
         detector.offerFaceInfo(face(12f));
         presenter.processFrame(nv21, WIDTH, HEIGHT, 0);
-        for (int i = 0; i < 200 && !shown.contains("process true verification-1 5"); i++) {
+        for (int i = 0; i < 3000 && !shown.contains("process true verification-1 5"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

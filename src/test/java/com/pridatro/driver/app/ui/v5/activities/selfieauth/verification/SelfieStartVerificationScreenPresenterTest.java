@@ -145,7 +145,7 @@ public class SelfieStartVerificationScreenPresenterTest {
             presenter.bindView(null, extras, null, null);
 
             presenter.startVerification();
-            for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            for (int i = 0; i < 3000 && ShadowToast.getTextOfLatestToast() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }

@@ -37,7 +37,10 @@ public class TopUpTypePinV2FragmentTest {
                     ((ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
             for (boolean success : new boolean[] {true, false}) {
                 binding.pinTopUpLabel.performClick();
-                StandInApp.waitFor(() -> false);
+                // The PIN dialog shows (the one before it has gone).
+                StandInApp.waitFor(() -> !wallet.getSupportFragmentManager().getFragments().isEmpty()
+                        && !wallet.getSupportFragmentManager().getFragments().get(0).isRemoving()
+                        && ((DialogFragment) wallet.getSupportFragmentManager().getFragments().get(0)).getDialog() != null);
                 View dialog = ((DialogFragment) wallet.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
                 ((EditText) dialog.findViewById(android.R.id.input)).setText("8812345678");
                 dialog.findViewById(R.id.btn_confirm).performClick();

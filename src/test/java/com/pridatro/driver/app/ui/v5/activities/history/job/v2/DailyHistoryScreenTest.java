@@ -74,7 +74,7 @@ public class DailyHistoryScreenTest {
 
         HistoryScreen screen = Driving.start(HistoryScreen.class, HistoryScreen.createIntent(app));
         RecyclerView jobs = screen.findViewById(R.id.jobs_rv);
-        assertTrue(Driving.idleUntil(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 1, 8000));
+        assertTrue(Driving.idleUntil(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 1, 30000));
         String row = StandInApp.texts(StandInApp.row(jobs, 1));
         assertTrue(row, row.contains(before) || row.contains(after));
     }

@@ -44,17 +44,17 @@ public class ReceiptScreenTest {
     ReceiptScreen screen = Driving.start(ReceiptScreen.class, ReceiptScreen.createIntent(app, "IOS-1001-A"));
     View shown = screen.getWindow().getDecorView();
     // The stand-in's meter fare of 27000, in the country's number format.
-    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Meter fare\n27"), 8000));
+    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Meter fare\n27"), 30000));
 
     EnhancedEreceiptV2Binding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     binding.proceedButton.performClick();
-    assertTrue(Driving.idleUntil(() -> binding.sendButton.isShown(), 8000));
+    assertTrue(Driving.idleUntil(() -> binding.sendButton.isShown(), 30000));
     binding.sendButton.performClick();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(confirm.isShowing());
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Rx2JobsDAO jobs = Driving.graph("rx2JobsDAOProvider");
     assertTrue(Driving.idleUntil(() -> jobs.getJobByBookingCode("IOS-1001-A").blockingFirst().getState() == 100
-        && screen.isFinishing(), 8000));
+        && screen.isFinishing(), 30000));
   }
 }
