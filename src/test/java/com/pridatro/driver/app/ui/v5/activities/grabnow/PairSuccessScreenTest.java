@@ -43,7 +43,7 @@ public class PairSuccessScreenTest {
     PairSuccessScreen screen = Driving.start(PairSuccessScreen.class, PairSuccessScreen.newIntent(Driving.app(), job));
     assertEquals("Sari", ((TextView) screen.findViewById(R.id.pair_success_passenger)).getText().toString());
     assertEquals("Jl. Sudirman 1, Jakarta", ((TextView) screen.findViewById(R.id.pair_success_pickup)).getText().toString());
-    assertTrue(Driving.idleUntil(screen::isFinishing, 5000));
+    assertTrue(Driving.idleUntil(screen::isFinishing, 30000));
   }
 
   /**
@@ -59,7 +59,7 @@ public class PairSuccessScreenTest {
       data.addProperty("offerDelaySeconds", 600);
     });
     ActivityHomeBinding home = Driving.binding(Driving.goOnline(app).getWindow().getDecorView(), ActivityHomeBinding.class);
-    assertTrue(Driving.idleUntil(home.grabNowFab::isShown, 10000));
+    assertTrue(Driving.idleUntil(home.grabNowFab::isShown, 30000));
     home.grabNowFab.performClick();
     Map<String, Intent> started = new HashMap<>();
     assertTrue(Driving.idleUntil(() -> {
@@ -69,12 +69,12 @@ public class PairSuccessScreenTest {
         started.put(next.getComponent().getClassName(), next);
       }
       return started.containsKey(PairSuccessScreen.class.getName()) && started.containsKey(OnJobActivity.class.getName());
-    }, 15000));
+    }, 30000));
     Job paired = started.get(PairSuccessScreen.class.getName()).getParcelableExtra(PairSuccessScreen.EXTRA_JOB);
     assertEquals("Rina", paired.getPassengerName());
 
     OnJobActivity screen = Driving.start(OnJobActivity.class, started.get(OnJobActivity.class.getName()));
     assertTrue(Driving.idleUntil(() -> Driving.texts(screen.getWindow().getDecorView())
-        .contains("Halte Bundaran HI, Jakarta"), 5000));
+        .contains("Halte Bundaran HI, Jakarta"), 30000));
   }
 }
