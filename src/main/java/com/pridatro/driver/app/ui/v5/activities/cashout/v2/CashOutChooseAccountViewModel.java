@@ -133,7 +133,7 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
                             (phone, ccCode1) -> {
                                 Integer ccCode = ccCode1;
                                 return "+" + ccCode + " " + phone;
-                            })
+                            }).doOnNext(label::set)
             ).subscribe(Functions.emptyConsumer(), throwable -> {
                 // errors are ignored
             });
