@@ -105,7 +105,8 @@ public class StartApp {
       Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Activity activity = null;
       Deque<Activity> shown = new ArrayDeque<>();
-      // -Dstart.taps=id1,id2 taps those views in turn on the screens reached (README).
+      // -Dstart.taps=id1,A word taps those views in turn on the screens reached: by id, else by the
+      // word shown (README).
       Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.taps", "").split(",")));
       taps.remove("");
       for (int hop = 0; hop < 40; hop++) {
@@ -143,10 +144,16 @@ public class StartApp {
             view = window.findViewById(activity.getResources().getIdentifier(tap, "id", "android"));
           }
           if (view == null) {
+            // A view that has no id is named by the word it shows.
+            view = showing(window, tap);
+          }
+          if (view == null) {
             System.out.println("-> no view " + tap + " to tap on this screen");
             break;
           }
-          view.performClick();
+          // A view that takes no tap passes it to the nearest one around it that does, as a finger's.
+          View around = clickable(view);
+          (around != null ? around : view).performClick();
           intent = next(activity);
           // A screen that finished leaves the one under it.
           while (intent == null && activity.isFinishing() && !shown.isEmpty()) {
@@ -200,13 +207,45 @@ public class StartApp {
     return null;
   }
 
+  /** The view, or its nearest ancestor, that takes a tap; null when none does. */
+  private static View clickable(View view) {
+    for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+      if (at.isClickable()) {
+        return at;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The first shown text that shows the word (any case) and takes a tap itself or by a view around
+   * it (a row), or null.
+   */
+  private static View showing(View view, String word) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && word.equalsIgnoreCase(((TextView) view).getText().toString())
+        && clickable(view) != null) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = showing(group.getChildAt(i), word);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   /** Prints the screen (and a dialog over it) as text and saves it as a PNG. */
   private void save(Activity activity) throws Exception {
     Dialog dialog = shownDialog();
     boolean overlaid = dialog != null;
     View root = overlaid ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-    System.out.println("-- " + activity.getClass().getSimpleName() + (overlaid ? " (dialog)" : ""));
-    print(root, "");
     File png = new File("target/start/" + (++screens) + "-" + activity.getClass().getSimpleName()
         + (overlaid ? "-dialog" : "") + ".png");
     png.getParentFile().mkdirs();
@@ -220,6 +259,9 @@ public class StartApp {
     try (OutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+    // Printed after drawing: a drawer slides (and shows its rows) as it is drawn.
+    System.out.println("-- " + activity.getClass().getSimpleName() + (overlaid ? " (dialog)" : ""));
+    print(root, "");
     System.out.println("saved " + png.getAbsolutePath());
   }
 
