@@ -76,6 +76,13 @@ public class StartApp {
     File dataFile = new File("stubs/backend/driver-data.json");
     String socket = System.getProperty("start.socket", "");
     boolean plain = socket.startsWith("tcp://");
+    if (plain) {
+      // The profile's trust store holds the stand-in's TLS key, made in TLS mode only; over plain TCP
+      // the JVM keeps its own (an HTTP client that loads the missing one fails, as the benefits' did).
+      System.clearProperty("javax.net.ssl.trustStore");
+      System.clearProperty("javax.net.ssl.trustStorePassword");
+      System.clearProperty("javax.net.ssl.trustStoreType");
+    }
     DispatchServer server = DispatchServer.start(dataFile,
         plain ? Integer.parseInt(socket.substring(socket.lastIndexOf(':') + 1)) : 443, !plain,
         new File("target/backend"), new File("stubs/backend/hosts"));
