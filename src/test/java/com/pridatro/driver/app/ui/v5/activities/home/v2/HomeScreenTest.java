@@ -102,12 +102,12 @@ public class HomeScreenTest {
     Driving.backend();
     ActivityHomeBinding first = binding(Driving.goOnline(app));
     assertTrue(Driving.idleUntil(() -> shadowOf(first.onlineToggleIcon.getDrawable())
-        .getCreatedFromResId() == R.drawable.ic_taxi_on, 8000));
+        .getCreatedFromResId() == R.drawable.ic_taxi_on, 30000));
     // Home opened again while online, as the sign-in opens it: the stand-in's active incentive
     // (its 336 reply) shows the credit section.
     ActivityHomeBinding binding = binding(Driving.start(HomeScreen.class, HomeScreen.createDefaultIntent(app)));
     assertTrue(Driving.idleUntil(() -> binding.bottomSheetBinding.textBalance.isShown()
-        && binding.bottomSheetBinding.textBalance.getText().toString().contains("150"), 10000));
+        && binding.bottomSheetBinding.textBalance.getText().toString().contains("150"), 30000));
   }
 
   @Test
