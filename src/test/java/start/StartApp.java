@@ -214,19 +214,29 @@ public class StartApp {
     return null;
   }
 
-  /** The view, or its nearest ancestor, that takes a tap; null when none does. */
+  /**
+   * The view, or its nearest ancestor, that takes a tap; else a control right beside the view (a
+   * word beside its icon); null when none does.
+   */
   private static View clickable(View view) {
     for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
       if (at.isClickable()) {
         return at;
       }
     }
+    ViewGroup row = view.getParent() instanceof ViewGroup ? (ViewGroup) view.getParent() : null;
+    int at = row == null ? -1 : row.indexOfChild(view);
+    for (int beside : new int[] {at + 1, at - 1}) {
+      if (row != null && beside >= 0 && beside < row.getChildCount() && row.getChildAt(beside).isClickable()) {
+        return row.getChildAt(beside);
+      }
+    }
     return null;
   }
 
   /**
-   * The first shown text that shows the word (any case) and takes a tap itself or by a view around
-   * it (a row), or null.
+   * The first shown text that shows the word (any case) and takes a tap itself, by a view around
+   * it (a row) or by the control beside it, or null.
    */
   private static View showing(View view, String word) {
     if (view.getVisibility() != View.VISIBLE) {
