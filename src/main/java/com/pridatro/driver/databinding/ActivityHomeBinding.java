@@ -1529,14 +1529,19 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
       this.topUpFab.setOnClickListener(this.topUpClickListener);
     }
 
+    // Each map button stands with its word in a wrapper, which shows and hides with the button.
     if ((0x8012000L & flags) != 0L) {
 
       DataBindingUtils.setFabShown(this.mapFab, mapFabShown);
+
+      DataBindingUtils.setVisible((View) this.mapFab.getParent(), mapFabShown);
     }
 
     if ((0xc000010L & flags) != 0L) {
 
       DataBindingUtils.setFabShown(this.grabNowFab, grabNowShown);
+
+      DataBindingUtils.setVisible((View) this.grabNowFab.getParent(), grabNowShown);
     }
 
     if ((0x8004002L & flags) != 0L) {
@@ -1547,6 +1552,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
     if ((0x8004008L & flags) != 0L) {
 
       DataBindingUtils.setFabShown(this.heatMapFab, heatMapHasData);
+
+      DataBindingUtils.setVisible((View) this.heatMapFab.getParent(), heatMapHasData);
     }
 
     if ((0x9000080L & flags) != 0L) {
@@ -1567,6 +1574,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
     if ((0xa000040L & flags) != 0L) {
 
       DataBindingUtils.setFabShown(this.topUpFab, topUpFabShown);
+
+      DataBindingUtils.setVisible((View) this.topUpFab.getParent(), topUpFabShown);
     }
 
     if ((0xa000104L & flags) != 0L) {

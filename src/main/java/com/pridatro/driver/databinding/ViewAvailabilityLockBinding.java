@@ -382,6 +382,8 @@ public class ViewAvailabilityLockBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x301L) != 0) {
 
             com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.unlockButton, viewModelUnlockButtonVisibilityGet);
+            // The unlock button stands with its word in a wrapper, which shows and hides with it.
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible((android.view.View) this.unlockButton.getParent(), viewModelUnlockButtonVisibilityGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
