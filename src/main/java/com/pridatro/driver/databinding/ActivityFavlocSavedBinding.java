@@ -359,6 +359,8 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding implements OnCli
 
             TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTextGet);
             DataBindingUtils.setVisible(this.clearSearchButton, viewModelSearchTextNotEmpty);
+            // The clear button stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.clearSearchButton.getParent(), viewModelSearchTextNotEmpty);
         }
         // The text listener and both click listeners never change, so they are attached only on a
         // full rebind.

@@ -332,6 +332,8 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         if ((dirtyFlags & 11L) != 0L) {
             // The tag button stays hidden while the view model or its flag is null.
             DataBindingUtils.setVisible(this.tagButton, multiOptionVisible);
+            // The tag button stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.tagButton.getParent(), multiOptionVisible);
         }
 
     }

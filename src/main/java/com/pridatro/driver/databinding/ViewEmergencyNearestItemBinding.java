@@ -223,9 +223,13 @@ public class ViewEmergencyNearestItemBinding extends android.databinding.ViewDat
             // Visibility pairs: icon and detail follow shouldShowIcon, distance and action icon
             // follow shouldShowDistance.
             DataBindingUtils.setVisible(this.mIconView, itemWrapperShowIcon);
+            // The button stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.mIconView.getParent(), itemWrapperShowIcon);
             TextViewBindingAdapter.setText(this.mDistanceView, mDistanceViewAndroidStringEmergencyDistancePlaceholder1);
             DataBindingUtils.setVisible(this.mDistanceView, itemWrapperShowDistance);
             DataBindingUtils.setVisible(this.mActionIcon, itemWrapperShowDistance);
+            // The button stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.mActionIcon.getParent(), itemWrapperShowDistance);
             TextViewBindingAdapter.setText(this.mDetailView, itemWrapperBItemContactsListFirstListZERO);
             DataBindingUtils.setVisible(this.mDetailView, itemWrapperShowIcon);
         }
