@@ -55,8 +55,10 @@ import org.robolectric.shadows.ShadowSettings;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {GoogleSignInHost.PlayServices.class, GoogleSignInHost.ClientBuilder.class,
-    GoogleSignInHost.SignInApi.class})
+// The phone is the data file's Indonesian driver's: its locale's country gives the app its country
+// (and the currency of its amounts) at start, before the phone's other settings.
+@Config(qualifiers = "en-rID", shadows = {GoogleSignInHost.PlayServices.class,
+    GoogleSignInHost.ClientBuilder.class, GoogleSignInHost.SignInApi.class})
 public class StartApp {
 
   /** The REST services that take their server from an environment result. */
