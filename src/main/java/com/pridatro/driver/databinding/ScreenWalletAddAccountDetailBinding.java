@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.method.MovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -535,6 +536,8 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
         }
         if ((dirtyFlags & 0xa80L) != 0) {
             DataBindingUtils.setVisible(this.infoIcon, accountNameClearVisible);
+            // The icon stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.infoIcon.getParent(), accountNameClearVisible);
             TextViewBindingAdapter.setText(this.accountNameEdit, accountNameText);
         }
         // A null view model here also sets the focus listeners on both fields to null.
@@ -563,6 +566,8 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             DataBindingUtils.setVisible(this.clearIcon, accountNumberClearVisible);
+            // The icon stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.clearIcon.getParent(), accountNumberClearVisible);
             TextViewBindingAdapter.setText(this.accountNumberEdit, accountNumberText);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
@@ -570,9 +575,13 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             CommonBindings.setImageRes(this.clearIcon, accountNumberIconRes);
+            // Its word follows the icon: Clear while the field has focus, Edit otherwise.
+            ((TextView) ((ViewGroup) this.clearIcon.getParent()).getChildAt(1)).setText(accountNumberIconRes == R.drawable.ic_clear_circle ? R.string.wallet_add_account_detail_clear : R.string.wallet_add_account_detail_edit);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
             CommonBindings.setImageRes(this.infoIcon, accountNameIconRes);
+            // Its word follows the icon: Clear while the field has focus, Edit otherwise.
+            ((TextView) ((ViewGroup) this.infoIcon.getParent()).getChildAt(1)).setText(accountNameIconRes == R.drawable.ic_clear_circle ? R.string.wallet_add_account_detail_clear : R.string.wallet_add_account_detail_edit);
         }
         if ((dirtyFlags & 0xa03L) != 0) {
             // This runs even when the URL is null, so bankLogoRes decides what is shown in that

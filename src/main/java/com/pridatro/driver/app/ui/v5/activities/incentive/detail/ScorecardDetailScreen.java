@@ -410,10 +410,14 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
             // getView is null until the fragment has created its view.
             if (mapFragment.getView() != null) {
                 mapFragment.getView().setVisibility(View.GONE);
+                // The map stands with its word in a wrapper, which shows and hides with it.
+                ((View) mapFragment.getView().getParent()).setVisibility(View.GONE);
             }
         } else {
             if (mapFragment.getView() != null) {
                 mapFragment.getView().setVisibility(View.VISIBLE);
+                // The map stands with its word in a wrapper, which shows and hides with it.
+                ((View) mapFragment.getView().getParent()).setVisibility(View.VISIBLE);
             }
             // This does nothing if the map is not ready yet; onMapReady repeats it.
             updateMapBounds();

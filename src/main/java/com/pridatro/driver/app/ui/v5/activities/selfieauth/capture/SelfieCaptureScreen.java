@@ -244,6 +244,8 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
                this.timerText.setVisibility(8);
                this.screenTitle.setText(R.string.selfie_take_reference_photo);
                this.cameraIcon.setVisibility(0);
+               // The button stands with its word in a wrapper, which shows and hides with it.
+               ((View) this.cameraIcon.getParent()).setVisibility(0);
             } else {
                this.presenter.resetCountdown();
             }
@@ -326,6 +328,8 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
    private void showInstruction(int titleRes, int instructionTextRes, int drawableRes) {
       // Any instruction hides the capture button. It comes back only on a ready status 0.
       this.cameraIcon.setVisibility(8);
+      // The button stands with its word in a wrapper, which shows and hides with it.
+      ((View) this.cameraIcon.getParent()).setVisibility(8);
       this.instructionText.setVisibility(0);
       this.instructionImage.setVisibility(0);
       this.screenTitle.setText(titleRes);
