@@ -503,6 +503,8 @@ public class ActivityBookingFeedbackBinding extends ViewDataBinding implements
         if((dirty & 772L) != 0L)
         {
             DataBindingUtils.setVisible(closeButton, notSubmitting);
+            // The close button stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) closeButton.getParent(), notSubmitting);
             DataBindingUtils.setVisible(messageText, notSubmitting);
         }
         if((dirty & 776L) != 0L)

@@ -570,8 +570,11 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
         if ((dirtyFlags & 0x2220L) != 0) {
                 com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.containerLayout, dropOffModeGet);
                 com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.leftIcon, notDropOffMode);
+                // Each navigate icon stands with its word in a wrapper, which shows and hides with it.
+                com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible((android.view.View) this.leftIcon.getParent(), notDropOffMode);
                 com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.labelText, dropOffModeGet);
                 com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.rightIcon, notDropOffMode);
+                com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible((android.view.View) this.rightIcon.getParent(), notDropOffMode);
         }
         // Listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {

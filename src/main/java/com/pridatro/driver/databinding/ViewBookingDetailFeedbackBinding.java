@@ -319,6 +319,9 @@ public class ViewBookingDetailFeedbackBinding extends ViewDataBinding implements
             DataBindingUtils.setVisible(this.ratingDivider, hasFeedbackGetInt0);
             DataBindingUtils.setVisible(this.negativeButton, hasFeedbackGetInt0);
             DataBindingUtils.setVisible(this.submitButton, hasFeedbackGetInt0);
+            // Each face stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.negativeButton.getParent(), hasFeedbackGetInt0);
+            DataBindingUtils.setVisible((View) this.submitButton.getParent(), hasFeedbackGetInt0);
             TextViewBindingAdapter.setText(this.feedbackTitle, feedbackTitleTextValue);
             this.feedbackTitle.setTextColor(feedbackTitleTextColorValue);
             DataBindingUtils.setTextStyle(this.feedbackTitle, feedbackTitleTextStyleValue);

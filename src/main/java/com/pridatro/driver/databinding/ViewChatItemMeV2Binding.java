@@ -174,6 +174,8 @@ public class ViewChatItemMeV2Binding extends ViewDataBinding implements OnClickL
         if ((7 & dirtyFlags) != 0) {
             CommonBindings.setImageRes(this.avatarImage, viewModelStatusIconRes1);
             DataBindingUtils.setVisible(this.statusIcon, viewModelIsShowStatusIcon);
+            // The retry icon stands with its word in a wrapper, which shows and hides with it.
+            DataBindingUtils.setVisible((View) this.statusIcon.getParent(), viewModelIsShowStatusIcon);
             TextViewBindingAdapter.setText(this.messageText, messageBool);
             TextViewBindingAdapter.setText(this.timeText, messageTimestamp);
             DataBindingUtils.setBackgroundDrawableRes(this.attachmentLayout, viewModelStatusLayoutBgRes);

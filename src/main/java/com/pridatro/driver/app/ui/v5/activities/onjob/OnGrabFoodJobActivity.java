@@ -456,6 +456,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                     trackStatus();
 
                                     callRestaurantView.setVisibility(View.VISIBLE);
+                                    // The call icon stands with its word in a wrapper, which shows and hides with it.
+                                    ((View) callRestaurantView.getParent()).setVisibility(View.VISIBLE);
                                     // Button look follows the arrival flag. It is then disabled
                                     // and unhooked when the state is not ongoing.
                                     updateConfirmButton(shouldSkipArrivalCheck());
@@ -493,6 +495,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                     // INVISIBLE hides the restaurant call action but keeps its
                                     // space in the layout.
                                     callRestaurantView.setVisibility(View.INVISIBLE);
+                                    ((View) callRestaurantView.getParent()).setVisibility(View.INVISIBLE);
 
                                     passengerName.setText(job.getPassengerName());
                                     addressKeyword.setText(job.getDropOffKeywords());
