@@ -237,7 +237,7 @@ public class StartApp {
   }
 
   /**
-   * The first shown text that shows the word (any case) and takes a tap itself, by a view around
+   * The topmost shown text that shows the word (any case) and takes a tap itself, by a view around
    * it (a row) or by the control beside it, or null.
    */
   private static View showing(View view, String word) {
@@ -250,7 +250,8 @@ public class StartApp {
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
+      // The last child is drawn on top (an open drawer over the screen): a finger meets it first.
+      for (int i = group.getChildCount() - 1; i >= 0; i--) {
         View found = showing(group.getChildAt(i), word);
         if (found != null) {
           return found;
