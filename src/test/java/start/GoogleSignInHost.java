@@ -11,11 +11,14 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.InProcessClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
@@ -99,7 +102,13 @@ public final class GoogleSignInHost {
         }
     }
 
-    /** The sign-in API (play-services-auth 15.0.1): its screen and a sign-out with no remote account. */
+    /** The account that the sign-in screen last gave and no sign-out has dropped, or null. */
+    private static GoogleSignInAccount signedIn;
+
+    /**
+     * The sign-in API (play-services-auth 15.0.1): its screen, a silent sign-in that gives the
+     * account signed in before (else sign-in is required), and a sign-out with no remote account.
+     */
     @Implements(className = "com.google.android.gms.auth.api.signin.internal.zzg")
     public static class SignInApi {
         @Implementation
@@ -108,7 +117,14 @@ public final class GoogleSignInHost {
         }
 
         @Implementation
+        protected OptionalPendingResult<GoogleSignInResult> silentSignIn(GoogleApiClient client) {
+            return PendingResults.immediatePendingResult(new GoogleSignInResult(signedIn,
+                    signedIn != null ? Status.RESULT_SUCCESS : new Status(CommonStatusCodes.SIGN_IN_REQUIRED)), client);
+        }
+
+        @Implementation
         protected PendingResult<Status> signOut(GoogleApiClient client) {
+            signedIn = null;
             return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS, client);
         }
     }
@@ -130,9 +146,10 @@ public final class GoogleSignInHost {
         Intent result = new Intent();
         if (accounts.length > 0) {
             String token = UUID.randomUUID().toString();
-            result.putExtra("googleSignInAccount", GoogleSignInAccount.create(accounts[0].name, token,
+            signedIn = GoogleSignInAccount.create(accounts[0].name, token,
                     accounts[0].name, accounts[0].name, null, Long.MAX_VALUE / 1000, accounts[0].name,
-                    Collections.emptySet()));
+                    Collections.emptySet());
+            result.putExtra("googleSignInAccount", signedIn);
             result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         }
         shadowOf(activity).receiveResult(request,
