@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.service.position.DevicePosition;
+import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.AppScreens;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
@@ -76,6 +77,9 @@ public class AvailabilityTogglerTest {
         gps.dismiss();
 
         DevicePosition.at(-6.2297, 106.8295);
+        // The switch reads the position's availability as the app last took it from the platform.
+        PositionManager positions = AppGraph.get("positionManagerProvider");
+        AppScreens.idleUntil(() -> positions.observeLocationAvailability().blockingFirst());
         toggle.performClick();
         AppScreens.idleUntil(() -> StandInState.available(server) && toggle.isChecked());
         assertEquals(0, (int) prefs.getAvailability().blockingGet());
