@@ -7,7 +7,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -22,7 +21,6 @@ import com.google.android.gms.common.api.OptionalPendingResult;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -75,15 +73,7 @@ public final class GoogleSignInHost {
     }
 
     /** The sign-in API, served in this process: its client connects at once (InProcessClient). */
-    private static final Api<Api.ApiOptions.NoOptions> IN_PROCESS_SIGN_IN_API = new Api<>("Auth.GOOGLE_SIGN_IN_API",
-            new Api.AbstractClientBuilder<InProcessClient, Api.ApiOptions.NoOptions>() {
-                @Override
-                public InProcessClient buildClient(Context context, Looper looper, ClientSettings settings,
-                        Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
-                        GoogleApiClient.OnConnectionFailedListener failed) {
-                    return new InProcessClient(context, looper, callbacks);
-                }
-            }, new Api.ClientKey<InProcessClient>());
+    private static final Api<Api.ApiOptions.NoOptions> IN_PROCESS_SIGN_IN_API = InProcessClient.api("Auth.GOOGLE_SIGN_IN_API");
 
     /** A client with the sign-in API gets the in-process one in its place. */
     @Implements(GoogleApiClient.Builder.class)

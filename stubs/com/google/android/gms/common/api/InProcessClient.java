@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.FileDescriptor;
@@ -29,6 +30,18 @@ public final class InProcessClient implements Api.Client {
         this.context = context;
         this.handler = new Handler(looper);
         this.connectionCallbacks = connectionCallbacks;
+    }
+
+    /** An API whose clients are in-process ones, connecting at once. */
+    public static Api<Api.ApiOptions.NoOptions> api(String name) {
+        return new Api<>(name, new Api.AbstractClientBuilder<InProcessClient, Api.ApiOptions.NoOptions>() {
+            @Override
+            public InProcessClient buildClient(Context context, Looper looper, ClientSettings settings,
+                    Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
+                    GoogleApiClient.OnConnectionFailedListener failedListener) {
+                return new InProcessClient(context, looper, callbacks);
+            }
+        }, new Api.ClientKey<InProcessClient>());
     }
 
     /** Reports the binding and the connection on the client's own thread, as the GoogleApiClient requires. */
