@@ -40,7 +40,7 @@ public final class DriverPhone {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                 phone.get("androidId").getAsString());
         GoogleSignInHost.addAccount(app, phone.get("googleAccount").getAsString());
-        TimeZone.setDefault(TimeZone.getTimeZone(data.getAsJsonObject("driver").get("timeZone").getAsString()));
+        timeZone(data);
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -52,6 +52,19 @@ public final class DriverPhone {
         latitude = phone.get("lat").getAsDouble();
         longitude = phone.get("lng").getAsDouble();
         fix(app);
+    }
+
+    /** The zone that the machine gave the phone, before it took a driver's. */
+    private static final TimeZone MACHINE_ZONE = TimeZone.getDefault();
+
+    /** The phone in the data file's driver's time zone, as a driver's phone is. */
+    public static void timeZone(JsonObject data) {
+        TimeZone.setDefault(TimeZone.getTimeZone(data.getAsJsonObject("driver").get("timeZone").getAsString()));
+    }
+
+    /** The phone back in the machine's zone, as the next test finds it. */
+    public static void machineTimeZone() {
+        TimeZone.setDefault(MACHINE_ZONE);
     }
 
     private static double latitude;

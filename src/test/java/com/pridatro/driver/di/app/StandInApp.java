@@ -45,11 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
+import start.DriverPhone;
+
 /**
  * The app (GrabApplication and its graph) on the backend stand-in for the money and history tests:
  * the stand-in on 127.0.0.1 with the data file (changed by the test where it needs), the app's REST
  * services pointed at it as an environment result does, the driver signed in with the data file's
- * token and online through the app's GrabService, and the permissions granted.
+ * token and online through the app's GrabService, the phone in the driver's time zone, and the
+ * permissions granted.
  */
 public final class StandInApp implements AutoCloseable {
 
@@ -71,6 +74,7 @@ public final class StandInApp implements AutoCloseable {
                 new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("driver").addProperty("gidToken", "standin.test");
         data.addProperty("offerDelaySeconds", 3600);
+        DriverPhone.timeZone(data);
         edit.accept(data);
         File file = File.createTempFile("driver-data", ".json");
         file.deleteOnExit();
@@ -208,5 +212,6 @@ public final class StandInApp implements AutoCloseable {
             service.destroy();
         }
         server.stop();
+        DriverPhone.machineTimeZone();
     }
 }

@@ -45,6 +45,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
+import start.DriverPhone;
+
 /** The app as the driver has it: permissions granted, the graph of GrabApplication, the service bound. */
 public final class Driving {
 
@@ -84,6 +86,7 @@ public final class Driving {
       server.stop();
       server = null;
     }
+    DriverPhone.machineTimeZone();
   }
 
   private static <T> T provided(String provider) {
@@ -100,8 +103,8 @@ public final class Driving {
   }
 
   /**
-   * The backend stand-in over plain TCP, its first offer 2 s after the login, the app's socket
-   * pointed at it and the app signed in as its driver.
+   * The backend stand-in over plain TCP, its first offer 2 s after the login, the phone in its
+   * driver's time zone, the app's socket pointed at it and the app signed in as its driver.
    */
   public static DispatchServer backend() throws Exception {
     return backend(true);
@@ -117,6 +120,7 @@ public final class Driving {
     JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
         new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     data.addProperty("offerDelaySeconds", 2);
+    DriverPhone.timeZone(data);
     change.accept(data);
     File file = File.createTempFile("driver-data", ".json");
     file.deleteOnExit();

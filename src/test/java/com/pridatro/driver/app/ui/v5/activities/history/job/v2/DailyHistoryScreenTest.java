@@ -13,12 +13,12 @@ import com.google.gson.JsonObject;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
-import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.di.app.StandInApp;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.socket.SocketSenderService;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.Locale;
 
@@ -41,10 +41,10 @@ public class DailyHistoryScreenTest {
 
     @Test
     public void showsTodaysJobsAndOpensOne() throws Exception {
-        String today = CalendarUtils.getInstance().formatIsoDate(System.currentTimeMillis());
         try (StandInApp standIn = StandInApp.start(data -> {
+            // Today on the phone, which is in the driver's zone: the day that the screen asks for.
             JsonObject trip = data.getAsJsonArray("history").get(0).getAsJsonObject();
-            trip.addProperty("date", today);
+            trip.addProperty("date", LocalDate.now().toString());
         }).online()) {
             HistoryScreen screen = standIn.show(HistoryScreen.class, HistoryScreen.createIntent(standIn.app));
             RecyclerView jobs = screen.findViewById(R.id.jobs_rv);
