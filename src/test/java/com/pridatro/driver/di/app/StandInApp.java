@@ -133,6 +133,9 @@ public final class StandInApp implements AutoCloseable {
         });
         relay.setDaemon(true);
         relay.start();
+        // The app sets its configured dispatcher host at start (on a background thread); this host
+        // goes in after it.
+        waitFor(() -> component.socketConnectionConfigProvider.get().getHost() != null);
         component.socketConnectionConfigProvider.get().setHost("tcp://127.0.0.1:" + peer.getLocalPort());
         service = Robolectric.buildService(GrabService.class, new Intent(app, GrabService.class))
                 .create().startCommand(0, 1);
