@@ -70,8 +70,7 @@ public final class StandInApp implements AutoCloseable {
 
     /** The stand-in with the data file as edit leaves it; the app offline. */
     public static StandInApp start(Consumer<JsonObject> edit) throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
-                new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = DriverPhone.data(new File("stubs/backend/driver-data.json"));
         data.getAsJsonObject("driver").addProperty("gidToken", "standin.test");
         data.addProperty("offerDelaySeconds", 3600);
         DriverPhone.timeZone(data);

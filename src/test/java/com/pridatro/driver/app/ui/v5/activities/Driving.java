@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
@@ -117,8 +116,7 @@ public final class Driving {
 
   /** The stand-in with its data file changed first. */
   public static DispatchServer backend(boolean signedIn, Consumer<JsonObject> change) throws Exception {
-    JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(
-        new File("stubs/backend/driver-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonObject data = DriverPhone.data(new File("stubs/backend/driver-data.json"));
     data.addProperty("offerDelaySeconds", 2);
     DriverPhone.timeZone(data);
     change.accept(data);
