@@ -6,6 +6,7 @@ import android.os.Message;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -57,7 +58,8 @@ public class NetworkHandlerImpl extends Handler implements NetworkHandler {
         final boolean isConnectedEvent = (boolean) msg.obj;
         // Dispatches from a snapshot, so a callback that adds or removes callbacks does not change
         // the set being iterated.
-        Set<NetworkCallback> copiedCallbacks = new HashSet<>(callbacks);
+        Set<NetworkCallback> copiedCallbacks =
+            new HashSet<>(Arrays.asList(callbacks.toArray(new NetworkCallback[0])));
         for (NetworkCallback callback : copiedCallbacks) {
             if (isConnectedEvent) {
                 callback.onConnected();
