@@ -9,6 +9,7 @@ import com.pridatro.chat.plugins.session.SessionCallback;
 import com.pridatro.chat.plugins.socket.SocketCallback;
 import com.pridatro.chat.utils.StringUtils;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -72,7 +73,8 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
     super.handleMessage(msg);
     // Iterate over a snapshot so that case -2 can remove entries from the live set during the
     // loop.
-    Set<SessionCallback> callbacks = new HashSet<>(this.callbacks);
+    Set<SessionCallback> callbacks =
+        new HashSet<>(Arrays.asList(this.callbacks.toArray(new SessionCallback[0])));
     switch (msg.what) {
       // Replays the current state to one new callback, but only if it is still registered when
       // this message runs.
