@@ -198,8 +198,13 @@ public class SessionAccessHandlerImpl extends Handler
         this.detail = null;
         // Listeners are told of the finish only after local state has been cleared.
         callbackManager.onSessionFinish();
-        // Runs last, so messages posted during teardown are dropped as well.
+        // Runs last, so messages posted during teardown are dropped as well. A start queued after
+        // the stop is posted again.
+        final boolean restart = hasMessages(STATE_START);
         removeCallbacksAndMessages(null);
+        if (restart) {
+          sendEmptyMessage(STATE_START);
+        }
         break;
       case STATE_START:
         // Reset comes first, so the callback manager leaves the finish state before any data is
