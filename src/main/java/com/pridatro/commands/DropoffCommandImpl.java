@@ -78,6 +78,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             } else {
                 Toast.makeText(activity, R.string.not_logged_in, Toast.LENGTH_SHORT).show();
             }
+            o.onCompleted();
         }).subscribeOn(scheduler);
     }
 
