@@ -383,9 +383,9 @@ public class CurrencyFormatter {
 
             } else {
                 if (isCompact) {
-                    // Requires setCountryCode to have been called, since countryCode is otherwise
-                    // null.
-                    if (countryCode.equalsIgnoreCase("vn") || countryCode.equalsIgnoreCase("id")) {
+                    // countryCode stays null until setCountryCode is called, and then neither
+                    // branch applies, so the plain format below is used.
+                    if ("vn".equalsIgnoreCase(countryCode) || "id".equalsIgnoreCase(countryCode)) {
                         BigDecimal divider = new BigDecimal(1000);
                         // A copy, so the three fraction digits stay out of the shared decimalFormat.
                         DecimalFormat format = (DecimalFormat) this.decimalFormat.clone();
@@ -408,7 +408,7 @@ public class CurrencyFormatter {
                             }
                         }
 
-                    } else if (countryCode.equalsIgnoreCase("sg") || countryCode.equalsIgnoreCase("my")) {
+                    } else if ("sg".equalsIgnoreCase(countryCode) || "my".equalsIgnoreCase(countryCode)) {
                         // A separate copy carries the shared format's symbols and pattern, so
                         // dropping fraction digits for whole numbers leaves decimalFormat
                         // untouched.
@@ -497,7 +497,7 @@ public class CurrencyFormatter {
         // Matches an optional leading '-', then an integer either grouped in threes or ungrouped
         // with no leading zero, then at most two fraction digits. With ',' and '.', "1,234.56",
         // "-7" and "12." match, while "1234.567" and "01" do not.
-        token = "^-([1-9]\\d{0,2}(%s\\d{3})*)|([1-9]\\d{0,2}(%s\\d{3})*)|(^-([1-9]\\d*)?\\d)|(([1-9]\\d*)?\\d))";
+        token = "^-([1-9]\\d{0,2}(\\%s\\d{3})*)|([1-9]\\d{0,2}(\\%s\\d{3})*)|(^-([1-9]\\d*)?\\d)|(([1-9]\\d*)?\\d))";
         stringBuilder.append(String.format(token, groupingSeparator, groupingSeparator));
         stringBuilder.append("(\\%s\\d{0,2})?$"); // only 2 decimals
         return Pattern.compile(String.format(stringBuilder.toString(), decimalSeparator));
