@@ -14,7 +14,7 @@ class BriteDAO$27 implements Consumer {
 	@Override
 	public void accept(final Object o) throws Exception {
 		final Throwable e = (Throwable) o;
-		// Warn log with the throwable. Update failures caught inside BriteDAO$30 never reach it.
+		// Warn log with the throwable, update failures of BriteDAO$30 included.
 		dao.logService.printFormattedWithThrowable(Log.WARN, "BriteDAO", e, "%s update with content values doOnError", new Object[] { dao.tableName });
 	}
 }

@@ -42,8 +42,8 @@ class BriteDAO$30 implements Function {
 			n = rows;
 		}
 		catch (Exception exception) {
-			// Any exception becomes 0, so callers cannot tell a failure from an empty match.
-			n = 0;
+			// Any exception is passed on, so callers can tell a failure from an empty match.
+			throw exception;
 		}
 		return n;
 	}

@@ -127,7 +127,7 @@ public class BriteDAO<T extends Valuable> {
     public final Single<Integer> update(final T value, @Nullable final String whereClause,
                                         @Nullable final String... whereArgs) {
         // The BriteDAO$25 Callable converts value and hands it to updateWithValues. The REPLACE
-        // rule and the failure-becomes-zero rule therefore apply here too.
+        // rule and the failure rule therefore apply here too.
         return Single.defer(new BriteDAO$25(this, value, whereClause, whereArgs)).doOnSubscribe(new BriteDAO$24(this, value))
                 .doOnSuccess(new BriteDAO$23(this, value)).doOnError(new BriteDAO$22(this, value))
                 .doFinally(new BriteDAO$21(this, value));
@@ -143,7 +143,7 @@ public class BriteDAO<T extends Valuable> {
      */
     public final Single<Integer> updateWithValues(final ContentValues newValue, @Nullable final String whereClause,
                                                   @Nullable final String... whereArgs) {
-        // A failing update yields 0, the same as an update that matched no rows.
+        // A failing update ends in its error, unlike an update that matched no rows (0).
         return database.map(new BriteDAO$30(this, newValue, whereClause, whereArgs)).doOnSubscribe(new BriteDAO$29(this))
                 .doOnSuccess(new BriteDAO$28(this)).doOnError(new BriteDAO$27(this)).doFinally(new BriteDAO$26(this));
     }
