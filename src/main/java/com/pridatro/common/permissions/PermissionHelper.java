@@ -15,8 +15,8 @@ public class PermissionHelper {
   public static boolean hasPermissions(final Application application,
     final String... permissions) {
     boolean allowed = true;
-    // Only the first given permission is checked
-    for (int i = 0, max = 0; i <= max; i++) {
+    // Every given permission is checked
+    for (int i = 0, max = permissions.length; i < max; i++) {
       if (ContextCompat.checkSelfPermission(application, permissions[i])
         != PackageManager.PERMISSION_GRANTED) {
         allowed = false;
