@@ -306,8 +306,8 @@ public class PermissionManager {
   public final void onRequestPermissionsResult(final int requestCode,
     int[] grantResults) {
     if (requestCode == 1021) {
-      boolean hasPermission = true;
-      // An empty result array leaves hasPermission true.
+      boolean hasPermission = grantResults.length > 0;
+      // An empty result array, delivered when the request is interrupted, counts as not granted.
       for (int result : grantResults) {
         if (result != PackageManager.PERMISSION_GRANTED) {
           hasPermission = false;
