@@ -40,6 +40,13 @@ public class CompassManager implements SensorEventListener, FlowableOnSubscribe<
      * then are dropped.
      */
     private final AtomicReference<FlowableEmitter<Float>> emitterRef = new AtomicReference<>();
+    /**
+     * One sensor subscription shared by all subscribers; it is cancelled when the last one leaves.
+     */
+    private final Flowable<Float> sharedHeadings = Flowable
+            .create(this, BackpressureStrategy.LATEST)
+            .subscribeOn(Schedulers.io())
+            .share();
 
     final LogService logService;
 
@@ -53,9 +60,7 @@ public class CompassManager implements SensorEventListener, FlowableOnSubscribe<
      * LATEST backpressure keeps only the newest heading when the subscriber falls behind.
      */
     public final Flowable<Float> asFlowable() {
-        return Flowable
-                .create(this, BackpressureStrategy.LATEST)
-                .subscribeOn(Schedulers.io())
+        return sharedHeadings
                 .startWith(0F)
                 .distinctUntilChanged()
                 .doOnSubscribe(new Consumer() {
