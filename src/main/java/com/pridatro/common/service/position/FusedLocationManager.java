@@ -146,10 +146,10 @@ class FusedLocationManager implements LocationListener, PreCancellation, Flowabl
             // done emitting last known location, let googleApiClient do its job
             if (config.agpsEnabled) {
                 final LocationRequest[] locationRequests = aggressiveLocationRequests;
-                // All three requests share this listener, so updates from every priority reach the
-                // same emitter.
-                for (final LocationRequest locationRequest : locationRequests) {
-                    fusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, FusedLocationManager.this);
+                // All three requests share this listener, and each request replaces the previous one,
+                // so they are made from lowest to highest priority and high accuracy stays active.
+                for (int i = locationRequests.length - 1; i >= 0; i--) {
+                    fusedLocationApi.requestLocationUpdates(googleApiClient, locationRequests[i], FusedLocationManager.this);
                 }
 
                 config.logService.printMessageWithArg(Log.DEBUG, "PositionManager", "FusedLocationManager request aggressively for %d location request", aggressiveLocationRequests.length);
