@@ -2,6 +2,7 @@ package com.pridatro.common.sslpinning;
 
 import com.pridatro.common.sslpinning.pin.Pin;
 
+import java.security.GeneralSecurityException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.List;
@@ -30,14 +31,26 @@ class PinningManager implements X509TrustManager {
     if (chain == null || chain.length == 0) {
       throw new CertificateException("Empty certificate chain");
     }
-    for (X509Certificate certificate : chain) {
+    for (int i = 0; i < chain.length; i++) {
+      X509Certificate certificate = chain[i];
       for (Pin pin : pins) {
         if (pin.matchesCertificate(certificate)) {
           return;
         }
       }
+      if (i + 1 < chain.length) {
+        verifySignedBy(certificate, chain[i + 1]);
+      }
     }
     throw new CertificateException("No certificate of the chain matches the pin");
+  }
+
+  private static void verifySignedBy(X509Certificate certificate, X509Certificate issuer) throws CertificateException {
+    try {
+      certificate.verify(issuer.getPublicKey());
+    } catch (GeneralSecurityException e) {
+      throw new CertificateException("Certificate chain is not properly signed", e);
+    }
   }
 
   @Override
