@@ -82,7 +82,9 @@ public class LifecycleAlertDialog extends LifecycleInterractor {
                 if (listener != null) {
                     listener.onDismiss(dialog);
                 }
-                LifecycleAlertDialog.this.dialog = null;
+                if (LifecycleAlertDialog.this.dialog == dialog) {
+                    LifecycleAlertDialog.this.dialog = null;
+                }
             }
         });
         this.dialog = dialog;
