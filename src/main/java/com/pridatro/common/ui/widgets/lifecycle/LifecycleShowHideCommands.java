@@ -36,9 +36,10 @@ class LifecycleShowHideCommands<T> implements RxTransformer$Commands<T, T> {
         // The key is read once from the source's hashCode, so the show and hide hooks of one
         // stream get the same key. Two sources with equal hashCode share a key.
         final int hashCode = observable.hashCode();
-        // Callback methods are marked @UiThread. The main-thread scheduler is applied first in the
-        // chain, ahead of both hooks.
+        // Callback methods are marked @UiThread. The main-thread scheduler is applied to both
+        // subscription and emissions, so the show hook runs on the main thread.
         return observable.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LifecycleShowHideCommands$2(this, hashCode))
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(new LifecycleShowHideCommands$1(this, hashCode));
     }
 
@@ -72,7 +73,9 @@ class LifecycleShowHideCommands<T> implements RxTransformer$Commands<T, T> {
     public final rx.Observable<T> transformRxObservable(rx.Observable<T> observable) {
         final int hashCode = observable.hashCode();
         rx.Observable<T> scheduled = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe(new LifecycleShowHideCommands$13(this, hashCode)).doOnTerminate(new LifecycleShowHideCommands$12(this, hashCode));
+                .doOnSubscribe(new LifecycleShowHideCommands$13(this, hashCode))
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnTerminate(new LifecycleShowHideCommands$12(this, hashCode));
         // onHide also runs when the subscriber unsubscribes, with the same key the show hook used.
         LifecycleShowHideCommands$11 onUnsubscribe = new LifecycleShowHideCommands$11(this, hashCode);
         return scheduled.lift(new OperatorDoOnUnsubscribe(onUnsubscribe));
