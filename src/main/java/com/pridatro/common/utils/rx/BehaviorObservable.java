@@ -68,14 +68,14 @@ public class BehaviorObservable<T, R> extends Observable<T> {
         })), source, stopSignal, timeout);
     }
 
-    // Every timeout value is replaced by 30000 ms, which is then passed to this
-    // observable and to the stop signal together with the scheduler
+    // The first timeout value is passed to this observable and to the stop signal
+    // together with the scheduler
     public final Observable<R> retryOnTimeout() {
         return timeout.timeout(3000L, TimeUnit.MILLISECONDS, scheduler).take(1)
                       .defaultIfEmpty(Long.valueOf(30000L)).map(new Func1<Long, Long>() {
             @Override
             public Long call(Long aLong) {
-                return 30000L;
+                return aLong;
             }
         }).flatMap(new Func1<Long,
                 Observable<R>>() {
