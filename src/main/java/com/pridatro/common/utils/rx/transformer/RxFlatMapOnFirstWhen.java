@@ -16,6 +16,8 @@ import io.reactivex.functions.Predicate;
 
 import org.reactivestreams.Publisher;
 
+import java.util.concurrent.Callable;
+
 /**
  * Flat-maps the first upstream value that passes the specified
  * predicate (or the very first value when no predicate is given)
@@ -51,51 +53,61 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
         }
 
         @Override
-        public final rx.Observable<T> transformRxObservable(rx.Observable<T> upstream) {
-            return upstream.concatMap(new rx.functions.Func1<T, rx.Observable<T>>() {
-                // The flag lives in a function created once per transform call, so every
-                // subscription to the result shares it: once one subscription matches, a
-                // resubscription emits all values unchanged.
-                boolean matched;
-
+        public final rx.Observable<T> transformRxObservable(final rx.Observable<T> upstream) {
+            return rx.Observable.defer(new rx.functions.Func0<rx.Observable<T>>() {
                 @Override
-                public rx.Observable<T> call(T value) {
-                    return mapSafely(value);
-                }
+                public rx.Observable<T> call() {
+                    return upstream.concatMap(new rx.functions.Func1<T, rx.Observable<T>>() {
+                        // The flag lives in a function created once per subscription, so each
+                        // subscription looks for its own first match.
+                        boolean matched;
 
-                private rx.Observable<T> mapSafely(T value) {
-                    // Func1.call declares no checked exceptions, so failures from the predicate or
-                    // mapper are caught and returned as a source carrying e instead of being
-                    // thrown.
-                    try {
-                        // With no predicate the first value matches; once matched, every later
-                        // value passes through unchanged even if the predicate accepts it.
-                        if (!matched && (predicate == null || predicate.test(value))) {
-                            matched = true;
-                            return RxJavaInterop.toV1Observable(mapper.apply(value));
+                        @Override
+                        public rx.Observable<T> call(T value) {
+                            return mapSafely(value);
                         }
-                        return rx.Observable.just(value);
-                    } catch (Exception e) {
-                        return rx.Observable.error(e);
-                    }
 
+                        private rx.Observable<T> mapSafely(T value) {
+                            // Func1.call declares no checked exceptions, so failures from the
+                            // predicate or mapper are caught and returned as a source carrying e
+                            // instead of being thrown.
+                            try {
+                                // With no predicate the first value matches; once matched, every
+                                // later value passes through unchanged even if the predicate
+                                // accepts it.
+                                if (!matched && (predicate == null || predicate.test(value))) {
+                                    matched = true;
+                                    return RxJavaInterop.toV1Observable(mapper.apply(value));
+                                }
+                                return rx.Observable.just(value);
+                            } catch (Exception e) {
+                                return rx.Observable.error(e);
+                            }
+
+                        }
+                    });
                 }
             });
         }
 
 
         @Override
-        public final ObservableSource<T> transformObservable(Observable<T> upstream) {
-            return upstream.concatMap(new Function<T, ObservableSource<T>>() {
-                boolean matched;
-
+        public final ObservableSource<T> transformObservable(final Observable<T> upstream) {
+            return Observable.defer(new Callable<ObservableSource<T>>() {
                 @Override
-                public Observable<T> apply(T t) throws Exception {
-                    if (!matched && (predicate == null || predicate.test(t))) {
-                        matched = true;
-                        return Observable.fromPublisher(mapper.apply(t));
-                    }
-                    return Observable.just(t);
+                public ObservableSource<T> call() {
+                    return upstream.concatMap(new Function<T, ObservableSource<T>>() {
+                        boolean matched;
+
+                        @Override
+                        public Observable<T> apply(T t) throws Exception {
+                            if (!matched && (predicate == null || predicate.test(t))) {
+                                matched = true;
+                                return Observable.fromPublisher(mapper.apply(t));
+                            }
+                            return Observable.just(t);
+                        }
+                    });
                 }
             });
         }
@@ -107,35 +119,45 @@ public class RxFlatMapOnFirstWhen<T> extends RxTransformer<T, T> {
         }
 
         @Override
-        public final Publisher<T> transformFlowable(Flowable<T> upstream) {
-            return upstream.concatMap(new Function<T, Publisher<T>>() {
-                boolean matched;
-
+        public final Publisher<T> transformFlowable(final Flowable<T> upstream) {
+            return Flowable.defer(new Callable<Publisher<T>>() {
                 @Override
-                public Publisher<T> apply(T t) throws Exception {
-                    if (!matched && (predicate == null || predicate.test(t))) {
-                        matched = true;
-                        return mapper.apply(t);
-                    }
-                    return Flowable.just(t);
+                public Publisher<T> call() {
+                    return upstream.concatMap(new Function<T, Publisher<T>>() {
+                        boolean matched;
+
+                        @Override
+                        public Publisher<T> apply(T t) throws Exception {
+                            if (!matched && (predicate == null || predicate.test(t))) {
+                                matched = true;
+                                return mapper.apply(t);
+                            }
+                            return Flowable.just(t);
+                        }
+                    });
                 }
             });
         }
 
         @Override
-        public final SingleSource<T> transformSingle(Single<T> upstream) {
-            return upstream.flatMap(new Function<T, SingleSource<T>>() {
-                // A Single has only one value, so this flag only matters when the returned Single
-                // is subscribed again; a value failing the predicate is emitted as is.
-                boolean matched;
-
+        public final SingleSource<T> transformSingle(final Single<T> upstream) {
+            return Single.defer(new Callable<SingleSource<T>>() {
                 @Override
-                public Single<T> apply(T t) throws Exception {
-                    if (!matched && (predicate == null || predicate.test(t))) {
-                        matched = true;
-                        return Single.fromPublisher(mapper.apply(t));
-                    }
-                    return Single.just(t);
+                public SingleSource<T> call() {
+                    return upstream.flatMap(new Function<T, SingleSource<T>>() {
+                        // A Single has only one value, and each subscription gets its own flag; a
+                        // value failing the predicate is emitted as is.
+                        boolean matched;
+
+                        @Override
+                        public Single<T> apply(T t) throws Exception {
+                            if (!matched && (predicate == null || predicate.test(t))) {
+                                matched = true;
+                                return Single.fromPublisher(mapper.apply(t));
+                            }
+                            return Single.just(t);
+                        }
+                    });
                 }
             });
         }
