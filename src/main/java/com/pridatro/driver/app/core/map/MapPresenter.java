@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
@@ -89,6 +90,11 @@ public class MapPresenter extends LifecycleInterractor
      * empties it; the visibility stream in bindView walks it.
      */
     final List<Marker> markers = new ArrayList<>();
+
+    /**
+     * Polygons drawn by the polygon stream; removed before each new path list is drawn.
+     */
+    final List<Polygon> polygons = new ArrayList<>();
 
     /**
      * heatmapOverlay and heatmapProvider are always assigned together and cleared together in the
@@ -267,13 +273,20 @@ public class MapPresenter extends LifecycleInterractor
                             }),
                     Observable.combineLatest(this.map.asRxObservable().unwrapValues(), this.polygonPaths.asRxObservable(),
                                                              Pair::create)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext((pair) -> {
+                            for (Polygon polygon : polygons) {
+                                polygon.remove();
+                            }
+                            polygons.clear();
+                        })
                         .filter((pair) -> !pair.second.isEmpty())
                         .switchMapSingle(
                         (pair) -> Observable.fromIterable(pair.second)
                                 .observeOn(SchedulerProvider.mainThread())
-                                .doOnNext((path) -> ((GoogleMap) pair.first).addPolygon(new PolygonOptions()
+                                .doOnNext((path) -> polygons.add(((GoogleMap) pair.first).addPolygon(new PolygonOptions()
                                         .addAll((List<LatLng>) path)
-                                        .fillColor(-65536 - mapConfig.polygonColorOffset)))
+                                        .fillColor(-65536 - mapConfig.polygonColorOffset))))
                                 .flatMap((path) -> Observable.fromIterable((Iterable<LatLng>) path))
                                 .collect(LatLngBounds.Builder::new, (builder, latLng) -> builder.include(latLng))
                                 .map(LatLngBounds.Builder::build)
