@@ -36,6 +36,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
@@ -347,6 +348,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
                         }
                     })
                     .take(1L)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(SchedulerProvider.mainThread())
                     .subscribe(address -> {
                         // Longitude is pushed before latitude, and both strings come from the same
