@@ -67,6 +67,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
      */
     public Subscription stopSubscription;
     private Subscription startSubscription;
+    private Subscription turnOnSubscription;
     @VisibleForTesting
     AlertDialog dialog;
 
@@ -98,6 +99,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
     public final void performDestroy() {
         super.performDestroy();
         RxUtils.unsubscribeAll(this.stopSubscription);
+        RxUtils.unsubscribeAll(this.turnOnSubscription);
     }
 
     @Override
@@ -254,7 +256,8 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         Observable toggled = completable.andThen(observable);
         // Both callbacks are empty, because outcomes are reported only through
         // availabilitySubject.
-        toggled.doOnNext(FavLocationItemViewModel$$Lambda$14.create(model.availabilitySubject)).onErrorResumeNext(FavLocationItemViewModel$$Lambda$15.create(model))
+        RxUtils.unsubscribeAll(model.turnOnSubscription);
+        model.turnOnSubscription = toggled.doOnNext(FavLocationItemViewModel$$Lambda$14.create(model.availabilitySubject)).onErrorResumeNext(FavLocationItemViewModel$$Lambda$15.create(model))
                 .subscribe(Actions.empty(), Actions.empty());
     }
 
