@@ -152,6 +152,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                         .flatMap(hasShownGetJobToolTips -> hasShownGetJobToolTips
                                 ? Observable.empty()
                                 : Observable.timer(100L, TimeUnit.MILLISECONDS, Schedulers.computation()))
+                        .compose(lifecycleTransformer.createTransformer())
                         .observeOn(mainScheduler())
                         .subscribe(new LazySafeAction1<Object>() {
                             @Override
@@ -213,7 +214,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
                         })
                         .distinctUntilChanged()
                         .debounce(500, TimeUnit.MILLISECONDS, computationScheduler())
-                        .flatMap(query -> {
+                        .switchMap(query -> {
                             // Clearing the search hides the empty state and shows the saved and
                             // recent lists again.
                             if ("".equals(query)) {
@@ -336,7 +337,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     @Override
     public final void performResume() {
-        super.performStart();
+        super.performResume();
         // Paired with resetState in performPause, so the analytics state covers only the time the
         // screen is resumed.
         analytics.advanceTo("FL_SEARCH");
