@@ -123,6 +123,8 @@ public class HistoryScreen extends ScreenActivity implements IHistoryScreen, Vie
 
     @Override
     public final void performResume() {
+        viewPager.removeOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(this);
         analyticsManager.advanceTo(currentScreenName);
     }
 
@@ -150,7 +152,7 @@ public class HistoryScreen extends ScreenActivity implements IHistoryScreen, Vie
     }
 
     private void handleIntent(@NonNull Intent intent) {
-        int tab = intent.getIntExtra("tenuous", 0);
+        int tab = intent.getIntExtra("tenuous", viewPager.getCurrentItem());
         boolean isWork = intent.getBooleanExtra("elegant", false);
 
         // The "elegant" flag set by createIntentForTab enables the service manager only when it is
