@@ -218,6 +218,8 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                         headerViewHolder.statementLabel.setVisibility(View.GONE);
                         break;
                     }
+                    headerViewHolder.statementIcon.setVisibility(View.VISIBLE);
+                    headerViewHolder.statementLabel.setVisibility(View.VISIBLE);
                     // Ready but without a summary, the statement is drawn greyed and
                     // weeklyStatementEvent stays null.
                     boolean statementAvailable = event.getDriverStatement().getSummary() != null;
