@@ -158,7 +158,7 @@ public class HomePresenter extends LifecycleInterractor {
     public final void performResume() {
         super.performResume();
 
-        sourcesDisposable = Observable.mergeArray(
+        sourcesDisposable = Observable.mergeArrayDelayError(
                 //show alert dialog if mock location is turned on
                 Observable
                         .combineLatest(positionManager.getPositionFlowable().filterValid().toObservable(), serviceManager.observeConnected(),
