@@ -170,7 +170,8 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor {
                                                                         (long) event.getExpires(),
                                                         1, TimeUnit.SECONDS, SchedulerProvider.io())
                                                         .asSingleTransformer())
-                                                .map(event -> true);
+                                                .map(event -> true)
+                                                .onErrorReturn(error -> false);
                                     } else {
                                         // When jobs cannot be accepted, no request is sent and a
                                         // null event marks the incentive as inactive.
