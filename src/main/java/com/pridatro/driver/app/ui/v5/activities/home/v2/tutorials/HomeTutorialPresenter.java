@@ -163,10 +163,10 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                     boolean seenTutorialDashBoard = hasFlag(32, flag);
                     boolean seenTutorialError = hasFlag(8192, flag);
 
-                    // Only the five tutorial bits are checked here. The auto-assignment bit does
-                    // not keep this path open, and 0 means nothing to show.
+                    // The five tutorial bits and the auto-assignment bit are checked here, and 0
+                    // means nothing to show.
                     if (seenTutorialGoOnline && seenTutorialPooling && seenTutorialGrabNow
-                            && seenTutorialError && seenTutorialDashBoard) {
+                            && seenTutorialError && seenTutorialDashBoard && hasFlag(8388608, flag)) {
                         return Single.just(0);
                     }
 
