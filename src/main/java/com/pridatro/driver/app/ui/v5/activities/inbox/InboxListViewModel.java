@@ -104,6 +104,9 @@ public class InboxListViewModel extends LifecycleInterractorCompat implements Sw
         // Clear the offset left by onSwipeMoved before notifying, because the row view is reused
         // for other messages.
         view.itemView.findViewById(R.id.leanplum_message_item_layout).setX(0);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.inboxManager.notifyMessage(adapter.getItems().get(position).messageId());
     }
 
