@@ -457,8 +457,23 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
                 }
             }
             // Padding 0 lets the outermost points touch the map edges. The two-argument
-            // newLatLngBounds expects the map view to be laid out already.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0));
+            // newLatLngBounds expects the map view to be laid out already, so an unsized
+            // view defers the camera move until its first layout with a size.
+            final LatLngBounds bounds = builder.build();
+            final View mapView = mapFragment.getView();
+            if (mapView != null && (mapView.getWidth() == 0 || mapView.getHeight() == 0)) {
+                mapView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        if (v.getWidth() > 0 && v.getHeight() > 0) {
+                            v.removeOnLayoutChangeListener(this);
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+                        }
+                    }
+                });
+            } else {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+            }
         }
     }
 
