@@ -158,7 +158,7 @@ public class JobAdValidator extends LifecycleInterractor {
 
                         // One Disposable covers both the dismiss listener and the state-0 change
                         // for this booking, and performDestroy disposes it.
-                        subscription = Flowable.merge(onDismissPreAllocatedJob,
+                        subscription = Flowable.mergeDelayError(onDismissPreAllocatedJob,
                                 socketSender.changeJobState(job.getBookingCode(), 0, -1)
                                         .toFlowable())
                                 .subscribe(Functions.emptyConsumer(), e -> {});
