@@ -203,8 +203,8 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                 dropoffTitle = resourcesProvider.getString(R.string.no_dropoff);
                 dropoffAddress = "";
             } else {
-                dropoffAddress = job.getDropOffKeywords();
-                dropoffTitle = job.getDropOffAddress();
+                dropoffAddress = job.getDropOffAddress();
+                dropoffTitle = job.getDropOffKeywords();
             }
             dropoffVisible = true;
         }
