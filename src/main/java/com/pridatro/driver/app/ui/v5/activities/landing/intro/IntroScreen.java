@@ -135,8 +135,8 @@ public class IntroScreen extends ScreenActivity {
     @Override
     public final void performStop() {
         if (recyclerView != null) {
-            // Removes all scroll listeners, not only scrollListener.
-            recyclerView.clearOnScrollListeners();
+            // Removes only scrollListener, leaving other scroll listeners in place.
+            recyclerView.removeOnScrollListener(scrollListener);
         }
     }
 
