@@ -85,7 +85,7 @@ public class SplashIntentHandler {
                 // This is the result for unknown hosts and for any case that does not assign its
                 // own list.
                 deepLinkIntents = Collections.emptyList();
-                switch (host) {
+                switch (host == null ? "" : host) {
                     case "notifications":
                         deepLinkIntents = Collections.singletonList(InboxListScreen.createIntent(activity));
                         break;
