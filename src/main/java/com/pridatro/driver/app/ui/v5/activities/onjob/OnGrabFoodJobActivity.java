@@ -256,7 +256,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         manifestList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                if (detector.onTouchEvent(e)) {
+                if (detector.onTouchEvent(e) && job != null) {
                     String stage = isPickup() ? "PICKUP" : "DROPOFF";
                     analyticsManager.trackStateEventWithParam(stage, "EXPAND_ORDER", "BOOKING_CODE", job.getBookingCode());
                     View v = LayoutInflater.from(OnGrabFoodJobActivity.this).inflate(R.layout.view_grabfood_order_summary_dialog, null, false);
@@ -420,6 +420,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
             String newCode = intent.getExtras().getString("OnGrabFoodJobActivity.Job");
             if (!StringUtils.isEmpty(newCode) && !newCode.equals(bookingCode)) {
                 bookingCode = newCode;
+                isDriverArrived = false;
 
                 sounds.replay();
                 vibrateUtils.vibrateLong();
