@@ -237,9 +237,9 @@ public class OnJobPresenter implements IOnJobContract.IPresenter {
                                             view.showPickupReorderDialog(titleTextKey);
                                         }
                                     }
-                                    // Fires on every list of one or two jobs, and only while the
-                                    // reorder alert flag is enabled.
-                                    if (jobs.size() <= 2) {
+                                    // Fires on every list of one or two jobs that shows no reorder
+                                    // alert, and only while the reorder alert flag is enabled.
+                                    if (!toFar && jobs.size() <= 2) {
                                         viewRef.get().dismissReorderDialog();
                                     }
                                 }
