@@ -251,9 +251,10 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
                         DisplayJob displayJob = currentJob.get();
                         // In the pickup state the job address is shown as the pickup. Otherwise
                         // the first stop is shown in its place.
-                        pickupAddress.set(displayJob.getJobState().isPickingUp() ? displayJob.getOrigin() : displayJob.getStops().get(0));
+                        Address firstStop = null == displayJob.getStops() || displayJob.getStops().isEmpty() ? null : displayJob.getStops().get(0);
+                        pickupAddress.set(displayJob.getJobState().isPickingUp() ? displayJob.getOrigin() : firstStop);
                         showPickupAddressDialog.set(displayJob.getJobState().isPickingUp() || !displayJob.getJobVisibility().isJobDropOffHidden());
-                        if (null != displayJob.getStops() && null != displayJob.getStops().get(0)) {
+                        if (null != firstStop) {
                             firstStopAddress.set(displayJob.getStops().get(0));
                             // Two or more stops show the second stop and turn on dropoff mode when
                             // not picking up. A single stop clears both of these.
