@@ -117,7 +117,7 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
                 .doOnNext(displayJobs -> {
                     currentJob.set(displayJobs.get(0));
                     String bookingCode = currentJob.get().getJobId();
-                    if (chatSession != null && !chatSession.getBookingCode().equals(bookingCode)) {
+                    if (chatSession != null) {
                         chatSession.removeCallback(this);
                     }
                     chatSession = chatService.getSession(bookingCode);
@@ -135,6 +135,10 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
     public final void performPause() {
         super.performPause();
         RxUtils.disposeAll(jobDisposable, imHereDisposable);
+        if (chatSession != null) {
+            chatSession.removeCallback(this);
+            chatSession = null;
+        }
     }
 
     @Override
