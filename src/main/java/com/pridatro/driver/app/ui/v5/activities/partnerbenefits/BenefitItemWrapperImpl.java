@@ -68,7 +68,7 @@ public class BenefitItemWrapperImpl implements BenefitItemWrapper {
 
     @Override
     public final String getCategoryName() {
-        return benefit.getInfo() != null && benefit.getInfo().getName() != null ? benefit.getInfo().getName() : "";
+        return benefit.getInfo() != null && benefit.getInfo().getCategory() != null ? benefit.getInfo().getCategory() : "";
     }
 
     @Override
@@ -82,14 +82,14 @@ public class BenefitItemWrapperImpl implements BenefitItemWrapper {
             // Inside a category the event also carries the category. It falls back to an empty
             // string only when info itself is null.
             AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder()
-                    .withBenefitName(getCategoryName())
+                    .withBenefitName(getTitle())
                     .withCategory(benefit.getInfo() != null ? benefit.getInfo().getCategory() : "");
             analyticsManager.trackStateEventWithParams("BENEFITS_CATEGORY", "BENEFIT", analyticsParamBuilder.params);
         } else {
             // Outside a category the event goes to BENEFITS_HOME as HERO_BENEFIT and carries no
             // category.
             AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder()
-                    .withBenefitName(getCategoryName());
+                    .withBenefitName(getTitle());
             analyticsManager.trackStateEventWithParams("BENEFITS_HOME", "HERO_BENEFIT", analyticsParamBuilder.params);
         }
     }
