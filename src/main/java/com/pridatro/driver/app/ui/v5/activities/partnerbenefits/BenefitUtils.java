@@ -97,8 +97,11 @@ public class BenefitUtils {
 
                 calendar.setTime(closeTime);
                 int closeHour = calendar.get(Calendar.HOUR_OF_DAY);
-                // A closing hour of midnight is always shown as closing at 12:00 AM
+                // A closing hour of midnight is shown as closing at 12:00 AM once opening time is reached
                 if (closeHour == 0 || closeHour == 24) {
+                    if (currentTimeInMins < openTimeInMins) {
+                        return resourcesProvider.getFormattedString(R.string.opening_later_today, timeFormat.format(openTime));
+                    }
                     return resourcesProvider.getFormattedString(R.string.closing_later_today, "12:00 AM");
                 }
                 int closeMin = calendar.get(Calendar.MINUTE);
