@@ -133,7 +133,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
         List<BrandLocation> locations = benefit.getLocations();
         // Picks the location nearest to the current position, then fills the brand and location fields
         subscription = ((locations == null || locations.isEmpty())
-                ? Observable.empty()
+                ? Observable.just(null)
                 : Observable.from(locations)
                             .subscribeOn(Schedulers.computation())
                             .toSortedList((l, r) -> {
