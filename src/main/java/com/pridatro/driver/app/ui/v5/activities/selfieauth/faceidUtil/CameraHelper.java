@@ -40,6 +40,7 @@ public class CameraHelper {
      */
     @Nullable
     public final Camera openCamera(@NonNull Activity activity) {
+        Camera opened = null;
         try {
             int count = Camera.getNumberOfCameras();
             if (count == 0) {
@@ -54,7 +55,7 @@ public class CameraHelper {
                     break;
                 }
             }
-            camera = Camera.open(cameraId);
+            camera = opened = Camera.open(cameraId);
             if (camera == null) {
                 return null;
             }
@@ -68,6 +69,9 @@ public class CameraHelper {
             return camera;
         } catch (RuntimeException e) {
             Timber.e(e, "Failed to open the camera");
+            if (opened != null) {
+                opened.release();
+            }
             camera = null;
             return null;
         }
