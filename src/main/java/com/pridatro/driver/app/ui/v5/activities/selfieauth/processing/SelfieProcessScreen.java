@@ -79,12 +79,12 @@ public class SelfieProcessScreen extends ScreenActivity implements ISelfieProces
         }
     }
 
-    @OnClick
+    @OnClick(R.id.photo_retake)
     public void onClickPhotoRetake(View view) {
         presenter.retakePhoto();
     }
 
-    @OnClick
+    @OnClick(R.id.photo_use_this)
     public void onClickUsePhoto(View view) {
         presenter.usePhoto();
     }
