@@ -239,7 +239,7 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                                 break;
                         }
                     }),
-                    topUpOption.asRxObservable().flatMapSingle(option -> {
+                    topUpOption.asRxObservable().switchMap(option -> {
                         Single<String> balance;
                         // Reset to the default label first, so the previous option's balance is
                         // not shown while the new one loads.
@@ -265,7 +265,7 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                                     rawAmount.set(amount);
                                     boolean isNumeric = currencyFormatter.isNumeric(amount);
                                     balanceText.set(isNumeric ? currencyFormatter.formatString(amount, true) : resourcesProvider.getString(R.string.wallet_cash_default));
-                                });
+                                }).toObservable();
                     })
             ).subscribe(Functions.emptyConsumer(), throwable -> {
             });
