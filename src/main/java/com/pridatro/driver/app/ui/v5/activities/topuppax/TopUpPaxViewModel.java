@@ -592,7 +592,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
 
         // A repeated call cancels a tooltip still waiting on its delay from an earlier call.
         RxUtils.unsubscribeAll(tooltipSubscription);
-        tooltipSubscription = Observable.timer(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
+        tooltipSubscription = Observable.timer(50L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public final void call(Long aLong) {
