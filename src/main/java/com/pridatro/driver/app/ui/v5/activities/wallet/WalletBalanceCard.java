@@ -44,6 +44,7 @@ public class WalletBalanceCard extends FlexboxLayout {
         // flexbox.
         LayoutInflater.from(context)
                 .inflate(R.layout.view_wallet_balance_card, this);
+        unbinder = ButterKnife.bind(this);
 
         setFlexWrap(FlexWrap.WRAP);
         setFlexDirection(FlexDirection.ROW);
@@ -72,15 +73,24 @@ public class WalletBalanceCard extends FlexboxLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The child views are bound here and unbound on detach. The setters below expect this
-        // binding to be in place.
-        unbinder = ButterKnife.bind(this);
+        // The child views are bound when the card is built or reattached, and unbound on detach.
+        // The setters below expect this binding to be in place.
+        if (unbinder == null) unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) unbinder = ButterKnife.bind(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (unbinder != null) unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void setCardBalance(@Nullable String balance) {
