@@ -49,6 +49,9 @@ public class SonarView extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
+        if (ivSonar == null) {
+            return;
+        }
         final ImageView sonarImage = ivSonar;
         // This scale makes the image span the smaller measured side. For example, a 300x200 view
         // with a 50-px image gives 200 / 50 = 4.
