@@ -128,7 +128,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
     }
 
     /**
-     * Places the popup horizontally inside the visible frame and snapshots the anchor off the main
+     * Places the popup horizontally inside the visible frame and snapshots the anchor on the main
      * thread when a highlight is set. It then shows the popup on the main thread. A newer call
      * cancels a pending one.
      */
@@ -189,7 +189,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
                 root.setDrawingCacheEnabled(false);
 
                 return new RxObservableField<>(bitmap);
-            }).onErrorReturnItem(new RxObservableField()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            }).onErrorReturnItem(new RxObservableField()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Object field1) -> {
                         RxObservableField<Bitmap> field = (RxObservableField<Bitmap>) field1;
                         Bitmap bitmap = field.get();
