@@ -87,6 +87,7 @@ public class FloatingButtonHelper implements View.OnTouchListener {
         // viewWidth.
         if (curX <= screenSize.x / 2) {
             edgeAnimator.cancel();
+            edgeAnimator.removeAllUpdateListeners();
             edgeAnimator.setIntValues(curX, 0);
             edgeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -102,6 +103,7 @@ public class FloatingButtonHelper implements View.OnTouchListener {
             edgeAnimator.start();
         } else {
             edgeAnimator.cancel();
+            edgeAnimator.removeAllUpdateListeners();
             // The target subtracts viewWidth so the view's right side lands on the screen edge.
             edgeAnimator.setIntValues(curX, screenSize.x - viewWidth);
             edgeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -155,6 +157,6 @@ public class FloatingButtonHelper implements View.OnTouchListener {
                     break;
             }
         }
-        return v.performClick();
+        return true;
     }
 }
