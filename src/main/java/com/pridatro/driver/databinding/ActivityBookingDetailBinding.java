@@ -231,7 +231,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding implements
         // recomputes them.
         if((dirty & 28L) != 0L)
         {
-            if(detailModel != null)
+            if(detailModel != null && detail != null)
             {
                 stateLabel = detail.getState();
                 String label;
