@@ -882,7 +882,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
             DataBindingUtils.setTextOrHide(this.pickupText, pickup);
 
             TextViewBindingAdapter.setText(this.dropoffText, dropoff);
-            DataBindingUtils.setVisibleIfNotEmpty((View) this.dropoffText, pickup);
+            DataBindingUtils.setVisibleIfNotEmpty((View) this.dropoffText, dropoff);
 
             DataBindingUtils.setTextOrHide(this.tagText, pickup);
             DataBindingUtils.setTextOrHide(this.promoText, commission);
