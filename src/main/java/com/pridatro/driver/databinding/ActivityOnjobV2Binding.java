@@ -234,7 +234,7 @@ public class ActivityOnjobV2Binding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x84L) != 0) {
-            this.pickupDropoffBinding.mapPresenter = mapPresenter;
+            this.pickupDropoffBinding.setVariable(24, mapPresenter);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
