@@ -271,10 +271,12 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
                 // With a null view model, all strings below stay null and are handed as null to
                 // StringUtils.isEmpty and the setText adapters.
                 if (viewModel != null) {
-                    // read viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsiteUrl())
-                    viewModelScreenGetStringRStringVisitGrabViewModelCountryC = viewModel.screen.getString(R.string.visit_grab,  viewModel.countryConfig.getWebsiteUrl());
                     // read viewModel.countryConfig
                     viewModelCountryConfig = viewModel.countryConfig;
+                    // read viewModel.screen.getString(R.string.visit_grab, viewModel.countryConfig.getWebsiteUrl())
+                    if (viewModelCountryConfig != null) {
+                        viewModelScreenGetStringRStringVisitGrabViewModelCountryC = viewModel.screen.getString(R.string.visit_grab,  viewModelCountryConfig.getWebsiteUrl());
+                    }
                     // read viewModel.getAppVersion()
                     viewModelAppVersion = viewModel.getAppVersion();
                 }
