@@ -310,8 +310,8 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         }
 
         if ((12L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, address);
-            TextViewBindingAdapter.setText(this.addressText, keyword);
+            TextViewBindingAdapter.setText(this.titleText, keyword);
+            TextViewBindingAdapter.setText(this.addressText, address);
             CommonBindings.setImageRes(this.iconImage, iconRes);
             TextViewBindingAdapter.setText(this.labelText, tagName);
             // The label is shown only for enabled items; a null item hides it.
