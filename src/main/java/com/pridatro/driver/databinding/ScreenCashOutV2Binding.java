@@ -97,6 +97,11 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
     // variables
     @Nullable
     private CashOutViewModelV2 viewModel;
+    // the view model and formatter currently attached to amountInput
+    @Nullable
+    private CashOutViewModelV2 attachedTextListener;
+    @Nullable
+    private CurrencyFormatter attachedMoneyFormatter;
 
     // each bit marks a group of bindings that has to be re-run
     private long mDirtyFlags = -1;
@@ -496,13 +501,21 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
         }
         // titleText shows the formatted balance, not viewModel.title. With a null viewModel, null
         // text, hint and formatter are pushed. This block runs on every viewModel set and full
-        // rebind, and each run attaches the money watcher and the viewModel as text listeners.
+        // rebind; the viewModel replaces the previous one as text listener, and the money watcher
+        // is added only for a formatter not attached yet.
         if ((dirtyFlags & 0x600L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, formatBalanceCurrencyFormatterFormatDecimalBaseAmount);
             this.amountInput.setHint(hint);
-            DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
-            this.amountInput.addTextChangedListener(viewModel);
+            if (currencyFormatter != this.attachedMoneyFormatter) {
+                DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
+                this.attachedMoneyFormatter = currencyFormatter;
+            }
+            if (viewModel != this.attachedTextListener) {
+                this.amountInput.removeTextChangedListener(this.attachedTextListener);
+                this.amountInput.addTextChangedListener(viewModel);
+                this.attachedTextListener = viewModel;
+            }
         }
         // Listeners are attached only on a full rebind. They read this.viewModel at click time, so
         // swapping the viewModel needs no reattach.

@@ -50,6 +50,9 @@ implements OnClickListener.Listener {
     private long mDirtyFlags = -1L;
     @Nullable
     private BookingFeedbackViewModel mViewModel;
+    // the view model currently attached to feedbackEditText as text listener
+    @Nullable
+    private BookingFeedbackViewModel mTextListener;
     @NonNull
     public final AppCompatImageView closeButton;
     @NonNull
@@ -284,8 +287,10 @@ implements OnClickListener.Listener {
             TextViewBindingAdapter.setText(this.submitTitleText, string);
             DataBindingUtils.setVisible(this.submitTitleText, n != 0);
         }
-        if ((l & 24L) != 0L) {
+        if ((l & 24L) != 0L && bookingFeedbackViewModel != this.mTextListener) {
+            this.feedbackEditText.removeTextChangedListener(this.mTextListener);
             this.feedbackEditText.addTextChangedListener(bookingFeedbackViewModel);
+            this.mTextListener = bookingFeedbackViewModel;
         }
         if ((l & 25L) != 0L) {
             DataBindingUtils.setBackgroundResource(this.submitLayout, n2);
