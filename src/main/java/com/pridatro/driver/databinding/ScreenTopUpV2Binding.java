@@ -66,6 +66,10 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     private long dirtyFlags;
     @Nullable
     private TopUpViewModelV2 viewModel;
+    @Nullable
+    private TopUpViewModelV2 boundTextWatcher;
+    @Nullable
+    private CurrencyFormatter boundMoneyFormatter;
 
     static {
         viewsWithIds.put(R.id.top_up_container, 9);
@@ -484,9 +488,18 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         }
         if ((dirtyFlags & 384) != 0) {
             this.amountInput.setHint(hint);
-            DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
+            if (currencyFormatter != this.boundMoneyFormatter) {
+                DataBindingUtils.addMoneyInputWatcher(this.amountInput, currencyFormatter);
+                this.boundMoneyFormatter = currencyFormatter;
+            }
             // The view model receives every edit of the amount as its text watcher.
-            this.amountInput.addTextChangedListener(viewModel);
+            if (viewModel != this.boundTextWatcher) {
+                if (this.boundTextWatcher != null) {
+                    this.amountInput.removeTextChangedListener(this.boundTextWatcher);
+                }
+                this.amountInput.addTextChangedListener(viewModel);
+                this.boundTextWatcher = viewModel;
+            }
         }
         if ((dirtyFlags & 387) != 0) {
             DataBindingUtils.setBackgroundResource((View) this.amountInput, inputBackground);
