@@ -48,6 +48,8 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
     private final View.OnClickListener mCallback1;
     @Nullable
     private WalletAddAccountListViewModel mViewModel;
+    @Nullable
+    private GridItemDividerDecoration mItemDecoration;
 
     private ScreenWalletAddAccountListBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 2);
@@ -207,7 +209,13 @@ public class ScreenWalletAddAccountListBinding extends ViewDataBinding implement
         // With a null view model, the adapter, decoration and query listener passed here are all
         // null.
         if ((dirtyFlags & 0xC) != 0x0L) {
-            mRecyclerView.addItemDecoration(itemDecoration);
+            if (mItemDecoration != null) {
+                mRecyclerView.removeItemDecoration(mItemDecoration);
+            }
+            mItemDecoration = itemDecoration;
+            if (itemDecoration != null) {
+                mRecyclerView.addItemDecoration(itemDecoration);
+            }
             DataBindingUtils.setupRecyclerView(mRecyclerView, dataBindingRecyclerViewAdapter, false);
             mSearchView.setOnQueryTextListener(mViewModel);
         }
