@@ -149,9 +149,9 @@ public class ViewBookingAddressBinding extends android.databinding.ViewDataBindi
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Pickup text, waypoint visibility and drop-off text are only computed when a view
-            // model is set; otherwise the texts stay null and the visibility stays 0, which is
-            // View.VISIBLE.
-            if (viewModel != null) {
+            // model and a booking detail are set; otherwise the texts stay null and the visibility
+            // stays 0, which is View.VISIBLE.
+            if (viewModel != null && bookingDetail != null) {
                     bookingDetailPrebookedPickupAtBookingDetailPickupTexts1departedTaxiJobsDetaisTitleBookingDetailPickupTextBookingDetailPickupAddressFromSplitFullAddress = bookingDetail.getPickupKeywords();
                     bookingDetailViewModelHasWaypointsCharSequenceBookingDetailGetWayPointsRoutesViewGONE = com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailViewModel.getWaypointVisibility(bookingDetail);
                     // falls back to the "no drop-off" text when the destination is empty
