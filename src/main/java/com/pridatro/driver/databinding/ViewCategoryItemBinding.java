@@ -101,7 +101,7 @@ public class ViewCategoryItemBinding extends ViewDataBinding implements OnClickL
                 feedbackimageDownloader = feedbackCategoryItemViewModel.imageDownloader;
                 itemBitmapMask = FeedbackCategoryAdapter$FeedbackCategoryItemViewModel.getItemBackground(item2);
             }
-            if (item2 != null) {
+            if (item2 != null && item2.category != null && item2.category.getDescription() != null) {
                 itemCategoryDescriptionOnIcon = item2.category.getDescription().getIcons().getOn();
                 itemCategoryDescriptionOffIcon = item2.category.getDescription().getIcons().getOff();
             }
