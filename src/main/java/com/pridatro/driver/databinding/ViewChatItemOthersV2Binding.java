@@ -179,6 +179,7 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
             TextViewBindingAdapter.setText(this.timeText, formattedTime);
             this.statusText.setText(statusTextRes);
             DataBindingUtils.setRightDrawableRes(this.statusText, statusDrawableRes);
+            DataBindingUtils.tintRightDrawable(this.statusText);
             DataBindingUtils.setVisible(this.statusText, viewModelIsShowStatusIcon);
         }
         if ((6 & dirtyFlags) != 0) {
@@ -187,11 +188,10 @@ public class ViewChatItemOthersV2Binding extends ViewDataBinding implements OnCl
             DataBindingUtils.setTextOrHide(this.captionText, messageTranslatedText);
             DataBindingUtils.setVisibleIfNotEmpty(this.divider, messageTranslatedText);
         }
-        // In a full pass this runs after setRightDrawableRes above, so the tint applies to the
-        // drawable just set.
+        // The click listener is attached on a full pass; the tint is applied above whenever the
+        // drawable is set.
         if ((4 & dirtyFlags) != 0) {
             this.statusText.setOnClickListener(this.clickListener);
-            DataBindingUtils.tintRightDrawable(this.statusText);
         }
     }
 
