@@ -201,7 +201,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
         // are recomputed together.
         if ((7 & dirtyFlags) != 0) {
             boolean completed;
-            if (viewModel != null) {
+            if (viewModel != null && item != null) {
                 titleText = DailyHistoryViewModel.getRemarks(item);
                 iconVisibility = DailyHistoryViewModel.getFareVisibility(item);
                 GetDailyHistoryEvent$BookingDetail timeDetail = item.bookingDetail;
@@ -232,7 +232,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
                 }
                 paymentTagBackground = DailyHistoryViewModel.getBackgroundRes(item);
             } else {
-                // Without a view model the row shows no text, the payment tag is GONE and the
+                // Without a view model or item the row shows no text, the payment tag is GONE and the
                 // status uses the red resource.
                 statusText = null;
                 iconVisibility = 0;
