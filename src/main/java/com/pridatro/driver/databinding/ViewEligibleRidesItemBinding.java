@@ -178,7 +178,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
 
         // A tap does nothing without a view model, a non-empty booking code and a non-zero created
         // time.
-        if (viewModel != null
+        if (viewModel != null && booking != null
                 && !com.pridatro.common.utils.StringUtils.isEmpty((CharSequence) booking.getBookingCode())
                 && booking.getCreatedTime() != 0L) {
 
@@ -202,7 +202,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnError(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$3.create(viewModel))
                     .doOnNext(com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$$Lambda$4.create(viewModel))
-                    .subscribe();
+                    .subscribe(rx.functions.Actions.empty(), rx.functions.Actions.empty());
         }
     }
 
