@@ -72,6 +72,9 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
     private HomeBottomSheetViewModel viewModel;
     @Nullable
     private HomeViewPagerListener viewPagerListener;
+    // The pager listener currently added to pagerIncentives, removed before a new one is added.
+    @Nullable
+    private HomeViewPagerListener addedViewPagerListener;
     /**
      * Starts with every bit set, so hasPendingBindings reports true even before the constructor's
      * invalidateAll narrows the flags to 0x800.
@@ -555,7 +558,9 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0xc00L) != 0) {
 
                 // Runs on a full rebind or when the listener variable changes (mask 0xc00).
+                this.pagerIncentives.removeOnPageChangeListener(addedViewPagerListener);
                 this.pagerIncentives.addOnPageChangeListener(viewPagerListener);
+                addedViewPagerListener = viewPagerListener;
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
