@@ -153,8 +153,8 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x7L) != 0L) {
             // Amount, ending balance and date need the view model's formatter and date manager.
-            // Without a view model they stay null, and the three views are cleared.
-            if (viewModel != null) {
+            // Without a view model or a transaction they stay null, and the three views are cleared.
+            if (viewModel != null && transaction != null) {
                 viewModelSamountTransactionAmountTransactionTypeTransactionSign = viewModel.currencyFormatter.formatDouble(transaction.getAmount(), true);
                 viewModelSbalanceTransactionEndingBalanceTransactionTypeTransactionSign = viewModel.currencyFormatter.formatDouble(transaction.getEndingBalance(), true);
                 Calendar calendar = viewModel.calendarUtils.newCalendar();
