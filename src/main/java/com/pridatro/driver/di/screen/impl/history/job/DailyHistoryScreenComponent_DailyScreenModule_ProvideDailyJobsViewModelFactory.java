@@ -37,6 +37,45 @@ public final class DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJob
 
   private Provider<ScreenProgressDialog> dialogProvider;
 
+  public DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory(
+      Provider<DailyHistoryScreen> screenProvider,
+      Provider<DailyHistoryHelper> helperProvider,
+      Provider<CurrencyFormatter> formatterProvider,
+      Provider<CalendarUtils> utilsProvider,
+      Provider<AnalyticsManager> managerProvider,
+      Provider<VibrateUtils> vibrateUtilsProvider,
+      Provider<GrabServiceManager> serviceManagerProvider,
+      Provider<ScreenProgressDialog> dialogProvider) {
+    this.screenProvider = screenProvider;
+    this.helperProvider = helperProvider;
+    this.formatterProvider = formatterProvider;
+    this.utilsProvider = utilsProvider;
+    this.managerProvider = managerProvider;
+    this.vibrateUtilsProvider = vibrateUtilsProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.dialogProvider = dialogProvider;
+  }
+
+  public static DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory create(
+      Provider<DailyHistoryScreen> screenProvider,
+      Provider<DailyHistoryHelper> helperProvider,
+      Provider<CurrencyFormatter> formatterProvider,
+      Provider<CalendarUtils> utilsProvider,
+      Provider<AnalyticsManager> managerProvider,
+      Provider<VibrateUtils> vibrateUtilsProvider,
+      Provider<GrabServiceManager> serviceManagerProvider,
+      Provider<ScreenProgressDialog> dialogProvider) {
+    return new DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory(
+        screenProvider,
+        helperProvider,
+        formatterProvider,
+        utilsProvider,
+        managerProvider,
+        vibrateUtilsProvider,
+        serviceManagerProvider,
+        dialogProvider);
+  }
+
   /**
    * Every provider is resolved on each call, so the helper and dialog passed in are whatever those
    * providers hand out at that moment. A null result throws NullPointerException.
