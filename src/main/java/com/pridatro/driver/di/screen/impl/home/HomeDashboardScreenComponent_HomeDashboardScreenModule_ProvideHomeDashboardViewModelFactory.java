@@ -23,6 +23,23 @@ public final class HomeDashboardScreenComponent_HomeDashboardScreenModule_Provid
 
     private Provider<ResourcesProvider> resourcesProvider;
 
+    public HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory(Provider<HomeDashboardFragment> fragmentProvider,
+                                                                                                      Provider<PerformanceRatingSharedPrefs2> prefsProvider,
+                                                                                                      Provider<HomeRepository2> repositoryProvider,
+                                                                                                      Provider<ResourcesProvider> resourcesProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.prefsProvider = prefsProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory create(Provider<HomeDashboardFragment> fragmentProvider,
+                                                                                                                     Provider<PerformanceRatingSharedPrefs2> prefsProvider,
+                                                                                                                     Provider<HomeRepository2> repositoryProvider,
+                                                                                                                     Provider<ResourcesProvider> resourcesProvider) {
+        return new HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory(fragmentProvider, prefsProvider, repositoryProvider, resourcesProvider);
+    }
+
     @Override
     public HomeDashboardViewModel get() {
         // Every get() asks all four providers again, so nothing is cached at this level.
