@@ -109,26 +109,4 @@ abstract class $$$AutoValue_GetDailyHistoryEvent_Category extends GetDailyHistor
         + "metadata=" + metadata
         + "}";
   }
-
-  /**
-   * Multiplies by 1000003 and XORs in each field; a null categories or metadata contributes 0. The
-   * arithmetic wraps on int overflow, for example 1000003 * 1000003 becomes -721379959.
-   */
-  @Override
-  public int hashCode() {
-    int h = 1;
-    h *= 1000003;
-    h ^= id;
-    h *= 1000003;
-    h ^= name.hashCode();
-    h *= 1000003;
-    h ^= parentId;
-    h *= 1000003;
-    h ^= description.hashCode();
-    h *= 1000003;
-    h ^= (categories == null) ? 0 : categories.hashCode();
-    h *= 1000003;
-    h ^= (metadata == null) ? 0 : metadata.hashCode();
-    return h;
-  }
 }

@@ -57,6 +57,11 @@ public abstract class GetDailyHistoryEvent$Category extends Object implements Pa
     return false;
   }
 
+  @Override
+  public int hashCode() {
+    return getId();
+  }
+
   public static TypeAdapter<GetDailyHistoryEvent$Category> createGsonAdapter(Gson gson) {
     return new $AutoValue_GetDailyHistoryEvent_Category$GsonTypeAdapter(gson);
   }
