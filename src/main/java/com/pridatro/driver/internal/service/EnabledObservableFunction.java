@@ -39,8 +39,9 @@ public final class EnabledObservableFunction implements Function<Boolean, Observ
           // calls manager.disable(), which pushes false to connectionSubject subscribers.
           return delegate.observeStatus()
               .map(ServiceSessionLogicStatus::of)
-              .filter(status -> status != ServiceSessionLogicStatus.OFFLINE)
-              .switchMap(ignored -> delegate.observeSessionLogicRunning())
+              .switchMap(status -> status == ServiceSessionLogicStatus.OFFLINE
+                  ? Observable.<Boolean>just(false)
+                  : delegate.observeSessionLogicRunning())
               .defaultIfEmpty(false)
               .doOnComplete(() -> manager.disable());
         })
