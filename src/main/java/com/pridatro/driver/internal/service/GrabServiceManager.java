@@ -225,11 +225,11 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
         .build();
 
     // read the bid spam delay from the config, falling back to 2500
-    delegate.configPrefs.rxPrefs.getLong("config_bid_spam_delay", 2500L)
+    disposables.add(delegate.configPrefs.rxPrefs.getLong("config_bid_spam_delay", 2500L)
         .firstOrError()
         .onErrorReturnItem(2500L)
         .flatMap(ServiceDelegate$$Lambda$9.create(delegate, placedBidJob))
-        .subscribe();
+        .subscribe(ignored -> { }, throwable -> { }));
     // True only means a service was bound; it does not confirm that the job reached the database.
     return true;
   }
