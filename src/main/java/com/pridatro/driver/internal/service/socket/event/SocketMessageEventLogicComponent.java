@@ -321,7 +321,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
             builder.setMessage(StringUtils.isEmpty(rawMessage)
                     ? appAlertDialog.application.getString(R.string.version_check_message)
                     : rawMessage);
-            builder.setCancelable(true);
+            builder.setCancelable(false);
             // With the store button, positive opens the store and negative starts the server
             // download. Otherwise the only button is the server download. Both download actions
             // receive both URLs.
