@@ -123,7 +123,7 @@ public class LoginAckEventProcess extends SocketMessageProcessBase<LoginAckEvent
                                             // forced prompt that does not close.
                                             boolean forced = param.getState() == 6 || !StringUtils.isEmpty(param.getDownloadPath());
                                             boolean closeNow = param.getState() == 6;
-                                            socketMessageEvent.showVersionCheck(forced, StringUtils.isEmpty(param.getDownloadPath()), "", param.getVersionName(), param.getDownloadPath());
+                                            socketMessageEvent.showVersionCheck(forced, closeNow, "", param.getVersionName(), param.getDownloadPath());
                                             break;
                                     }
                                 });
