@@ -28,11 +28,11 @@ public class SoundUtils {
         // Set before load so the listener is in place when loading finishes; a loop value of -1
         // repeats until stopped, and 0 plays once.
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) ->
-                soundPool.play(sampleId,
+                streamId = soundPool.play(sampleId,
                         audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC),
                         audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC),
                         1, shouldLoop ? -1 : 0, 1.0f));
-        streamId = soundPool.load(application, soundName, 1);
+        soundPool.load(application, soundName, 1);
     }
 
     public final void stopSound() {
