@@ -54,4 +54,19 @@ public class PermissionManagerTest {
         }
         granted.assertValue(true);
     }
+
+    @Test
+    public void anInterruptedRequestCountsAsRefused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionManager manager = new PermissionManager(activity, "Location", "Needed for jobs",
+                new LogService(), Manifest.permission.ACCESS_FINE_LOCATION);
+
+        TestObserver<Boolean> granted = manager.checkPermissions().test();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system delivers empty arrays when the request is interrupted.
+        manager.onRequestPermissionsResult(1021, new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        granted.assertValue(false);
+    }
 }
