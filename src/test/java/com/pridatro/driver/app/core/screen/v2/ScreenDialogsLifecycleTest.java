@@ -84,6 +84,21 @@ public class ScreenDialogsLifecycleTest {
     }
 
     @Test
+    public void aDialogThatReplacedAnotherClosesWithTheScreen() {
+        ScreenAlertDialog alertDialog = new ScreenAlertDialog(screen);
+        LifecycleDispatcher dispatcher = new LifecycleDispatcher(delegates);
+        dispatcher.dispatchAttach(activity);
+
+        alertDialog.show(alertDialog.newBuilder().setMessage("Go online?").create());
+        AlertDialog second = alertDialog.newBuilder().setMessage("Go offline?").create();
+        alertDialog.show(second);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dispatcher.dispatchDestroy();
+        assertFalse(second.isShowing());
+    }
+
+    @Test
     public void progressDialogClosesWhenItsStreamEnds() {
         ScreenProgressDialog progressDialog = new ScreenProgressDialog(screen);
         new LifecycleDispatcher(delegates).dispatchAttach(activity);
