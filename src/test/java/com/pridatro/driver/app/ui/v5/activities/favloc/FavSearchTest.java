@@ -97,4 +97,13 @@ public class FavSearchTest {
             assertTrue(saved, saved.startsWith("Office\n") && saved.contains("Senayan City, Jakarta"));
         }
     }
+
+    @Test
+    public void aSavedPlaceShowsItsNameAboveItsAddress() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> { }).online()) {
+            FavSavedScreen screen = open(standIn);
+            String saved = StandInApp.texts(StandInApp.row(screen.recyclerView, 0));
+            assertTrue(saved, saved.startsWith("Home\nKuningan\nJl. Kuningan 5, Jakarta\n"));
+        }
+    }
 }
