@@ -17,6 +17,10 @@ import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Boo
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A scorecard's eligible rides, opened from its detail (by scorecard id): the stand-in (243) gives
@@ -47,6 +51,32 @@ public class EligibleRidesScreenTest {
             assertNotNull(details);
             GetDailyHistoryEvent$BookingDetail booking = details.getParcelableExtra("12313asdd961");
             assertEquals("IOS-0999-Z", booking.getBookingCode());
+        }
+    }
+
+    /** The server stops answering before a ride is tapped: the day's history times out and the error shows, no crash. */
+    @Test
+    public void aRideWhoseDayDoesNotLoadShowsTheError() throws Exception {
+        double tripDay = (TRIP_TIME - System.currentTimeMillis()) / 86400000.0;
+        try (StandInApp standIn = StandInApp.start(data -> Incentives.scorecard(data, 81, "Weekly rides bonus",
+                tripDay - 1, tripDay + 1)).online()) {
+            EligibleRidesScreen screen = Incentives.open(Incentives.detail(standIn, 81, "Weekly rides bonus"),
+                    R.id.qualified_ride_view, EligibleRidesScreen.class);
+            RecyclerView list = screen.findViewById(R.id.recycler_view_eligible_rides);
+            StandInApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+            standIn.server.stop();
+            List<Throwable> crashes = new ArrayList<>();
+            Thread main = Thread.currentThread();
+            Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+            main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+            try {
+                StandInApp.row(list, 0).performClick();
+                Driving.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 60000);
+            } finally {
+                main.setUncaughtExceptionHandler(handler);
+            }
+            assertEquals(screen.getString(R.string.sth_went_wrong), ShadowToast.getTextOfLatestToast());
+            assertTrue(crashes.toString(), crashes.isEmpty());
         }
     }
 }
