@@ -99,4 +99,28 @@ public class VersionPromptTest {
         assertEquals(download.getDestination().getPath(), install.getData().getPath());
         controller.destroy();
     }
+
+    @Test
+    public void aForcedUpdatePromptStaysOnBack() throws Exception {
+        ServiceController<GrabService> controller = Robolectric.buildService(GrabService.class).create();
+        Object processor = field(field(controller.get(), "delegate"), "socketMessageProcessor");
+        JsonParser json = JobsDatabaseTest.fromGraph("jsonParserProvider");
+        TypedMessage ack = json.fromJsonOrThrow("{\"type\":202,\"payload\":{\"state\":8,\"driverName\":\"Ann\","
+                + "\"versionName\":\"5.1.0\",\"downloadPath\":\"http://127.0.0.1/driver.apk\"}}", TypedMessage.class);
+        Object adapter = field(processor, "adapter");
+        ((SocketMessageProcessBase<?>) adapter.getClass().getMethod("getProcess", Object.class).invoke(adapter, ack))
+                .processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+
+        Dialog prompt = null;
+        for (int wait = 0; prompt == null && wait < 1500; wait++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            prompt = ShadowDialog.getLatestDialog();
+        }
+        // The update is mandatory: back leaves the prompt up.
+        prompt.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(prompt.isShowing());
+        controller.destroy();
+    }
 }
