@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.redeem.BenefitRedeemScreenTest;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.term.BenefitsTermScreen;
 import com.pridatro.driver.databinding.ActivityBenefitDetailBinding;
@@ -39,6 +41,20 @@ public class BenefitDetailScreenTest {
             binding.viewTermsText.performClick();
             Intent terms = shadowOf(screen).getNextStartedActivity();
             assertEquals(BenefitsTermScreen.class.getName(), terms.getComponent().getClassName());
+        }
+    }
+
+    /** A benefit that lists no shop still shows its brand and its name. */
+    @Test
+    public void showsABenefitWithoutLocations() throws Exception {
+        JsonObject json = BenefitRedeemScreenTest.catalogueEntry();
+        json.add("locations", new JsonArray());
+        Benefit benefit = BenefitRedeemScreenTest.GSON.fromJson(json, Benefit.class);
+        try (StandInApp standIn = StandInApp.start(data -> { })) {
+            BenefitDetailScreen screen = standIn.show(BenefitDetailScreen.class,
+                    BenefitDetailScreen.createIntent(standIn.app, benefit));
+            String shown = StandInApp.texts(screen.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Kopi Kita") && shown.contains("Free coffee"));
         }
     }
 }
