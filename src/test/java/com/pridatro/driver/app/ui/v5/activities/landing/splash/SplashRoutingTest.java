@@ -42,6 +42,18 @@ public class SplashRoutingTest {
     assertEquals(names(HistoryScreen.class, HomeScreen.class), route(app, Uri.parse("grabdriver://history/weekly")));
   }
 
+  @Test
+  public void aLinkWithoutAHostGoesHome() throws Exception {
+    Application app = Driving.app();
+    AppTokenStorageV2 tokens = AppGraph.get("appTokenStorageV2Provider");
+    tokens.preferences.setString("copper", "client-1").blockingGet();
+    tokens.putRefreshToken("client-1", "token-1").blockingGet();
+    AppGraph.<MainSharedPrefs2>get("mainSharedPrefs2Provider").preferences.setBoolean("terms", true).blockingGet();
+    AppGraph.<SettingsSharedPrefs2>get("settingsSharedPrefs2Provider").enableFeatureFlag(2097152).blockingGet();
+
+    assertEquals(names(HomeScreen.class), route(app, Uri.parse("grabdriver:/history")));
+  }
+
   /** The screens that the launcher starts for the given link, the newest first. */
   private static List<String> route(Application app, Uri link) throws Exception {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link);
