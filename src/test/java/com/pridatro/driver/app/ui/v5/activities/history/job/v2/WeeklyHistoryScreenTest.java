@@ -3,14 +3,17 @@ package com.pridatro.driver.app.ui.v5.activities.history.job.v2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.ezypzy.mytaxi2.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.history.job.PartnerStatementScreen;
 import com.pridatro.driver.di.app.StandInApp;
+import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -52,6 +55,16 @@ public class WeeklyHistoryScreenTest {
             week.findViewById(R.id.weekly_statement_partner_statement_button).performClick();
             assertEquals(PartnerStatementScreen.class.getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void opensOnTheWeeklyTabWhenTheVariableSaysSo() throws Exception {
+        try (StandInApp standIn = StandInApp.start(data -> data.getAsJsonObject("messages").add("246", statement()))
+                .online()) {
+            AppGraph.<VariablesManager>get("variablesManagerProvider").getVariables().landOnWeeklyHistoryTab = true;
+            HistoryScreen screen = standIn.show(HistoryScreen.class, HistoryScreen.createIntent(standIn.app));
+            assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
         }
     }
 }
