@@ -71,7 +71,7 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
         title = resources.getString(R.string.drop_off) + " " + job.getPassengerName();
         // When StringUtils reports the currency empty, the no_dropoff string is used instead;
         // otherwise the currency value itself becomes the drop-off text.
-        dropOffText = StringUtils.isEmpty(job.getCurrency()) ? resources.getString(R.string.no_dropoff) : job.getCurrency();
+        dropOffText = StringUtils.isEmpty(job.getDropOffDisplayText()) ? resources.getString(R.string.no_dropoff) : job.getDropOffDisplayText();
         this.dropOffColor = resources.getColor(R.color.v5_red);
     }
 

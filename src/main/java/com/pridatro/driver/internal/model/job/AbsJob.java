@@ -18,7 +18,7 @@ public interface AbsJob extends Parcelable {
 
     double getDuration();
 
-    String getCurrency();
+    String getDropOffDisplayText();
 
     boolean isPrepaid();
 

@@ -393,8 +393,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   }
 
   @Override
-  public final String getCurrency() {
-    // Returns the joined drop-off keywords and address, not a currency code.
+  public final String getDropOffDisplayText() {
     return DisplayableStringUtils.joinDistinct(getDropOffKeywords(), getDropOffAddress());
   }
 

@@ -206,7 +206,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         new LatLng(dropBuilder.job.getDropLat(), dropBuilder.job.getDropLng()),
                                         dropBuilder.job.getDropOffKeywords(),
                                         dropBuilder.job.getDropOffAddress(),
-                                        dropBuilder.job.getCurrency());
+                                        dropBuilder.job.getDropOffDisplayText());
                                     // This list is never empty: the main drop-off is always added,
                                     // even when there are no waypoints.
                                     List<Address> drops = new ArrayList<>();

@@ -35,7 +35,7 @@ public class JobRulesTest {
         Job job = Job$Builder.create().sample().setPickUpKeywords("Bay").setPickUpAddress("Marina Bay")
                 .setDropOffKeywords("Pier").setDropOffAddress("2 Road").build();
         assertEquals("Marina Bay", job.getPickUpDisplayText());
-        assertEquals("Pier, 2 Road", job.getCurrency());
+        assertEquals("Pier, 2 Road", job.getDropOffDisplayText());
         assertEquals(job, job.withState(30).withState(8));
         assertEquals(30, (int) job.withState(30).getState());
     }

@@ -144,7 +144,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment implements View.On
     if (currentJob != null) {
       final String passengerName = currentJob.getPassengerName();
       bindText(tvPassengerName, passengerName, false);
-      final String address = isPickUp ? currentJob.getPickUpDisplayText() : currentJob.getCurrency();
+      final String address = isPickUp ? currentJob.getPickUpDisplayText() : currentJob.getDropOffDisplayText();
       // For drop-off on surge jobs the address, navigation icon and location button are all
       // hidden.
       final boolean hideNavigation = !isPickUp && currentJob.isSurge();

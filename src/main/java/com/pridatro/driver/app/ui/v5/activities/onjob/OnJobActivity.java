@@ -632,7 +632,7 @@ public class OnJobActivity extends AMapActivity
                 // post-pickup view.
                 case 30:
                     if (currentJob != null) {
-                        boolean noDropoff = TextUtils.isEmpty(currentJob.getCurrency());
+                        boolean noDropoff = TextUtils.isEmpty(currentJob.getDropOffDisplayText());
 
                         if (noDropoff) {
                             pickupLocationButton.setVisibility(View.VISIBLE);
@@ -641,7 +641,7 @@ public class OnJobActivity extends AMapActivity
                             pickupLocationButton.setVisibility(View.GONE);
                         } else {
                             pickupLocationButton.setVisibility(View.VISIBLE);
-                            pickupAddressText.setText(currentJob.getCurrency());
+                            pickupAddressText.setText(currentJob.getDropOffDisplayText());
                             //Handle the second dropoff address
                             boolean hasSecondDropoff = (!currentJob.isSurge() && currentJob.getFirstAdditionalDropoff() != null);
 

@@ -199,7 +199,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             dropoffAddress = "";
             dropoffVisible = false;
         } else {
-            if (StringUtils.isEmpty(job.getCurrency())) {
+            if (StringUtils.isEmpty(job.getDropOffDisplayText())) {
                 dropoffTitle = resourcesProvider.getString(R.string.no_dropoff);
                 dropoffAddress = "";
             } else {
