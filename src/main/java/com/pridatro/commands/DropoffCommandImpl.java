@@ -116,7 +116,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             }
             builder.withCurrency(currencyFormatter.getCurrency().toString())
                     .withElapse(String.valueOf(absJob.getDuration()))
-                    .withIsGrabpay(absJob.isScheduled())
+                    .withIsGrabpay(absJob.isCashless())
                     .withHasNotesToDriver(!StringUtils.isEmpty(absJob.getRemarks()))
                     .withIsPooling(absJob.isCompleted())
                     .withTaxiTypeId(absJob.getTaxiTypeId())

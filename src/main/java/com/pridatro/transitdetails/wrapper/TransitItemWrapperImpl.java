@@ -83,8 +83,8 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
         // Scheduled jobs get the cashless tag and the light colour; all other jobs get the cash
         // tag and the dark background.
-        paymentTag = resources.getString(job.isScheduled() ? R.string.cashless_tag : R.string.cash_tag);
-        backgroundColor = resources.getColor(job.isScheduled() ? R.color.white_de : R.color.background_dark);
+        paymentTag = resources.getString(job.isCashless() ? R.string.cashless_tag : R.string.cash_tag);
+        backgroundColor = resources.getColor(job.isCashless() ? R.color.white_de : R.color.background_dark);
         priceText = PriceUtils.formatPrice(job, formatter);
     }
 
@@ -136,7 +136,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     @Override
     public final int getSubtitleStyle() {
         // Unlike backgroundColor, this is read from the job on every call.
-        return job.isScheduled() ? R.drawable.blue_dark_radius_bg : R.drawable.gray_light_radius_bg;
+        return job.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.gray_light_radius_bg;
     }
 
     @Override

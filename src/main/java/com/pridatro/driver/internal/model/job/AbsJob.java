@@ -22,7 +22,7 @@ public interface AbsJob extends Parcelable {
 
     boolean isPrepaid();
 
-    boolean isScheduled();
+    boolean isCashless();
 
     boolean isReserved();
 

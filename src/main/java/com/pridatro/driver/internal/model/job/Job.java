@@ -448,7 +448,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   }
 
   @Override
-  public final boolean isScheduled() {
+  public final boolean isCashless() {
     return BitwiseUtils.isFlagSet(2, getJobType());
   }
 

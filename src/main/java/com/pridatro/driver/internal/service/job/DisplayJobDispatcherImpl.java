@@ -282,12 +282,12 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
 
                                     PaymentMethodBuilder paymentMethodBuilder = new PaymentMethodBuilder(
                                         builder.job, builder.jobElementsVisibility, builder.resourcesProvider);
-                                    // The label follows isScheduled: cashless_tag for scheduled
+                                    // The label follows isCashless: cashless_tag for cashless
                                     // jobs, otherwise cash_tag.
                                     PaymentMethod paymentMethod = PaymentMethod.create(
                                         !paymentMethodBuilder.jobElementsVisibility.isFareVisible(paymentMethodBuilder.job),
-                                        paymentMethodBuilder.job.isScheduled(),
-                                        paymentMethodBuilder.job.isScheduled()
+                                        paymentMethodBuilder.job.isCashless(),
+                                        paymentMethodBuilder.job.isCashless()
                                             ? paymentMethodBuilder.resourcesProvider.getString(R.string.cashless_tag)
                                             : paymentMethodBuilder.resourcesProvider.getString(R.string.cash_tag));
 
@@ -302,8 +302,8 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     DisplayJobType type = DisplayJobType.create(
                                         typeBuilder.job.isPrepaid(),
                                         BitwiseUtils.isFlagSet(128, typeBuilder.job.getJobType()),
-                                        typeBuilder.job.isScheduled(),
-                                        typeBuilder.job.isScheduled(),
+                                        typeBuilder.job.isCashless(),
+                                        typeBuilder.job.isCashless(),
                                         typeBuilder.job.getFixedFare() != null,
                                         typeBuilder.job.hasPromo(),
                                         typeBuilder.job.isAssigned(),

@@ -23,7 +23,7 @@ public class WireMessagesTest {
     public void jobListsAndAssignment() throws Exception {
         RetrieveJobsEvent jobs = assertRoundTrip(RetrieveJobsEvent.class, "{\"jobs\":[{\"bookingCode\":\"ADR-1\","
                 + "\"pickLatLng\":[1.3,103.8],\"state\":13,\"jobType\":2}],\"bookingCode\":\"ADR-1\",\"jobType\":2,\"jobState\":8}");
-        assertTrue(jobs.getJobs().get(0).isScheduled());
+        assertTrue(jobs.getJobs().get(0).isCashless());
         assertEquals("ADR-2", assertRoundTrip(GetBookingsEvent.class,
                 "{\"bookings\":[{\"bookingCode\":\"ADR-2\",\"estFare\":[\"1\",\"9\"]}]}").bookings().get(0).getBookingCode());
         assertTrue(assertRoundTrip(RetrieveAssignmentDetailEvent.class,

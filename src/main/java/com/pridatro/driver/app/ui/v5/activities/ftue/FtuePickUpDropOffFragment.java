@@ -162,7 +162,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment implements View.On
         tvFare.setVisibility(View.GONE);
       }
       vPromoTag.setVisibility(currentJob.isShared() ? View.VISIBLE : View.GONE);
-      final boolean isCashless = currentJob.isScheduled();
+      final boolean isCashless = currentJob.isCashless();
       paymentTypeText.setText(isCashless ? R.string.cashless_tag : R.string.cash_tag);
       paymentTypeTag.setVisibility(View.VISIBLE);
       paymentTypeText.setTextColor(ContextCompat.getColor(getContext(), isCashless ? android.R.color.white : R.color.receipt_cash_text));

@@ -1464,12 +1464,12 @@ public class OnJobActivity extends AMapActivity
         }
 
         boolean hidePayment = jobElementsVisibility.isFareVisible(currentJob);
-        // Scheduled jobs get the cashless label, white text and dark background; others get the
+        // Cashless jobs get the cashless label, white text and dark background; others get the
         // cash styling.
-        paymentTypeText.setText(currentJob.isScheduled() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));
+        paymentTypeText.setText(currentJob.isCashless() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));
         paymentTypeTag.setVisibility(hidePayment ? View.GONE : View.VISIBLE);
-        paymentTypeText.setTextColor(ContextCompat.getColor(this, currentJob.isScheduled() ? android.R.color.white : R.color.receipt_cash_text));
-        final int paymentBgRes = currentJob.isScheduled() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg;
+        paymentTypeText.setTextColor(ContextCompat.getColor(this, currentJob.isCashless() ? android.R.color.white : R.color.receipt_cash_text));
+        final int paymentBgRes = currentJob.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg;
         UiUtils.setBackgroundKeepPadding(paymentTypeText, paymentBgRes);
 
         boolean hideDropoff = !currentJob.isShared() || jobElementsVisibility.isDropoffVisible(currentJob);

@@ -241,11 +241,11 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             showPaymentTag = false;
         } else {
             showPaymentTag = true;
-            paymentTagRes = job.isScheduled() ? R.string.cashless_tag : R.string.cash_tag;
-            textColor.set(job.isScheduled()
+            paymentTagRes = job.isCashless() ? R.string.cashless_tag : R.string.cash_tag;
+            textColor.set(job.isCashless()
                     ? android.R.color.white
                     : R.color.v5_mine_shaft);
-            backgroundRes.set(job.isScheduled()
+            backgroundRes.set(job.isCashless()
                     ? R.drawable.blue_dark_radius_bg
                     : R.drawable.cloudy_blue_radius_bg);
         }

@@ -147,8 +147,8 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
             return;
         }
 
-        // Cashless info needs both the remote flag and a scheduled job.
-        boolean showCashless = variablesManager.getVariables().showCashlessInfo && job.isScheduled();
+        // Cashless info needs both the remote flag and a cashless job.
+        boolean showCashless = variablesManager.getVariables().showCashlessInfo && job.isCashless();
 
         FragmentActivity activity = getActivity();
         receiptListAdapter = new EReceiptListAdapter(ContextCompat.getColor(activity, R.color.v5_red),
@@ -162,12 +162,12 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
         passengerNameTag.setText(job.getPassengerName());
         passengerNameTag.setVisibility(StringUtils.isEmpty(job.getPassengerName()) ? View.GONE : View.VISIBLE);
 
-        boolean isScheduled = job.isScheduled();
-        paymentTypeTag.setText(getString(isScheduled ? R.string.cashless_tag : R.string.cash_tag));
+        boolean isCashless = job.isCashless();
+        paymentTypeTag.setText(getString(isCashless ? R.string.cashless_tag : R.string.cash_tag));
         paymentTypeTag.setTextColor(ContextCompat.getColor(getActivity(),
-                isScheduled ? android.R.color.white : R.color.receipt_cash_text));
+                isCashless ? android.R.color.white : R.color.receipt_cash_text));
         paymentTypeTag.setBackgroundResource(
-                isScheduled ? R.drawable.blue_dark_radius_bg : R.drawable.receipt_cash_border);
+                isCashless ? R.drawable.blue_dark_radius_bg : R.drawable.receipt_cash_border);
 
         // The first request sends a null list with status 0, because no event has been received
         // yet. That null list keeps the container hidden until the send completes.
@@ -249,11 +249,11 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
         SocketMessageSenderImpl sender = socketMessageSender;
         String bookingCode = job.getBookingCode();
         Integer jobType = job.getJobType();
-        boolean isScheduled = job.isScheduled();
+        boolean isCashless = job.isCashless();
         String currency = currencyCode;
         // A summary sent with status 4 for such a job uses its own message type
         Observable<FareMatrixSharedEvent> send = (!StringUtils.isEmpty(bookingCode) && jobType != null
-                ? sender.sendMessage(isScheduled && status == 4 ? 410 : 226,
+                ? sender.sendMessage(isCashless && status == 4 ? 410 : 226,
                         FareMatrixSharedEvent.create(bookingCode, currency, fareMatrixList, jobType, status),
                         FareMatrixSharedEvent.class,
                         response -> bookingCode.equals(response.getBookingCode()))
@@ -354,7 +354,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                     // Leaving summary mode drops the summary, so it can no longer be sent.
                     summaryEvent = null;
                     receiptErrorLabel.setVisibility(View.GONE);
-                    receiptTitleView.setText(job.isScheduled() ? R.string.onjob_receipt_cashless_dialog_title :
+                    receiptTitleView.setText(job.isCashless() ? R.string.onjob_receipt_cashless_dialog_title :
                             R.string.onjob_payment_dialog_title);
                     receiptCancelButton.setText(strCancel);
                     receiptSendButton.setText(R.string.onjob_receipt_proceed_btn);
