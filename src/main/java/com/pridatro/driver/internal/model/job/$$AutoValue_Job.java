@@ -6,7 +6,7 @@ import com.pridatro.driver.internal.message.typed.event.Waypoint;
 import java.util.List;
 
 /**
- * Adds withCancelReason, which builds a new AutoValue_Job from this instance's fields. This object
+ * Adds copyWithState, which builds a new AutoValue_Job from this instance's fields. This object
  * is never modified.
  */
 @SuppressWarnings("ConstantConditions")
@@ -44,7 +44,7 @@ abstract class $$AutoValue_Job extends $$$AutoValue_Job {
     }
 
     @Override
-    public final Job withCancelReason(Integer state) {
+    public final Job copyWithState(Integer state) {
         // Each property is handed on in AutoValue_Job constructor order. A property added to Job
         // needs a matching entry in the same position here.
         return new AutoValue_Job(

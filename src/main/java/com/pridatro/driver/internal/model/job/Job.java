@@ -133,9 +133,9 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   public abstract Integer getHiddenFieldFlag();
 
   /**
-   * Returns a Job carrying the given cancel reason. The receiver is left as it was.
+   * Returns a Job carrying the given state. The receiver is left as it was.
    */
-  public abstract Job withCancelReason(@Nullable Integer cancelReason);
+  public abstract Job copyWithState(@Nullable Integer state);
 
   @Override
   @SerializedName("bookingCode")

@@ -114,7 +114,7 @@ public class Rx2JobQueueManager implements JobQueueManager {
                                         pendingQueue.clear();
                                     });
                         }).ofType(Job.class))
-                ).map(job -> job.withCancelReason(8)).share();
+                ).map(job -> job.copyWithState(8)).share();
     }
 
     @VisibleForTesting

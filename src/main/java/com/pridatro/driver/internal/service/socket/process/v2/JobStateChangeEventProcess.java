@@ -185,8 +185,8 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
                     // Captured so the lambda below can compare the merged state with the stored
                     // one. The job status handler runs only when the state actually changed.
                     final int cancelType = jobStateFromCurrentJob;
-                    // The merged state is written as the job's cancel reason before the update.
-                    return updateJob(job.withCancelReason(jobStateFromCurrentJob))
+                    // The merged state is written as the job's state before the update.
+                    return updateJob(job.copyWithState(jobStateFromCurrentJob))
                             .doOnSuccess(updatedJob -> {
                                 SchedulerProvider.mainThread()
                                         .scheduleDirect(() -> {

@@ -164,9 +164,9 @@ public class JobAdValidator extends LifecycleInterractor {
                                 .subscribe(Functions.emptyConsumer(), e -> {});
 
 
-                        // View models receive the job with cancel reason 0, and this is also the
+                        // View models receive the job with state 0, and this is also the
                         // job queued on destroy.
-                        job = job.withCancelReason(0);
+                        job = job.copyWithState(0);
 
                         if (!viewModels.isEmpty()) {
                             for (JobAdBaseViewModel viewModel : viewModels) {
