@@ -112,7 +112,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                 builder.withFareValue(absJob.getFixedFare());
             } else {
                 builder.withFareUpperBound(absJob.getJobCode());
-                builder.withFareLowerBound(absJob.getJobId());
+                builder.withFareLowerBound(absJob.getEstFareMin());
             }
             builder.withCurrency(currencyFormatter.getCurrency().toString())
                     .withElapse(String.valueOf(absJob.getDuration()))

@@ -14,7 +14,7 @@ public class PriceUtils {
         if (job.getFixedFare() != null) {
             priceFormatted.append(currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true));
         } else {
-            String startPriceFormatted = currencyFormatter.formatString(job.getJobId(), false);
+            String startPriceFormatted = currencyFormatter.formatString(job.getEstFareMin(), false);
             String endPriceFormatted = currencyFormatter.formatString(job.getJobCode(), false);
             priceFormatted.append(currencyFormatter.getCurrency().toString()).append(" ");
             // Equal bounds collapse to one value instead of "x - x".

@@ -12,7 +12,7 @@ import java.util.List;
  * through a Parcel.
  */
 public interface AbsJob extends Parcelable {
-    String getJobId();
+    String getEstFareMin();
 
     String getJobCode();
 

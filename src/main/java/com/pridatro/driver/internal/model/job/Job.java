@@ -310,7 +310,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   }
 
   @Override
-  public final String getJobId() {
+  public final String getEstFareMin() {
     try {
       // Element 0 of estFare. Null when the list is null or empty.
       return getEstFare().get(0);

@@ -20,7 +20,7 @@ public class JobRulesTest {
     public void fareFollowsTheJobType() {
         Job metered = Job$Builder.create().sample().build();
         assertEquals(15.0, metered.getFare(), 0);
-        assertEquals("5.0", metered.getJobId());
+        assertEquals("5.0", metered.getEstFareMin());
         // Reserved (bit 4): the fixed fare, or -1 without one; an unreadable estimate is -1 too.
         Job reserved = Job$Builder.fromJob(metered).setJobType(4).setFixedFare(9.5).build();
         assertEquals(9.5, reserved.getFare(), 0);

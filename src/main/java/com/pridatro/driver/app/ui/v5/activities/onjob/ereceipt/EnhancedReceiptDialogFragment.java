@@ -367,10 +367,10 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                     int comparison = -1;
                     try {
                         totalAmount = new BigDecimal(fareMatrixEvent.getTotal());
-                        // The threshold is twice the value of getJobId. For example, total "20"
-                        // against id 10 compares 20 with 20, giving 0, so the confirm button is
-                        // shown.
-                        comparison = totalAmount.compareTo(new BigDecimal(job.getJobId()).multiply(new BigDecimal(2)));
+                        // The threshold is twice the value of getEstFareMin. For example, total
+                        // "20" against a low fare of 10 compares 20 with 20, giving 0, so the
+                        // confirm button is shown.
+                        comparison = totalAmount.compareTo(new BigDecimal(job.getEstFareMin()).multiply(new BigDecimal(2)));
                     } catch (NullPointerException | NumberFormatException ignored) {
                         /* Intentionally blank */
                     }
