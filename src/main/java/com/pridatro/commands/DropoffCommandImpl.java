@@ -111,7 +111,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             if (absJob.getFixedFare() != null) {
                 builder.withFareValue(absJob.getFixedFare());
             } else {
-                builder.withFareUpperBound(absJob.getJobCode());
+                builder.withFareUpperBound(absJob.getEstFareMax());
                 builder.withFareLowerBound(absJob.getEstFareMin());
             }
             builder.withCurrency(currencyFormatter.getCurrency().toString())

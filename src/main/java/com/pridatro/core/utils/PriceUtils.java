@@ -15,7 +15,7 @@ public class PriceUtils {
             priceFormatted.append(currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true));
         } else {
             String startPriceFormatted = currencyFormatter.formatString(job.getEstFareMin(), false);
-            String endPriceFormatted = currencyFormatter.formatString(job.getJobCode(), false);
+            String endPriceFormatted = currencyFormatter.formatString(job.getEstFareMax(), false);
             priceFormatted.append(currencyFormatter.getCurrency().toString()).append(" ");
             // Equal bounds collapse to one value instead of "x - x".
             if (startPriceFormatted.equals(endPriceFormatted)) {

@@ -14,7 +14,7 @@ import java.util.List;
 public interface AbsJob extends Parcelable {
     String getEstFareMin();
 
-    String getJobCode();
+    String getEstFareMax();
 
     double getDuration();
 

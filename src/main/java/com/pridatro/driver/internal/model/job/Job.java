@@ -320,7 +320,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   }
 
   @Override
-  public final String getJobCode() {
+  public final String getEstFareMax() {
     try {
       // Element 1 of estFare. The same element is parsed as a number in getFare.
       return getEstFare().get(1);

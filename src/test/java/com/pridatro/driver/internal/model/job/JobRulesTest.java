@@ -27,7 +27,7 @@ public class JobRulesTest {
         assertEquals(-1, Job$Builder.fromJob(reserved).setFixedFare(null).build().getFare(), 0);
         assertEquals(-1, Job$Builder.fromJob(metered).setEstFare(Arrays.asList("5.0", "n/a")).build().getFare(), 0);
         assertEquals(0, Job.EMPTY.getPickLat(), 0);
-        assertNull(Job.EMPTY.getJobCode());
+        assertNull(Job.EMPTY.getEstFareMax());
     }
 
     @Test

@@ -222,7 +222,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
 
         // A fixed fare takes precedence over the fare text.
-        String fareText = FtueUtils.formatCurrency(job.getFixedFare() != null ? String.valueOf(job.getFixedFare()) : job.getJobCode(),
+        String fareText = FtueUtils.formatCurrency(job.getFixedFare() != null ? String.valueOf(job.getFixedFare()) : job.getEstFareMax(),
                 currencyFormatter);
         if (TextUtils.isEmpty(fareText)) {
             this.fareText.setVisibility(View.GONE);

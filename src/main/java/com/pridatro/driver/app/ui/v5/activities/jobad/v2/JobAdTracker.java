@@ -122,7 +122,7 @@ public class JobAdTracker extends LifecycleInterractor
             analyticsparambuilder.withFareValue(job.getFixedFare()).withCurrency(currencyFormatter.getCurrency().toString());
         } else
         {
-            analyticsparambuilder.withFareUpperBound(job.getJobCode()).withFareLowerBound(job.getEstFareMin()).withCurrency(currencyFormatter.getCurrency().toString());
+            analyticsparambuilder.withFareUpperBound(job.getEstFareMax()).withFareLowerBound(job.getEstFareMin()).withCurrency(currencyFormatter.getCurrency().toString());
         }
         if (!StringUtils.isEmpty(job.getRemarks()))
         {

@@ -333,13 +333,13 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                 fareStringBuilder.append(currencyFormatter.formatStringCompact(String.valueOf(
                         job.getFixedFare()), !fareHidden, fareHidden));
             } else {
-                // A non-fixed fare is a range from the job id and job code strings. If both format
+                // A non-fixed fare is a range from the low and high estimate strings. If both format
                 // to "10", the text is the currency, a space and "10". With "10" and "12", it
                 // becomes the currency followed by "10 - 12".
                 String cash = currencyFormatter.formatStringCompact(job.getEstFareMin(),
                         false,
                         fareHidden);
-                String cashless = currencyFormatter.formatStringCompact(job.getJobCode(),
+                String cashless = currencyFormatter.formatStringCompact(job.getEstFareMax(),
                         false,
                         fareHidden);
                 if (!fareHidden) {
