@@ -115,7 +115,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                 builder.withFareLowerBound(absJob.getEstFareMin());
             }
             builder.withCurrency(currencyFormatter.getCurrency().toString())
-                    .withElapse(String.valueOf(absJob.getDuration()))
+                    .withElapse(String.valueOf(absJob.getEstDistanceMin()))
                     .withIsGrabpay(absJob.isCashless())
                     .withHasNotesToDriver(!StringUtils.isEmpty(absJob.getRemarks()))
                     .withIsPooling(absJob.isCompleted())

@@ -16,7 +16,7 @@ public interface AbsJob extends Parcelable {
 
     String getEstFareMax();
 
-    double getDuration();
+    double getEstDistanceMin();
 
     String getDropOffDisplayText();
 

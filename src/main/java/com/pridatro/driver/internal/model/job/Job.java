@@ -330,7 +330,7 @@ public abstract class Job implements Valuable, AbsJob, Delayed {
   }
 
   @Override
-  public final double getDuration() {
+  public final double getEstDistanceMin() {
     try {
       // Element 0 of estDist parsed as a double. It is 0 when the list is missing or short, or the
       // text is not numeric.

@@ -194,7 +194,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     // Only the pickup carries the distance and ETA pair. Every
                                     // drop is given an empty list in that position.
                                     Address pickup = Address.create(
-                                        Arrays.asList(pickupBuilder.job.getDuration(), pickupBuilder.job.getEstDistanceMax()),
+                                        Arrays.asList(pickupBuilder.job.getEstDistanceMin(), pickupBuilder.job.getEstDistanceMax()),
                                         new LatLng(pickupBuilder.job.getPickLat(), pickupBuilder.job.getPickLng()),
                                         pickupBuilder.job.getPickUpKeywords(),
                                         pickupBuilder.job.getPickUpAddress(),

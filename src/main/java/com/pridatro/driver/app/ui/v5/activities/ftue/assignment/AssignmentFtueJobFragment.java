@@ -190,11 +190,11 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
 
         // A distance of zero hides the text instead of showing 0.
-        if (job.getDuration() == 0) {
+        if (job.getEstDistanceMin() == 0) {
             distanceText.setVisibility(View.GONE);
         } else {
             distanceText.setVisibility(View.VISIBLE);
-            String distance = ApplicationConstants.decimalFormat.format(job.getDuration()) + " " + getString(R.string.default_distance_metrics);
+            String distance = ApplicationConstants.decimalFormat.format(job.getEstDistanceMin()) + " " + getString(R.string.default_distance_metrics);
             distanceText.setText(distance);
         }
 

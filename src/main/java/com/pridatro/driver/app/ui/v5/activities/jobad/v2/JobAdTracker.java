@@ -129,7 +129,7 @@ public class JobAdTracker extends LifecycleInterractor
             flag = true;
         }
         // getTaxiTypeId() is unboxed, so a job without a taxi type id throws here.
-        analyticsparambuilder.withElapse(String.valueOf(job.getDuration())).withIsGrabpay(job.isCashless()).withHasNotesToDriver(flag).withIsPooling(job.isCompleted()).withTaxiTypeId(job.getTaxiTypeId().intValue()).withTaxiTypeName(job.getTaxiTypeName()).withPickUpAddressKeyword(job.getPickUpKeywords()).withDropOffAddressKeyword(job.getDropOffKeywords());
+        analyticsparambuilder.withElapse(String.valueOf(job.getEstDistanceMin())).withIsGrabpay(job.isCashless()).withHasNotesToDriver(flag).withIsPooling(job.isCompleted()).withTaxiTypeId(job.getTaxiTypeId().intValue()).withTaxiTypeName(job.getTaxiTypeName()).withPickUpAddressKeyword(job.getPickUpKeywords()).withDropOffAddressKeyword(job.getDropOffKeywords());
         analyticsManager.trackStateEventWithParams(receiveEventName, s, analyticsparambuilder.params);
     }
 

@@ -233,7 +233,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         if (isFareHidden(job)) {
             distanceText = "";
         } else {
-            distanceText = ApplicationConstants.decimalFormat.format(job.getDuration()) + " "
+            distanceText = ApplicationConstants.decimalFormat.format(job.getEstDistanceMin()) + " "
                     + resourcesProvider.getString(R.string.default_distance_metrics);
         }
 
@@ -399,7 +399,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
     @VisibleForTesting
     private boolean isFareHidden(Job job) {
-        // The distance is blank when notes are visible or the duration is exactly 0.
-        return jobElementsVisibility.isNotesVisible(job) || job.getDuration() == 0;
+        // The distance is blank when notes are visible or the distance is exactly 0.
+        return jobElementsVisibility.isNotesVisible(job) || job.getEstDistanceMin() == 0;
     }
 }
