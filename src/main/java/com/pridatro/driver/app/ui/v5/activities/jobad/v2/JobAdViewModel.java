@@ -230,7 +230,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                     : R.color.jobad_even_line_color;
         }
 
-        if (isFareHidden(job)) {
+        if (isDistanceHidden(job)) {
             distanceText = "";
         } else {
             distanceText = ApplicationConstants.decimalFormat.format(job.getEstDistanceMin()) + " "
@@ -251,9 +251,9 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         }
 
         showShareTag = job.isShared() && !jobElementsVisibility.isDropoffVisible(job);
-        // Non-zero only when the fare is hidden, the fare is visible and the share tag shows, all
-        // at once.
-        paddingBottom = isFareHidden(job) && jobElementsVisibility.isFareVisible(job)
+        // Non-zero only when the distance is hidden, the fare is visible and the share tag shows,
+        // all at once.
+        paddingBottom = isDistanceHidden(job) && jobElementsVisibility.isFareVisible(job)
                 && showShareTag
                 ? resourcesProvider.getDimensionPixelOffset(R.dimen.padding_medium)
                 : 0;
@@ -398,7 +398,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     }
 
     @VisibleForTesting
-    private boolean isFareHidden(Job job) {
+    private boolean isDistanceHidden(Job job) {
         // The distance is blank when notes are visible or the distance is exactly 0.
         return jobElementsVisibility.isNotesVisible(job) || job.getEstDistanceMin() == 0;
     }
