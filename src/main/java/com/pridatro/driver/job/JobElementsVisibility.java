@@ -15,7 +15,7 @@ public interface JobElementsVisibility {
      */
     boolean isActionVisible(int actionId, int actionType, @NonNull AbsJob job);
     boolean isStatusVisible(@NonNull AbsJob job);
-    boolean isPickupVisible(@NonNull AbsJob job);
+    boolean isFareHidden(@NonNull AbsJob job);
     boolean isDropoffVisible(@NonNull AbsJob job);
     boolean isFareVisible(@NonNull AbsJob job);
     boolean isRouteVisible(@NonNull AbsJob job);

@@ -198,8 +198,8 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isExtraActionVisible() {
-        // True only when the job can be dropped off and the pickup is not visible.
-        return !JobFlags.Utils.isOngoingStatus(job.getState()) && !visibility.isPickupVisible(job);
+        // True only when the job can be dropped off and the fare is not hidden.
+        return !JobFlags.Utils.isOngoingStatus(job.getState()) && !visibility.isFareHidden(job);
     }
 
     @Override

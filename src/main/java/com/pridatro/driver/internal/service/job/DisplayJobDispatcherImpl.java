@@ -265,7 +265,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     // an empty formatted string instead of going to the formatter.
                                     Fare fare = Fare.create(
                                         fareBuilder.job.getFixedFare() != null
-                                            && !fareBuilder.jobElementsVisibility.isPickupVisible(fareBuilder.job)
+                                            && !fareBuilder.jobElementsVisibility.isFareHidden(fareBuilder.job)
                                             && !StringUtils.isEmpty(fareBuilder.formatFare()),
                                         fareBuilder.job.getFixedFare() != null,
                                         fareBuilder.job.getFare() < 0
@@ -326,7 +326,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         state,
                                         type,
                                         DisplayJobVisibility.create(
-                                            visibilityBuilder.jobElementsVisibility.isPickupVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isFareHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isStatusVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isDropoffVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isFareVisible(visibilityBuilder.job),

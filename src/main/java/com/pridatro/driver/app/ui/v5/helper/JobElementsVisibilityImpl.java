@@ -41,7 +41,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     }
 
     @Override
-    public final boolean isPickupVisible(@NonNull AbsJob job) {
+    public final boolean isFareHidden(@NonNull AbsJob job) {
         return !isJobRestricted(job)
                 && ((boolean) configPreferences.observeConfig().get()
                 || variablesManager.getVariables().hideFare

@@ -1449,7 +1449,7 @@ public class OnJobActivity extends AMapActivity
         taxiTypeTag.setText(taxiTypeText);
 
         boolean fareNotHidden = currentJob.getFixedFare() != null
-                && !jobElementsVisibility.isPickupVisible(currentJob);
+                && !jobElementsVisibility.isFareHidden(currentJob);
 
         if (fareNotHidden) {
             // The fixed fare is formatted from its string form. An empty formatted result hides

@@ -325,7 +325,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                 .blockingFirst();
         fareHiddenObservable.set(fareHidden);
 
-        if (jobElementsVisibility.isPickupVisible(job)) {
+        if (jobElementsVisibility.isFareHidden(job)) {
             priceText = "";
         } else {
             StringBuilder fareStringBuilder = new StringBuilder();
