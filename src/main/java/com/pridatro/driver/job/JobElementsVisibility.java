@@ -14,7 +14,7 @@ public interface JobElementsVisibility {
      * on the job's current state.
      */
     boolean isActionVisible(int actionId, int actionType, @NonNull AbsJob job);
-    boolean isStatusVisible(@NonNull AbsJob job);
+    boolean isDropoffHidden(@NonNull AbsJob job);
     boolean isFareHidden(@NonNull AbsJob job);
     boolean isDropoffVisible(@NonNull AbsJob job);
     boolean isFareVisible(@NonNull AbsJob job);

@@ -134,8 +134,8 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
 
     @Override
     public final boolean shouldShowDropOff() {
-        // True only when the job's status is not visible and an address is present.
-        return !visibility.isStatusVisible(job) && hasAddress();
+        // True only when the job's drop-off is not hidden and an address is present.
+        return !visibility.isDropoffHidden(job) && hasAddress();
     }
 
     @Override

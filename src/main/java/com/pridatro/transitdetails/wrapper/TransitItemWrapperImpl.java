@@ -188,7 +188,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isCallRestricted() {
-        return !visibility.isStatusVisible(job);
+        return !visibility.isDropoffHidden(job);
     }
 
     @Override

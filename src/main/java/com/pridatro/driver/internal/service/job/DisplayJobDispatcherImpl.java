@@ -327,7 +327,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         type,
                                         DisplayJobVisibility.create(
                                             visibilityBuilder.jobElementsVisibility.isFareHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isStatusVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isDropoffHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isDropoffVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isFareVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isNotesVisible(visibilityBuilder.job),

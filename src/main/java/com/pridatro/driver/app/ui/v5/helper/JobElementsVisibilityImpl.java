@@ -30,8 +30,8 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     }
 
     @Override
-    public final boolean isStatusVisible(@NonNull AbsJob job) {
-        // Only an unrestricted job can show this. Then any one of the config value, the
+    public final boolean isDropoffHidden(@NonNull AbsJob job) {
+        // Only an unrestricted job can hide the drop-off. Then any one of the config value, the
         // hideDropoffInfo variable, insured or surge is enough.
         return !isJobRestricted(job)
                 && ((boolean) configPreferences.observeConfig().get()

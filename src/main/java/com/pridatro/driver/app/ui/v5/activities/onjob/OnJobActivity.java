@@ -717,7 +717,7 @@ public class OnJobActivity extends AMapActivity
                             // A drop-off at exactly 0,0 counts as absent. For example, a job with
                             // drop lat 0 and lng 0 gets no drop-off marker.
                             boolean hasDropoff = ((job.getDropLat() != 0 || job.getDropLng() != 0) &&
-                                    !jobElementsVisibility.isStatusVisible(myJobs.get(job.getBookingCode())));
+                                    !jobElementsVisibility.isDropoffHidden(myJobs.get(job.getBookingCode())));
 
                             if (hasDropoff) {
                                 Pair<Boolean, LatLng> dropoff = Pair.create(false, new LatLng(job.getDropLat(), job.getDropLng()));

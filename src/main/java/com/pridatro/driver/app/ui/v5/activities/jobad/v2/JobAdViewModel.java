@@ -186,15 +186,15 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
         pickupTitle = StringUtils.toUpper(job.getPickUpKeywords());
         pickupSubtitle = job.getPickUpAddress();
-        // Set only when the status is visible. A later job without a visible status keeps the
+        // Set only when the drop-off is hidden. A later job with the drop-off shown keeps the
         // surge note, padding and three title lines.
-        if (jobElementsVisibility.isStatusVisible(job)) {
+        if (jobElementsVisibility.isDropoffHidden(job)) {
             hasSurgeNote = true;
             surgePadding = (int) resourcesProvider.getDimension(R.dimen.default_btn_padding);
             titleMaxLines = 3;
         }
 
-        if (jobElementsVisibility.isStatusVisible(job)) {
+        if (jobElementsVisibility.isDropoffHidden(job)) {
             dropoffTitle = "";
             dropoffAddress = "";
             dropoffVisible = false;
@@ -212,7 +212,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         Waypoint additionalDropoff = job.getFirstAdditionalDropoff();
         // The pickup fields show the first additional drop-off. In the cleared branch the stripe
         // and line colour keep their previous values.
-        if (jobElementsVisibility.isStatusVisible(job) || additionalDropoff == null) {
+        if (jobElementsVisibility.isDropoffHidden(job) || additionalDropoff == null) {
             pickupAddress = "";
             pickupName = "";
             hasPickup = false;
@@ -311,9 +311,9 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                 paxNote = "";
             }
 
-            // Status-visible jobs let the note grow without a line limit or ellipsis. Later jobs
+            // Drop-off-hidden jobs let the note grow without a line limit or ellipsis. Later jobs
             // do not restore the limit.
-            if (jobElementsVisibility.isStatusVisible(job)) {
+            if (jobElementsVisibility.isDropoffHidden(job)) {
                 paxBackgroundColor = R.color.v5_alice_blue;
                 paxMaxLines = Integer.MAX_VALUE;
                 paxEllipsize = null;
