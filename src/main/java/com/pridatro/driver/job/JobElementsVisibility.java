@@ -16,7 +16,7 @@ public interface JobElementsVisibility {
     boolean isActionVisible(int actionId, int actionType, @NonNull AbsJob job);
     boolean isDropoffHidden(@NonNull AbsJob job);
     boolean isFareHidden(@NonNull AbsJob job);
-    boolean isDropoffVisible(@NonNull AbsJob job);
+    boolean isPromoHidden(@NonNull AbsJob job);
     boolean isFareVisible(@NonNull AbsJob job);
     boolean isRouteVisible(@NonNull AbsJob job);
     boolean isNotesVisible(@NonNull AbsJob job);

@@ -204,7 +204,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isSmsRestricted() {
-        return !visibility.isDropoffVisible(job);
+        return !visibility.isPromoHidden(job);
     }
 
     @Override

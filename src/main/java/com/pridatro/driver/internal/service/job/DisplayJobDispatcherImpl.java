@@ -328,11 +328,11 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                         DisplayJobVisibility.create(
                                             visibilityBuilder.jobElementsVisibility.isFareHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isDropoffHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isDropoffVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isPromoHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isFareVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isNotesVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isRouteVisible(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isDropoffVisible(visibilityBuilder.job)),
+                                            visibilityBuilder.jobElementsVisibility.isPromoHidden(visibilityBuilder.job)),
                                         builder.job.getJobType()));
                                 }
                             }))

@@ -37,9 +37,9 @@ class PromoAndRemarksBuilder {
     }
 
     /**
-     * Hidden whenever the dropoff is visible, even if there is text.
+     * Hidden whenever the promo is hidden, even if there is text.
      */
     final boolean shouldShowRemarks() {
-        return hasRemarks() && !jobElementsVisibility.isDropoffVisible(job);
+        return hasRemarks() && !jobElementsVisibility.isPromoHidden(job);
     }
 }

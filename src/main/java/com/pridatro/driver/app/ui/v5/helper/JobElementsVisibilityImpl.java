@@ -50,8 +50,8 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     }
 
     @Override
-    public final boolean isDropoffVisible(@NonNull AbsJob job) {
-        // A job that is not shared always shows the dropoff. The restriction and config checks
+    public final boolean isPromoHidden(@NonNull AbsJob job) {
+        // A job that is not shared always hides the promo. The restriction and config checks
         // apply only to shared jobs.
         return !job.isShared()
                 || (!isJobRestricted(job)

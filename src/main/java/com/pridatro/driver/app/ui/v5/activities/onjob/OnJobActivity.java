@@ -1472,8 +1472,8 @@ public class OnJobActivity extends AMapActivity
         final int paymentBgRes = currentJob.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg;
         UiUtils.setBackgroundKeepPadding(paymentTypeText, paymentBgRes);
 
-        boolean hideDropoff = !currentJob.isShared() || jobElementsVisibility.isDropoffVisible(currentJob);
-        promoTag.setVisibility(hideDropoff ? View.GONE : View.VISIBLE);
+        boolean hidePromo = !currentJob.isShared() || jobElementsVisibility.isPromoHidden(currentJob);
+        promoTag.setVisibility(hidePromo ? View.GONE : View.VISIBLE);
 
         // Slide-in plays only for jobs in pickup status. Other states stop any running animation.
         if (isPickupJob) {

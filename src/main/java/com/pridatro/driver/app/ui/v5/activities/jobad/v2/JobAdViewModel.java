@@ -250,7 +250,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                     : R.drawable.cloudy_blue_radius_bg);
         }
 
-        showShareTag = job.isShared() && !jobElementsVisibility.isDropoffVisible(job);
+        showShareTag = job.isShared() && !jobElementsVisibility.isPromoHidden(job);
         // Non-zero only when the distance is hidden, the fare is visible and the share tag shows,
         // all at once.
         paddingBottom = isDistanceHidden(job) && jobElementsVisibility.isFareVisible(job)
