@@ -17,7 +17,7 @@ public interface JobElementsVisibility {
     boolean isDropoffHidden(@NonNull AbsJob job);
     boolean isFareHidden(@NonNull AbsJob job);
     boolean isPromoHidden(@NonNull AbsJob job);
-    boolean isFareVisible(@NonNull AbsJob job);
+    boolean isPaymentHidden(@NonNull AbsJob job);
     boolean isRouteVisible(@NonNull AbsJob job);
     boolean isNotesVisible(@NonNull AbsJob job);
 }

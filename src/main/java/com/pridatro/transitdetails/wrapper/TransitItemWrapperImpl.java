@@ -193,7 +193,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isChatRestricted() {
-        return !visibility.isFareVisible(job);
+        return !visibility.isPaymentHidden(job);
     }
 
     @Override

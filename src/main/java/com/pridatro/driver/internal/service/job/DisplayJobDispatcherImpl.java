@@ -285,7 +285,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     // The label follows isCashless: cashless_tag for cashless
                                     // jobs, otherwise cash_tag.
                                     PaymentMethod paymentMethod = PaymentMethod.create(
-                                        !paymentMethodBuilder.jobElementsVisibility.isFareVisible(paymentMethodBuilder.job),
+                                        !paymentMethodBuilder.jobElementsVisibility.isPaymentHidden(paymentMethodBuilder.job),
                                         paymentMethodBuilder.job.isCashless(),
                                         paymentMethodBuilder.job.isCashless()
                                             ? paymentMethodBuilder.resourcesProvider.getString(R.string.cashless_tag)
@@ -329,7 +329,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                             visibilityBuilder.jobElementsVisibility.isFareHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isDropoffHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isPromoHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isFareVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isPaymentHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isNotesVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isRouteVisible(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isPromoHidden(visibilityBuilder.job)),

@@ -61,9 +61,9 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     }
 
     @Override
-    public final boolean isFareVisible(@NonNull AbsJob job) {
-        // Only an unrestricted job can show this. Then any one of the config value, offline or the
-        // hidePaymentMethod variable is enough.
+    public final boolean isPaymentHidden(@NonNull AbsJob job) {
+        // Only an unrestricted job can hide the payment. Then any one of the config value, offline
+        // or the hidePaymentMethod variable is enough.
         return !isJobRestricted(job)
                 && ((boolean) configPreferences.observeConfig().get()
                 || job.isOffline()

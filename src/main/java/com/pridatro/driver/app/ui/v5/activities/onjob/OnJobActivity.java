@@ -1463,7 +1463,7 @@ public class OnJobActivity extends AMapActivity
             fareText.setVisibility(View.GONE);
         }
 
-        boolean hidePayment = jobElementsVisibility.isFareVisible(currentJob);
+        boolean hidePayment = jobElementsVisibility.isPaymentHidden(currentJob);
         // Cashless jobs get the cashless label, white text and dark background; others get the
         // cash styling.
         paymentTypeText.setText(currentJob.isCashless() ? getString(R.string.cashless_tag) : getString(R.string.cash_tag));

@@ -237,7 +237,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                     + resourcesProvider.getString(R.string.default_distance_metrics);
         }
 
-        if (jobElementsVisibility.isFareVisible(job)) {
+        if (jobElementsVisibility.isPaymentHidden(job)) {
             showPaymentTag = false;
         } else {
             showPaymentTag = true;
@@ -251,9 +251,9 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         }
 
         showShareTag = job.isShared() && !jobElementsVisibility.isPromoHidden(job);
-        // Non-zero only when the distance is hidden, the fare is visible and the share tag shows,
-        // all at once.
-        paddingBottom = isDistanceHidden(job) && jobElementsVisibility.isFareVisible(job)
+        // Non-zero only when the distance is hidden, the payment is hidden and the share tag
+        // shows, all at once.
+        paddingBottom = isDistanceHidden(job) && jobElementsVisibility.isPaymentHidden(job)
                 && showShareTag
                 ? resourcesProvider.getDimensionPixelOffset(R.dimen.padding_medium)
                 : 0;
