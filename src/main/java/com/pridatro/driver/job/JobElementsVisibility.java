@@ -19,5 +19,5 @@ public interface JobElementsVisibility {
     boolean isPromoHidden(@NonNull AbsJob job);
     boolean isPaymentHidden(@NonNull AbsJob job);
     boolean isRouteVisible(@NonNull AbsJob job);
-    boolean isNotesVisible(@NonNull AbsJob job);
+    boolean isDistanceHidden(@NonNull AbsJob job);
 }

@@ -78,7 +78,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     }
 
     @Override
-    public final boolean isNotesVisible(@NonNull AbsJob job) {
+    public final boolean isDistanceHidden(@NonNull AbsJob job) {
         return !isJobRestricted(job)
                 && ((boolean) configPreferences.observeConfig().get()
                 || job.isManual());

@@ -399,7 +399,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
     @VisibleForTesting
     private boolean isDistanceHidden(Job job) {
-        // The distance is blank when notes are visible or the distance is exactly 0.
-        return jobElementsVisibility.isNotesVisible(job) || job.getEstDistanceMin() == 0;
+        // The distance is blank when it is hidden or exactly 0.
+        return jobElementsVisibility.isDistanceHidden(job) || job.getEstDistanceMin() == 0;
     }
 }
