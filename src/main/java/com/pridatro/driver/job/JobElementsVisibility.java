@@ -18,6 +18,6 @@ public interface JobElementsVisibility {
     boolean isFareHidden(@NonNull AbsJob job);
     boolean isPromoHidden(@NonNull AbsJob job);
     boolean isPaymentHidden(@NonNull AbsJob job);
-    boolean isRouteVisible(@NonNull AbsJob job);
+    boolean isPassengerPhoneHidden(@NonNull AbsJob job);
     boolean isDistanceHidden(@NonNull AbsJob job);
 }

@@ -210,13 +210,13 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     @Override
     public final boolean isCancelRestricted() {
         // A locked row is never cancel-restricted.
-        return !locked && !visibility.isRouteVisible(job);
+        return !locked && !visibility.isPassengerPhoneHidden(job);
     }
 
     @Override
     public final boolean isChatOrCancelRestricted() {
         // A locked row is never restricted here. Otherwise, an open chat alone is enough to
         // restrict.
-        return !locked && (hasActiveChat() || !visibility.isRouteVisible(job));
+        return !locked && (hasActiveChat() || !visibility.isPassengerPhoneHidden(job));
     }
 }

@@ -331,7 +331,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                             visibilityBuilder.jobElementsVisibility.isPromoHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isPaymentHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isDistanceHidden(visibilityBuilder.job),
-                                            visibilityBuilder.jobElementsVisibility.isRouteVisible(visibilityBuilder.job),
+                                            visibilityBuilder.jobElementsVisibility.isPassengerPhoneHidden(visibilityBuilder.job),
                                             visibilityBuilder.jobElementsVisibility.isPromoHidden(visibilityBuilder.job)),
                                         builder.job.getJobType()));
                                 }

@@ -71,7 +71,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     }
 
     @Override
-    public final boolean isRouteVisible(@NonNull AbsJob job) {
+    public final boolean isPassengerPhoneHidden(@NonNull AbsJob job) {
         // No config value or variable is consulted here. Only an unrestricted, archived job
         // qualifies.
         return !isJobRestricted(job) && job.isArchived();

@@ -673,11 +673,11 @@ public class OnJobActivity extends AMapActivity
             }
 
             // For every state, chat shows only for an existing open session, and the contact
-            // button hides whenever the route is visible.
-            boolean isRouteVisible = jobElementsVisibility.isRouteVisible(job);
+            // button hides whenever the passenger phone is hidden.
+            boolean isPassengerPhoneHidden = jobElementsVisibility.isPassengerPhoneHidden(job);
             GrabChatSession session = chatService.findSession(job.getBookingCode());
             setChatEnabled(session != null && session.isOpen());
-            paxContactContainer.setVisibility(isRouteVisible ? View.GONE : View.VISIBLE);
+            paxContactContainer.setVisibility(isPassengerPhoneHidden ? View.GONE : View.VISIBLE);
             chatPresenter.connect(job.getBookingCode());
         }
     }
@@ -1002,7 +1002,7 @@ public class OnJobActivity extends AMapActivity
         if (!isFinishing()) {
             chatContainer.setVisibility(enabled ? View.VISIBLE : View.GONE);
             chatContainer.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            smsContainer.setVisibility(enabled || jobElementsVisibility.isRouteVisible(currentJob) ? View.GONE : View.VISIBLE);
+            smsContainer.setVisibility(enabled || jobElementsVisibility.isPassengerPhoneHidden(currentJob) ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -214,8 +214,8 @@ public class ChatV2Activity extends ScreenActivity implements
                             passengerName.setText(job.getPassengerName());
                         }
 
-                        // The call icon is shown only when the route is not visible.
-                        callIcon.setVisibility(jobElementsVisibility.isRouteVisible(job)
+                        // The call icon is shown only when the passenger phone is not hidden.
+                        callIcon.setVisibility(jobElementsVisibility.isPassengerPhoneHidden(job)
                                 ? View.GONE
                                 : View.VISIBLE);
                     }
