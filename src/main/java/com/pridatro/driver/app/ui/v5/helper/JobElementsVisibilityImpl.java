@@ -34,7 +34,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         // Only an unrestricted job can hide the drop-off. Then any one of the config value, the
         // hideDropoffInfo variable, insured or surge is enough.
         return !isJobRestricted(job)
-                && ((boolean) configPreferences.observeConfig().get()
+                && (configPreferences.observeConfig().get()
                 || variablesManager.getVariables().hideDropoffInfo
                 || job.isInsured()
                 || job.isSurge());
@@ -43,7 +43,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     @Override
     public final boolean isFareHidden(@NonNull AbsJob job) {
         return !isJobRestricted(job)
-                && ((boolean) configPreferences.observeConfig().get()
+                && (configPreferences.observeConfig().get()
                 || variablesManager.getVariables().hideFare
                 || job.isPriority()
                 || job.isSurge());
@@ -55,7 +55,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         // apply only to shared jobs.
         return !job.isShared()
                 || (!isJobRestricted(job)
-                && ((boolean) configPreferences.observeConfig().get()
+                && (configPreferences.observeConfig().get()
                 || variablesManager.getVariables().hidePromo
                 || job.isRated()));
     }
@@ -65,7 +65,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         // Only an unrestricted job can hide the payment. Then any one of the config value, offline
         // or the hidePaymentMethod variable is enough.
         return !isJobRestricted(job)
-                && ((boolean) configPreferences.observeConfig().get()
+                && (configPreferences.observeConfig().get()
                 || job.isOffline()
                 || variablesManager.getVariables().hidePaymentMethod);
     }
@@ -80,7 +80,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     @Override
     public final boolean isDistanceHidden(@NonNull AbsJob job) {
         return !isJobRestricted(job)
-                && ((boolean) configPreferences.observeConfig().get()
+                && (configPreferences.observeConfig().get()
                 || job.isManual());
     }
 
