@@ -19,9 +19,9 @@ public class SettingsSharedPrefs {
     }
 
     /**
-     * Subscribing writes the flag: this wraps enableFeatureFlag, not isFeatureFlagEnabled.
+     * Subscribing writes the flag: this wraps SettingsSharedPrefs2.enableFeatureFlag, not isFeatureFlagEnabled.
      */
-    public final BehaviorObservable<Boolean, Boolean> observeFeatureFlag(int featureFlag) {
+    public final BehaviorObservable<Boolean, Boolean> enableFeatureFlag(int featureFlag) {
         return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.enableFeatureFlag(featureFlag).toFlowable()));
     }
 

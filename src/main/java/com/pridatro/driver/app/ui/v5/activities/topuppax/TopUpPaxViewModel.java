@@ -609,7 +609,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                                                 public final void onDismiss() {
                                                     tooltipVisible.set(false);
                                                     tooltip.set(null);
-                                                    settingsPrefs.observeFeatureFlag(16384).blockingFirst();
+                                                    settingsPrefs.enableFeatureFlag(16384).blockingFirst();
                                                 }
                                             })
                                             .build();

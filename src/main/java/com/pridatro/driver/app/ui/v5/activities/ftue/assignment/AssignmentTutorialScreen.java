@@ -111,7 +111,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
         Fragment fragment = FtueUtils.createStepFragment(mainPrefs, currentStep, this, sounds, vibrateUtils, alertDialog);
         if (fragment == null) {
             // no step left, the tutorial is done
-            settingsPrefs.observeFeatureFlag(2).blockingFirst();
+            settingsPrefs.enableFeatureFlag(2).blockingFirst();
             finish();
         } else {
             // commitAllowingStateLoss lets the swap happen after state is saved without throwing,
@@ -165,7 +165,7 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
         }
 
         // flag unset or no dialog available: end the tutorial right away
-        settingsPrefs.observeFeatureFlag(2).blockingFirst();
+        settingsPrefs.enableFeatureFlag(2).blockingFirst();
         finish();
     }
 }

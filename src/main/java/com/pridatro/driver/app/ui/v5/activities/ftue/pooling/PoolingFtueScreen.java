@@ -139,7 +139,7 @@ public class PoolingFtueScreen extends ScreenActivity
         // Set before performStop dismisses the tooltip, so the dismiss listener does not chain a
         // new one while the screen is paused.
         tooltipsSuppressed = true;
-        prefs.observeFeatureFlag(64)
+        prefs.enableFeatureFlag(64)
                 .subscribe();
         if (connected != null && connected) {
             serviceManager.enable();
