@@ -41,10 +41,10 @@ public class TopUpPaxSharedPrefs {
     }
 
     /**
-     * Subscribing writes the given value through setTopUpToken. This is a write, not a read of the
+     * Subscribing writes the given value through TopUpPaxSharedPrefs2.setTopUpToken. This is a write, not a read of the
      * stored token.
      */
-    public final BehaviorObservable<Boolean, Boolean> observeTopUpToken(@NonNull String value) {
+    public final BehaviorObservable<Boolean, Boolean> setTopUpToken(@NonNull String value) {
         return BehaviorObservable.replay(RxJavaInterop.toV1Observable(prefs.setTopUpToken(value).toFlowable()));
     }
 }

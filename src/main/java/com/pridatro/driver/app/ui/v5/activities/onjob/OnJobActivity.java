@@ -961,7 +961,7 @@ public class OnJobActivity extends AMapActivity
                         // setTopUpVisible(false) and performDestroy count too.
                         int count = topUpPaxPrefs.observeTopUpCount().blockingFirst() + 1;
                         BehaviorObservable.replay(RxJavaInterop.toV1Observable(topUpPaxPrefs.prefs.setTopUpCount(count).toFlowable())).blockingFirst();
-                        topUpPaxPrefs.observeTopUpToken(topUpPaxPrefs.observeTopUpReference().blockingFirst()).blockingFirst();
+                        topUpPaxPrefs.setTopUpToken(topUpPaxPrefs.observeTopUpReference().blockingFirst()).blockingFirst();
                     })
                     .build();
         } else if (topUpTooltip.isShowing()) {
