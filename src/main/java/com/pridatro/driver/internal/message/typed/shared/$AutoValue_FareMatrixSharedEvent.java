@@ -19,7 +19,7 @@ abstract class $AutoValue_FareMatrixSharedEvent extends $$AutoValue_FareMatrixSh
 
   // Returns a copy with the total replaced.
   @Override
-  public final FareMatrixSharedEvent setBookingCode(String total) {
+  public final FareMatrixSharedEvent setTotal(String total) {
     // Every other field is carried over unchanged into the new instance.
     return new AutoValue_FareMatrixSharedEvent(bookingCode, currencySymbol, fields, total, jobType, status);
   }

@@ -44,7 +44,7 @@ public abstract class FareMatrixSharedEvent {
     return new $$AutoValue_FareMatrixSharedEvent$MoshiJsonAdapter(moshi);
   }
 
-  public abstract FareMatrixSharedEvent setBookingCode(String bookingCode);
+  public abstract FareMatrixSharedEvent setTotal(String total);
 
   @SerializedName("bookingCode")
   @Json(name = "bookingCode")

@@ -35,6 +35,6 @@ public class PoolingFtuePresenter {
         return FareMatrixSharedEvent.create(
                 secondJob.getBookingCode(), currencyFormatter.getCurrency().getSymbol(),
                 fareDetails, secondJob.getJobType().intValue(), 1)
-                .setBookingCode("7.0");
+                .setTotal("7.0");
     }
 }
