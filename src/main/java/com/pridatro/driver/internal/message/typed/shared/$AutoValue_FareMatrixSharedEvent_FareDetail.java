@@ -19,7 +19,7 @@ abstract class $AutoValue_FareMatrixSharedEvent_FareDetail extends $$AutoValue_F
 
   // Returns a copy with the value replaced.
   @Override
-  public final FareMatrixSharedEvent$FareDetail setCheckboxLabel(String value) {
+  public final FareMatrixSharedEvent$FareDetail setValue(String value) {
     return new AutoValue_FareMatrixSharedEvent_FareDetail(id, label, value, text, type, labelToken, checkboxLabel, isChecked);
   }
 

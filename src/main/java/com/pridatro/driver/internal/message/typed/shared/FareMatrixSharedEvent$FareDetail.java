@@ -45,7 +45,7 @@ public abstract class FareMatrixSharedEvent$FareDetail implements Comparable {
   @Json(name = "id")
   public abstract int getId();
 
-  public abstract FareMatrixSharedEvent$FareDetail setCheckboxLabel(String check);
+  public abstract FareMatrixSharedEvent$FareDetail setValue(String value);
 
   public abstract FareMatrixSharedEvent$FareDetail setChecked(boolean checked);
 

@@ -205,7 +205,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
                             // update. The adapter row is still changed.
                             try {
                                 FareMatrixSharedEvent$FareDetail fareDetail = fareMatrixEvent.getFields().get(position);
-                                fareMatrixEvent.getFields().set(position, fareDetail.setCheckboxLabel(value));
+                                fareMatrixEvent.getFields().set(position, fareDetail.setValue(value));
                             } catch (ArrayIndexOutOfBoundsException | NullPointerException ignore) {
                                 /* Intentionally blank */
                             }

@@ -246,7 +246,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
                     .map(fareDetails -> {
                         // The change is made on a copy of the field list, and the rebuilt event
                         // then replaces originalEvent.
-                        fareDetails.set(pos, (fareDetails.get(pos)).setCheckboxLabel(value));
+                        fareDetails.set(pos, (fareDetails.get(pos)).setValue(value));
                         return FareMatrixSharedEvent.create(receivedEvent.getBookingCode(), receivedEvent.getCurrencySymbol(), fareDetails, receivedEvent.getJobType(), receivedEvent.getStatus());
                     })
                     .doOnSuccess(updatedEvent -> originalEvent = updatedEvent)
