@@ -106,7 +106,7 @@ extends ViewDataBinding {
             // "150".
             if (incentiveItem != null) {
                 string = incentiveItem.name;
-                n = incentiveItem.position;
+                n = incentiveItem.count;
             }
             string2 = String.valueOf(n);
         } else {

@@ -106,11 +106,11 @@ public class InProgressViewModel extends IncentiveViewModel {
                 IncentiveItem incentiveHeader = subscribeToIncentives();
 
                 // Without an existing header, one is inserted at the top of this page. Otherwise
-                // the existing header's position is updated to the new total.
+                // the existing header's count is updated to the new total.
                 if (incentiveHeader == null) {
                     itemList.add(0, new IncentiveItem(count, loadIncentives()));
                 } else {
-                    incentiveHeader.position = count;
+                    incentiveHeader.count = count;
                 }
             }
 

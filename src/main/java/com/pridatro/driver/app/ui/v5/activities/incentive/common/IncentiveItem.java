@@ -1,14 +1,14 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.common;
 
 /**
- * Base list row. type tells rows apart: 1 from the no-arg constructor, 2 for position/name rows,
+ * Base list row. type tells rows apart: 1 from the no-arg constructor, 2 for count/name rows,
  * and the caller's value otherwise.
  */
 public class IncentiveItem {
 
     public int type;
 
-    public int position;
+    public int count;
     public String name;
 
     public long campaignId;
@@ -22,9 +22,9 @@ public class IncentiveItem {
         type = 1;
     }
 
-    public IncentiveItem(int position, String name) {
+    public IncentiveItem(int count, String name) {
         type = 2;
-        this.position = position;
+        this.count = count;
         this.name = name;
     }
 
