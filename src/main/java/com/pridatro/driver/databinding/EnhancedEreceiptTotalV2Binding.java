@@ -124,7 +124,7 @@ public class EnhancedEreceiptTotalV2Binding extends ViewDataBinding {
             itemCurrencyFormatterFormatItemLabel = item.currencyFormatter.formatString(item.label, false);
             itemVisible = item.emphasized;
             // The fare detail line needs both a visible row and paidByGrabPay.
-            fareDetailVisible = item.emphasized && item.showCurrency;
+            fareDetailVisible = item.emphasized && item.showCashlessInfo;
         } else {
             itemVisible = false;
             fareDetailHtml = null;

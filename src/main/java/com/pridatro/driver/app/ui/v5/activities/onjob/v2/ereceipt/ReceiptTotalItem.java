@@ -13,11 +13,11 @@ public class ReceiptTotalItem extends ReceiptItem {
     public final boolean emphasized;
     public final String label;
     public final CurrencyFormatter currencyFormatter;
-    public final boolean showCurrency;
+    public final boolean showCashlessInfo;
     public final ResourcesProvider resourcesProvider;
 
     ReceiptTotalItem(ResourcesProvider resources, CurrencyFormatter currencyFormatter, @Nullable String label,
-                     boolean emphasized, boolean showCurrency) {
+                     boolean emphasized, boolean showCashlessInfo) {
         super(1);
         this.resourcesProvider = resources;
         this.emphasized = emphasized;
@@ -25,7 +25,7 @@ public class ReceiptTotalItem extends ReceiptItem {
         // empty.
         this.label = StringUtils.isEmpty((CharSequence) label) ? "" : label;
         this.currencyFormatter = currencyFormatter;
-        // showCurrency and emphasized are fixed for this row's lifetime.
-        this.showCurrency = showCurrency;
+        // showCashlessInfo and emphasized are fixed for this row's lifetime.
+        this.showCashlessInfo = showCashlessInfo;
     }
 }
