@@ -28,7 +28,7 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
     private long mDirtyFlags = -1L;
 
     private ViewAvailabilityToggleBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four observable slots (isAvailable, iconRes, isBoltEnabled, isProcessing) but only
+        // Four observable slots (isAvailable, iconRes, isBoltEnabled, isVisible) but only
         // three views, so the two counts differ on purpose.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -145,8 +145,8 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
         com.pridatro.common.utils.rx.data.RxObservableInt viewModelIconResourceId = null;
         boolean viewModelIsBoltAvailableGet = false;
         com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelIsBoltAvailable = null;
-        boolean viewModelIsLoadingGet = false;
-        com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelIsLoading = null;
+        boolean viewModelIsVisibleGet = false;
+        com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelIsVisible = null;
         boolean viewModelIsAvailableGet = false;
         com.pridatro.common.utils.rx.data.RxObservableBoolean viewModelIsAvailable = null;
         com.pridatro.driver.app.core.availability.AvailabilityToggleViewModel viewModel = this.viewModel;
@@ -194,14 +194,14 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isProcessing
-                        viewModelIsLoading = viewModel.isProcessing;
+                        // read viewModel.isVisible
+                        viewModelIsVisible = viewModel.isVisible;
                     }
-                    updateRegistration(3, viewModelIsLoading);
+                    updateRegistration(3, viewModelIsVisible);
 
-                if (viewModelIsLoading != null) {
-                    // read viewModel.isProcessing.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.get();
+                if (viewModelIsVisible != null) {
+                    // read viewModel.isVisible.get()
+                    viewModelIsVisibleGet = viewModelIsVisible.get();
                 }
             }
         }
@@ -220,8 +220,8 @@ public class ViewAvailabilityToggleBinding extends android.databinding.ViewDataB
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // The container's visibility follows isProcessing, not isAvailable.
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.container, viewModelIsLoadingGet);
+            // The container's visibility follows isVisible, not isAvailable.
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.container, viewModelIsVisibleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

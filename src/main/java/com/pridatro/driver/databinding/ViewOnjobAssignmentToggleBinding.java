@@ -41,7 +41,7 @@ public class ViewOnjobAssignmentToggleBinding extends ViewDataBinding {
 
     private ViewOnjobAssignmentToggleBinding(@NonNull DataBindingComponent binding, @NonNull View root) {
         // Four observable slots: 0 is availability, 1 the icon resource, 2 the icon visibility and
-        // 3 the processing flag. They match dirty bits 1, 2, 4 and 8.
+        // 3 the visibility flag. They match dirty bits 1, 2, 4 and 8.
         super(binding, root, 4);
         this.dirtyFlags = -1;
         // Four views are expected: the root at index 0, the content at 1, the icon at 2 and the
@@ -158,10 +158,10 @@ public class ViewOnjobAssignmentToggleBinding extends ViewDataBinding {
     protected final void executeBindings() {
         long dirtyFlags = 0;
         int iconResObservable = 0;
-        RxObservableBoolean processing = null;
+        RxObservableBoolean toggleVisible = null;
         boolean isChecked = false;
         boolean isVisible = false;
-        boolean isProcessing = false;
+        boolean isToggleVisible = false;
         RxObservableBoolean availableObservable = null;
         synchronized (this) {
             // The flags are cleared under the lock, so an observable change arriving mid-bind
@@ -193,11 +193,11 @@ public class ViewOnjobAssignmentToggleBinding extends ViewDataBinding {
                 updateRegistration(2, isBoltEnabled);
                 isVisible = isBoltEnabled != null ? isBoltEnabled.get() : false;
             }
-            // 56 = 32 | 16 | 8. A missing observable counts as not processing.
+            // 56 = 32 | 16 | 8. A missing observable counts as hidden.
             if ((dirtyFlags & 56) != 0) {
-                processing = viewModel != null ? viewModel.isProcessing : null;
-                updateRegistration(3, processing);
-                isProcessing = processing != null ? processing.get() : false;
+                toggleVisible = viewModel != null ? viewModel.isVisible : null;
+                updateRegistration(3, toggleVisible);
+                isToggleVisible = toggleVisible != null ? toggleVisible.get() : false;
             }
         }
         // 48 = a full rebind or a new view model. The listener changes only when the view model
@@ -211,9 +211,9 @@ public class ViewOnjobAssignmentToggleBinding extends ViewDataBinding {
             CommonBindings.setCheckedWithoutListener(this.availabilitySwitch, isChecked, viewModel);
         }
         if ((dirtyFlags & 56) != 0) {
-            // Both layouts follow the processing flag, not the availability flag.
-            DataBindingUtils.setVisible(this.rootLayout, isProcessing);
-            DataBindingUtils.setVisible(this.contentLayout, isProcessing);
+            // Both layouts follow the visibility flag, not the availability flag.
+            DataBindingUtils.setVisible(this.rootLayout, isToggleVisible);
+            DataBindingUtils.setVisible(this.contentLayout, isToggleVisible);
         }
         if ((dirtyFlags & 50) != 0) {
             CommonBindings.setImageRes(this.iconView, iconResObservable);

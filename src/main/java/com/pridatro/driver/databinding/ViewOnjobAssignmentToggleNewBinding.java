@@ -18,7 +18,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 
 /**
  * Binds an AvailabilityToggleViewModel to a switch, two containers and a status icon. Dirty bits:
- * 0x1 isAvailable, 0x2 iconRes, 0x4 isBoltEnabled, 0x8 isProcessing, 0x10 a new view model, 0x20 full
+ * 0x1 isAvailable, 0x2 iconRes, 0x4 isBoltEnabled, 0x8 isVisible, 0x10 a new view model, 0x20 full
  * invalidation.
  */
 public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
@@ -112,7 +112,7 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
 
     /**
      * localFieldId is the slot passed to updateRegistration: 0 isAvailable, 1 iconRes, 2
-     * isBoltEnabled, 3 isProcessing. Returning true reports a change that needs a rebind.
+     * isBoltEnabled, 3 isVisible. Returning true reports a change that needs a rebind.
      */
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -244,15 +244,15 @@ public class ViewOnjobAssignmentToggleNewBinding extends ViewDataBinding {
 
                     RxObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.isProcessing
-                        viewModelVisible = viewModel.isProcessing;
+                        // read viewModel.isVisible
+                        viewModelVisible = viewModel.isVisible;
                     }
 
 
                     updateRegistration(3, viewModelVisible);
 
                     if (viewModelVisible != null) {
-                        // read viewModel.isProcessing.get()
+                        // read viewModel.isVisible.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
             }

@@ -46,7 +46,7 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
     Disposable configDisposable;
 
     public final RxObservableBoolean isAvailable = new RxObservableBoolean();
-    public final RxObservableBoolean isProcessing = new RxObservableBoolean();
+    public final RxObservableBoolean isVisible = new RxObservableBoolean();
 
     public final RxObservableInt iconRes = new RxObservableInt(R.drawable.ic_aa_bolt_disabled);
     public final RxObservableBoolean isBoltEnabled = new RxObservableBoolean();
@@ -119,13 +119,13 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                         .observeOn(SchedulerProvider.mainThread())
                         .doOnNext(autoAssignEnabled -> {
                             // Once lockToggle has run, or while disconnected, stored states no
-                            // longer move the switch; they only clear the processing flag.
+                            // longer move the switch; they only hide the toggle.
                             if (connected && !isLocked.get()) {
-                                // 0 and 3 settle the toggle on and off; 1 and 2 only clear the processing flag
+                                // 0 and 3 settle the toggle on and off; 1 and 2 only hide it
                                 switch (state) {
                                     case 0:
                                     case 3:
-                                        isProcessing.set(true);
+                                        isVisible.set(true);
                                         // A snackbar shows only when the switch already matches
                                         // the stored state, e.g. state 0 while available. On a
                                         // mismatch, e.g. state 0 while unavailable, the switch is
@@ -140,12 +140,12 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
                                         break;
                                     case 1:
                                     case 2:
-                                        isProcessing.set(false);
+                                        isVisible.set(false);
                                         break;
                                     default:
                                 }
                             } else {
-                                isProcessing.set(false);
+                                isVisible.set(false);
                             }
                         }))
                 .switchMap(stateStream -> stateStream);
