@@ -54,8 +54,8 @@ public abstract class MandiriCashoutResponse implements MandiriResponse {
     @Json(name = "error")
     public abstract String getError();
 
-    public final boolean isPending() { return PaysiStates.isSuccess(getStatus()) || PaysiStates.isCashoutSuccess(getStatus()); }
+    public final boolean isSuccess() { return PaysiStates.isSuccess(getStatus()) || PaysiStates.isCashoutSuccess(getStatus()); }
 
-    public final boolean isFailed() {return PaysiStates.isProcessing(getStatus()) || PaysiStates.isCashoutProcessing(getStatus()); }
+    public final boolean isProcessing() {return PaysiStates.isProcessing(getStatus()) || PaysiStates.isCashoutProcessing(getStatus()); }
 
 }

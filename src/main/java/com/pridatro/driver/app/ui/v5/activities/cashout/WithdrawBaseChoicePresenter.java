@@ -257,9 +257,9 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                         .compose(progressDialog.<MandiriCashoutResponse>getLoadingRxTransformer().asSingleTransformer())
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(mandiriCashoutResponse -> {
-                            // Pending or failed responses open the ATM tutorial. That screen gets
+                            // Successful or processing responses open the ATM tutorial. That screen gets
                             // the amount re-parsed from the field, not amountValue.
-                            if (mandiriCashoutResponse.isPending() || mandiriCashoutResponse.isFailed()) {
+                            if (mandiriCashoutResponse.isSuccess() || mandiriCashoutResponse.isProcessing()) {
                                 activity.startActivity(
                                         ATMTutorialScreen.createIntent(activity, parseAmount(this.amount.get())));
                                 return;

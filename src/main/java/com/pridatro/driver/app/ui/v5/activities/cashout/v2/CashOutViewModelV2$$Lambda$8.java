@@ -35,7 +35,7 @@ public final class CashOutViewModelV2$$Lambda$8 implements DialogInterface.OnCli
             RxUtils.disposeAll(cashOutViewModelV2.paymentDisposable);
             cashOutViewModelV2.analytics.trackStateEvent("GRABPAY_CASH_TRANSFER_SUMMARY", "CONFIRM");
             cashOutViewModelV2.paymentDisposable = cashOutViewModelV2.paysiService.cashoutToECash(plainString)
-                    .map(response -> response.isPending() || response.isFailed())
+                    .map(response -> response.isSuccess() || response.isProcessing())
                     .onErrorReturnItem(false)
                     .compose(cashOutViewModelV2.progressDialog.<Boolean>getLoadingRxTransformer().asSingleTransformer())
                     .observeOn(SchedulerProvider.mainThread())
