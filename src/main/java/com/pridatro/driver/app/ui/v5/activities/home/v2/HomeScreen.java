@@ -491,7 +491,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
     }
 
     @Override
-    public final void showDashboard() {
+    public final void showHeatMapTooltip() {
         // Shows the heat map tooltip only when active and no other tooltip exists. grabNowTooltip
         // and topUpPaxTooltip must be null, not merely hidden; their dismiss listeners clear them.
         if (isActive()
@@ -510,7 +510,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
     }
 
     @Override
-    public final void hideDashboard() {
+    public final void showGrabNowTooltip() {
         // Shows the grabNow tooltip under the same one-at-a-time rule, and is skipped while it is
         // already showing.
         if (isActive()
@@ -531,7 +531,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
     }
 
     @Override
-    public final void showError() {
+    public final void showTopUpPaxTooltip() {
         // Shows the topUpPax tooltip under the same one-at-a-time rule.
         if (isActive()
                 && tooltipView == null

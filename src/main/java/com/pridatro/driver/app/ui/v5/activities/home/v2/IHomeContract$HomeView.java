@@ -7,18 +7,18 @@ import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import java.util.List;
 
 /**
- * Dashboard visibility, the error state and the taxi type list of the home screen; every call is
+ * The GrabNow, heat-map and top-up-pax tooltips and the taxi type list of the home screen; every call is
  * made on the UI thread.
  */
 public interface IHomeContract$HomeView {
     @UiThread
-    void hideDashboard();
+    void showGrabNowTooltip();
 
     @UiThread
-    void showDashboard();
+    void showHeatMapTooltip();
 
     @UiThread
-    void showError();
+    void showTopUpPaxTooltip();
 
     @UiThread
     void showTaxiTypes(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes);

@@ -144,10 +144,10 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
     public final void performResume() {
         super.performResume();
 
-        // Cleared first so that a later resume does not hide the dashboard again.
+        // Cleared first so that a later resume does not show the GrabNow tooltip again.
         if (pendingRefresh) {
             pendingRefresh = false;
-            view.hideDashboard();
+            view.showGrabNowTooltip();
         }
         // Rebuilt on every resume and disposed on pause. The connection state only gates the
         // check; the combiner drops it and forwards the seen flags.
@@ -246,10 +246,10 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                         activity.startActivity(PoolingFtueScreen.newIntent(activity));
                                         break;
                                     case 32:
-                                        view.showDashboard();
+                                        view.showHeatMapTooltip();
                                         break;
                                     case 8192:
-                                        view.showError();
+                                        view.showTopUpPaxTooltip();
                                         break;
                                     case 4096:
                                         // Started for a result with request code 1012, so the
