@@ -16,7 +16,7 @@ public interface IScorecardDetailContract {
 
     interface IView {
 
-        void hideLoading();
+        void showVoid();
 
         @UiThread
         void showTitle(@Nullable String title);

@@ -227,7 +227,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
             if (!(detailed.getRevokedAt() != null) || "ENDED".equals(scheme.getState())) {
                 this.mView.showPayout(detailed.getPayout(), scheme.getCurrencyCode());
             } else {
-                this.mView.hideLoading();
+                this.mView.showVoid();
             }
             this.mView.showRewardDetails(scheme.getRewards(), detailed.getRewardProgress(), scheme.getCurrencyCode());
             this.mView.showFooter(nameOf(detailed.getTargetType()));

@@ -478,11 +478,10 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     }
 
     /**
-     * Despite its name, this shows the incentive as void with an orange badge and hides both
-     * outcome panels.
+     * Shows the incentive as void with an orange badge and hides both outcome panels.
      */
     @Override
-    public final void hideLoading() {
+    public final void showVoid() {
         tvIncentiveStatus.setText(R.string.incentive_void);
         tvIncentiveStatus.setTextColor(ContextCompat.getColor(this, R.color.dusty_orange));
         tvIncentiveStatus.setVisibility(View.VISIBLE);
