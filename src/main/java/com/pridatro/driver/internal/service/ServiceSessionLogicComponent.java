@@ -612,7 +612,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$7000(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
-        return component.hasSavedSpots().flatMapObservable(ServiceSessionLogicComponent$$Lambda$59.create(component, enabled));
+        return component.clearSavedSpots().flatMapObservable(ServiceSessionLogicComponent$$Lambda$59.create(component, enabled));
     }
 
     static ObservableSource access$7100(ServiceSessionLogicComponent component, Boolean enabled) throws Exception {
@@ -632,7 +632,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static void access$7200(ServiceSessionLogicComponent component) throws Exception {
-        component.hasSavedSpots().subscribe();
+        component.clearSavedSpots().subscribe();
     }
 
     /**
@@ -643,7 +643,7 @@ public class ServiceSessionLogicComponent {
     }
 
     @VisibleForTesting
-    final Single<Boolean> hasSavedSpots() {
+    final Single<Boolean> clearSavedSpots() {
         return Single.zip(spotsPrefs.sharedPrefs.edit().map(SpotsClearFunction.getInstance()), spotsPrefs.saveSpots((List) null),
                 spotsPrefs.saveSpot(Spot.PLACEHOLDER), ServiceSessionLogicComponent$$Lambda$39.create());
     }
@@ -653,7 +653,7 @@ public class ServiceSessionLogicComponent {
     }
 
     static ObservableSource access$7500(ServiceSessionLogicComponent component, int[] types) throws Exception {
-        return component.hasSavedSpots().flatMapObservable(ServiceSessionLogicComponent$$Lambda$58.create(component, types));
+        return component.clearSavedSpots().flatMapObservable(ServiceSessionLogicComponent$$Lambda$58.create(component, types));
     }
 
     /**
