@@ -62,7 +62,7 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase<Swi
                                                 ? 3 : 0;
                                     }
 
-                                    return getAvailability() // Reset the stored availability first
+                                    return resetAvailabilityState() // Reset the stored availability first
                                             .flatMap(del -> {
                                                 // Starts from the stored last update time. Only case
                                                 // 3 replaces it.
@@ -137,7 +137,7 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase<Swi
                                         // path: type 401 stores 0, and any other type stores 3.
                                         int availability = (message.type() == 401)
                                                 ? 0 : 3;
-                                        return getAvailability()
+                                        return resetAvailabilityState()
                                                 .flatMap(del ->
                                                         Single.zip(
                                                                 availabilitySharedPrefs.setAvailabilityState(availability),
@@ -168,7 +168,7 @@ public class SwitchAvailabilityEventProcess extends SocketMessageProcessBase<Swi
      * Writes -1 as the stored availability state.
      */
     @VisibleForTesting
-    final Single<Boolean> getAvailability() {
+    final Single<Boolean> resetAvailabilityState() {
         return availabilitySharedPrefs.setAvailabilityState(-1);
     }
 }
