@@ -54,16 +54,16 @@ public class InProgressViewModel extends IncentiveViewModel {
     }
 
     @VisibleForTesting
-    private String loadIncentives() {
+    private String getEverythingElseTitle() {
         return resourcesProvider.getString(R.string.everything_else);
     }
 
     @Nullable
     @VisibleForTesting
-    private IncentiveItem subscribeToIncentives() {
+    private IncentiveItem findEverythingElseHeader() {
         for (IncentiveItem item : items) {
             if (item.type == 2) {
-                if (loadIncentives()
+                if (getEverythingElseTitle()
                         .equals(item.name)) {
                     return item;
                 }
@@ -103,12 +103,12 @@ public class InProgressViewModel extends IncentiveViewModel {
                 count = count + (incoming == null ? 0 : incoming.size());
                 adapter.setIndex(count);
 
-                IncentiveItem incentiveHeader = subscribeToIncentives();
+                IncentiveItem incentiveHeader = findEverythingElseHeader();
 
                 // Without an existing header, one is inserted at the top of this page. Otherwise
                 // the existing header's count is updated to the new total.
                 if (incentiveHeader == null) {
-                    itemList.add(0, new IncentiveItem(count, loadIncentives()));
+                    itemList.add(0, new IncentiveItem(count, getEverythingElseTitle()));
                 } else {
                     incentiveHeader.count = count;
                 }
@@ -150,7 +150,7 @@ public class InProgressViewModel extends IncentiveViewModel {
             if (otherItems != null && !otherItems.isEmpty()) {
                 count = otherItems.size();
                 adapter.setIndex(count);
-                fullItems.add(new IncentiveItem(count, loadIncentives()));
+                fullItems.add(new IncentiveItem(count, getEverythingElseTitle()));
 
                 fullItems.addAll(otherItems);
             }
