@@ -230,7 +230,7 @@ public class DisplayJobDispatcherImpl implements DisplayJobDispatcher {
                                     // Remarks are flagged for display only when the job is
                                     // confirmed or has a promo, and the remarks text is not empty.
                                     PromoAndRemarks promoAndRemarks = PromoAndRemarks.create(
-                                        (JobFlags.Utils.isOngoingStatus(promoBuilder.job.getState()) || promoBuilder.hasRemarks())
+                                        (JobFlags.Utils.isOngoingStatus(promoBuilder.job.getState()) || promoBuilder.hasPromoText())
                                             && !StringUtils.isEmpty(promoBuilder.getPromoOrRemarks()),
                                         promoBuilder.getPromoOrRemarks(),
                                         promoBuilder.job.getRemarks(),

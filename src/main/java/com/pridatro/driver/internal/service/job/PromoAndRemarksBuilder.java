@@ -32,7 +32,7 @@ class PromoAndRemarksBuilder {
                 job.getRemarks() : job.getPromoText();
     }
 
-    final boolean hasRemarks() {
+    final boolean hasPromoText() {
         return !StringUtils.isBlank(job.getPromoText());
     }
 
@@ -40,6 +40,6 @@ class PromoAndRemarksBuilder {
      * Hidden whenever the promo is hidden, even if there is text.
      */
     final boolean shouldShowRemarks() {
-        return hasRemarks() && !jobElementsVisibility.isPromoHidden(job);
+        return hasPromoText() && !jobElementsVisibility.isPromoHidden(job);
     }
 }
