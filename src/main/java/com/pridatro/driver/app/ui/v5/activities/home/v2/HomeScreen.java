@@ -79,7 +79,7 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract$HomeBottomSheet,
         IHomeContract$HomeFavBanner, IHomeContract$HomeView {
 
-    private static final String HOME_SCREEN_ROAD_TOLL_INTENT_EXTRA = "123sdasdsadas";
+    private static final String EXTRA_IS_INITIAL_LAUNCH = "123sdasdsadas";
 
     /**
      * Same as createIntent with isInitialLaunch set to true.
@@ -93,9 +93,9 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
         // NEW_TASK with CLEAR_TASK removes every activity already in the task, so this screen
         // becomes the task root and nothing is left behind it.
         launchContent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // The flag is stored under HOME_SCREEN_ROAD_TOLL_INTENT_EXTRA, so anything reading it must
+        // The flag is stored under EXTRA_IS_INITIAL_LAUNCH, so anything reading it must
         // use this same key.
-        launchContent.putExtra(HOME_SCREEN_ROAD_TOLL_INTENT_EXTRA, isInitialLaunch);
+        launchContent.putExtra(EXTRA_IS_INITIAL_LAUNCH, isInitialLaunch);
 
         return launchContent;
     }
