@@ -71,10 +71,10 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
      * Prefix for the three extras that bindView requires. The keys differ only by their last
      * digit, so callers must use these constants.
      */
-    private static final String STATE_ACTION_ZXCVB = "CashOutViewModelV2.zxcvb!@#$%_";
-    private static final String STATE_ACTION_ZXCVB_BALANCE = STATE_ACTION_ZXCVB + "1";
-    private static final String STATE_ACTION_ZXCVB_CASH_SETTINGS = STATE_ACTION_ZXCVB + "2";
-    private static final String STATE_ACTION_ZXCVB_VERIFIED_MANDIRI = STATE_ACTION_ZXCVB + "3";
+    private static final String EXTRA_PREFIX = "CashOutViewModelV2.zxcvb!@#$%_";
+    private static final String EXTRA_BALANCE = EXTRA_PREFIX + "1";
+    private static final String EXTRA_CASH_SETTINGS = EXTRA_PREFIX + "2";
+    private static final String EXTRA_VERIFIED_MANDIRI = EXTRA_PREFIX + "3";
 
     /**
      * Option values are kept in optionState and cashOutOptionState. Any value of zero or less
@@ -217,21 +217,21 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         // All three extras are required. If any is missing, the screen shows a generic error and
         // closes.
         if (bundle == null
-                || !bundle.containsKey(STATE_ACTION_ZXCVB_BALANCE)
-                || !bundle.containsKey(STATE_ACTION_ZXCVB_CASH_SETTINGS)
-                || !bundle.containsKey(STATE_ACTION_ZXCVB_VERIFIED_MANDIRI)) {
+                || !bundle.containsKey(EXTRA_BALANCE)
+                || !bundle.containsKey(EXTRA_CASH_SETTINGS)
+                || !bundle.containsKey(EXTRA_VERIFIED_MANDIRI)) {
             toast.show(resourcesProvider.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
             activity.finish();
             return;
         }
 
         // The OR keeps a true value restored from saved state even when the extra says false.
-        verifiedMandiri = bundle.getBoolean(STATE_ACTION_ZXCVB_VERIFIED_MANDIRI) || verifiedMandiri;
+        verifiedMandiri = bundle.getBoolean(EXTRA_VERIFIED_MANDIRI) || verifiedMandiri;
 
         // Saved state wins over the extras, so settings refreshed after adding a bank survive
         // recreation.
         if (cashSettings == null) {
-            cashSettings = bundle.getParcelable(STATE_ACTION_ZXCVB_CASH_SETTINGS);
+            cashSettings = bundle.getParcelable(EXTRA_CASH_SETTINGS);
         }
 
         // The key can be present with a null value; that is handled the same as a missing extra.
@@ -246,7 +246,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         amountInput.set(inputAmountState);
         // The balance arrives as a double. valueOf goes through its canonical string, so 12.5
         // becomes 12.5, not the full binary expansion.
-        balance = BigDecimal.valueOf(bundle.getDouble(STATE_ACTION_ZXCVB_BALANCE));
+        balance = BigDecimal.valueOf(bundle.getDouble(EXTRA_BALANCE));
     }
 
     @Override
