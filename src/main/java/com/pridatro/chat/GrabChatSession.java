@@ -25,36 +25,36 @@ public abstract interface GrabChatSession
 	 *
 	 * @param message message contains all the data associate
 	 */
-	public abstract boolean addMessage(GrabChatDisplayMessage message);
+	public abstract boolean resendMessage(GrabChatDisplayMessage message);
 
-	public abstract boolean addTemplate(Template template);
+	public abstract boolean sendTemplate(Template template);
 
-	public abstract boolean removeMessage(GrabChatDisplayMessage paramGrabChatDisplayMessage);
+	public abstract boolean deleteMessage(GrabChatDisplayMessage paramGrabChatDisplayMessage);
 	/**
 	 *
-	 * @param msgToken unique identifier
+	 * @param text the text sent as a new message
 	 */
-	public abstract boolean deleteMessage(String msgToken);
+	public abstract boolean sendMessage(String text);
 
 	/**
-	 * Messages are identified by token here, unlike removeMessage and updateMessage, which take
-	 * the message itself.
+	 * The template is given by its id and text here, unlike sendTemplate(Template), which takes
+	 * the template itself.
 	 */
-	public abstract boolean replaceMessage(String oldMsgToken, String newMsgToken);
+	public abstract boolean sendTemplate(String templateId, String text);
 
-	public abstract boolean updateMessage(GrabChatDisplayMessage message);
+	public abstract boolean rateMessage(GrabChatDisplayMessage message);
 
-	public abstract boolean isEmpty();
+	public abstract boolean markAllMessagesAsRead();
 
 	public abstract List<Template> getTemplates();
 
 	public abstract boolean isOpen();
-	public abstract int getRepeatCount();
-	public abstract int getState();
+	public abstract int getMessageCount();
+	public abstract int getUnreadCount();
 
 	public abstract String getChatId();
 
-	public abstract boolean setBookingCode(@Nullable String bookingCode);
+	public abstract boolean saveUnsentTextDraft(@Nullable String draft);
 
 	@Nullable
 	public abstract String getBookingCode();

@@ -53,7 +53,7 @@ public class ShowChatCommandImpl implements ShowChatCommand {
                     // Presets need a chat id to be sent; unread messages are read on the chat
                     // screen.
                     GrabChatSession session = chatService.findSession(bookingCode);
-                    if (session != null && session.isOpen() && session.getRepeatCount() == 0) {
+                    if (session != null && session.isOpen() && session.getMessageCount() == 0) {
                         alertDialog.showPresetDialog(bookingCode, true, source);
                     } else {
                         activity.startActivity(ChatV2Activity.createIntent(activity, bookingCode));

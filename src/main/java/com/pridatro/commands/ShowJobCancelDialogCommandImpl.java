@@ -299,7 +299,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                                                 // passenger phone is the fallback, and a toast is
                                                                 // shown when there is no number either.
                                                                 if (chatSession != null && chatSession.isOpen()) {
-                                                                    chatSession.deleteMessage(messageText);
+                                                                    chatSession.sendMessage(messageText);
                                                                     activity.startActivity(
                                                                             ChatV2Activity.createIntent(activity, bookingCode));
                                                                 } else if (!StringUtils.isEmpty(contactNumber)) {

@@ -44,21 +44,21 @@ public class GrabChatSessionTest {
 
   @Test
   public void sendsATextAndATemplateAndTheServerAcceptsThem() {
-    assertTrue(session.deleteMessage("hello"));
-    assertTrue(session.addTemplate(Template.create("t1", "On my way")));
+    assertTrue(session.sendMessage("hello"));
+    assertTrue(session.sendTemplate(Template.create("t1", "On my way")));
     ChatPeer.advance(600);
 
     List<JsonObject> sent = peer.sent(1210);
     assertEquals("hello", ChatPeer.body(sent.get(0)).get("text").getAsString());
     assertEquals("t1", ChatPeer.body(sent.get(1)).get("templateId").getAsString());
     assertEquals("On my way", ChatPeer.body(sent.get(1)).get("text").getAsString());
-    assertEquals(2, session.getState());
+    assertEquals(2, session.getUnreadCount());
 
     serverAcks(sent.get(0), 11);
     serverAcks(sent.get(1), 12);
     ChatPeer.advance(600);
 
-    assertEquals(0, session.getState());
+    assertEquals(0, session.getUnreadCount());
   }
 
   @Test
@@ -75,11 +75,11 @@ public class GrabChatSessionTest {
   @Test
   public void resendsAMessageThatFailedToGoOut() {
     peer.socketUp = false;
-    session.deleteMessage("hello");
+    session.sendMessage("hello");
     ChatScreen screen = new ChatScreen(service, "B1").awaitCount(1);
     peer.socketUp = true;
 
-    assertTrue(session.addMessage(screen.message(0)));
+    assertTrue(session.resendMessage(screen.message(0)));
     ChatPeer.idle();
 
     List<JsonObject> sent = peer.sent(1210);
@@ -91,7 +91,7 @@ public class GrabChatSessionTest {
   public void sessionTasksSendAgainWhatFailedWhileTheSocketWasDown() {
     peer.socketUp = false;
     passengerWrites("Where are you?");
-    session.deleteMessage("hello");
+    session.sendMessage("hello");
     ChatPeer.idle();
     peer.socketUp = true;
 
@@ -109,22 +109,22 @@ public class GrabChatSessionTest {
   @Test
   public void marksMessagesReadThenRatesAndDeletesOne() {
     passengerWrites("Where are you?");
-    assertEquals(1, session.getRepeatCount());
+    assertEquals(1, session.getMessageCount());
 
-    assertTrue(session.isEmpty());
+    assertTrue(session.markAllMessagesAsRead());
     ChatPeer.advance(600);
 
     assertEquals("p1", ChatPeer.body(peer.sent(1102).get(0)).get("msgToken").getAsString());
-    assertEquals(0, session.getRepeatCount());
+    assertEquals(0, session.getMessageCount());
 
     ChatScreen screen = new ChatScreen(service, "B1").awaitCount(1);
-    assertTrue(session.updateMessage(screen.message(0)));
+    assertTrue(session.rateMessage(screen.message(0)));
     ChatPeer.idle();
     JsonObject rating = ChatPeer.body(peer.sent(1135).get(0));
     assertEquals(5, rating.get("chatSeqId").getAsLong());
     assertEquals(-1, rating.get("rating").getAsInt());
 
-    assertTrue(session.removeMessage(screen.message(0)));
+    assertTrue(session.deleteMessage(screen.message(0)));
     screen.awaitCount(0);
   }
 

@@ -78,6 +78,6 @@ public class ShowJobCancelDialogTest {
     Intent chat = shadowOf(app).getNextStartedActivity();
     assertEquals(ChatV2Activity.class.getName(), chat.getComponent().getClassName());
     assertEquals("B10", chat.getStringExtra("View"));
-    assertEquals(1, ChatApp.<GrabChatService>graph("grabChatServiceProvider").findSession("B10").getState());
+    assertEquals(1, ChatApp.<GrabChatService>graph("grabChatServiceProvider").findSession("B10").getUnreadCount());
   }
 }

@@ -645,7 +645,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         // recording the interaction, and no action is tracked.
                         if (session != null && session.isOpen()) {
                             viewModel.trackAction(job, "CHAT");
-                            if (!session.isEmpty()) {
+                            if (!session.markAllMessagesAsRead()) {
                                 viewModel.activity.startActivity(ChatV2Activity.createIntent(viewModel.activity, job.getJobId()));
                                 break;
                             }

@@ -68,7 +68,7 @@ public final class SendTemplateMessageClickListener implements DialogInterface.O
         GrabChatSession grabChatSession = service.findSession(bookingCode);
         // With no session the message is not stored, but the chat screen still opens.
         if (grabChatSession != null) {
-            grabChatSession.replaceMessage(msgTemplateIds[which], message);
+            grabChatSession.sendTemplate(msgTemplateIds[which], message);
         }
         if (startChat) {
             activity.startActivity(ChatV2Activity.createIntent(activity, bookingCode));

@@ -21,7 +21,7 @@ public class ChatUseCaseImpl implements ChatUseCase {
         GrabChatSession session = chatService.findSession(job.getBookingCode());
         // A missing or closed session gives false; an open one needs a repeat count above zero.
         if (session != null && session.isOpen()) {
-            return Single.just(Pair.create(job, session.getRepeatCount() > 0));
+            return Single.just(Pair.create(job, session.getMessageCount() > 0));
         } else {
             return Single.just(Pair.create(job, false));
         }

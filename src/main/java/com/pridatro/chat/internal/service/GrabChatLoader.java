@@ -93,7 +93,7 @@ class GrabChatLoader extends AsyncTaskLoader<Pair<DiffUtil.DiffResult, List<Grab
 			}
 
 			if (1 == loaderType) {
-				session.isEmpty();
+				session.markAllMessagesAsRead();
 			}
 
 			List<GrabChatMessage> dataList;

@@ -59,53 +59,53 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
   }
 
   @Override
-  public final boolean setBookingCode(@Nullable String bookingCode) {
-    return actionHandler.saveUnsentTextDraft(bookingCode);
+  public final boolean saveUnsentTextDraft(@Nullable String draft) {
+    return actionHandler.saveUnsentTextDraft(draft);
   }
 
   @Override
-  public final int getState() {
+  public final int getUnreadCount() {
     return callbackManager.getUnreadCount();
   }
 
   @Override
-  public final int getRepeatCount() {
+  public final int getMessageCount() {
     return callbackManager.getMessageCount();
   }
 
   @Override
-  public final boolean isEmpty() {
+  public final boolean markAllMessagesAsRead() {
     return actionHandler.markAllMessagesAsRead();
   }
 
   @Override
-  public final boolean addMessage(GrabChatDisplayMessage message) {
+  public final boolean resendMessage(GrabChatDisplayMessage message) {
     return actionHandler.resendNewMessage(message.getMsgToken());
   }
 
   @Override
-  public final boolean removeMessage(GrabChatDisplayMessage message) {
+  public final boolean deleteMessage(GrabChatDisplayMessage message) {
     return actionHandler.deleteMessage(message.getMsgToken());
   }
 
   @Override
-  public final boolean deleteMessage(String msgToken) {
-    // Passes null as the first argument and the token as the second.
-    return actionHandler.sendNewMessage(null, msgToken);
+  public final boolean sendMessage(String text) {
+    // Passes null as the first argument and the text as the second.
+    return actionHandler.sendNewMessage(null, text);
   }
 
   @Override
-  public final boolean replaceMessage(String msgToken, String text) {
-    return actionHandler.sendNewMessage(msgToken, text);
+  public final boolean sendTemplate(String templateId, String text) {
+    return actionHandler.sendNewMessage(templateId, text);
   }
 
   @Override
-  public final boolean addTemplate(Template template) {
+  public final boolean sendTemplate(Template template) {
     return actionHandler.sendNewMessage(template.templateId(), template.text());
   }
 
   @Override
-  public final boolean updateMessage(GrabChatDisplayMessage message) {
+  public final boolean rateMessage(GrabChatDisplayMessage message) {
     // Short-circuits: a message that is already rated returns false and never reaches the action
     // handler.
     return !message.isRated() && actionHandler.rateMessage(message.getMsgToken());

@@ -54,7 +54,7 @@ public class GrabChatNotificationTest {
   public void aMessageThatFailsWhileTheChatIsClosedIsNotifiedAndOpensTheChat() throws Exception {
     ChatApp.socketPeer();
     ChatApp.saveJob("B6", 20, "Ani", "+6281234", "");
-    ChatApp.openChat("B6", "C6").deleteMessage("Coming");
+    ChatApp.openChat("B6", "C6").sendMessage("Coming");
     int failure = ("failure" + "B6").hashCode();
     for (int i = 0; i < 600 && notifications().getNotification(failure) == null; i++) {
       ChatApp.advance(5000);

@@ -96,6 +96,6 @@ public class OnJobActivityTest {
     chatScreen.findViewById(R.id.chat_send_icon).performClick();
     GrabChatSession session = Driving.<GrabChatService>graph("grabChatServiceProvider").findSession("IOS-1001-A");
     assertTrue(Driving.idleUntil(() -> Driving.texts(chatScreen.getWindow().getDecorView()).contains("Coming down")
-        && session.getState() == 0, 30000));
+        && session.getUnreadCount() == 0, 30000));
   }
 }

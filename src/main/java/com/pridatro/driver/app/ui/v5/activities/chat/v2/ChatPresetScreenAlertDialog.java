@@ -100,7 +100,7 @@ public class ChatPresetScreenAlertDialog extends ScreenAlertDialog {
                     // added, but the analytics event has already been sent.
                     GrabChatSession chatSession = chatService.findSession(chatId);
                     if (chatSession != null) {
-                        chatSession.addTemplate(preset);
+                        chatSession.sendTemplate(preset);
                     }
 
                     // When the custom option is on, picking a preset also opens the chat screen

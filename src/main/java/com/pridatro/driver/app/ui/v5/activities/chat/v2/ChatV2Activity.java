@@ -233,7 +233,7 @@ public class ChatV2Activity extends ScreenActivity implements
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (chatPresenter.getSession() != null) {
-            chatPresenter.getSession().setBookingCode(s.toString());
+            chatPresenter.getSession().saveUnsentTextDraft(s.toString());
         }
         // The send colour is set on every change. afterTextChanged then switches back to the empty
         // colour if the field is empty, so the final colour follows whether the field has text.
@@ -269,7 +269,7 @@ public class ChatV2Activity extends ScreenActivity implements
 
         if (!StringUtils.isEmpty(newMessage)) {
             if (chatPresenter.getSession() != null) {
-                chatPresenter.getSession().deleteMessage(newMessage);
+                chatPresenter.getSession().sendMessage(newMessage);
                 newMessageField.getText().clear();
             }
         }
@@ -352,13 +352,13 @@ public class ChatV2Activity extends ScreenActivity implements
                             // order must match cases 0 to 2. Any entries past index 2 do nothing.
                             switch (which) {
                                 case 0:
-                                    session.addMessage(message);
+                                    session.resendMessage(message);
                                     break;
                                 case 1:
                                     IntentUtils.sendSms(this, passengerPhone, message.getText());
                                     break;
                                 case 2:
-                                    session.removeMessage(message);
+                                    session.deleteMessage(message);
                                     break;
                                 default: /* nothing */
                             }
@@ -401,12 +401,12 @@ public class ChatV2Activity extends ScreenActivity implements
 
         vibrateUtils.vibrate();
 
-        // When offline, a toast is shown and updateMessage is never called. A false result from
-        // updateMessage shows the failure toast.
+        // When offline, a toast is shown and rateMessage is never called. A false result from
+        // rateMessage shows the failure toast.
         if (!connectionStatusHolder.isConnected()) {
             toast.showToast(resourcesProvider.getString(R.string.not_logged_in), 0);
         }
-        else if (!session.updateMessage(message)) {
+        else if (!session.rateMessage(message)) {
             toast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure),
                     0);
         }
