@@ -55,7 +55,7 @@ class SessionCompleteCommand implements ConsumerCompat<String> {
         GrabChatSessionCleanable session = cleanable.sessions().remove(bookingCode);
         if (session != null) {
             String chatId = session.getChatId();
-            session.isExpired();
+            session.end();
 
             taskLog.appendSuccess(StringUtils.format("Ended chat session for chatId=%s bookingCode=%s",
                     chatId, bookingCode));

@@ -331,12 +331,12 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 			logService.logChatService(Log.INFO, "Invalid booking code argument");
 			isSuccess = false;
 		} else {
-			// Removed from the map before isExpired() runs, so a later getSession for this code
-			// builds a new session. The result is whatever isExpired() returns.
+			// Removed from the map before end() runs, so a later getSession for this code
+			// builds a new session. The result is whatever end() returns.
 			final GrabChatSessionCleanable session = this.sessions.remove(bookingCode);
 			if (session != null) {
 				logService.logChatService(Log.INFO, "Ending chat session for chatId=%s bookingCode=%s", session.getChatId(), bookingCode);
-				isSuccess = session.isExpired();
+				isSuccess = session.end();
 			} else {
 				logService.logChatService(Log.INFO, "No existing chat session");
 				isSuccess = false;
@@ -355,7 +355,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 			// Iterating the map's values never throws ConcurrentModificationException, even if
 			// sessions change meanwhile.
 			for (GrabChatSessionCleanable session : this.sessions.values()) {
-				session.isExpired();
+				session.end();
 			}
 			this.sessions.clear();
 			isSuccess = true;

@@ -35,7 +35,7 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
   }
 
   @Override
-  public final boolean isExpired() {
+  public final boolean end() {
     // This stops the session's access handler and returns the result of that stop call.
     return accessHandler.stop();
   }

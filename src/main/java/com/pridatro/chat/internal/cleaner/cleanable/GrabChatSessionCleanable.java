@@ -5,7 +5,7 @@ import com.pridatro.chat.GrabChatSession;
 //GrabChatSession's extended interface for chat cleaner
 public interface GrabChatSessionCleanable extends GrabChatSession {
     /**
-     * Queried by the cleaner; the expiry rule lives in each implementation.
+     * Ends the session; called when the service or the cleaner ends it.
      */
-    boolean isExpired();
+    boolean end();
 }
