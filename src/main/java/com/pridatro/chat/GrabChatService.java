@@ -35,20 +35,20 @@ public abstract interface GrabChatService extends GrabChatNetworkIO {
 	public abstract GrabChatSession findSession(String chatId);
 
 	/**
-	 * whether the session is open or not
+	 * ends the session and removes it from the service
 	 *
 	 * @param chatId chat_id used as session identifier
-	 * @return is open state
+	 * @return whether the session was ended
 	 */
 	@AnyThread
-	public abstract boolean isSessionOpen(String chatId);
+	public abstract boolean cleanSession(String chatId);
 	@WorkerThread
-	public abstract boolean deleteSession(String chatId);
+	public abstract boolean completeSession(String chatId);
 
 
 	@AnyThread
-	public abstract boolean isRunning();
+	public abstract boolean cleanAllSessions();
 
 	@WorkerThread
-	public abstract boolean isInitialized();
+	public abstract boolean start();
 }

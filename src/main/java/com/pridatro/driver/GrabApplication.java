@@ -62,7 +62,7 @@ public class GrabApplication extends DaggerApplication {
         super.onCreate();
         createNotificationChannel();
         appLogicComponent.start();
-        grabChatService.isInitialized();
+        grabChatService.start();
         bindGrabService();
         startLeanplum();
     }

@@ -45,7 +45,7 @@ final class ChatPeer implements SocketCallback, NotificationCallback, BookingSou
 
   /** Starts the service and opens the booking's session with the chat id the peer hands out. */
   GrabChatSession open(GrabChatService service, String bookingCode, String chatId) {
-    service.isInitialized();
+    service.start();
     GrabChatSession session = service.getSession(bookingCode);
     idle();
     deliver(1111, chatId, bookingCode, "{\"status\":1}", null);

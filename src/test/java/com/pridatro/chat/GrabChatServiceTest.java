@@ -24,8 +24,8 @@ public class GrabChatServiceTest {
   public void startsOnceAndHandsItsNetworkSideToTheSocket() {
     GrabChatService service = peer.build();
 
-    assertTrue(service.isInitialized());
-    assertFalse(service.isInitialized());
+    assertTrue(service.start());
+    assertFalse(service.start());
     assertSame(service, peer.io);
     assertTrue(peer.io.isConnected());
   }

@@ -134,7 +134,7 @@ public class GrabChatSessionTest {
 
     assertEquals("Where are you?", peer.received.get(0).get(0).getDisplayText());
 
-    assertTrue(service.deleteSession("B1"));
+    assertTrue(service.completeSession("B1"));
     ChatPeer.idle();
 
     assertTrue(peer.cleared.contains("B1"));

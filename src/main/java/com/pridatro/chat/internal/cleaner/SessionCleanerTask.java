@@ -88,7 +88,7 @@ class SessionCleanerTask implements ScheduledHandlerTask {
 
                     // Read before cleaning so the log keeps the chat id.
                     String chatId = cleanSession.getChatId();
-                    boolean success = cleanable.isSessionOpen(bookingCode);
+                    boolean success = cleanable.cleanSession(bookingCode);
                     if (success) {
                         // Only sessions that cleanSession reports as cleaned are counted.
                         totalCleaned++;

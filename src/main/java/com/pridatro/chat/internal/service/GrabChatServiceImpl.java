@@ -56,7 +56,7 @@ import javax.annotation.Nullable;
 
 /**
  * Owns the handler threads, the background handlers and one session per booking code. Most calls
- * return false, or throw, until isInitialized has run once.
+ * return false, or throw, until start has run once.
  */
 public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
@@ -84,7 +84,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	private NotificationHandler notificationHandler;
 	@VisibleForTesting NetworkHandler networkHandler;
 	/**
-	 * Set once by isInitialized and never reset here. Every other method checks it before touching
+	 * Set once by start and never reset here. Every other method checks it before touching
 	 * the handlers.
 	 */
 	@VisibleForTesting final AtomicBoolean started = new AtomicBoolean(false);
@@ -128,7 +128,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	 * Setup runs once, and only the call that performed it returns true.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean start() {
 		boolean isSuccess = false;
 		if (this.started.get()) {
 			logService.logChatService(Log.INFO, "Already executed");
@@ -236,7 +236,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean deleteSession(String bookingCode) {
+	public final boolean completeSession(String bookingCode) {
 		boolean isSuccess = false;
 
 		if (!this.started.get()) {
@@ -322,7 +322,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean isSessionOpen(String bookingCode) {
+	public final boolean cleanSession(String bookingCode) {
 		final boolean isSuccess;
 		if (!this.started.get()) {
 			logService.logChatService(Log.INFO, "Fail to end chat session. Forgot to execute?");
@@ -347,7 +347,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean isRunning() {
+	public final boolean cleanAllSessions() {
 		boolean isSuccess = false;
 		if (!this.started.get()) {
 			this.logService.logChatService(Log.INFO, "Fail to end all chat session. Forgot to execute?");
@@ -366,7 +366,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	@Override
 	public final GrabChatPresenter createPresenter(GrabChatAdapter adapter, LoaderManager manager,
 												   Context context, GrabChatPresenter$Callback callback) {
-		// notificationHandler stays null until isInitialized has created it.
+		// notificationHandler stays null until start has created it.
 		return new GrabChatPresenterImpl(
 				adapter, manager, context, callback, this, this.notificationHandler, this.logService,
 				this.messageDao, this.prefs, this.config, this.timeSource, this.threadManager

@@ -79,7 +79,7 @@ public class GrabChatNotificationTest {
     ChatApp.passengerWrites("C5", "B5", "p1", "Thanks");
     assertEquals("Budi", notifications().getNotification("B5".hashCode()).extras.getString(Notification.EXTRA_TITLE));
 
-    ChatApp.<GrabChatService>graph("grabChatServiceProvider").deleteSession("B5");
+    ChatApp.<GrabChatService>graph("grabChatServiceProvider").completeSession("B5");
     ChatApp.await(() -> {
       try {
         return notifications().getNotification("B5".hashCode()) == null;

@@ -118,7 +118,7 @@ public class JobStateChangeEventProcess extends SocketMessageProcessBase<Job> {
                 if (JobFlags.Utils.isTerminalStatus(job.getState())) {
                     // The chat session is removed before the stored job is loaded, whether or not
                     // the update later succeeds.
-                    grabChatService.deleteSession(job.getBookingCode());
+                    grabChatService.completeSession(job.getBookingCode());
                 }
                 nextMaybe = loadJob(job).flatMap((Job currentJob) -> {
                     int jobStateFromCurrentJob = currentJob.getState();

@@ -147,7 +147,7 @@ public class HomePresenter extends LifecycleInterractor {
             hasLaunched = true;
             setServiceActive(true);
         }
-        chatService.isRunning();
+        chatService.cleanAllSessions();
     }
 
     /**
