@@ -5,11 +5,11 @@ import android.support.annotation.AnyThread;
 public abstract interface GrabChatNetworkIO
 {
 	@AnyThread
-	public abstract boolean isConnected();
+	public abstract boolean onConnected();
 
 	@AnyThread
 	public abstract boolean onSocketMessage(int type, String json);
 
 	@AnyThread
-	public abstract boolean isActive();
+	public abstract boolean onDisconnected();
 }

@@ -27,7 +27,7 @@ public class GrabChatServiceTest {
     assertTrue(service.start());
     assertFalse(service.start());
     assertSame(service, peer.io);
-    assertTrue(peer.io.isConnected());
+    assertTrue(peer.io.onConnected());
   }
 
   @Test

@@ -208,7 +208,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean isConnected() {
+	public final boolean onConnected() {
 		boolean isSuccess = false;
 		if (!this.started.get()) {
 			logService.logChatService(Log.INFO, "Fail to notify network connected. Forgot to execute?");
@@ -222,7 +222,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	}
 
 	@Override
-	public final boolean isActive() {
+	public final boolean onDisconnected() {
 		boolean isSuccess = false;
 		if (!this.started.get()) {
 			logService.logChatService(Log.INFO, "Fail to notify network disconnected. Forgot to execute?");

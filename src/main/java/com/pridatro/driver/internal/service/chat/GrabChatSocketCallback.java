@@ -30,11 +30,11 @@ public class GrabChatSocketCallback implements SocketCallback {
         subscription = this.serviceManager.observeConnectionStatusV1().doOnNext(new LazySafeAction1<Boolean>() { // from class: com.pridatro.driver.internal.service.chat.GrabChatSocketCallback.1
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void execute(Boolean t) throws Exception {
-                // True calls isConnected on the delegate, and false calls isActive.
+                // True calls onConnected on the delegate, and false calls onDisconnected.
                 if (t.booleanValue()) {
-                    delegate.isConnected();
+                    delegate.onConnected();
                 } else {
-                    delegate.isActive();
+                    delegate.onDisconnected();
                 }
             }
         }).lift(new Loggable<Boolean>()).subscribe();
