@@ -54,7 +54,7 @@ final class ChatPeer implements SocketCallback, NotificationCallback, BookingSou
   }
 
   @Override
-  public boolean onSocketMessage(String message) {
+  public boolean sendMessage(String message) {
     if (!socketUp) {
       return false;
     }

@@ -3,14 +3,15 @@ package com.pridatro.chat.plugins.socket;
 import com.pridatro.chat.GrabChatNetworkIO;
 
 /**
- * When socket message arrives, this handler::onSocketMessage will be called
+ * Writes the chat library's messages to the socket with sendMessage
  */
 public interface SocketCallback {
 
     /**
-     * Called once per raw incoming socket message; the boolean result goes back to the dispatcher.
+     * Called once per outgoing message, the JSON of a typed message; the result tells whether it
+     * was written.
      */
-    boolean onSocketMessage(String message);
+    boolean sendMessage(String message);
 
     void onNetworkIO(GrabChatNetworkIO network);
 }

@@ -50,7 +50,7 @@ public class HermesProtocolImpl implements Protocol {
       logService.logProtocol(Log.DEBUG, "Fail writing " + json, new Object[0]);
     } else {
       logService.logProtocol(Log.DEBUG, "Writing " + json, new Object[0]);
-      sent = socketCallback.onSocketMessage(json);
+      sent = socketCallback.sendMessage(json);
     }
     return sent;
   }

@@ -41,7 +41,7 @@ public class GrabChatSocketCallback implements SocketCallback {
     }
 
     @Override // com.pridatro.chat.plugins.socket.SocketCallback
-    public final boolean onSocketMessage(@NonNull String payload) {
+    public final boolean sendMessage(@NonNull String payload) {
         // The service is read once into a local, so the null check and the use see the same
         // instance.
         GrabService grabService = this.serviceManager.serviceField.get();
