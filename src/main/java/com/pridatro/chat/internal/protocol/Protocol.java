@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 public interface Protocol {
     boolean send(int type, GrabChatMessage chatMessage);
 
-    boolean sendRaw(int type, String message);
+    boolean read(int type, String message);
 
     /**
      * Passing null detaches the current handler, as ProcessServiceHandler.stop does.

@@ -204,7 +204,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 	@Override
 	public final boolean onSocketMessage(int type, String json) {
 		// Not guarded by started and delegates directly to the protocol.
-		return this.protocol.sendRaw(type, json);
+		return this.protocol.read(type, json);
 	}
 
 	@Override

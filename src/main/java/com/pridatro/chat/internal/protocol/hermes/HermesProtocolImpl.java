@@ -56,7 +56,7 @@ public class HermesProtocolImpl implements Protocol {
   }
 
   @Override
-  public final boolean sendRaw(int type, String content) {
+  public final boolean read(int type, String content) {
     ProcessServiceHandler handler = handlerRef.get();
     if (handler == null) {
       logService.logProtocol(
@@ -94,7 +94,7 @@ public class HermesProtocolImpl implements Protocol {
 
   @Override
   public final void setProcessHandler(@Nullable ProcessServiceHandler handler) {
-    // Passing null clears the handler, and sendRaw then returns false.
+    // Passing null clears the handler, and read then returns false.
     this.handlerRef = new WeakReference<>(handler);
   }
 }
