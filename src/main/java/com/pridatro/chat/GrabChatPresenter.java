@@ -9,8 +9,8 @@ import javax.annotation.Nullable;
  * null.
  */
 public abstract interface GrabChatPresenter extends SessionCallback {
-	public abstract void start();
+	public abstract void stopSession();
 	@Nullable
 	public abstract GrabChatSession getSession();
-	public abstract void sendText(String message);
+	public abstract void startSession(String bookingCode);
 }

@@ -25,7 +25,7 @@ final class ChatScreen implements GrabChatPresenter$Callback {
 
   ChatScreen(GrabChatService service, String bookingCode) {
     presenter = service.createPresenter(adapter, activity.getSupportLoaderManager(), activity, this);
-    presenter.sendText(bookingCode);
+    presenter.startSession(bookingCode);
   }
 
   /** Waits until the list shows the given number of messages. */

@@ -91,7 +91,7 @@ class GrabChatPresenterImpl
 	}
 
 	@Override
-	public final void sendText(String bookingCode) {
+	public final void startSession(String bookingCode) {
 		// A blank code drops all pending work on the shared handler and reports onLoading. The
 		// current session subscription is left as it is.
 		if (StringUtils.isBlank(bookingCode)) {
@@ -102,7 +102,7 @@ class GrabChatPresenterImpl
 			}
 			return;
 		}
-		// Repeating the current code is ignored. start() resets bookingCode so the same code can
+		// Repeating the current code is ignored. stopSession() resets bookingCode so the same code can
 		// subscribe again.
 		if (bookingCode.equals(this.bookingCode)) {
 			logService.logPresenter("Fail to startSession. Same bookingCode received");
@@ -123,7 +123,7 @@ class GrabChatPresenterImpl
 	}
 
 	@Override
-	public final void start() {
+	public final void stopSession() {
 		// The session field is kept, so getSession() still returns it after the callback is
 		// removed.
 		this.bookingCode = null;
@@ -151,8 +151,8 @@ class GrabChatPresenterImpl
 			}
 		}, config.ackTimeout);
 
-		// onDetached fires immediately. The delayed onLoading above is cancelled if sendText,
-		// start, onSessionData or onSessionFinish clears the handler first.
+		// onDetached fires immediately. The delayed onLoading above is cancelled if startSession,
+		// stopSession, onSessionData or onSessionFinish clears the handler first.
 		if (callbackRef.get() != null) {
 			callbackRef.get().onDetached();
 		}

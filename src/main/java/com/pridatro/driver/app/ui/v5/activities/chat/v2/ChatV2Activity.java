@@ -147,7 +147,7 @@ public class ChatV2Activity extends ScreenActivity implements
     @Override
     public final void performDestroy() {
         super.performDestroy();
-        chatPresenter.start();
+        chatPresenter.stopSession();
 
         // The job subscription is dropped here, and any pending delayed scroll posted with this
         // Runnable is cancelled.
@@ -189,7 +189,7 @@ public class ChatV2Activity extends ScreenActivity implements
         }
 
         conversationId = newConversationId;
-        chatPresenter.sendText(conversationId);
+        chatPresenter.startSession(conversationId);
         // The old subscription is released before the new one is made. Otherwise updates for a
         // previous conversation could still change this screen.
         RxUtils.unsubscribeAll(jobSubscription);
