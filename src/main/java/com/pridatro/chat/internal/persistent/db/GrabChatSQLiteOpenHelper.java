@@ -53,9 +53,9 @@ public class GrabChatSQLiteOpenHelper extends SQLiteOpenHelper {
      * Every version change discards all rows and nothing is migrated.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         logger.logSql(Log.INFO, "Upgrading %s from version %s to %s, which will destroy all old data",
-                new Object[]{"grab.chat.db", i, i1});
+                new Object[]{"grab.chat.db", oldVersion, newVersion});
         GrabChatMessageTable.recreate(sqLiteDatabase);
         GrabChatDetailTable.recreate(sqLiteDatabase);
     }
