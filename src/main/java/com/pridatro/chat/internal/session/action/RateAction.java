@@ -30,10 +30,10 @@ class RateAction implements BiConsumerCompat {
             return;
         }
         //noinspection unchecked
-        final AbstractMap.SimpleEntry<String, Integer> objObj = (AbstractMap.SimpleEntry) obj;
-        final String msgToken = objObj.getKey();
+        final AbstractMap.SimpleEntry<String, Integer> entry = (AbstractMap.SimpleEntry) obj;
+        final String msgToken = entry.getKey();
         //noinspection UnnecessaryUnboxing
-        final int rating = objObj.getValue().intValue();
+        final int rating = entry.getValue().intValue();
         if (StringUtils.isBlank(msgToken)) {
             return;
         }
