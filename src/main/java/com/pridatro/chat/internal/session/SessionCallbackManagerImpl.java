@@ -71,8 +71,8 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
   @Override
   public void handleMessage(Message msg) {
     super.handleMessage(msg);
-    // Iterate over a snapshot so that case -2 can remove entries from the live set during the
-    // loop.
+    // Iterate over a snapshot so that case CALLBACK_ON_SESSION_FINISH can remove entries from the
+    // live set during the loop.
     Set<SessionCallback> callbacks =
         new HashSet<>(Arrays.asList(this.callbacks.toArray(new SessionCallback[0])));
     switch (msg.what) {
@@ -97,7 +97,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
           }
         }
         break;
-      case -5:
+      case CALLBACK_ON_SESSION_DATA:
         for (SessionCallback instance : callbacks) {
           // The state is rechecked for each callback. Once it no longer matches, the remaining
           // callbacks are skipped.
@@ -108,7 +108,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
           break;
         }
         break;
-      case -4:
+      case CALLBACK_ON_SESSION_TIMEOUT:
         for (SessionCallback instance : callbacks) {
           if (state.get() == CALLBACK_STATUS_RESET) {
             instance.onSessionTimeout(messageCount);
@@ -117,7 +117,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
           break;
         }
         break;
-      case -3:
+      case CALLBACK_ON_SESSION_STATUS:
         for (SessionCallback instance : callbacks) {
           if (state.get() == CALLBACK_STATUS_RESET) {
             instance.onSessionStatus(unreadCount);
@@ -126,7 +126,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
           break;
         }
         break;
-      case -2:
+      case CALLBACK_ON_SESSION_FINISH:
         for (SessionCallback instance : callbacks) {
           if (state.get() == CALLBACK_STATUS_FINISH) {
             // Removed before notifying, so each callback gets onSessionFinish at most once from
@@ -138,7 +138,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
           break;
         }
         break;
-      case -1:
+      case CALLBACK_ON_STATUS_RESET:
         for (SessionCallback instance : callbacks) {
           if (state.get() == CALLBACK_STATUS_RESET) {
             instance.onSessionReset();
