@@ -104,8 +104,8 @@ public class AvailabilityToggleViewModel extends LifecycleInterractor implements
     }
 
     @Override
-    public final void bindView(View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding vb) {
-        super.bindView(rootView, savedInstanceState, persistentState, vb);
+    public final void bindView(View rootView, @Nullable Bundle extras, @Nullable Bundle persistentState, @Nullable ViewDataBinding vb) {
+        super.bindView(rootView, extras, persistentState, vb);
 
         // While a ride is active, auto-assignment counts as off whatever the stored setting is.
         Observable<Boolean> availabilityStateStream = Observable.combineLatest(

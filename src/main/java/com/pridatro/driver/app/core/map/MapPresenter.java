@@ -151,9 +151,9 @@ public class MapPresenter extends LifecycleInterractor
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+    public final void bindView(View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState,
             @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedInstanceState, arguments, dataBinding);
+        super.bindView(view, arguments, savedInstanceState, dataBinding);
         // All streams live in one disposable, so performDestroy stops them together. Each waits
         // for map, so nothing runs before onMapReady.
         this.subscription = Observable.mergeArray((ObservableSource<?>[]) new ObservableSource[] {

@@ -91,7 +91,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle actionBundle,
+    public final void bindView(View rootView, @Nullable Bundle extras, @Nullable Bundle actionBundle,
             @Nullable ViewDataBinding viewDataBinding) {
         // Leaves the screen when the country has cashout turned off or the feature check fails.
         // Nothing else in bindView runs.
@@ -103,8 +103,8 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
 
         // The balance only comes from this bundle. Without the key the activity finishes, though
         // this method still returns normally.
-        if (savedInstanceState != null && savedInstanceState.containsKey(WithdrawBaseChoiceScreen.EXTRA_BALANCE)) {
-            balance = savedInstanceState.getDouble(WithdrawBaseChoiceScreen.EXTRA_BALANCE);
+        if (extras != null && extras.containsKey(WithdrawBaseChoiceScreen.EXTRA_BALANCE)) {
+            balance = extras.getDouble(WithdrawBaseChoiceScreen.EXTRA_BALANCE);
         } else {
             activity.finish();
         }

@@ -47,9 +47,9 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity implements TextView
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras,
             @Nullable Bundle restoredBundle, @Nullable ViewDataBinding viewDataBinding) {
-        super.bindView(rootView, savedInstanceState, restoredBundle, viewDataBinding);
+        super.bindView(rootView, extras, restoredBundle, viewDataBinding);
         // Without data binding the presenter is not attached to the layout.
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(46, presenter);

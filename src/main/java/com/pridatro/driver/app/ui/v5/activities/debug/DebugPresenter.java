@@ -385,7 +385,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     @Override
     public final void bindView(
             View debugView,
-            @Nullable Bundle inState,
+            @Nullable Bundle extras,
             @Nullable Bundle inPersistentState,
             @Nullable ViewDataBinding binding) {
         // Each coordinate field is fed both by geocode results and by the last stored position.

@@ -31,8 +31,8 @@ public class DiagnosticsScreen extends ScreenActivity implements DiagnosticsView
     }
 
     @Override
-    public final void bindView(View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, savedInstanceState, persistentState, binding);
+    public final void bindView(View rootView, @Nullable Bundle extras, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
+        super.bindView(rootView, extras, persistentState, binding);
 
         if (binding != null) {
             binding.setVariable(46, viewModel);

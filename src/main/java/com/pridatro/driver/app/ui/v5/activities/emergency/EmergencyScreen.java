@@ -19,10 +19,10 @@ public class EmergencyScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View v, @Nullable Bundle savedInstanceState, @Nullable Bundle outState, @Nullable ViewDataBinding binding) {
+    public final void bindView(@NonNull View v, @Nullable Bundle extras, @Nullable Bundle outState, @Nullable ViewDataBinding binding) {
         // This runs after the injector has set viewModel. Binding is skipped when there is no
         // binding.
-        super.bindView(v, savedInstanceState, outState, binding);
+        super.bindView(v, extras, outState, binding);
         if (binding != null) {
             // data binding variable id of the view model
             binding.setVariable(46, viewModel);

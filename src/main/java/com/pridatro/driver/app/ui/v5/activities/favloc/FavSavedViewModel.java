@@ -132,9 +132,9 @@ public class FavSavedViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle args,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
             @Nullable final ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, args, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
 
         // The auth result is delivered on the main thread and tied to the lifecycle, so the
         // streams built in doNext are created on the main thread.

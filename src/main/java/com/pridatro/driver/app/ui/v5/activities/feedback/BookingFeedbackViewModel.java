@@ -165,22 +165,22 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     }
 
     /**
-     * All setup runs only when instanceState is present. A null bundle leaves the view unbound.
+     * All setup runs only when extras is present. A null bundle leaves the view unbound.
      */
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle instanceState, @Nullable Bundle extra,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding binding) {
-        if (instanceState != null) {
+        if (extras != null) {
             // A bookingDetail that is already set wins over the one in the bundle. With neither,
             // the screen finishes and nothing is subscribed.
             bookingDetail = bookingDetail == null
-                    ? (GetDailyHistoryEvent$BookingDetail) instanceState.getParcelable("12321a8124nubasd")
+                    ? (GetDailyHistoryEvent$BookingDetail) extras.getParcelable("12321a8124nubasd")
                     : bookingDetail;
             if (bookingDetail == null) {
                 screen.finish();
                 return;
             }
-            isHistoryMode = instanceState.getBoolean("53e3204316922a3c60ca41f877edba712947405c");
+            isHistoryMode = extras.getBoolean("53e3204316922a3c60ca41f877edba712947405c");
             // History mode shows past feedback read-only: the submitting flag is set and the
             // rating, header and comment views are hidden.
             if (isHistoryMode) {

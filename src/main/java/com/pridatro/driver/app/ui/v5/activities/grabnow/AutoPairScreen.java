@@ -69,9 +69,9 @@ public class AutoPairScreen extends ScreenActivity implements AutoPairView {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModelState,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle viewModelState,
                          @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, viewModelState, binding);
+        super.bindView(view, extras, viewModelState, binding);
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }

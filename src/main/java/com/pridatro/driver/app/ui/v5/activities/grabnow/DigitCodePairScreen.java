@@ -37,8 +37,8 @@ public class DigitCodePairScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModelState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, viewModelState, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle viewModelState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, viewModelState, binding);
 
         if (binding != null) {
             // Uses the same binding variable id that AutoPairScreen uses for its view model.

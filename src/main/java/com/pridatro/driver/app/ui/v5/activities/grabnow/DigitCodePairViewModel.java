@@ -65,16 +65,16 @@ public class DigitCodePairViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View mainView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModelState, @Nullable ViewDataBinding binding) {
-        super.bindView(mainView, savedInstanceState, viewModelState, binding);
+    public final void bindView(View mainView, @Nullable Bundle extras, @Nullable Bundle viewModelState, @Nullable ViewDataBinding binding) {
+        super.bindView(mainView, extras, viewModelState, binding);
         // The key and flag are read from this bundle under the keys createIntent writes; without
         // it the screen closes at once.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             activity.finish();
             return;
         }
 
-        final GrabNowKeyEvent grabNowToken = savedInstanceState.getParcelable("asd1231");
+        final GrabNowKeyEvent grabNowToken = extras.getParcelable("asd1231");
 
         // A null key or an empty code closes the screen before any text or timer is set.
         if (grabNowToken == null || StringUtils.isEmpty(grabNowToken.getSixDigitKey())) {
@@ -84,7 +84,7 @@ public class DigitCodePairViewModel extends LifecycleInterractor {
             this.expiryTime = grabNowToken.getExpireAt();
         }
 
-        this.forPassenger = savedInstanceState.getBoolean("asd2323", false);
+        this.forPassenger = extras.getBoolean("asd2323", false);
         titleText.set(resourcesProvider.getString(forPassenger ? R.string.code_for_passenger : R.string.grab_now));
         codeText.set(grabNowToken.getSixDigitKey().trim());
 

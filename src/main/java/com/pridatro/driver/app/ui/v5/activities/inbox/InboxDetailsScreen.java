@@ -49,8 +49,8 @@ public class InboxDetailsScreen extends ScreenActivity implements IInboxDetailVi
 
     @Override
     public final void bindView(@NonNull View view,
-            @Nullable Bundle state, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.bindView(view, state, arguments, binding);
+            @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, savedInstanceState, binding);
         // Without a data binding the view model is not attached to the layout.
         if (binding != null) {
             binding.setVariable(46, viewModel);

@@ -80,12 +80,12 @@ public class InboxDetailsViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstance, @Nullable Bundle arguments,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
             @Nullable ViewDataBinding binding) {
         // Any missing, empty or unknown ID ends at activity.finish(), so no half-filled screen
         // stays open.
-        if (savedInstance != null) {
-            String messageId = savedInstance.getString("LEANPLUM_MESSAGE_ID");
+        if (extras != null) {
+            String messageId = extras.getString("LEANPLUM_MESSAGE_ID");
             if (!StringUtils.isEmpty(messageId)) {
                 InboxMessage message = inboxManager.contract.getMessage(messageId);
                 if (message == null) {

@@ -40,8 +40,8 @@ public class InboxListScreen extends ScreenActivity implements InboxListView {
 
     @Override
     public final void bindView(View view,
-            @Nullable Bundle instanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.bindView(view, instanceState, arguments, binding);
+            @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, savedInstanceState, binding);
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }

@@ -23,10 +23,10 @@ public class EndedScreen extends ScreenFragment {
 
     @Override
     public final void bindView(@NonNull View view,
+                         @Nullable Bundle arguments,
                          @Nullable Bundle savedInstanceState,
-                         @Nullable Bundle extras,
                          @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, extras, binding);
+        super.bindView(view, arguments, savedInstanceState, binding);
 
         // The binding is nullable here, and without one nothing is bound. InProgressScreen uses
         // the same layout.

@@ -196,9 +196,9 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle intentBundle,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, intentBundle, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
 
         if (binding != null)
             binding.setVariable(10, this);

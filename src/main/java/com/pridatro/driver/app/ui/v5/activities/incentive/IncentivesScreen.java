@@ -58,9 +58,9 @@ public class IncentivesScreen extends ScreenActivity implements ViewPager.OnPage
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle intentExtras,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                             @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, intentExtras, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
 
         applySecureFlag();
 

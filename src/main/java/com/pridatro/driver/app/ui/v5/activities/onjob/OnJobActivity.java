@@ -302,15 +302,15 @@ public class OnJobActivity extends AMapActivity
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle restoredInstanceState, @Nullable ViewDataBinding bind) {
-        super.bindView(view, savedInstanceState, restoredInstanceState, bind);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle restoredInstanceState, @Nullable ViewDataBinding bind) {
+        super.bindView(view, extras, restoredInstanceState, bind);
 
-        if (savedInstanceState == null) {
+        if (extras == null) {
             finish();
         } else {
             // A plan restored by Icepick wins over the bundle and is not pushed to planRepo again.
             if (currentPlan == null) {
-                currentPlan = savedInstanceState.getParcelable(EXTRA_DRIVER_PLAN);
+                currentPlan = extras.getParcelable(EXTRA_DRIVER_PLAN);
 
                 if (currentPlan == null) {
                     finish();
@@ -334,7 +334,7 @@ public class OnJobActivity extends AMapActivity
             // A restored value wins. Otherwise the bundle is used, defaulting to false when the
             // key is absent.
             if (hideAssignmentExtra == null) {
-                hideAssignmentExtra = savedInstanceState.getBoolean(EXTRA_HIDE_ASSIGNMENT_TOGGLE, false);
+                hideAssignmentExtra = extras.getBoolean(EXTRA_HIDE_ASSIGNMENT_TOGGLE, false);
             }
 
             hideAssignmentSubject.onNext(hideAssignmentExtra);

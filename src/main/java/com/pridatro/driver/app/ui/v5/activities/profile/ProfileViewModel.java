@@ -107,7 +107,7 @@ public class ProfileViewModel extends LifecycleInterractor {
 
     @Override
     public final void bindView(@NonNull View view,
-                               @Nullable Bundle savedInstanceState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle savedViewInstanceState,
                                @Nullable ViewDataBinding binding) {
         // Placeholders shown until performResume pushes stored values.

@@ -91,16 +91,16 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
     }
 
     @Override
-    public final void bindView(@NonNull View decorView, @Nullable Bundle lastSavedState, @Nullable Bundle newInstanceBundle, @Nullable ViewDataBinding binder) {
-        super.bindView(decorView, lastSavedState, newInstanceBundle, binder);
+    public final void bindView(@NonNull View decorView, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binder) {
+        super.bindView(decorView, arguments, savedInstanceState, binder);
         // Without a job there is nothing to show. dismissAllowingStateLoss still works after state
         // is saved, where dismiss would throw.
-        if (null == lastSavedState || !lastSavedState.containsKey("asdsad12")) {
+        if (null == arguments || !arguments.containsKey("asdsad12")) {
             dismissAllowingStateLoss();
             return;
         }
 
-        job = lastSavedState.getParcelable("asdsad12");
+        job = arguments.getParcelable("asdsad12");
         if (job == null) {
             dismissAllowingStateLoss();
             return;

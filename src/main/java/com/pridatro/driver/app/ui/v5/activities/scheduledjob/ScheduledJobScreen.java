@@ -63,9 +63,9 @@ public class ScheduledJobScreen extends ScreenActivity {
   }
 
   @Override
-  public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState,
+  public final void bindView(@NonNull View rootView, @Nullable Bundle extras,
       @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-    super.bindView(rootView, savedInstanceState, bundle2, viewDataBinding);
+    super.bindView(rootView, extras, bundle2, viewDataBinding);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ScheduledJobAdapter adapter = new ScheduledJobAdapter(
         getSupportFragmentManager(), currencyFormatter, analyticsManager, vibrateUtils);

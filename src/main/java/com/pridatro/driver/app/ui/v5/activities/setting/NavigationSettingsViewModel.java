@@ -48,12 +48,12 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding dataBinding) {
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
         // State is restored only when there is some. Otherwise coordinate and originalIntent keep
         // whatever was assigned before binding.
-        if (savedInstanceState != null) {
-            this.coordinate = savedInstanceState.getDoubleArray("coordinate");
-            this.originalIntent = (Intent)savedInstanceState.get("android.intent.extra.INTENT");
+        if (extras != null) {
+            this.coordinate = extras.getDoubleArray("coordinate");
+            this.originalIntent = (Intent)extras.get("android.intent.extra.INTENT");
         }
 
         // Computed after the restore so it reflects the restored coordinate.

@@ -24,8 +24,8 @@ public class SettingsScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedInstanceState, arguments, dataBinding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
+        super.bindView(view, extras, savedInstanceState, dataBinding);
         if (dataBinding != null) {
             dataBinding.setVariable(46, this.viewModel);
         }

@@ -35,8 +35,8 @@ public class TopUpPaxScreen extends ScreenActivity {
     TopUpPaxViewModel viewModel;
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle viewSavedState, @Nullable Bundle lifecycleOwnerSavedState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, viewSavedState, lifecycleOwnerSavedState, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle lifecycleOwnerSavedState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, lifecycleOwnerSavedState, binding);
         if (binding != null) {
             // Skipped when no binding is supplied.
             binding.setVariable(46, viewModel);

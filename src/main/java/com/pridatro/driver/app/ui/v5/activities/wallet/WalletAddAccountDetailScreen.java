@@ -54,8 +54,8 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle viewSavedState, @Nullable Bundle lifecycleOwnerSavedState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, viewSavedState, lifecycleOwnerSavedState, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle lifecycleOwnerSavedState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, lifecycleOwnerSavedState, binding);
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }

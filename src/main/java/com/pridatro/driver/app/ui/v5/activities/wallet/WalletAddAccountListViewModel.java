@@ -115,12 +115,12 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedStateBundle, @Nullable Bundle viewInstanceStateBundle,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle viewInstanceStateBundle,
                                @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedStateBundle, viewInstanceStateBundle, dataBinding);
+        super.bindView(view, extras, viewInstanceStateBundle, dataBinding);
 
         // Without codes no request can be built, so the screen shows the generic error and closes.
-        ArrayList<Integer> codes = savedStateBundle != null ? savedStateBundle.getIntegerArrayList(BUNDLE_ID) : null;
+        ArrayList<Integer> codes = extras != null ? extras.getIntegerArrayList(BUNDLE_ID) : null;
 
         if (codes == null) {
             showErrorAndExit();

@@ -31,8 +31,8 @@ public class PaymentResultActivity extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle options, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, options, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle options, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, options, binding);
 
         if (binding != null) {
             // The view model has to be injected before this point; a null binding leaves the

@@ -33,10 +33,10 @@ public class PaymentResultViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle options, @Nullable ViewDataBinding binding) {
-        // The flag is read only from savedInstanceState, not from options.
-        if (savedInstanceState != null && savedInstanceState.containsKey("lab")) {
-            boolean currentSuccess = savedInstanceState.getBoolean("lab", false);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle options, @Nullable ViewDataBinding binding) {
+        // The flag is read only from extras, not from options.
+        if (extras != null && extras.containsKey("lab")) {
+            boolean currentSuccess = extras.getBoolean("lab", false);
             success.set(currentSuccess);
             title.set(activity.getString(currentSuccess ? R.string.payment_success_title : R.string.cash_out_fail_title));
             // A success shows an empty message; only a failure shows text.

@@ -37,10 +37,10 @@ public class CashOutChooseAccountScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View view,
-                            @Nullable Bundle savedInstanceState,
+                            @Nullable Bundle extras,
                             @Nullable Bundle options,
                             @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, options, binding);
+        super.bindView(view, extras, options, binding);
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }

@@ -84,16 +84,16 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, arguments, binding);
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, savedInstanceState, binding);
         // The screen needs the settings event restored from saved state. With no saved state, or
         // nothing stored under that key, the else branch shows a generic error and finishes the
         // activity.
-        if (savedInstanceState != null
-                && (this.cashSettingsEvent = savedInstanceState.getParcelable("CashOutChooseAccountViewModel.asdfgh!@#$%_4")) != null) {
+        if (extras != null
+                && (this.cashSettingsEvent = extras.getParcelable("CashOutChooseAccountViewModel.asdfgh!@#$%_4")) != null) {
             // cashOutOption is -1 when the saved state lacks this key.
-            cashOutOption = savedInstanceState.getInt("CashOutChooseAccountViewModel.asdfgh!@#$%_2", -1);
-            hasAccountSelected = savedInstanceState.getBoolean("CashOutChooseAccountViewModel.asdfgh!@#$%_3");
+            cashOutOption = extras.getInt("CashOutChooseAccountViewModel.asdfgh!@#$%_2", -1);
+            hasAccountSelected = extras.getBoolean("CashOutChooseAccountViewModel.asdfgh!@#$%_3");
 
             // enabled is true when the endpoint flag is off. When the flag is on, it is true only
             // if the event carries a non-empty account number.

@@ -60,8 +60,8 @@ public class CashOutScreenV2 extends ScreenActivity implements ICashOutScreen {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, arguments, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, savedInstanceState, binding);
         if (binding != null) {
             binding.setVariable(46, this.viewModel);
         }

@@ -110,26 +110,26 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
     @Override
     public final void bindView(
             @NonNull View view,
-            @Nullable Bundle savedInstanceState,
+            @Nullable Bundle extras,
             @Nullable Bundle screenResultBundle,
             @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedInstanceState, screenResultBundle, dataBinding);
+        super.bindView(view, extras, screenResultBundle, dataBinding);
         // With no saved state there is nothing to request, so the screen closes without calling
         // the service.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             screen.finish();
         } else {
-            title.set(savedInstanceState.getString("jksieemx"));
-            subtitle.set(savedInstanceState.getString("gahannolegs"));
-            reference.set(savedInstanceState.getString("qwiowenfo"));
-            note.set(savedInstanceState.getString("skjoslaso"));
+            title.set(extras.getString("jksieemx"));
+            subtitle.set(extras.getString("gahannolegs"));
+            reference.set(extras.getString("qwiowenfo"));
+            note.set(extras.getString("skjoslaso"));
             // The currency code comes from the formatter, not the bundle, so it follows whatever
             // currency the formatter holds.
             currencyCode.set(currencyFormatter.getCurrency().getCurrencyCode());
             dateTime.set(CalendarUtils.formatDateTimeAmPm(SystemTime.currentTimeMillis()));
             // BigDecimal.valueOf goes through Double.toString, so 0.1 stays 0.1 rather than
             // 0.1000000000000000055511... A missing key reads as 0.0.
-            amount = BigDecimal.valueOf(savedInstanceState.getDouble("weovncos"));
+            amount = BigDecimal.valueOf(extras.getDouble("weovncos"));
             amountText.set(currencyFormatter.formatDecimal(amount, true));
             loadResult();
         }

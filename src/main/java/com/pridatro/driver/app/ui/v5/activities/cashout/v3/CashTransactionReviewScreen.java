@@ -42,10 +42,10 @@ public class CashTransactionReviewScreen extends ScreenActivity {
     @Override
     public final void bindView(
             @NonNull View view,
-            @Nullable Bundle savedInstanceState,
+            @Nullable Bundle extras,
             @Nullable Bundle screenResultBundle,
             @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedInstanceState, screenResultBundle, dataBinding);
+        super.bindView(view, extras, screenResultBundle, dataBinding);
         if (dataBinding != null) {
             dataBinding.setVariable(46, viewModel);
         }

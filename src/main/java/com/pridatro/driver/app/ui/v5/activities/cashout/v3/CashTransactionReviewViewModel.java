@@ -62,24 +62,24 @@ public class CashTransactionReviewViewModel extends LifecycleInterractor {
     @Override
     public final void bindView(
             @NonNull View view,
-            @Nullable Bundle savedInstanceState,
+            @Nullable Bundle extras,
             @Nullable Bundle screenResultBundle,
             @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedInstanceState, screenResultBundle, dataBinding);
+        super.bindView(view, extras, screenResultBundle, dataBinding);
         // Without saved state there is nothing to show, so the screen closes and no field is set.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             screen.finish();
         } else {
             currencyCode.set(currencyFormatter.getCurrency().getCurrencyCode());
-            title.set(savedInstanceState.getString("jksieemx"));
-            subtitle.set(savedInstanceState.getString("gahannolegs"));
-            reference.set(savedInstanceState.getString("qwiowenfo"));
+            title.set(extras.getString("jksieemx"));
+            subtitle.set(extras.getString("gahannolegs"));
+            reference.set(extras.getString("qwiowenfo"));
             // Kept as a raw double. A missing key reads as 0.0 and is formatted like any other
             // amount.
-            amount = savedInstanceState.getDouble("weovncos");
+            amount = extras.getDouble("weovncos");
             // The formatted text is set once here and does not follow later changes to amount.
             formattedAmount.set(currencyFormatter.formatDouble(amount, true));
-            note.set(savedInstanceState.getString("skjoslaso"));
+            note.set(extras.getString("skjoslaso"));
             // The review is dated when it is shown, as the result screen dates the transfer.
             date.set(CalendarUtils.formatDateTimeAmPm(SystemTime.currentTimeMillis()));
         }

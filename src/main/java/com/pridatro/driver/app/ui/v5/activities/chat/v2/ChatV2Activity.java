@@ -128,9 +128,9 @@ public class ChatV2Activity extends ScreenActivity implements
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras,
                          @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, persistentState, binding);
+        super.bindView(view, extras, persistentState, binding);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -140,8 +140,8 @@ public class ChatV2Activity extends ScreenActivity implements
         recyclerView.setAdapter(adapter);
         newMessageField.addTextChangedListener(this);
 
-        // The Icepick-restored savedBundle takes precedence over savedInstanceState.
-        loadConversation(savedBundle != null ? savedBundle : savedInstanceState);
+        // The Icepick-restored savedBundle takes precedence over extras.
+        loadConversation(savedBundle != null ? savedBundle : extras);
     }
 
     @Override

@@ -128,10 +128,10 @@ public class AssignmentTutorialScreen extends ScreenActivity implements IFtueCal
 
     @Override
     public final void bindView(@NonNull View view,
-                    @Nullable Bundle instanceState,
+                    @Nullable Bundle extras,
                     @Nullable Bundle persistentState,
                     @Nullable ViewDataBinding binding) {
-        super.bindView(view, instanceState, persistentState, binding);
+        super.bindView(view, extras, persistentState, binding);
 
         sounds.replay();
         vibrateUtils.vibrateLong();

@@ -78,8 +78,8 @@ public class PoolingFtueScreen extends ScreenActivity
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, viewModel, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, viewModel, binding);
 
         // Live status is read only on first creation. After recreation the value restored by
         // Icepick is kept, so performPause re-enables the service based on the status at entry.

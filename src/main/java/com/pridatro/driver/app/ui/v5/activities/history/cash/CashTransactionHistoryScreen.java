@@ -40,9 +40,9 @@ public class CashTransactionHistoryScreen extends ScreenActivity implements View
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras,
                                @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, savedInstanceState, persistentState, binding);
+        super.bindView(rootView, extras, persistentState, binding);
 
         // initialize list view
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.cash_transaction_history_list);

@@ -41,9 +41,9 @@ public class PartnerStatementScreen extends ScreenActivity{
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras,
                          @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, savedInstanceState, persistentState, binding);
+        super.bindView(rootView, extras, persistentState, binding);
         // With no binding, the view model is never attached to the layout.
         if(binding != null){
             binding.setVariable(46,viewModel);

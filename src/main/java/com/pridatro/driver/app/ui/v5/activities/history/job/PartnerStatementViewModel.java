@@ -148,7 +148,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras,
             @Nullable Bundle persistedInstanceState, @Nullable ViewDataBinding binding) {
         // Dispose the earlier subscription first so that binding again does not leave two
         // subscriptions both updating the error texts.
@@ -162,14 +162,14 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
 
         // With no saved state there is no date to load, so the screen goes straight to the
         // unavailable state and its dialog.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             setLoading(true);
             return;
         }
         // A saved date takes precedence and triggers a new request. The saved statement is used
         // only when no date was saved.
-        subsequentValue = savedInstanceState.getString(BUNDLE_KEY_SUBSEQUENT_STATEMENT);
-        dollEnabled = savedInstanceState.getBoolean("doll");
+        subsequentValue = extras.getString(BUNDLE_KEY_SUBSEQUENT_STATEMENT);
+        dollEnabled = extras.getBoolean("doll");
 
         if (!StringUtils.isEmpty(subsequentValue)) {
             loadStatement(subsequentValue);
@@ -177,7 +177,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
         }
 
         // Restoring the saved statement fills the fields without sending a request.
-        statementEvent = savedInstanceState.getParcelable("WeeklyStatementSummary");
+        statementEvent = extras.getParcelable("WeeklyStatementSummary");
         populateFields();
     }
 

@@ -268,12 +268,12 @@ public class HomeScreen extends ScreenActivity implements ViewTreeObserver.OnGlo
 
     @Override
     public final void bindView(View root,
-                               @Nullable Bundle savedInstanceState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle persistentState,
                                @Nullable ViewDataBinding binding) {
         // The layout must contain a SupportMapFragment with id home_map. Without it, the cast or
         // the null lookup fails here.
-        super.bindView(root, savedInstanceState, persistentState, binding);
+        super.bindView(root, extras, persistentState, binding);
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(mapPresenter);
 
         // If binding is null, the view models are not attached to the layout, but the map, pager

@@ -37,10 +37,10 @@ public class CampaignScorecardsScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View view,
-                         @Nullable Bundle thisSavedInstance,
+                         @Nullable Bundle extras,
                          @Nullable Bundle savedInstanceState,
                          @Nullable ViewDataBinding binding) {
-        super.bindView(view, thisSavedInstance, savedInstanceState, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
         applySecureFlag();
         // Binding may be null. Then the layout variables stay unset, but the list and
         // pull-to-refresh are still wired below.

@@ -78,14 +78,14 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle thisSavedInstance,
+    public final void bindView(View view, @Nullable Bundle extras,
                           @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, thisSavedInstance, savedInstanceState, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
 
         // Without the bundle packed by CampaignScorecardsScreen.createIntent, the campaign to load
         // is unknown, so this fails fast.
         CampaignScorecardsBundle data =
-                (CampaignScorecardsBundle) BundleHelper.extractParcelable(thisSavedInstance);
+                (CampaignScorecardsBundle) BundleHelper.extractParcelable(extras);
         if (data == null) {
             throw new IllegalStateException("Passing data should not be null/empty");
         }

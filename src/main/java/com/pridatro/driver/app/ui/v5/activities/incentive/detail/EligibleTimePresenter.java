@@ -42,12 +42,12 @@ public class EligibleTimePresenter extends LifecycleInterractor {
     @Override
     public final void bindView(
             @NonNull View rootView,
-            @Nullable Bundle savedInstanceState,
+            @Nullable Bundle extras,
             @Nullable Bundle persistentState,
             @Nullable ViewDataBinding cachedViewBinding) {
-        // The bundle is read from savedInstanceState. A missing bundle or an empty period list
+        // The bundle is read from extras. A missing bundle or an empty period list
         // must fail here, because buildTimeItems reads the last period without checking.
-        EligibleTimeBundle eligibleTimeBundle = BundleHelper.extractParcelable(savedInstanceState);
+        EligibleTimeBundle eligibleTimeBundle = BundleHelper.extractParcelable(extras);
         if (eligibleTimeBundle == null || eligibleTimeBundle.getEligiblePeriods().isEmpty()) {
             throw new IllegalStateException("Passing data should not be null/empty");
         }

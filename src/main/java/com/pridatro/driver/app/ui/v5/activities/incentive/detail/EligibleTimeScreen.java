@@ -47,10 +47,10 @@ public class EligibleTimeScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View rootView,
-                               @Nullable Bundle savedInstanceState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle persistentState,
                                @Nullable ViewDataBinding cachedViewBinding) {
-        super.bindView(rootView, savedInstanceState, persistentState, cachedViewBinding);
+        super.bindView(rootView, extras, persistentState, cachedViewBinding);
         applySecureFlag();
 
         // EligibleTimePresenter sets its adapter on this field, so the field must be assigned

@@ -41,12 +41,12 @@ public class IncentiveMapScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View rootView,
-                               @Nullable Bundle savedInstanceState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle persistentState,
                                @Nullable ViewDataBinding cachedViewBinding) {
-        super.bindView(rootView, savedInstanceState, persistentState, cachedViewBinding);
+        super.bindView(rootView, extras, persistentState, cachedViewBinding);
 
-        IncentiveMapBundle incentiveMapBundle = BundleHelper.extractParcelable(savedInstanceState);
+        IncentiveMapBundle incentiveMapBundle = BundleHelper.extractParcelable(extras);
         // A missing bundle is treated as an empty list, so one check rejects both cases.
         List<Polygon> polygons = (incentiveMapBundle == null) ? Collections.emptyList() : incentiveMapBundle.getPolygons();
         if (polygons.isEmpty()) {

@@ -32,14 +32,14 @@ public class IncentiveTermsScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras,
                                @Nullable Bundle persistentState,
                                @Nullable ViewDataBinding cachedViewBinding) {
-        super.bindView(rootView, savedInstanceState, persistentState, cachedViewBinding);
+        super.bindView(rootView, extras, persistentState, cachedViewBinding);
 
         applySecureFlag();
 
-        IncentiveTermBundle incentiveTermBundle = BundleHelper.extractParcelable(savedInstanceState);
+        IncentiveTermBundle incentiveTermBundle = BundleHelper.extractParcelable(extras);
 
         // Only a missing bundle is rejected. A null terms string is allowed.
         if (incentiveTermBundle == null) {

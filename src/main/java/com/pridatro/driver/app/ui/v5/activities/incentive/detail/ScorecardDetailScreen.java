@@ -179,8 +179,8 @@ public class ScorecardDetailScreen extends ScreenActivity implements GoogleMap.O
     }
 
     @Override
-    public final void bindView(@NonNull View containerView, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding dataBinding) {
-        super.bindView(containerView, savedInstanceState, persistentState, dataBinding);
+    public final void bindView(@NonNull View containerView, @Nullable Bundle extras, @Nullable Bundle persistentState, @Nullable ViewDataBinding dataBinding) {
+        super.bindView(containerView, extras, persistentState, dataBinding);
         if (dataBinding != null) {
             dataBinding.setVariable(8, errorCroutonViewModel);
         }

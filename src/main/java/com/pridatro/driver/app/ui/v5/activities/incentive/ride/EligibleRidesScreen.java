@@ -37,8 +37,8 @@ public class EligibleRidesScreen extends ScreenActivity {
     }
 
     @Override
-    public void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle restoredState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, restoredState, binding);
+    public void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle restoredState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, restoredState, binding);
         applySecureFlag();
         // The binding may be null. In that case no view models are attached, but the divider is
         // still added to the list.

@@ -99,10 +99,10 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
     };
 
     @Override
-    public void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle restoredState, @Nullable ViewDataBinding binding) {
+    public void bindView(View view, @Nullable Bundle extras, @Nullable Bundle restoredState, @Nullable ViewDataBinding binding) {
         // Throws if no bundle can be extracted, so the screen cannot run without its scorecard
         // data.
-        EligibleRidesBundle eligibleRidesBundle = (EligibleRidesBundle) BundleHelper.extractParcelable(savedInstanceState);
+        EligibleRidesBundle eligibleRidesBundle = (EligibleRidesBundle) BundleHelper.extractParcelable(extras);
         if (eligibleRidesBundle == null) {
             throw new IllegalStateException("Passing data should not be null/empty");
         }

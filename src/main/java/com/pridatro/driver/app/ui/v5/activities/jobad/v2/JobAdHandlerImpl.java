@@ -87,10 +87,10 @@ public class JobAdHandlerImpl extends LifecycleInterractor implements JobAdHandl
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState,
+    public final void bindView(View view, @Nullable Bundle extras,
                                @Nullable Bundle persistentState,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, persistentState, binding);
+        super.bindView(view, extras, persistentState, binding);
         // The binding is optional; without one, the view gets no reference to this handler.
         if (binding != null) {
             binding.setVariable(12, this);

@@ -87,10 +87,10 @@ public final class JobAdHandlerImpl_V0 extends LifecycleInterractor implements J
     }
 
     @Override
-    public void bindView(View view, @Nullable Bundle viewModelState,
+    public void bindView(View view, @Nullable Bundle extras,
                          @Nullable Bundle presenterState,
                          @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, viewModelState, presenterState, dataBinding);
+        super.bindView(view, extras, presenterState, dataBinding);
         if (dataBinding != null) {
             // Without a binding the handler is simply not registered with the view.
             dataBinding.setVariable(12, this);

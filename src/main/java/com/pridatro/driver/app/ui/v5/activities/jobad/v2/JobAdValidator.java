@@ -89,14 +89,14 @@ public class JobAdValidator extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle state, @Nullable Bundle viewModelState,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle viewModelState,
             @Nullable ViewDataBinding binding) {
-        // With no state bundle there is nothing to check, so the window closes at once, possibly
+        // With no extras bundle there is nothing to check, so the window closes at once, possibly
         // with a null job.
-        if (state == null) {
+        if (extras == null) {
             windowClosable.close(job);
         } else {
-            Job newJob = state.getParcelable("123asdsad-12347adsc");
+            Job newJob = extras.getParcelable("123asdsad-12347adsc");
 
             if (newJob != null && !StringUtils.isEmpty(newJob.getBookingCode())) {
                 // A bundle holding a job equal to the current one is ignored. Rebinding therefore

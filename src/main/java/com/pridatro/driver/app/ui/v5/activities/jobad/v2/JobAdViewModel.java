@@ -137,9 +137,9 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle state, @Nullable Bundle viewModelState,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle viewModelState,
             @Nullable ViewDataBinding binding) {
-        super.bindView(view, state, viewModelState, binding);
+        super.bindView(view, extras, viewModelState, binding);
         // Without a binding the fields still update, but no layout variable points at this model.
         if (binding != null) {
             binding.setVariable(46, this);

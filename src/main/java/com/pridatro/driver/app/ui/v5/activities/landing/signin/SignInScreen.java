@@ -53,10 +53,10 @@ public class SignInScreen extends ScreenActivity {
     @Override
     public final void bindView(
             @NonNull View rootView,
-            @Nullable Bundle viewSavedInstance,
+            @Nullable Bundle extras,
             @Nullable Bundle activitySavedInstance,
             @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, viewSavedInstance, activitySavedInstance, binding);
+        super.bindView(rootView, extras, activitySavedInstance, binding);
         // A null binding is tolerated. The view model is then not passed to it.
         if (binding != null) {
             binding.setVariable(46, viewModel);

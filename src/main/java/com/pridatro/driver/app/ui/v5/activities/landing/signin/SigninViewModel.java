@@ -114,9 +114,9 @@ public class SigninViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View rootView, @Nullable Bundle viewSavedInstance,
+    public final void bindView(View rootView, @Nullable Bundle extras,
             @Nullable Bundle activitySavedInstance, @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, viewSavedInstance, activitySavedInstance, binding);
+        super.bindView(rootView, extras, activitySavedInstance, binding);
 
         // A stored label decides both the button text and whether the service manager stays
         // enabled.

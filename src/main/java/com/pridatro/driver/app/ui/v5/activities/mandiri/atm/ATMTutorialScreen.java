@@ -67,10 +67,10 @@ public class ATMTutorialScreen extends ScreenActivity {
 
     @Override
     public final void bindView(final @NonNull View v,
-                               final @Nullable Bundle savedInstanceState,
+                               final @Nullable Bundle extras,
                                final @Nullable Bundle persistedState,
                                final @Nullable ViewDataBinding binding) {
-        super.bindView(v, savedInstanceState, persistedState, binding);
+        super.bindView(v, extras, persistedState, binding);
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }

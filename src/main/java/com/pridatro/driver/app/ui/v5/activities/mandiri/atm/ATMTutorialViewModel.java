@@ -66,13 +66,13 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
 
     @Override
     public final void bindView(final @NonNull View v,
-                               final @Nullable Bundle savedInstanceState,
+                               final @Nullable Bundle extras,
                                final @Nullable Bundle persistentState,
                                final @Nullable ViewDataBinding binding) {
         // The screen closes unless cash withdrawal is enabled for the country and a saved state
         // exists. A missing amount formats as 0.
-        if (Config.getCountry().isCashWithdrawalEnabled() && savedInstanceState != null) {
-            double amount = savedInstanceState.getDouble("atmWithdrawAmount", 0d);
+        if (Config.getCountry().isCashWithdrawalEnabled() && extras != null) {
+            double amount = extras.getDouble("atmWithdrawAmount", 0d);
             amountText.set(currencyFormatter.formatDouble(amount, true));
             // The OTP and the countdown show the default wallet text until an SMS event arrives.
             String defaultText = screen.getString(R.string.wallet_cash_default);

@@ -42,10 +42,10 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
     @Override
     public final void bindView(
         @NonNull View contentView,
-        @Nullable Bundle savedInstanceState,
+        @Nullable Bundle extras,
         @Nullable Bundle importedState,
         @Nullable ViewDataBinding binding) {
-        super.bindView(contentView, savedInstanceState, importedState, binding);
+        super.bindView(contentView, extras, importedState, binding);
 
         // The activity is the PIN view's completion listener. The submit button's enabled state is
         // refreshed from updateSubmitButton.

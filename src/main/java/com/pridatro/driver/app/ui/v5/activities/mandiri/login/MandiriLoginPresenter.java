@@ -77,8 +77,8 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
 
     @Override
     public final void bindView(
-        View view, @Nullable Bundle savedInstanceState, @Nullable Bundle importedState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, importedState, binding);
+        View view, @Nullable Bundle extras, @Nullable Bundle importedState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, importedState, binding);
 
         // Without a ready config there is no country code to validate against, so the screen
         // closes as cancelled.

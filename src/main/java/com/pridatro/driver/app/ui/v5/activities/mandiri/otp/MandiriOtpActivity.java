@@ -74,10 +74,10 @@ public class MandiriOtpActivity extends ScreenActivity implements PinCodeView.On
 
     @Override
     public final void bindView(@NonNull View view,
-                               @Nullable Bundle savedInstanceState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle screenPersistentState,
                                @Nullable ViewDataBinding baseViewDataBinding) {
-        super.bindView(view, savedInstanceState, screenPersistentState, baseViewDataBinding);
+        super.bindView(view, extras, screenPersistentState, baseViewDataBinding);
         // Every completed PIN entry comes back through this screen as the listener.
         pinCodeView.setOnCompleteListener(this);
     }

@@ -72,25 +72,25 @@ public class MandiriOtpPresenter extends LifecycleInterractor {
 
     @Override
     public final void bindView(View view,
-                               @Nullable Bundle savedState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle persistentState,
                                @Nullable ViewDataBinding viewDataBinding) {
-        // Inputs are read from savedState. Any missing or invalid value ends the screen with
+        // Inputs are read from extras. Any missing or invalid value ends the screen with
         // RESULT_CANCELED, and the later checks are skipped.
-        if (savedState == null) {
+        if (extras == null) {
             // We need to exit as we don't have the phone number being passed to us
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         } else {
             // Our phone number is passed over. Check if the phone
             // number belong to what the app supports
-            final String console = savedState.getString(MandiriOtpActivity.INTENT_CONSOLE, "");
+            final String console = extras.getString(MandiriOtpActivity.INTENT_CONSOLE, "");
             // Console is checked before the phone number; an empty value counts as missing.
             if (StringUtils.isEmpty(console)) {
                 activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
             } else {
-                final String phone = savedState.getString(MandiriOtpActivity.INTENT_PHONE_NUMBER, "");
+                final String phone = extras.getString(MandiriOtpActivity.INTENT_PHONE_NUMBER, "");
 
                 // Only the "id" country config is used to validate and format the number.
                 CountryConfig countryconfig = Config.findCountryByCode("id");

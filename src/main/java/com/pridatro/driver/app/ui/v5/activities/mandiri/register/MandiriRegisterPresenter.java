@@ -69,7 +69,7 @@ public class MandiriRegisterPresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle viewSavedState, @Nullable Bundle activitySavedState,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle activitySavedState,
             @Nullable ViewDataBinding dataBinding) {
         String phoneNumber = prefs.observeSecondString().blockingFirst();
         // The screen stays open only when Mandiri is enabled and a valid phone number is stored

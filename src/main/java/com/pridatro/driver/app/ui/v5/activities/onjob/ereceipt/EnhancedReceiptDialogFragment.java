@@ -127,21 +127,21 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment implemen
     }
 
     @Override
-    public void bindView(@NonNull View view, @Nullable Bundle savedInstanceState,
+    public void bindView(@NonNull View view, @Nullable Bundle arguments,
             @Nullable Bundle hostState,
             @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, hostState, binding);
+        super.bindView(view, arguments, hostState, binding);
         screenName = "RECEIPT";
         receiptCancelButton.setText(strCancel);
         receiptConfirmBtn.setVisibility(View.GONE);
         receiptSendButton.setVisibility(View.GONE);
         // Without saved state or a job with a booking code, the dialog closes at once and none of
         // the setup below runs.
-        if (savedInstanceState == null) {
+        if (arguments == null) {
             dismissAllowingStateLoss();
             return;
         }
-        job = savedInstanceState.getParcelable("readhub");
+        job = arguments.getParcelable("readhub");
         if (job == null || StringUtils.isEmpty(job.getBookingCode())) {
             dismissAllowingStateLoss();
             return;

@@ -29,9 +29,9 @@ public class BenefitsCatalogueScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding viewDataBinding) {
-        super.bindView(view, savedInstanceState, arguments, viewDataBinding);
+        super.bindView(view, extras, savedInstanceState, viewDataBinding);
         // The same view model is bound under two variable ids. Binding is skipped when the layout
         // produced no binding.
         if (viewDataBinding != null) {

@@ -114,9 +114,9 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState,
-                         @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, arguments, binding);
+    public final void bindView(View view, @Nullable Bundle extras,
+                         @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, savedInstanceState, binding);
         loadBenefits();
     }
 

@@ -41,10 +41,10 @@ public class BenefitsCategoryScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View view,
-                               @Nullable Bundle savedInstanceState,
+                               @Nullable Bundle extras,
                                @Nullable Bundle bundle,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, bundle, binding);
+        super.bindView(view, extras, bundle, binding);
         // Without a binding there is nothing to attach the view model to, so it is skipped.
         if (binding != null) {
             binding.setVariable(46, viewModel);

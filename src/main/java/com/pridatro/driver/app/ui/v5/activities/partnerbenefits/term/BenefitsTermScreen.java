@@ -39,9 +39,9 @@ public class BenefitsTermScreen extends ScreenActivity {
     BenefitsTermViewModel viewModel;
 
     @Override
-    public final void bindView(@NonNull View decorView, @Nullable Bundle lastSavedState,
-                               @Nullable Bundle newInstanceBundle, @Nullable ViewDataBinding binder) {
-        super.bindView(decorView, lastSavedState, newInstanceBundle, binder);
+    public final void bindView(@NonNull View decorView, @Nullable Bundle extras,
+                               @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binder) {
+        super.bindView(decorView, extras, savedInstanceState, binder);
         // viewModel must be injected before this runs, or null is bound.
         if (binder != null) {
             // 46: binding variable id of the view model

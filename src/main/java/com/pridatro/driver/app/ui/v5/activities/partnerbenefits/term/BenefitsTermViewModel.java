@@ -46,16 +46,16 @@ public class BenefitsTermViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View decorView, @Nullable Bundle lastSavedState,
-                               @Nullable Bundle newInstanceBundle, @Nullable ViewDataBinding binder) {
-        super.bindView(decorView, lastSavedState, newInstanceBundle, binder);
+    public final void bindView(@NonNull View decorView, @Nullable Bundle extras,
+                               @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binder) {
+        super.bindView(decorView, extras, savedInstanceState, binder);
 
         // No saved bundle means no terms to show, so the screen closes with a toast.
-        if (lastSavedState == null) {
+        if (extras == null) {
             showErrorAndFinish();
         } else {
             // This key must match TERMS in BenefitsTermScreen.
-            ArrayList<String> terms = lastSavedState.getStringArrayList("qwertyasdfg_123");
+            ArrayList<String> terms = extras.getStringArrayList("qwertyasdfg_123");
             // A null or empty list also closes the screen. Only a non-empty list is shown.
             if (terms != null && !terms.isEmpty()) {
                 this.terms.set(terms);

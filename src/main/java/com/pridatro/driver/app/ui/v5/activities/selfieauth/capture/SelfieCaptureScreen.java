@@ -96,8 +96,8 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
    }
 
    @Override
-   public final void bindView(@NonNull View masterView, @Nullable Bundle savedInstanceState, @Nullable Bundle activityState, @Nullable ViewDataBinding screenViewFactoryHolder) {
-      super.bindView(masterView, savedInstanceState, activityState, screenViewFactoryHolder);
+   public final void bindView(@NonNull View masterView, @Nullable Bundle extras, @Nullable Bundle activityState, @Nullable ViewDataBinding screenViewFactoryHolder) {
+      super.bindView(masterView, extras, activityState, screenViewFactoryHolder);
       // The preview starts from onSurfaceTextureAvailable, which needs the camera that
       // performResume opened.
       this.cameraTextureView.setSurfaceTextureListener(this);

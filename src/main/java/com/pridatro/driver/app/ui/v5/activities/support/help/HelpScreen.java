@@ -25,8 +25,8 @@ public class HelpScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedState, @Nullable Bundle args, @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, savedState, args, binding);
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(rootView, extras, savedInstanceState, binding);
         // With no data binding on the layout, the view model is never attached.
         if (binding != null) {
             binding.setVariable(46, viewModel);

@@ -62,7 +62,7 @@ public class HelpScreenViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle args, @Nullable ViewDataBinding binding) {
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // There is one chain per flag, ending in firstState and secondState, and both are kept in
         // a single subscription. BUFFER keeps every flag change instead of dropping any.
         subscription =

@@ -24,8 +24,8 @@ public class SupportScreen extends ScreenActivity {
 
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle args, @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, savedInstanceState, args, binding);
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(rootView, extras, savedInstanceState, binding);
         // With no data binding on the layout, the view model is never attached.
         if (binding != null) {
             binding.setVariable(46, viewModel);

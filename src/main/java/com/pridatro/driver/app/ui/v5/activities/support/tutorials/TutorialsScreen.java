@@ -33,10 +33,10 @@ public class TutorialsScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View rootView,
+                               @Nullable Bundle extras,
                                @Nullable Bundle savedInstanceState,
-                               @Nullable Bundle args,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(rootView, savedInstanceState, args, binding);
+        super.bindView(rootView, extras, savedInstanceState, binding);
         // With no data binding on the layout, the view model is never attached.
         if (binding != null) {
             binding.setVariable(46, viewModel);

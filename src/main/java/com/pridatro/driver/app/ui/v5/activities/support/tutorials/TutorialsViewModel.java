@@ -85,7 +85,7 @@ public class TutorialsViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle args, @Nullable ViewDataBinding binding) {
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // Three chains end in secondState, firstState and thirdState. Only the first two pass the
         // main-thread scheduler. The subscription is not stored, because
         // lifecycleTransformer.createTransformer() ties it to the lifecycle.

@@ -184,14 +184,14 @@ public class ZendeskScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras,
                                @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, persistentState, binding);
+        super.bindView(view, extras, persistentState, binding);
         // Restores state after recreation, using the same keys as the intent factories.
-        if (savedInstanceState != null) {
-            bookingDetail = savedInstanceState.getParcelable("ha69seog08ln02ang1");
-            urlPath = savedInstanceState.getString("ha69seog08ln02ang3");
-            topUpStatus = savedInstanceState.getParcelable("ha69seog08ln02ang2");
+        if (extras != null) {
+            bookingDetail = extras.getParcelable("ha69seog08ln02ang1");
+            urlPath = extras.getString("ha69seog08ln02ang3");
+            topUpStatus = extras.getParcelable("ha69seog08ln02ang2");
         }
 
         ViewUtil.configureLayerType(webView);

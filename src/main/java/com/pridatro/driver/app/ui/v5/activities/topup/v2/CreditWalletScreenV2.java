@@ -31,8 +31,8 @@ public class CreditWalletScreenV2 extends ScreenActivity {
     }
 
     @Override // com.pridatro.driver.app.core.screen.v2.ScreenActivity
-    public final void bindView(@NonNull View v, @Nullable Bundle savedState, @Nullable Bundle args, @Nullable ViewDataBinding binding) {
-        super.bindView(v, savedState, args, binding);
+    public final void bindView(@NonNull View v, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(v, extras, savedInstanceState, binding);
         // Without a data binding, the view model is never attached to the layout.
         if (binding != null) {
             binding.setVariable(46, this.viewModel);

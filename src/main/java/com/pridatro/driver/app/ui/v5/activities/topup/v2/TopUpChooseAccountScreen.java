@@ -31,8 +31,8 @@ public class TopUpChooseAccountScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle retainedState, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, retainedState, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle retainedState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, retainedState, binding);
 
         if (binding != null) {
             // viewModel must be injected before bindView runs, or null is bound. Without a

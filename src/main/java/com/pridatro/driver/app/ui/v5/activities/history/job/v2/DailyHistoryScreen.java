@@ -118,8 +118,8 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding dataBinding) {
-        super.bindView(view, savedInstanceState, arguments, dataBinding);
+    public final void bindView(View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
+        super.bindView(view, arguments, savedInstanceState, dataBinding);
 
         // With a null dataBinding, the layout variable is left unset.
         if (dataBinding != null) {

@@ -84,9 +84,9 @@ public class HistoryScreen extends ScreenActivity implements IHistoryScreen, Vie
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle viewSavedState,
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle viewSavedState,
                          @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedInstanceState, viewSavedState, binding);
+        super.bindView(view, extras, viewSavedState, binding);
 
         HistoryPagerAdapter adapter = new HistoryPagerAdapter(getSupportFragmentManager());
         // Page order fixes the positions, 0 for daily and 1 for weekly, which onPageSelected and

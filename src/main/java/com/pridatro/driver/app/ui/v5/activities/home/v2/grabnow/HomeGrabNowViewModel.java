@@ -99,10 +99,10 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle instance, @Nullable Bundle persist, @Nullable ViewDataBinding dataBinding) {
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle persist, @Nullable ViewDataBinding dataBinding) {
         // A missing saved bundle or an absent flag both count as not restored, so the first resume
         // skips the pairing check.
-        this.restored = instance != null && instance.getBoolean("123sdasdsadas");
+        this.restored = extras != null && extras.getBoolean("123sdasdsadas");
     }
 
     @Override
