@@ -16,13 +16,13 @@ public final class FavLocationAdapter$FavLocModel {
     /**
      * The location is marked non-null. The tag name and flag are stored exactly as given.
      */
-    public static FavLocationAdapter$FavLocModel create(@NonNull FavLocation favLocation, String str, boolean z) {
-        return new FavLocationAdapter$FavLocModel(favLocation, str, z);
+    public static FavLocationAdapter$FavLocModel create(@NonNull FavLocation favLocation, String tagName, boolean isEnabled) {
+        return new FavLocationAdapter$FavLocModel(favLocation, tagName, isEnabled);
     }
 
-    private FavLocationAdapter$FavLocModel(FavLocation favLocation, String str, boolean z) {
+    private FavLocationAdapter$FavLocModel(FavLocation favLocation, String tagName, boolean isEnabled) {
         this.location = favLocation;
-        this.tagName = str;
-        this.isEnabled = z;
+        this.tagName = tagName;
+        this.isEnabled = isEnabled;
     }
 }

@@ -170,12 +170,12 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
             if (!this.grabServiceManager.connected) {
                 this.grabServiceManager.enable();
             }
-            Long l2 = this.scorecardId;
+            Long requestedScorecardId = this.scorecardId;
             // Waits for a connection (up to 30 seconds) before requesting the scorecard
             Observable observable = this.grabServiceManager.observeConnectionStatusV1().filter(isConnected -> isConnected).timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).compose(this.progressDialog.getLoadingTransformer()).flatMap(isConnected -> {
                 // The loading transformer also wraps the request, so the dialog covers both the
                 // wait for a connection and the fetch.
-                return this.scorecardRepository.getScorecardDetail(ScorecardDetailRequest.create(l2)).lift(new Loggable()).compose(this.progressDialog.getLoadingTransformer()).observeOn(AndroidSchedulers.mainThread());
+                return this.scorecardRepository.getScorecardDetail(ScorecardDetailRequest.create(requestedScorecardId)).lift(new Loggable()).compose(this.progressDialog.getLoadingTransformer()).observeOn(AndroidSchedulers.mainThread());
             }).observeOn(AndroidSchedulers.mainThread());
             this.mMessageSubscription = observable.subscribe(new LazySafeSubscriber<ScorecardDetailed>() {
                 @Override
@@ -299,11 +299,11 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     }
 
     /**
-     * Returns false when either string is null or empty. This covers an empty str2, which
+     * Returns false when either string is null or empty. This covers an empty part, which
      * String.contains alone would accept.
      */
-    static boolean contains(@Nullable String str, @Nullable String str2) {
-        return (StringUtils.isEmpty(str) || StringUtils.isEmpty(str2) || !str.contains(str2)) ? false : true;
+    static boolean contains(@Nullable String text, @Nullable String part) {
+        return (StringUtils.isEmpty(text) || StringUtils.isEmpty(part) || !text.contains(part)) ? false : true;
     }
 
     /**

@@ -39,22 +39,22 @@ import java.util.concurrent.TimeUnit;
 public final class JobAdHandlerImpl_V2 extends LifecycleInterractor implements JobAdHandler
 {
 
-    public JobAdHandlerImpl_V2(LifecycleSource lifecyclesource, ResourcesProvider resourcesprovider, JobAdWindowClosable jobadwindowclosable, GrabServiceManager grabservicemanager, SocketSenderService socketsenderservice, SettingsSharedPrefs2 settingssharedprefs2, VibrateUtils vibrateutils, AppAlertDialog appalertdialog, JobAdTracker jobadtracker, RxObservableString rxobservablestring, SchedulerProvider schedulerprovider)
+    public JobAdHandlerImpl_V2(LifecycleSource lifecycleSource, ResourcesProvider resourcesProvider, JobAdWindowClosable windowClosable, GrabServiceManager serviceManager, SocketSenderService socketSender, SettingsSharedPrefs2 settingsPrefs, VibrateUtils vibrateUtils, AppAlertDialog alertDialog, JobAdTracker tracker, RxObservableString dispatchId, SchedulerProvider schedulerProvider)
     {
-        super(lifecyclesource);
+        super(lifecycleSource);
         acceptable = new RxObservableBoolean(true);
         confirming = new RxObservableBoolean();
         countdown = new RxObservableString("0");
-        resourcesProvider = resourcesprovider;
-        windowClosable = jobadwindowclosable;
-        serviceManager = grabservicemanager;
-        socketSender = socketsenderservice;
-        settingsPrefs = settingssharedprefs2;
-        vibrateUtils = vibrateutils;
-        alertDialog = appalertdialog;
-        tracker = jobadtracker;
-        dispatchId = rxobservablestring;
-        schedulerProvider = schedulerprovider;
+        this.resourcesProvider = resourcesProvider;
+        this.windowClosable = windowClosable;
+        this.serviceManager = serviceManager;
+        this.socketSender = socketSender;
+        this.settingsPrefs = settingsPrefs;
+        this.vibrateUtils = vibrateUtils;
+        this.alertDialog = alertDialog;
+        this.tracker = tracker;
+        this.dispatchId = dispatchId;
+        this.schedulerProvider = schedulerProvider;
     }
 
     @VisibleForTesting
@@ -99,9 +99,9 @@ public final class JobAdHandlerImpl_V2 extends LifecycleInterractor implements J
 
     @Override
     @AnyThread
-    public final void setJob(Job job1)
+    public final void setJob(Job newJob)
     {
-        job = job1;
+        job = newJob;
         // A new job replaces the old one, so the old timer is disposed first; otherwise two timers
         // would write to countdown.
         RxUtils.disposeAll(timerDisposable);
@@ -209,12 +209,12 @@ public final class JobAdHandlerImpl_V2 extends LifecycleInterractor implements J
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle bundle, @Nullable Bundle bundle1, @Nullable ViewDataBinding viewdatabinding)
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding)
     {
-        super.bindView(view, bundle, bundle1, viewdatabinding);
-        if (viewdatabinding != null)
+        super.bindView(view, extras, savedInstanceState, binding);
+        if (binding != null)
         {
-            viewdatabinding.setVariable(12, this);
+            binding.setVariable(12, this);
         }
     }
 

@@ -28,9 +28,9 @@ public class JobAdTracker extends LifecycleInterractor
     implements JobAdBaseViewModel
 {
 
-    public JobAdTracker(LifecycleSource lifecyclesource, SocketSenderService socketsenderservice, AnalyticsManager analyticsmanager, CurrencyFormatter currencyformatter)
+    public JobAdTracker(LifecycleSource lifecycleSource, SocketSenderService socketSenderService, AnalyticsManager analyticsManager, CurrencyFormatter currencyFormatter)
     {
-        super(lifecyclesource);
+        super(lifecycleSource);
         resumeTimes = new ArrayList<>();
         pauseTimes = new ArrayList<>();
         stopTimes = new ArrayList<>();
@@ -38,9 +38,9 @@ public class JobAdTracker extends LifecycleInterractor
         timeoutTimes = new ArrayList<>();
         // Used until setJob picks the name for the job type.
         receiveEventName = "BIDDING_RECEIVE_JOBS";
-        socketSender = socketsenderservice;
-        analyticsManager = analyticsmanager;
-        currencyFormatter = currencyformatter;
+        socketSender = socketSenderService;
+        this.analyticsManager = analyticsManager;
+        this.currencyFormatter = currencyFormatter;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class JobAdTracker extends LifecycleInterractor
         // Nothing is sent without a job or a booking code.
         if (job != null && !StringUtils.isEmpty(job.getBookingCode()))
         {
-            long l = SystemTime.currentTimeMillis();
+            long destroyTime = SystemTime.currentTimeMillis();
             // Only assignment jobs report their timing log to the server.
             if (job.isCancellable())
             {
-                LogEvent event = LogEvent.create(job.getBookingCode(), receiveTime, acceptTime, l, startTimes, timeoutTimes, stopTimes, resumeTimes, pauseTimes, "", "");
+                LogEvent event = LogEvent.create(job.getBookingCode(), receiveTime, acceptTime, destroyTime, startTimes, timeoutTimes, stopTimes, resumeTimes, pauseTimes, "", "");
                 socketSender.messageSender.send(TypedMessage.of(237, event, null)).subscribe(Functions.emptyConsumer(), throwable -> { });
             }
         }
@@ -75,24 +75,24 @@ public class JobAdTracker extends LifecycleInterractor
     }
 
     @Override
-    public final void setJob(Job job1)
+    public final void setJob(Job newJob)
     {
-        job = job1;
-        String s;
+        job = newJob;
+        String eventName;
         // Return trip is checked before cancellable, so a job that is both is tracked under the
         // GRABNOW name.
         if (job.isReturnTrip())
         {
-            s = "GRABNOW_RECEIVE_JOBS";
+            eventName = "GRABNOW_RECEIVE_JOBS";
         } else
         if (job.isCancellable())
         {
-            s = "ASSIGNMENT_RECEIVE_JOBS";
+            eventName = "ASSIGNMENT_RECEIVE_JOBS";
         } else
         {
-            s = "BIDDING_RECEIVE_JOBS";
+            eventName = "BIDDING_RECEIVE_JOBS";
         }
-        receiveEventName = s;
+        receiveEventName = eventName;
     }
 
     final void trackDismissError()
@@ -100,37 +100,37 @@ public class JobAdTracker extends LifecycleInterractor
         analyticsManager.trackStateEventWithParams(receiveEventName, "DISMISS_ERROR", (new AnalyticsParamBuilder()).withErrorCode(2).params);
     }
 
-    final void trackEvent(String s, String s1, String s2)
+    final void trackEvent(String eventName, String countdown, String dispatchId)
     {
-        boolean flag = false;
-        AnalyticsParamBuilder analyticsparambuilder = new AnalyticsParamBuilder();
+        boolean hasNotes = false;
+        AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder();
         try
         {
             // For example, a countdown of "7" adds TIMER_REMAINING_TIME 7.
-            int i = Integer.parseInt(s1);
-            analyticsparambuilder.params.put("TIMER_REMAINING_TIME", Integer.valueOf(i));
+            int remainingSeconds = Integer.parseInt(countdown);
+            paramBuilder.params.put("TIMER_REMAINING_TIME", Integer.valueOf(remainingSeconds));
         }
-        catch (NumberFormatException numberformatexception)
+        catch (NumberFormatException e)
         {
             // a countdown that is not a number leaves the remaining time out
         }
         // setJob must run first, since job is dereferenced here. isHigherPrice is true whenever a
         // dispatch id is present.
-        analyticsparambuilder.withBookingCode(job.getBookingCode()).withIsAssignment(job.isCancellable()).withIsHigherPrice(StringUtils.isEmpty(s2) ^ true);
+        paramBuilder.withBookingCode(job.getBookingCode()).withIsAssignment(job.isCancellable()).withIsHigherPrice(StringUtils.isEmpty(dispatchId) ^ true);
         if (job.isReserved())
         {
-            analyticsparambuilder.withFareValue(job.getFixedFare()).withCurrency(currencyFormatter.getCurrency().toString());
+            paramBuilder.withFareValue(job.getFixedFare()).withCurrency(currencyFormatter.getCurrency().toString());
         } else
         {
-            analyticsparambuilder.withFareUpperBound(job.getEstFareMax()).withFareLowerBound(job.getEstFareMin()).withCurrency(currencyFormatter.getCurrency().toString());
+            paramBuilder.withFareUpperBound(job.getEstFareMax()).withFareLowerBound(job.getEstFareMin()).withCurrency(currencyFormatter.getCurrency().toString());
         }
         if (!StringUtils.isEmpty(job.getRemarks()))
         {
-            flag = true;
+            hasNotes = true;
         }
         // getTaxiTypeId() is unboxed, so a job without a taxi type id throws here.
-        analyticsparambuilder.withElapse(String.valueOf(job.getEstDistanceMin())).withIsGrabpay(job.isCashless()).withHasNotesToDriver(flag).withIsPooling(job.isCompleted()).withTaxiTypeId(job.getTaxiTypeId().intValue()).withTaxiTypeName(job.getTaxiTypeName()).withPickUpAddressKeyword(job.getPickUpKeywords()).withDropOffAddressKeyword(job.getDropOffKeywords());
-        analyticsManager.trackStateEventWithParams(receiveEventName, s, analyticsparambuilder.params);
+        paramBuilder.withElapse(String.valueOf(job.getEstDistanceMin())).withIsGrabpay(job.isCashless()).withHasNotesToDriver(hasNotes).withIsPooling(job.isCompleted()).withTaxiTypeId(job.getTaxiTypeId().intValue()).withTaxiTypeName(job.getTaxiTypeName()).withPickUpAddressKeyword(job.getPickUpKeywords()).withDropOffAddressKeyword(job.getDropOffKeywords());
+        analyticsManager.trackStateEventWithParams(receiveEventName, eventName, paramBuilder.params);
     }
 
     private final AnalyticsManager analyticsManager;
