@@ -23,7 +23,7 @@ final class AppLogicComponent$$Lambda$1 implements Consumer {
         String str = (String) obj;
         // Empty IDs are skipped so the current zone stays. An unknown ID such as "Foo/Bar" becomes
         // GMT, as TimeZone.getTimeZone does.
-        if (!StringUtils.isEmpty((CharSequence) str)) {
+        if (!StringUtils.isEmpty(str)) {
             calendarUtils.timeZone.set(TimeZone.getTimeZone(str));
         }
     }

@@ -18,7 +18,7 @@ final class AppLogicComponent$$Lambda$13 implements Consumer {
         String str = (String) obj;
         // Empty IDs are skipped, leaving Leanplum on its previous user. The ID is set before
         // refreshContent so the refresh runs for the new user.
-        if (!StringUtils.isEmpty((CharSequence) str)) {
+        if (!StringUtils.isEmpty(str)) {
             Leanplum.setUserId(str);
             LeanplumManager.forceContentUpdate();
         }

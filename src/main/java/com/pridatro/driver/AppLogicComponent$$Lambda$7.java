@@ -19,7 +19,7 @@ final class AppLogicComponent$$Lambda$7 implements Callable {
         // Read at call time, so each call sees the current SIM. With no SIM country, the default
         // locale's country is used, and that can itself be empty.
         String simCountryCode = this.component.connectivityManager.getSimCountryCode();
-        return !StringUtils.isEmpty((CharSequence) simCountryCode) ? Observable.just(simCountryCode) : Observable.just(Locale.getDefault().getCountry());
+        return !StringUtils.isEmpty(simCountryCode) ? Observable.just(simCountryCode) : Observable.just(Locale.getDefault().getCountry());
     }
 
     public static Callable of(AppLogicComponent appLogicComponent) {

@@ -16,7 +16,7 @@ final class AppLogicComponent$$Lambda$9 implements Function {
         // The input is ignored and the country comes from Config. An empty result is normalised to
         // the literal empty string.
         String country = Config.getCountry().getCountryCode();
-        return StringUtils.isEmpty((CharSequence) country) ? "" : country;
+        return StringUtils.isEmpty(country) ? "" : country;
     }
 
     public static Function of() {

@@ -350,7 +350,7 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
                     viewModel.vibrateUtils.vibrate();
                     // The handler runs only for a non-empty message id, but the screen finishes
                     // either way.
-                    if (!StringUtils.isEmpty((CharSequence) viewModel.messageId)) {
+                    if (!StringUtils.isEmpty(viewModel.messageId)) {
                         viewModel.inboxManager.notifyMessage(viewModel.messageId);
                     }
                     break;

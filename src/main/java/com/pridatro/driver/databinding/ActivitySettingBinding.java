@@ -512,7 +512,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
 
                 // The storage description is hidden whenever StringUtils.isEmpty reports the
                 // navigation label as empty, null included.
-                navigationLabelVisible = !StringUtils.isEmpty((CharSequence) navigationLabel);
+                navigationLabelVisible = !StringUtils.isEmpty(navigationLabel);
             } else {
                 navigationLabelVisible = false;
             }

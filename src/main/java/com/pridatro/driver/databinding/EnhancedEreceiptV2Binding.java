@@ -368,7 +368,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
 
 
                     // The address line is shown only when the text is non-empty.
-                    viewModelAddressVisible = !StringUtils.isEmpty((CharSequence) viewModelAddressText);
+                    viewModelAddressVisible = !StringUtils.isEmpty(viewModelAddressText);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                     RxObservableString viewModelTitle = null;
@@ -631,7 +631,7 @@ public class EnhancedEreceiptV2Binding extends ViewDataBinding implements OnClic
                     if (builder != null) {
                         builder.setMessage(viewModel.resourcesProvider.getFormattedString(R.string.onjob_receipt_confirmation_dialog,
                                 new Object[]{new StringBuilder()
-                                        .append(StringUtils.isEmpty((CharSequence) viewModel.currencySymbol) ? "" : viewModel.currencySymbol + " ")
+                                        .append(StringUtils.isEmpty(viewModel.currencySymbol) ? "" : viewModel.currencySymbol + " ")
                                         .append(viewModel.currencyFormatter.formatDecimal(viewModel.total, false)).toString()}));
                         builder.setPositiveButton(android.R.string.ok, ReceiptViewModel$$Lambda$25.lambdaFactory$(viewModel));
                         builder.setNegativeButton(android.R.string.cancel, ReceiptViewModel$$Lambda$26.lambdaFactory$(viewModel));

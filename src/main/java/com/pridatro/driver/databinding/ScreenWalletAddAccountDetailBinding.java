@@ -389,7 +389,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                 }
                 // A null or empty error counts as no error. Example: "" selects AccountInputHint,
                 // while "Invalid number" selects AccountInputError.
-                boolean noAccountNumberError = StringUtils.isEmpty((CharSequence) accountNumberErrorText);
+                boolean noAccountNumberError = StringUtils.isEmpty(accountNumberErrorText);
                 if ((dirtyFlags & 0xa08L) != 0L) {
                     if (noAccountNumberError) {
                         // These extra bits only mark which branch was taken. Nothing after this
@@ -416,7 +416,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                 } else {
                     accountNumberText = null;
                 }
-                accountNumberClearVisible = !StringUtils.isEmpty((CharSequence) accountNumberText);
+                accountNumberClearVisible = !StringUtils.isEmpty(accountNumberText);
             } else {
                 accountNumberClearVisible = false;
             }
@@ -433,7 +433,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                 } else {
                     accountNameErrorText = null;
                 }
-                boolean noAccountNameError = StringUtils.isEmpty((CharSequence) accountNameErrorText);
+                boolean noAccountNameError = StringUtils.isEmpty(accountNameErrorText);
                 if ((dirtyFlags & 0xa20L) != 0L) {
                     if (noAccountNameError) {
                         dirtyFlags = 0x20000L | (0x2000L | dirtyFlags);
@@ -485,7 +485,7 @@ public class ScreenWalletAddAccountDetailBinding extends ViewDataBinding impleme
                 }
                 // The clear icon is shown only when the name has at least one character. Null
                 // counts as empty.
-                accountNameClearVisible = !StringUtils.isEmpty((CharSequence) accountNameText);
+                accountNameClearVisible = !StringUtils.isEmpty(accountNameText);
             } else {
                 accountNameClearVisible = false;
             }

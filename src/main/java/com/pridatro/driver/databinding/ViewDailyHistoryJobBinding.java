@@ -78,7 +78,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             builder.params.putString("STATE", state);
             AnalyticsParamBuilder fareBuilder = builder.withFare(detail.getTotalFare());
             // Any non-empty promo code counts as a promo, whatever its value.
-            boolean isPromo = !StringUtils.isEmpty((CharSequence) detail.getPromoValue());
+            boolean isPromo = !StringUtils.isEmpty(detail.getPromoValue());
             fareBuilder.params.putBoolean("IS_PROMO", isPromo);
             AnalyticsParamBuilder detailBuilder = fareBuilder.withIsGrabpay(detail.isCashless())
                     .withTaxiTypeName(detail.getTaxiTypeName());

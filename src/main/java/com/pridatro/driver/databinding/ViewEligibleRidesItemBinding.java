@@ -179,7 +179,7 @@ public class ViewEligibleRidesItemBinding extends android.databinding.ViewDataBi
         // A tap does nothing without a view model, a non-empty booking code and a non-zero created
         // time.
         if (viewModel != null && booking != null
-                && !com.pridatro.common.utils.StringUtils.isEmpty((CharSequence) booking.getBookingCode())
+                && !com.pridatro.common.utils.StringUtils.isEmpty(booking.getBookingCode())
                 && booking.getCreatedTime() != 0L) {
 
             viewModel.vibrateUtils.vibrate();

@@ -312,7 +312,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
             } else {
                 homeToolbarViewModelTitleTextGet = null;
             }
-            homeToolbarViewModelTitleTextGetIsEmpty = StringUtils.isEmpty((CharSequence) homeToolbarViewModelTitleTextGet);
+            homeToolbarViewModelTitleTextGetIsEmpty = StringUtils.isEmpty(homeToolbarViewModelTitleTextGet);
             if ((dirtyFlags & 0x77L) != 0L) {
                 if (homeToolbarViewModelTitleTextGetIsEmpty) {
                     dirtyFlags |= 0x400L;

@@ -944,7 +944,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding implements OnClic
                     // Uses the period date range unless the period is missing or its range is
                     // empty; in that case the scheme's range is used.
                     String dateRange = item.compact.getPeriod() != null
-                            && !StringUtils.isEmpty((CharSequence) item.compact.getPeriod().getRange())
+                            && !StringUtils.isEmpty(item.compact.getPeriod().getRange())
                             ? item.compact.getPeriod().getRange()
                             : item.compact.getScheme().getEligiblePeriodsText();
                     String description = item.compact.getPeriod() != null ? item.compact.getPeriod().getElapse() : null;

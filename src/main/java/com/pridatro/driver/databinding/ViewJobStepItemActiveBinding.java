@@ -140,7 +140,7 @@ public class ViewJobStepItemActiveBinding extends ViewDataBinding {
                 containerBgRes = JobStepsAdapter.JobStepsItemViewModel.getTabBackgroundRes(jobStepItem, true);
                 statusText = JobStepsAdapter.JobStepsItemViewModel.getStatusText(jobStepItem);
             }
-            isStatusVisible = !StringUtils.isEmpty((CharSequence) statusText);
+            isStatusVisible = !StringUtils.isEmpty(statusText);
             // 6 means an item change or a full rebind. The title depends only on the item, so a
             // view model change alone leaves it untouched.
             if ((dirtyFlags & 6) != 0) {

@@ -154,7 +154,7 @@ public class ViewJobStepItemBinding extends ViewDataBinding implements OnClickLi
                 containerBgRes = JobStepsAdapter.JobStepsItemViewModel.getTabBackgroundRes(jobStepItem, false);
                 statusText = JobStepsAdapter.JobStepsItemViewModel.getStatusText(jobStepItem);
             }
-            isStatusVisible = !StringUtils.isEmpty((CharSequence) statusText);
+            isStatusVisible = !StringUtils.isEmpty(statusText);
             if ((dirtyFlags & 6) != 0) {
                 boolean isPickupJob;
                 DisplayJob dispJob = jobStepItem != null ? jobStepItem.job : null;

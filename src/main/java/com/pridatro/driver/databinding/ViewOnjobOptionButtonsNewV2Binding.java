@@ -771,7 +771,7 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         String instructionMessageOnDropoff = viewModel.variablesManager.getVariables().instructionMessageOnDropoff;
                         // Show the drop-off instruction first; drop-off continues when the dialog is dismissed
                         if (viewModel.variablesManager.getVariables().showInstructionOnDropoff
-                                && !StringUtils.isEmpty((CharSequence) instructionMessageOnDropoff)) {
+                                && !StringUtils.isEmpty(instructionMessageOnDropoff)) {
                             AlertDialog.Builder builder = viewModel.alertDialog.createBuilder();
                             builder.setPositiveButton(android.R.string.ok, null);
                             // The configured message is parsed as HTML, so markup in it is

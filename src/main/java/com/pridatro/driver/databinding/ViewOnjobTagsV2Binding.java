@@ -275,7 +275,7 @@ public class ViewOnjobTagsV2Binding extends ViewDataBinding {
                 }
 
                 // the primary tag is only shown when it has text
-                primaryTagFramePrimaryTagVisible = !StringUtils.isEmpty((CharSequence)(primaryTagTextTextValue));
+                primaryTagFramePrimaryTagVisible = !StringUtils.isEmpty(primaryTagTextTextValue);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {

@@ -173,11 +173,11 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
                 // When the description or the status is empty according to StringUtils.isEmpty,
                 // its view is GONE; otherwise it is VISIBLE. With no transaction, both strings
                 // stay null.
-                boolean stringUtilsIsEmptytypeNull = StringUtils.isEmpty((CharSequence) transactionDescription);
+                boolean stringUtilsIsEmptytypeNull = StringUtils.isEmpty(transactionDescription);
                 // The comparison is strict, so an amount of 0.0 counts as non-negative and gets
                 // green, while -0.01 gets red.
                 boolean transactionAmount0LessThan0 = transactionAmount0 < 0.0;
-                boolean stringUtilsIsEmptytransactionReferenceNull = StringUtils.isEmpty((CharSequence) transactionStatusToCheck);
+                boolean stringUtilsIsEmptytransactionReferenceNull = StringUtils.isEmpty(transactionStatusToCheck);
                 if ((dirtyFlags & 0x6L) != 0L) {
                     if (transactionAmount0LessThan0) {
                         dirtyFlags |= 0x40L;

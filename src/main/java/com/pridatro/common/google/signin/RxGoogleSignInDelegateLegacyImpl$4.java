@@ -29,13 +29,13 @@ class RxGoogleSignInDelegateLegacyImpl$4 implements Callable {
 	private Single<SignInSuccessResult> signIn(GoogleApiClient apiClient) throws Exception{
 	final String email=this.impl.account.getAccountName(apiClient);
 	
-	Preconditions.checkArgument(!StringUtils.isEmpty((CharSequence)email),"Invalid email");
+	Preconditions.checkArgument(!StringUtils.isEmpty(email),"Invalid email");
 	
 	// Blocking call that must not run on the main thread. It can throw
 	// UserRecoverableAuthException, which the signIn() retry handles.
 	final String idToken=GoogleAuthUtil.getToken(this.impl.application,email,this.impl.audience);
 	
-	Preconditions.checkArgument(!StringUtils.isEmpty((CharSequence)idToken),"Invalid ID token");
+	Preconditions.checkArgument(!StringUtils.isEmpty(idToken),"Invalid ID token");
 	
 	return Single.just(new SignInSuccessResult(email,idToken,""));
 	}

@@ -28,7 +28,7 @@ class PositionManagerImpl$12 implements Consumer {
         } else if (impl.lastPosition.getAccuracy() >= impl.config.accuracyRange[1]) {
             logStr = "Cached position's accuracy is greater than config's minimum accuracy";
         }
-        if (!StringUtils.isEmpty((CharSequence) logStr)) {
+        if (!StringUtils.isEmpty(logStr)) {
             impl.config.logService.recordMessageWithArg(3, "PositionManager",
                     "PositionManager resetting AGPS due to %s", logStr);
             PositionManagerImpl.resetAgps(impl.locationManager);

@@ -56,7 +56,7 @@ public class UiUtils {
      */
     public static int getReasonIcon(@Nullable String reason) {
         int reasonIcon = R.drawable.ic_reason_unknown;
-        if (!StringUtils.isEmpty((CharSequence) reason)) {
+        if (!StringUtils.isEmpty(reason)) {
             switch (reason) {
                 case "REVENUE":
                 case "NO_SURGE_REVENUE":
@@ -103,7 +103,7 @@ public class UiUtils {
     }
 
     public static boolean setTextOrHide(@NonNull TextView tv, @Nullable String text) {
-        if (StringUtils.isEmpty((CharSequence) text)) {
+        if (StringUtils.isEmpty(text)) {
             // 8 is GONE and 0 is VISIBLE.
             tv.setVisibility(8);
             return false;

@@ -168,7 +168,7 @@ abstract class $$$$AutoValue_Job extends $$$$$AutoValue_Job {
       int jsonColumnIndex = cursor.getColumnIndexOrThrow("deliveryData");
       String json = cursor.getString(jsonColumnIndex);
       // Empty text leaves deliveryData null instead of handing an empty document to the parser.
-      if (!StringUtils.isEmpty((CharSequence) json)) {
+      if (!StringUtils.isEmpty(json)) {
          deliveryData = deliveryAdapter.jsonParser.fromJson(json, Delivery.class);
       }
 
@@ -179,7 +179,7 @@ abstract class $$$$AutoValue_Job extends $$$$$AutoValue_Job {
       // an empty list.
       jsonColumnIndex = cursor.getColumnIndexOrThrow("additionalDropoffs");
       json = cursor.getString(jsonColumnIndex);
-      if (!StringUtils.isEmpty((CharSequence) json)) {
+      if (!StringUtils.isEmpty(json)) {
          additionalDropoffs = waypointAdapter.jsonParser.fromJsonList(json, Waypoint.class);
       }
 

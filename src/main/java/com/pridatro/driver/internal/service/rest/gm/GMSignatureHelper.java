@@ -45,7 +45,7 @@ public class GMSignatureHelper {
   public static long parseRfc3339Millis(String rfc3339Txt) {
     // Empty or unparsable text yields 0, which cannot be told apart from the epoch itself.
     long parseTime = 0;
-    if (!StringUtils.isEmpty((CharSequence) rfc3339Txt)) {
+    if (!StringUtils.isEmpty(rfc3339Txt)) {
       try {
         Time time = new Time();
         time.parse3339(rfc3339Txt);

@@ -45,7 +45,7 @@ public class SelfieLicenseService {
                 // time, and an existing one is saved unchanged. A 36-character random UUID string
                 // encodes to 48 Base64 characters.
                 Single<String> license = prefs.preferences.getString("abcdfcuueeii12", "").firstOrError()
-                        .map(uuid -> StringUtils.isEmpty((CharSequence) uuid)
+                        .map(uuid -> StringUtils.isEmpty(uuid)
                                 ? Base64.encodeToString(
                                         UUID.randomUUID().toString().getBytes(StringUtils.utf8Charset), 0)
                                 : uuid)
@@ -53,7 +53,7 @@ public class SelfieLicenseService {
                         .flatMap(uuid -> {
                             // An empty uuid becomes an error here, and onErrorReturnItem below
                             // turns it into false.
-                            if (StringUtils.isEmpty((CharSequence) uuid)) {
+                            if (StringUtils.isEmpty(uuid)) {
                                 return Single.<ResponseBody>error(new NullPointerException("uuid is null"));
                             }
                             RequestBody body = RequestBody.create(MediaType.parse("text/plain"),

@@ -14,14 +14,14 @@ public class StringMoshiJsonAdapter extends JsonAdapter {
         String s = reader.nextString();
         // Null and empty strings pass through untouched; only non-empty text goes through the
         // converter.
-        return !StringUtils.isEmpty((CharSequence) s) ? Config.getConverter().convertToZawGyi(s) : s;
+        return !StringUtils.isEmpty(s) ? Config.getConverter().convertToZawGyi(s) : s;
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         String value = (String) o;
         // This mirrors fromJson: null or empty values are written as they are, without encoding.
-        if (!StringUtils.isEmpty((CharSequence) value)) {
+        if (!StringUtils.isEmpty(value)) {
             value = Config.getConverter().convertToUnicode(value);
         }
         writer.value(value);

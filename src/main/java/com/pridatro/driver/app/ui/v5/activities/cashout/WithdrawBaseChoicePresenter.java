@@ -287,7 +287,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
 
     @VisibleForTesting
     final double parseAmount(@NonNull String amountString) {
-        if (StringUtils.isEmpty((CharSequence) amountString)) {
+        if (StringUtils.isEmpty(amountString)) {
             return 0;
         }
 

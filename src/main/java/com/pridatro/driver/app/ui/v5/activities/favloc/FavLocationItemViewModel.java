@@ -168,7 +168,7 @@ public class FavLocationItemViewModel extends LifecycleInterractor {
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().locationId(location.getId()).timestamp(SystemTime.currentTimeMillis());
         builder.params.putBoolean("WAS_ONLINE", online);
         // A tag name that StringUtils reports as empty is sent as the literal string "NULL".
-        String tagValue = StringUtils.isEmpty((CharSequence) tagName) ? "NULL" : tagName;
+        String tagValue = StringUtils.isEmpty(tagName) ? "NULL" : tagName;
         builder.params.putString("TAG_NAME", tagValue);
         builder.params.put("REMAINING_QUOATA", Integer.valueOf(quota));
         AnalyticsParamBuilder clickBuilder = builder.address(location.getAddress()).latitude(location.getLat()).longitude(location.getLng());

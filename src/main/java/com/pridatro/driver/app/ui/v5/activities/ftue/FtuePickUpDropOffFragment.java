@@ -170,7 +170,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment implements View.On
 
       final String remark = isPickUp ? job.getRemarks() : job.getPromoText();
       final boolean showSeatInfo = job.isCompleted() && isPickUp;
-      final boolean showRemark = !StringUtils.isEmpty((CharSequence) remark);
+      final boolean showRemark = !StringUtils.isEmpty(remark);
       // The container fills the width unless seat info is the only content. Example: showSeatInfo
       // true, showRemark false gives WRAP_CONTENT.
       final int width = !showSeatInfo || showRemark ? MATCH_PARENT : WRAP_CONTENT;

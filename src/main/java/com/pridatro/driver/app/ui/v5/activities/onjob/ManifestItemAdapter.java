@@ -96,7 +96,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 break;
             case TYPE_NOTES:
                 String notes = job.getRemarks();
-                boolean empty = StringUtils.isEmpty((CharSequence) notes);
+                boolean empty = StringUtils.isEmpty(notes);
                 holderView.notesView.setText(notes);
                 // The notes and their label are hidden together when the remarks are empty.
                 holderView.notesView.setVisibility(empty ? View.GONE : View.VISIBLE);
@@ -106,7 +106,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 holderView.dropoffAddressView.setText(job.getDropOffKeywords());
                 holderView.dropoffLocationDetailView.setText(locationDetail);
                 // The location detail line collapses when there is no detail text.
-                holderView.dropoffLocationDetailView.setVisibility(StringUtils.isEmpty((CharSequence) locationDetail) ? View.GONE : View.VISIBLE);
+                holderView.dropoffLocationDetailView.setVisibility(StringUtils.isEmpty(locationDetail) ? View.GONE : View.VISIBLE);
                 break;
             case TYPE_SUBTOTAL:
                 double subtotal = job.getDeliveryUnitPrice();

@@ -141,7 +141,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
                     TextUtils.isEmpty(job.getPickUpKeywords()) ? job.getPickUpAddress() : job.getPickUpKeywords());
             // An empty dropoff shows a placeholder and ignores any waypoint. Otherwise the
             // waypoint is added before the final dropoff, so stops appear in trip order.
-            if (StringUtils.isEmpty((CharSequence) job.getDropOffAddress())) {
+            if (StringUtils.isEmpty(job.getDropOffAddress())) {
                 pickupDropoffView.addAddressRow(pickupDropoffView.getResources().getString(R.string.no_dropoff));
             } else {
                 if (job.getFirstAdditionalDropoff() != null) {
@@ -154,7 +154,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
         }
 
         // Hidden when there are no remarks.
-        remarksTag.setVisibility(StringUtils.isEmpty((CharSequence) job.getRemarks()) ? View.GONE : View.VISIBLE);
+        remarksTag.setVisibility(StringUtils.isEmpty(job.getRemarks()) ? View.GONE : View.VISIBLE);
         remarksTag.setText(job.getRemarks());
     }
 

@@ -103,7 +103,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
 
             // Without a booking code there is nothing to put in jobId, which the socket lookup
             // below reads, so the window closes instead.
-            if (draftJob == null || StringUtils.isEmpty((CharSequence) draftJob.getBookingCode())) {
+            if (draftJob == null || StringUtils.isEmpty(draftJob.getBookingCode())) {
                 windowClosable.close(null);
             } else {
                 ArrayList<String> extraIdList = arguments.getStringArrayList("123asdsad-12347adsdfmkndkfc");

@@ -124,7 +124,7 @@ public class JobAdHandlerImpl extends LifecycleInterractor implements JobAdHandl
                 .subscribe(countdown::set, throwable -> countdown.set("0"), () -> {
                     // The job field is read when the countdown completes. With an empty booking
                     // code, nothing is sent, tracked or closed.
-                    if (!StringUtils.isEmpty((CharSequence) this.job.getBookingCode())) {
+                    if (!StringUtils.isEmpty(this.job.getBookingCode())) {
                         socketSender.changeJobState(this.job.getBookingCode(), 4, -1)
                                 .subscribe(Functions.emptyConsumer(), throwable -> {
                                 });

@@ -127,7 +127,7 @@ public final class JobAdHandlerImpl_V1 extends LifecycleInterractor implements J
                 .subscribe(countdownText::set, throwable -> countdownText.set("0"), () -> {
                     // The ignore handling and the window close happen only when the job has a
                     // booking code; without one, the countdown ends with the window still open.
-                    if (!StringUtils.isEmpty((CharSequence) this.job.getBookingCode())) {
+                    if (!StringUtils.isEmpty(this.job.getBookingCode())) {
                         // The result is discarded and errors are swallowed, so a failed send never
                         // stops the close below.
                         socketSender.changeJobState(this.job.getBookingCode(), 4, -1).subscribe(Functions.emptyConsumer(), throwable -> {});

@@ -100,7 +100,7 @@ public class ATMTutorialViewModel extends LifecycleInterractor {
                     public Boolean call(MandiriSmsOtpEvent mandiriSmsOtpEvent) {
                         // Only events that are non-null and carry a non-empty OTP pass this
                         // predicate.
-                        return mandiriSmsOtpEvent != null && !StringUtils.isEmpty((CharSequence) mandiriSmsOtpEvent.otp);
+                        return mandiriSmsOtpEvent != null && !StringUtils.isEmpty(mandiriSmsOtpEvent.otp);
                     }
                 })
 

@@ -77,7 +77,7 @@ public class MandiriRegisterActivity extends ScreenActivity {
         String phoneNumber = phoneNumberText.getText().toString();
         // The phone is checked again here even though bindView already checked it, because the
         // value is read back from the view.
-        if (StringUtils.isEmpty((CharSequence) phoneNumber)) {
+        if (StringUtils.isEmpty(phoneNumber)) {
             presenter.toast.show(presenter.activity.getString(R.string.mandiri_phone_number_error), Toast.LENGTH_SHORT);
         } else if (!PhoneUtils.isValidNumber(Config.getCountry().getCountryCode(), phoneNumber)) {
             presenter.toast.show(presenter.activity.getString(R.string.mandiri_phone_number_format_error),

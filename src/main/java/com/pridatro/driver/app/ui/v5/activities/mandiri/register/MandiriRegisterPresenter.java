@@ -74,7 +74,7 @@ public class MandiriRegisterPresenter extends LifecycleInterractor {
         String phoneNumber = prefs.observeSecondString().blockingFirst();
         // The screen stays open only when Mandiri is enabled and a valid phone number is stored
         boolean canRegister = Config.getCountry().isMandiriEnabled()
-                && !StringUtils.isEmpty((CharSequence) phoneNumber)
+                && !StringUtils.isEmpty(phoneNumber)
                 && PhoneUtils.isValidNumber(Config.getCountry().getCountryCode(), phoneNumber);
 
         if (!canRegister) {

@@ -170,7 +170,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                         // A null category and a category with an empty name both put the benefit
                         // in the list as a single item.
                         String category = b.getInfo() == null ? null : b.getInfo().getCategory();
-                        if (StringUtils.isEmpty((CharSequence) category)) {
+                        if (StringUtils.isEmpty(category)) {
                             list.add(new BenefitItemWrapperImpl(
                                     b,
                                     activity,

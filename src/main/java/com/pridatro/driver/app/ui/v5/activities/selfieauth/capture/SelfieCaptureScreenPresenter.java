@@ -88,7 +88,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
         String faceData = faceIDDataStruct.delta;
         byte[] environmentImage = faceIDDataStruct.images.get("image_env");
         byte[] bestImage = faceIDDataStruct.images.get("image_best");
-        if (StringUtils.isEmpty((CharSequence) faceData) || environmentImage == null || bestImage == null) {
+        if (StringUtils.isEmpty(faceData) || environmentImage == null || bestImage == null) {
             view.showErrorDialog(sessionId, authMode, 8, analyticsManager);
             return Detector.DetectionType.NONE;
         }
@@ -175,7 +175,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
         } else {
             authMode = bundle.getInt("ebotph123asd", 0);
             sessionId = bundle.getString("asdnsamdsmd");
-            if (authMode == 0 || StringUtils.isEmpty((CharSequence) sessionId)) {
+            if (authMode == 0 || StringUtils.isEmpty(sessionId)) {
                 this.view.closeScreen();
             } else {
                 int mode = authMode;

@@ -88,7 +88,7 @@ public class SelfieStartVerificationScreenPresenter extends LifecycleInterractor
       flowType = bundle.getInt("ebotph123asd", 0);
       // An empty id or a missing flow type also closes the screen. Otherwise both are passed on to
       // the next screen.
-      if (StringUtils.isEmpty((CharSequence) verificationId) || flowType == 0) {
+      if (StringUtils.isEmpty(verificationId) || flowType == 0) {
         this.view.closeScreen();
       }
     }

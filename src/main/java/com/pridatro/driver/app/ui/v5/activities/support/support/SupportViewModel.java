@@ -104,7 +104,7 @@ public class SupportViewModel extends LifecycleInterractor {
     private void logContactAction(String contactName) {
         // Empty labels are skipped. Every caller here passes a fixed, non-empty label, so every
         // action is tracked.
-        if (!StringUtils.isEmpty((CharSequence) contactName)) {
+        if (!StringUtils.isEmpty(contactName)) {
             analytics.trackStateEvent("CONTACT_US", contactName);
         }
     }

@@ -77,17 +77,17 @@ public class ZendeskPresenter extends LifecycleInterractor {
    * "grab_redirect=first_page2" also matches.
    */
   static boolean isFirstPageRedirect(@Nullable String url) {
-    return !StringUtils.isEmpty((CharSequence) url) && url.contains("grab_redirect=first_page");
+    return !StringUtils.isEmpty(url) && url.contains("grab_redirect=first_page");
   }
 
   static boolean isExternalUrl(@Nullable String url) {
-    return !StringUtils.isEmpty((CharSequence) url) && url.contains("grab_external=true");
+    return !StringUtils.isEmpty(url) && url.contains("grab_external=true");
   }
 
   /**
    * Prefix match is case-sensitive: "TEL:123" gives false.
    */
   static boolean isTelUrl(@Nullable String url) {
-    return !StringUtils.isEmpty((CharSequence) url) && url.startsWith("tel:");
+    return !StringUtils.isEmpty(url) && url.startsWith("tel:");
   }
 }

@@ -319,7 +319,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
 
                                                                         // The server's error text is used, or a generic
                                                                         // message when it is empty.
-                                                                        return Single.error(new Throwable(StringUtils.isEmpty((CharSequence) response.getError()) ? resourcesProvider.getString(R.string.wallet_generic_error) : response.getError()));
+                                                                        return Single.error(new Throwable(StringUtils.isEmpty(response.getError()) ? resourcesProvider.getString(R.string.wallet_generic_error) : response.getError()));
                                                                     });
                                                         })
                                                         .observeOn(SchedulerProvider.mainThread())

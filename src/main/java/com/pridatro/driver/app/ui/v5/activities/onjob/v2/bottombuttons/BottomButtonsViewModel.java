@@ -156,7 +156,7 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
 
     @Override
     public final void onSessionData(@NonNull String sessionId, @NonNull String data) {
-        messageVisible.set(!StringUtils.isEmpty((CharSequence) data));
+        messageVisible.set(!StringUtils.isEmpty(data));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class BottomButtonsViewModel extends LifecycleInterractor implements Sess
             analyticsParamBuilder.withCurrency(currencyFormatter.getCurrency().toString())
                     .withDistance(job.getOrigin().getEstimatedDistance().get(0))
                     .withCurrentTier(job.getTaxiType().getTaxiTypeId())
-                    .withHasNotesToDriver(!StringUtils.isEmpty((CharSequence) job.getPromoAndRemarks().getRemarks()))
+                    .withHasNotesToDriver(!StringUtils.isEmpty(job.getPromoAndRemarks().getRemarks()))
                     .withIsPooling(job.getJobType().isPooling())
                     .withTaxiTypeId(job.getTaxiType().getTaxiTypeId())
                     .withTaxiTypeName(job.getTaxiType().getTaxiTypeName())

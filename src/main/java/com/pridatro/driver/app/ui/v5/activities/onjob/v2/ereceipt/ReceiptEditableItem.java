@@ -58,13 +58,13 @@ public class ReceiptEditableItem extends ReceiptItem {
 
         // The title is the promo tag when isFlag2 is set or the text is non-empty, otherwise the
         // label.
-        String title = fareDetail.isFlag2() || !StringUtils.isEmpty((CharSequence) fareDetail.getText())
+        String title = fareDetail.isFlag2() || !StringUtils.isEmpty(fareDetail.getText())
                 ? resourcesProvider.getString(R.string.promo_tag)
                 : fareDetail.getLabel();
 
         // The amount is still formatted below even when no value exists; bindings should check
         // hasFareAmount.
-        hasFareAmount.set(!StringUtils.isEmpty((CharSequence) fareDetail.getValue()));
+        hasFareAmount.set(!StringUtils.isEmpty(fareDetail.getValue()));
         // isFlag16 negates the amount by prefixing a minus, so "5.00" becomes "-5.00" before
         // formatting.
         amount.set(currencyFormatter.formatString((fareDetail.isFlag16() ? "-" : "") +
@@ -75,7 +75,7 @@ public class ReceiptEditableItem extends ReceiptItem {
                 new Object[]{resourcesProvider.getString(R.string.promo_tag),
                 fareDetail.getText()});
         // Stricter than the title rule: it needs isFlag2 and non-empty text together.
-        promoVisible.set(fareDetail.isFlag2() && !StringUtils.isEmpty((CharSequence) fareDetail.getText()));
+        promoVisible.set(fareDetail.isFlag2() && !StringUtils.isEmpty(fareDetail.getText()));
         descriptionHtml.set(Html.fromHtml(desc));
         // Set to an empty string, never null, when isFlag8 is clear.
         subtitle.set(fareDetail.isFlag8() ? fareDetail.getCheckboxLabel() : "");

@@ -23,7 +23,7 @@ public class ReceiptTotalItem extends ReceiptItem {
         this.emphasized = emphasized;
         // The label is @Nullable. It is replaced by "" whenever StringUtils.isEmpty reports it
         // empty.
-        this.label = StringUtils.isEmpty((CharSequence) label) ? "" : label;
+        this.label = StringUtils.isEmpty(label) ? "" : label;
         this.currencyFormatter = currencyFormatter;
         // showCashlessInfo and emphasized are fixed for this row's lifetime.
         this.showCashlessInfo = showCashlessInfo;
