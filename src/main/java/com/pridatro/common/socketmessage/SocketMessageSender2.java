@@ -218,9 +218,8 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             // observation and its subscription, tagged with request and
                             // responseClass.
                             public void accept(U u) throws Exception {
-                                U obj = u;
                                 config.getLogService().recordFormatted(3, "SocketMessageSender",
-                                        "Received onNext %s when observing request %s with class %s%s", new Object[]{obj, request,
+                                        "Received onNext %s when observing request %s with class %s%s", new Object[]{u, request,
                                         responseClass.getSimpleName(), responsePredicate == null ? "" : " and predicate"});
                             }
                         }
