@@ -125,13 +125,9 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 		}
 	}
 
-	/**
-	 * StartingLifecyclePredicate compares the raw values 0, 1 and 2, so CREATE, START and RESUME
-	 * must keep them.
-	 */
 	static final int CREATE = 0;
 	static final int START = 1;
-	private static final int RESUME = 2;
+	static final int RESUME = 2;
 	static final int PAUSE = 3;
 	private static final int STOP = 4;
 	static final int DESTROY = 5; // NOSONAR

@@ -15,9 +15,8 @@ public final class StartingLifecyclePredicate implements io.reactivex.functions.
     public boolean test(Object obj) throws Exception {
         // Items other than ActivityLifecycle throw ClassCastException.
         ActivityMonitor.ActivityLifecycle activityLifecycle = (ActivityMonitor.ActivityLifecycle) obj;
-        // 0, 1 and 2 are ActivityMonitor's CREATE, START and RESUME; every other event is
-        // rejected.
-        if (activityLifecycle.event != 0 && activityLifecycle.event != 1 && activityLifecycle.event != 2) {
+        // Every event other than CREATE, START and RESUME is rejected.
+        if (activityLifecycle.event != ActivityMonitor.CREATE && activityLifecycle.event != ActivityMonitor.START && activityLifecycle.event != ActivityMonitor.RESUME) {
             return false;
         }
         return true;
