@@ -34,7 +34,7 @@ public final class FtueUtils {
         if (mainPrefs.observeBoolean().blockingFirst()) {
             switch (currentStep) {
                 case 1:
-                    return AssignmentFtueJobFragment.newInstance(0);
+                    return AssignmentFtueJobFragment.newInstance(AssignmentFtueJobFragment.BID);
 
                 case 2:
                     // The dialog is only extra on step 2; without a builder the step still returns
@@ -65,11 +65,11 @@ public final class FtueUtils {
                 case 3:
                     return FtuePickUpDropOffFragment.newInstance(createJob(context, 30), false);
                 case 4:
-                    return AssignmentFtueAcceptanceRateFragment.newInstance(0);
+                    return AssignmentFtueAcceptanceRateFragment.newInstance(AssignmentFtueAcceptanceRateFragment.FULL);
                 case 7:
-                    return AssignmentFtueAcceptanceRateFragment.newInstance(1);
+                    return AssignmentFtueAcceptanceRateFragment.newInstance(AssignmentFtueAcceptanceRateFragment.EMPTY);
                 case 5:
-                    return AssignmentFtueJobFragment.newInstance(1);
+                    return AssignmentFtueJobFragment.newInstance(AssignmentFtueJobFragment.CONFIRM);
                 case 6:
                     return AssignmentFtueDisabledFragment.newInstance();
             }
