@@ -1,5 +1,7 @@
 package com.pridatro.common.log;
 
+import android.util.Log;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -37,7 +39,7 @@ public class LogService {
     }
 
     /**
-     * To log message with error at priority 3
+     * To log message with error at Log.DEBUG
      *
      * @param tag       String Tag of the log for tracing
      * @param throwable Throwable Pass in the exception object so that the logger
@@ -45,7 +47,7 @@ public class LogService {
      * @param msg       String Log message body
      */
     public final void printWithThrowable(String tag, Throwable throwable, String msg) {
-        this.deliverWithThrowable(1, 3, tag, msg, throwable);
+        this.deliverWithThrowable(1, Log.DEBUG, tag, msg, throwable);
     }
 
     /**
@@ -74,14 +76,14 @@ public class LogService {
     }
 
     /**
-     * Log a formatted message at priority 3
+     * Log a formatted message at Log.DEBUG
      *
      * @param tag String  Tag of the log for tracing
      * @param msg String  Log message body
      * @param args Object[] Optional arguments for the message format
      */
     public final void printFormatted(String tag, String msg, @Nullable Object... args) {
-        this.deliver(1, 3, tag, this.format(1, msg, args));
+        this.deliver(1, Log.DEBUG, tag, this.format(1, msg, args));
     }
 
     /**

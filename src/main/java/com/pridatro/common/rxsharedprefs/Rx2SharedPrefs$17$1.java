@@ -1,6 +1,7 @@
 package com.pridatro.common.rxsharedprefs;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -26,7 +27,7 @@ class Rx2SharedPrefs$17$1 implements Function<SharedPreferences, Single<Boolean>
         Single<Boolean> clearResult;
         // A null map skips editing entirely and reports success without committing.
         if (sharedPreferenceContents == null) {
-            parent.prefs.logService.printMessageWithArg(3, "RxSharedPrefs", "Skip clearing empty %s shared preference", parent.prefs.logService.prefsName);
+            parent.prefs.logService.printMessageWithArg(Log.DEBUG, "RxSharedPrefs", "Skip clearing empty %s shared preference", parent.prefs.logService.prefsName);
             clearResult = Single.just(true);
         } else {
             // One editor collects every removal, so a single commit applies them all together.

@@ -1,6 +1,7 @@
 package com.pridatro.common.rxsharedprefs;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import io.reactivex.FlowableEmitter;
 
@@ -23,7 +24,7 @@ class Rx2SharedPrefs$2$1$1 implements SharedPreferences.OnSharedPreferenceChange
 
     /**
      * Callbacks can still arrive after cancellation until unregistering completes. Those are
-     * recorded at level 5 and never emitted, because emitting to a cancelled emitter would be lost
+     * recorded at Log.WARN and never emitted, because emitting to a cancelled emitter would be lost
      * anyway.
      */
     @Override
@@ -32,7 +33,7 @@ class Rx2SharedPrefs$2$1$1 implements SharedPreferences.OnSharedPreferenceChange
             outer.parent.prefs.logService.printFormatted("RxSharedPrefs", "Received %s shared preference changes for key %s", new Object[]{outer.parent.prefs.logService.prefsName, key});
             emitter.onNext(key);
         } else {
-            outer.parent.prefs.logService.recordFormatted(5, "RxSharedPrefs", "Received %s shared preference changes for key %s when emitter is cancelled", new Object[]{outer.parent.prefs.logService.prefsName, key});
+            outer.parent.prefs.logService.recordFormatted(Log.WARN, "RxSharedPrefs", "Received %s shared preference changes for key %s when emitter is cancelled", new Object[]{outer.parent.prefs.logService.prefsName, key});
         }
     }
 }

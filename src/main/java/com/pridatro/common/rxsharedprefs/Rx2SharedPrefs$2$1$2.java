@@ -1,6 +1,7 @@
 package com.pridatro.common.rxsharedprefs;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import io.reactivex.functions.Cancellable;
 
@@ -30,10 +31,10 @@ class Rx2SharedPrefs$2$1$2 implements Cancellable {
     public final void cancel() throws Exception {
         try {
             // Recorded before unregistering, so the entry exists even if the call below fails.
-            outer.parent.prefs.logService.recordMessageWithArg(5, "RxSharedPrefs", "Unregister %s shared preference change listener", outer.parent.prefs.logService.prefsName);
+            outer.parent.prefs.logService.recordMessageWithArg(Log.WARN, "RxSharedPrefs", "Unregister %s shared preference change listener", outer.parent.prefs.logService.prefsName);
             outer.parent.preferences.unregisterOnSharedPreferenceChangeListener(listener);
         }catch (Exception e) {
-            outer.parent.prefs.logService.recordFormattedWithThrowable(5, "RxSharedPrefs", e, "Unregister %s shared preference change listener", outer.parent.prefs.logService.prefsName);
+            outer.parent.prefs.logService.recordFormattedWithThrowable(Log.WARN, "RxSharedPrefs", e, "Unregister %s shared preference change listener", outer.parent.prefs.logService.prefsName);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.pridatro.common.socketmessage;
 
 import android.support.annotation.VisibleForTesting;
+import android.util.Log;
 import android.util.Pair;
 
 import com.pridatro.common.log.LogService;
@@ -85,7 +86,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
     // Do the retry logic.
     final Function<Flowable<Throwable>, Flowable<Object>> retry =
         errors -> errors.<Object>map(throwable -> {
-          logService.recordWithThrowable(3, "SocketMessageProcessor",
+          logService.recordWithThrowable(Log.DEBUG, "SocketMessageProcessor",
               throwable, "Retry due to exception");
           return throwable;
         });
@@ -121,14 +122,14 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
             }, concurrent, Flowable.bufferSize());
           })
           .doOnNext(message -> {
-            logService.printMessageWithArg(3, "SocketMessageProcessor",
+            logService.printMessageWithArg(Log.DEBUG, "SocketMessageProcessor",
                 "Emit %s", message);
             // Every result goes to all senders, each filtering for its own responses.
             broadcast(message);
           });
     })
         .doFinally(() -> {
-          logService.recordMessage(3, "SocketMessageProcessor", "doFinally");
+          logService.recordMessage(Log.DEBUG, "SocketMessageProcessor", "doFinally");
           // Runs however the flow terminates, so observers waiting on a response fail instead of
           // hanging.
           broadcast(closeEvent);
@@ -145,7 +146,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
       // We'll tell sender that we are no longer count on the messages from subscriber.
       case 2:
         if (event.throwable == null) {
-          logService.traceMessage(5, "SocketMessageProcessor",
+          logService.traceMessage(Log.WARN, "SocketMessageProcessor",
               "Receives connection broken without exception. "
                   + "This should not happen");
           // The substitute close event still carries an exception for senders to fail with.
@@ -159,7 +160,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
       case 1:
         // Got the message. we can start the process here.
         if (event.message == null) {
-          logService.deliver(3, 5,
+          logService.deliver(3, Log.WARN,
               "SocketMessageProcessor",
               logService.format(3,
                   "Receives event with no message in %s", new Object[]{event}));
@@ -167,11 +168,11 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
           final SocketMessageProcess<T> process =
               adapter.getProcess(event.message);
           if (process == null) {
-            logService.recordMessageWithArg(4,
+            logService.recordMessageWithArg(Log.INFO,
                 "SocketMessageProcessor",
                 "Receiving event with no process for %s", event);
           } else {
-            logService.printMessageWithArg(3, "SocketMessageProcessor",
+            logService.printMessageWithArg(Log.DEBUG, "SocketMessageProcessor",
                 "Receives event %s", event);
             // Pairing the message with its already resolved process avoids resolving it again
             // downstream.
@@ -188,7 +189,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
       final SocketMessageProcess<T> process, final int maxConcurrent) {
     // An empty Maybe emits nothing, so no response event reaches the senders.
     if (process == null) {
-      logService.recordMessage(5,
+      logService.recordMessage(Log.WARN,
           "SocketMessageProcessor",
           "Empty process. This should not happen!");
       return Maybe.empty();
@@ -206,7 +207,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
     // Processes that do not implement ISocketMessageProcessMaybe end up here and produce no event.
     if (maybe == null) {
       logService
-          .recordMessage(5, "SocketMessageProcessor",
+          .recordMessage(Log.WARN, "SocketMessageProcessor",
               "Unsupported process type. This should not happen!");
       return Maybe.empty();
     }
@@ -238,7 +239,7 @@ public class SocketMessageProcessor<T> implements SocketProcessor<T> {
   @Override
   public final void onFinally() {
     logService
-        .recordMessage(5, "SocketMessageProcessor", "Receive close instruction");
+        .recordMessage(Log.WARN, "SocketMessageProcessor", "Receive close instruction");
     broadcast(closeEvent);
   }
 }

@@ -2,6 +2,7 @@ package com.pridatro.common.socketmessage;
 
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
+import android.util.Log;
 
 import com.pridatro.common.service.socketconnection.SocketConnectionEvent;
 
@@ -79,7 +80,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                         new Function<Throwable, Long>() {
                             @Override
                             public final Long apply(Throwable throwable) {
-                                SocketMessageSender2.this.config.getLogService().printFormattedWithThrowable(5,
+                                SocketMessageSender2.this.config.getLogService().printFormattedWithThrowable(Log.WARN,
                                         "SocketMessageSender", throwable, "Error while retrieving timeout "
                                                 + "value. Fallback to default %d", new Object[]{30000L});
                                 return 30000L;
@@ -126,7 +127,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                         new Consumer<Boolean>() {
                             @Override
                             public final void accept(Boolean written) {
-                                config.getLogService().recordMessageWithArg(3, "SocketMessageSender",
+                                config.getLogService().recordMessageWithArg(Log.DEBUG, "SocketMessageSender",
                                         "Written %s to socket", request);
                             }
                         }
@@ -135,7 +136,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                         new Consumer<Throwable>() {
                             @Override
                             public final void accept(Throwable throwable) {
-                                config.getLogService().recordFormattedWithThrowable(5,
+                                config.getLogService().recordFormattedWithThrowable(Log.WARN,
                                         "SocketMessageSender", throwable, "Received error when writing request %s",
                                         request);
                             }
@@ -218,7 +219,7 @@ public class SocketMessageSender2<T> extends ASocketMessageSender<T> {
                             // observation and its subscription, tagged with request and
                             // responseClass.
                             public void accept(U u) throws Exception {
-                                config.getLogService().recordFormatted(3, "SocketMessageSender",
+                                config.getLogService().recordFormatted(Log.DEBUG, "SocketMessageSender",
                                         "Received onNext %s when observing request %s with class %s%s", new Object[]{u, request,
                                         responseClass.getSimpleName(), responsePredicate == null ? "" : " and predicate"});
                             }

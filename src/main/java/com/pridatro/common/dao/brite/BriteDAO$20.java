@@ -1,6 +1,7 @@
 package com.pridatro.common.dao.brite;
 
 import android.content.ContentValues;
+import android.util.Log;
 
 import com.pridatro.common.utils.Preconditions;
 import com.squareup.sqlbrite3.BriteDatabase;
@@ -41,7 +42,7 @@ class BriteDAO$20 implements Function {
 					}
 				}
 				catch (Exception e) {
-					this.dao.logService.recordFormattedWithThrowable(5, "BriteDAO", e, "%s bulkInsert values %s", new Object[] { this.dao.tableName, this.values });
+					this.dao.logService.recordFormattedWithThrowable(Log.WARN, "BriteDAO", e, "%s bulkInsert values %s", new Object[] { this.dao.tableName, this.values });
 				}
 			}
 			// The per-value catches make reaching markSuccessful() the normal path. end() runs in

@@ -1,5 +1,7 @@
 package com.pridatro.common.jsonparser.moshi;
 
+import android.util.Log;
+
 import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.log.LogService;
 import com.pridatro.common.utils.Preconditions;
@@ -65,7 +67,7 @@ public class JsonParserMoshiImpl implements JsonParser {
     @Nullable
     @Override
     public final <T> T fromJson(String json, Class<T> type) {
-        // Stays null whenever the call below throws. The failure is then recorded at priority 3
+        // Stays null whenever the call below throws. The failure is then recorded at Log.DEBUG
         // together with the target type and the input json.
         T output = null;
 
@@ -73,7 +75,7 @@ public class JsonParserMoshiImpl implements JsonParser {
             output = this.fromJsonAsync(json, type).blockingGet();
 
         } catch (final Exception exception) {
-            logService.recordFormatted(3, "JsonParserMoshi", "Return null when fail to deserialize to %s with %s", type, json);
+            logService.recordFormatted(Log.DEBUG, "JsonParserMoshi", "Return null when fail to deserialize to %s with %s", type, json);
         }
 
         return output;
@@ -96,7 +98,7 @@ public class JsonParserMoshiImpl implements JsonParser {
         try {
             result = this.fromJsonListAsync(json, type).blockingGet();
         } catch (final Exception exception) {
-            logService.recordFormatted(3, "JsonParserMoshi", "Return null when fail to deserialize to %s with %s", type, json);
+            logService.recordFormatted(Log.DEBUG, "JsonParserMoshi", "Return null when fail to deserialize to %s with %s", type, json);
         }
 
         return result;
@@ -111,13 +113,13 @@ public class JsonParserMoshiImpl implements JsonParser {
     @Override
     public final String toJson(Object object) {
         // Callers get an empty string, not null, when serialization throws. That failure is
-        // recorded at priority 5.
+        // recorded at Log.WARN.
         String output = "";
         try {
             output = this.toJsonAsync(object).blockingGet();
 
         } catch (final Exception exception) {
-            logService.recordMessageWithArg(5, "JsonParserMoshi", "Return empty when fail to serialize %s", object);
+            logService.recordMessageWithArg(Log.WARN, "JsonParserMoshi", "Return empty when fail to serialize %s", object);
         }
 
         return output;
@@ -145,10 +147,10 @@ public class JsonParserMoshiImpl implements JsonParser {
         }).subscribeOn(this.scheduler).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Recorded as log type 2 at priority 5 with the throwable, so the stack trace and
+                // Recorded as log type 2 at Log.WARN with the throwable, so the stack trace and
                 // the input json both reach the logger.
                 logService.recordFormattedWithThrowable(
-                        5,
+                        Log.WARN,
                         "JsonParserMoshi",
                         throwable,
                         "Fail to deserialize to %s with %s",
@@ -175,7 +177,7 @@ public class JsonParserMoshiImpl implements JsonParser {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 logService.recordFormattedWithThrowable(
-                        5,
+                        Log.WARN,
                         "JsonParserMoshi",
                         throwable,
                         "Fail to deserialize to List<%s> with %s",
@@ -200,7 +202,7 @@ public class JsonParserMoshiImpl implements JsonParser {
         }).subscribeOn(this.scheduler).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                logService.recordFormattedWithThrowable(5, "JsonParserMoshi", throwable, "Fail to serialize %s", object);
+                logService.recordFormattedWithThrowable(Log.WARN, "JsonParserMoshi", throwable, "Fail to serialize %s", object);
             }
         });
     }

@@ -1,9 +1,11 @@
 package com.pridatro.common.service.position;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs each subscription to the position chain at level 3 and does nothing else.
+ * Logs each subscription to the position chain at Log.DEBUG and does nothing else.
  */
 class PositionManagerImpl$1 implements Consumer {
     final PositionManagerImpl impl;
@@ -13,6 +15,6 @@ class PositionManagerImpl$1 implements Consumer {
     }
 
     public void accept(final Object o) throws Exception {
-        impl.config.logService.recordMessage(3, "PositionManager", "PositionManager onSubscribe");
+        impl.config.logService.recordMessage(Log.DEBUG, "PositionManager", "PositionManager onSubscribe");
     }
 }

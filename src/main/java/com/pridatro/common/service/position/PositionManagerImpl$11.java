@@ -1,9 +1,11 @@
 package com.pridatro.common.service.position;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs errors from the AGPS reset stream at level 3. The throwable is not rethrown here.
+ * Logs errors from the AGPS reset stream at Log.DEBUG. The throwable is not rethrown here.
  */
 class PositionManagerImpl$11 implements Consumer {
     final PositionManagerImpl impl;
@@ -14,7 +16,7 @@ class PositionManagerImpl$11 implements Consumer {
 
     public void accept(final Object o)
             throws Exception {
-        impl.config.logService.recordWithThrowable(3, "PositionManager", (Throwable) o,
+        impl.config.logService.recordWithThrowable(Log.DEBUG, "PositionManager", (Throwable) o,
                 "PositionManager exception in reset AGPS");
     }
 }

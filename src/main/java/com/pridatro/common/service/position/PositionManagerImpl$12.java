@@ -1,5 +1,7 @@
 package com.pridatro.common.service.position;
 
+import android.util.Log;
+
 import com.pridatro.common.utils.StringUtils;
 
 import io.reactivex.functions.Consumer;
@@ -29,7 +31,7 @@ class PositionManagerImpl$12 implements Consumer {
             logStr = "Cached position's accuracy is greater than config's minimum accuracy";
         }
         if (!StringUtils.isEmpty(logStr)) {
-            impl.config.logService.recordMessageWithArg(3, "PositionManager",
+            impl.config.logService.recordMessageWithArg(Log.DEBUG, "PositionManager",
                     "PositionManager resetting AGPS due to %s", logStr);
             PositionManagerImpl.resetAgps(impl.locationManager);
         }

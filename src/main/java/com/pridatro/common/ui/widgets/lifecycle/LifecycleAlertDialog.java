@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.annotation.UiThread;
 import android.support.v7.app.AlertDialog;
+import android.util.Log;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.utils.Preconditions;
@@ -104,7 +105,7 @@ public class LifecycleAlertDialog extends LifecycleInterractor {
         // Null when no context was ever attached, or when the weak reference was cleared or
         // collected.
         if (context == null) {
-            LifecycleLogger.logService.recordMessage(5, "LifecycleAlertDialog", "Failed to provide an AlertDialog.Builder due to invalid context");
+            LifecycleLogger.logService.recordMessage(Log.WARN, "LifecycleAlertDialog", "Failed to provide an AlertDialog.Builder due to invalid context");
             return null;
         }
 
@@ -117,7 +118,7 @@ public class LifecycleAlertDialog extends LifecycleInterractor {
         Context context = getContext();
 
         if (context == null) {
-            LifecycleLogger.logService.recordMessage(5, "LifecycleAlertDialog", "Failed to provide an AlertDialog.Builder due to invalid context");
+            LifecycleLogger.logService.recordMessage(Log.WARN, "LifecycleAlertDialog", "Failed to provide an AlertDialog.Builder due to invalid context");
             return null;
         }
 

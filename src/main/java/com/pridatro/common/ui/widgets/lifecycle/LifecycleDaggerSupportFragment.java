@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.LayoutRes;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public abstract class LifecycleDaggerSupportFragment extends DaggerFragment impl
             // is still returned.
             binding = DataBindingUtil.bind(view);
         } catch (IllegalArgumentException ex) {
-            LifecycleLogger.logService.logThrowable(3, "LCDaggerSupportFragment", ex);
+            LifecycleLogger.logService.logThrowable(Log.DEBUG, "LCDaggerSupportFragment", ex);
         }
 
         return view;

@@ -10,6 +10,7 @@ import android.support.annotation.LayoutRes;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,7 @@ public abstract class LifecycleDialogFragment extends DialogFragment implements 
             // returned.
             binding = DataBindingUtil.bind(view);
         } catch (IllegalArgumentException ex) {
-            LifecycleLogger.logService.logThrowable(3, "LCDialogFragment", ex);
+            LifecycleLogger.logService.logThrowable(Log.DEBUG, "LCDialogFragment", ex);
         }
 
         return view;

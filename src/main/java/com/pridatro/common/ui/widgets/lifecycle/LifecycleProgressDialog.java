@@ -3,6 +3,7 @@ package com.pridatro.common.ui.widgets.lifecycle;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.support.annotation.UiThread;
+import android.util.Log;
 
 import com.pridatro.common.utils.rx.transformer.RxTransformer;
 
@@ -121,7 +122,7 @@ public class LifecycleProgressDialog extends LifecycleInterractor implements Lif
             Context context = getContext();
 
             if (context == null) {
-                LifecycleLogger.logService.recordMessage(5, "LifecycleProgressDialog", "Failed to display toast due to invalid context");
+                LifecycleLogger.logService.recordMessage(Log.WARN, "LifecycleProgressDialog", "Failed to display toast due to invalid context");
                 return false;
             } else {
                 progressDialog = new ProgressDialog(context);

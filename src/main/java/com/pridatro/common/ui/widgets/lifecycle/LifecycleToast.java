@@ -2,6 +2,7 @@ package com.pridatro.common.ui.widgets.lifecycle;
 
 import android.content.Context;
 import android.support.annotation.UiThread;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
@@ -53,7 +54,7 @@ public class LifecycleToast extends LifecycleInterractor {
             // This is the only false return: it happens when no context was attached, or the
             // reference was cleared or collected.
             if (context == null) {
-                LifecycleLogger.logService.recordMessage(5, "LifecycleToast", "Failed to display toast due to invalid context");
+                LifecycleLogger.logService.recordMessage(Log.WARN, "LifecycleToast", "Failed to display toast due to invalid context");
                 return false;
             }
             this.toast = Toast.makeText(context, text, duration);
