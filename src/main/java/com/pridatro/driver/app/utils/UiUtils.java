@@ -94,7 +94,7 @@ public class UiUtils {
             return false;
         }
         view.clearAnimation();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setScaleX(0.0f);
         view.setScaleY(0.0f);
         // Grows from scale 0 to 1 over 300 ms.
@@ -104,11 +104,10 @@ public class UiUtils {
 
     public static boolean setTextOrHide(@NonNull TextView tv, @Nullable String text) {
         if (StringUtils.isEmpty(text)) {
-            // 8 is GONE and 0 is VISIBLE.
-            tv.setVisibility(8);
+            tv.setVisibility(View.GONE);
             return false;
         }
-        tv.setVisibility(0);
+        tv.setVisibility(View.VISIBLE);
         tv.setText(text);
         return true;
     }

@@ -238,14 +238,13 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
          // countdown and leaves the views as they are.
          if (status == 0) {
             if (isReady) {
-               // 8 is View.GONE and 0 is View.VISIBLE.
-               this.instructionImage.setVisibility(8);
-               this.instructionText.setVisibility(8);
-               this.timerText.setVisibility(8);
+               this.instructionImage.setVisibility(View.GONE);
+               this.instructionText.setVisibility(View.GONE);
+               this.timerText.setVisibility(View.GONE);
                this.screenTitle.setText(R.string.selfie_take_reference_photo);
-               this.cameraIcon.setVisibility(0);
+               this.cameraIcon.setVisibility(View.VISIBLE);
                // The button stands with its word in a wrapper, which shows and hides with it.
-               ((View) this.cameraIcon.getParent()).setVisibility(0);
+               ((View) this.cameraIcon.getParent()).setVisibility(View.VISIBLE);
             } else {
                this.presenter.resetCountdown();
             }
@@ -298,17 +297,17 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
    @UiThread
    public final void showCountdown(long secondsRemaining) {
       this.showInstruction(R.string.get_ready, R.string.hold_the_phone_still, R.drawable.animation_head_up_down);
-      this.timerText.setVisibility(0);
+      this.timerText.setVisibility(View.VISIBLE);
       // showInstruction makes the image visible, so it must be hidden after that call.
-      this.instructionImage.setVisibility(8);
+      this.instructionImage.setVisibility(View.GONE);
       this.timerText.setText(String.valueOf(secondsRemaining));
    }
 
    @Override
    @VisibleForTesting
    public final void onHeadMovementStart() {
-      this.timerText.setVisibility(8);
-      this.instructionImage.setVisibility(0);
+      this.timerText.setVisibility(View.GONE);
+      this.instructionImage.setVisibility(View.VISIBLE);
       // The flag is set before the liveness check starts, so face statuses that come after it
       // change nothing.
       this.headPhaseActive = true;
@@ -327,11 +326,11 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
 
    private void showInstruction(int titleRes, int instructionTextRes, int drawableRes) {
       // Any instruction hides the capture button. It comes back only on a ready status 0.
-      this.cameraIcon.setVisibility(8);
+      this.cameraIcon.setVisibility(View.GONE);
       // The button stands with its word in a wrapper, which shows and hides with it.
-      ((View) this.cameraIcon.getParent()).setVisibility(8);
-      this.instructionText.setVisibility(0);
-      this.instructionImage.setVisibility(0);
+      ((View) this.cameraIcon.getParent()).setVisibility(View.GONE);
+      this.instructionText.setVisibility(View.VISIBLE);
+      this.instructionImage.setVisibility(View.VISIBLE);
       this.screenTitle.setText(titleRes);
       this.instructionText.setText(instructionTextRes);
       this.instructionImage.setImageResource(drawableRes);
