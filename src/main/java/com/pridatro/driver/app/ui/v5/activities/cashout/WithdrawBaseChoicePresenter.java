@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager.LayoutParams;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
@@ -153,14 +154,14 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                         .params);
 
         if (amountValue <= 0) {
-            screenToast.showToast(resourcesProvider.getString(R.string.wallet_invalid_withdraw_amount), 0);
+            screenToast.showToast(resourcesProvider.getString(R.string.wallet_invalid_withdraw_amount), Toast.LENGTH_SHORT);
             return;
         } else if (amountValue > balance) {
-            screenToast.showToast(resourcesProvider.getString(R.string.balance_not_sufficient), 0);
+            screenToast.showToast(resourcesProvider.getString(R.string.balance_not_sufficient), Toast.LENGTH_SHORT);
             return;
         } else if (((int) amountValue) % 100000 != 0) {
             // Only whole multiples of the ATM face value can be withdrawn
-            screenToast.showToast(resourcesProvider.getString(R.string.mandiri_atm_face_value_restriction), 0);
+            screenToast.showToast(resourcesProvider.getString(R.string.mandiri_atm_face_value_restriction), Toast.LENGTH_SHORT);
             return;
         }
 
@@ -272,12 +273,12 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                                 isFail = true;
                             }
                             if (isFail) {
-                                screenToast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), 0);
+                                screenToast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
                             } else if (PaysiStates.isFail(mandiriCashoutResponse.getStatus())) {
-                                screenToast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), 0);
+                                screenToast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
                             }
                         }, throwable -> screenToast
-                                .showToast(resourcesProvider.getString(R.string.job_send_failed), 0));
+                                .showToast(resourcesProvider.getString(R.string.job_send_failed), Toast.LENGTH_SHORT));
 
                 // Runs as soon as the request is sent, before any response arrives.
                 dialog.dismiss();

@@ -16,6 +16,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter;
@@ -290,7 +291,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
     }
 
     private void showErrorAndExit() {
-        toast.showToast(resourcesProvider.getString(R.string.wallet_generic_error), 0);
+        toast.showToast(resourcesProvider.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
         activity.finish();
     }
 

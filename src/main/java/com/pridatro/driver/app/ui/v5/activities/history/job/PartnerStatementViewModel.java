@@ -15,6 +15,7 @@ import android.support.annotation.VisibleForTesting;
 import android.support.v4.util.Pair;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
@@ -426,7 +427,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements G
             @Override
             public final void doError(@NonNull Throwable e) {
                 // Any failure of the PDF request shows the same toast.
-                screenToast.showToast(screen.getString(R.string.retrigger_email_failure), 0);
+                screenToast.showToast(screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
             }
 
             @Override

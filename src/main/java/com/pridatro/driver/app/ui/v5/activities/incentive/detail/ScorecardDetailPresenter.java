@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ezypzy.mytaxi2.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -161,7 +162,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
                     Timber.d(th, "something went wrong");
                     // Errors on this path are shown to the user. The scorecard id path below only
                     // logs them.
-                    ScorecardDetailPresenter.this.screenToast.showToast(ScorecardDetailPresenter.this.resourcesProvider.getString(R.string.retrigger_email_failure), 1);
+                    ScorecardDetailPresenter.this.screenToast.showToast(ScorecardDetailPresenter.this.resourcesProvider.getString(R.string.retrigger_email_failure), Toast.LENGTH_LONG);
                 }
             });
         } else if (this.scorecardId != null) {

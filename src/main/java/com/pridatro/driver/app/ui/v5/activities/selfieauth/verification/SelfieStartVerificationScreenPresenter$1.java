@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.selfieauth.verification;
 
+import android.widget.Toast;
+
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
@@ -22,7 +24,7 @@ class SelfieStartVerificationScreenPresenter$1 extends Subscriber<Boolean> {
 
     @Override
     public void onError(Throwable error) {
-        this.presenter.toast.showToast(this.presenter.activity.getString(R.string.retrigger_email_failure), 0);
+        this.presenter.toast.showToast(this.presenter.activity.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
         // Error code 2 marks an UnsatisfiedLinkError, and 1 marks any other failure.
         this.presenter.analytics.trackStateEventWithParams("START_AUTHENTICATION", "FACEID_INTERNAL_ERROR", new AnalyticsParamBuilder().withErrorCode(error instanceof UnsatisfiedLinkError? 2 : 1).params);
     }
@@ -43,7 +45,7 @@ class SelfieStartVerificationScreenPresenter$1 extends Subscriber<Boolean> {
                 return;
             }
         } else {
-            this.presenter.toast.showToast(this.presenter.activity.getString(R.string.retrigger_email_failure), 0);
+            this.presenter.toast.showToast(this.presenter.activity.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
             // A false result is logged with code 1, the same as a generic error.
             this.presenter.analytics.trackStateEventWithParams("START_AUTHENTICATION", "FACEID_INTERNAL_ERROR", new AnalyticsParamBuilder().withErrorCode(1).params);
         }

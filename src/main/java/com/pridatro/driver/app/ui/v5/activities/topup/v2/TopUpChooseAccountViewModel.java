@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
@@ -96,7 +97,7 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
         if (viewBag == null || !viewBag.containsKey("SELECTED!@#$%^OPTION") || !viewBag.containsKey(
                 "AVAILABLE!@#$%^OPTION")) {
             screenToast.showToast(resourcesProvider.getString(R.string.retrigger_email_failure),
-                    0);
+                    Toast.LENGTH_SHORT);
             activity.finish();
             return;
         }
