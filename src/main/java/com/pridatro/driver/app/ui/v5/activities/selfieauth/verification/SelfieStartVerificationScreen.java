@@ -28,7 +28,7 @@ public class SelfieStartVerificationScreen extends ScreenActivity implements ISe
       @NonNull String verificationId) {
     // These extra keys must match the ones read in the presenter's bindView. A missing id or a
     // flow type of 0 closes the screen there.
-    return new Intent(context, SelfieStartVerificationScreen.class).setFlags(67108864).putExtra("ebotph123asd", flowType).putExtra("asdnsamdsmd", verificationId);
+    return new Intent(context, SelfieStartVerificationScreen.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("ebotph123asd", flowType).putExtra("asdnsamdsmd", verificationId);
   }
 
   @Nullable
