@@ -189,12 +189,12 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
     }
 
     @Override
-    public final void bindView(@NonNull View rootView, @Nullable Bundle bundle, @Nullable Bundle screenState, @Nullable ViewDataBinding baseBinding) {
-        super.bindView(rootView, bundle, screenState, baseBinding);
+    public final void bindView(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle screenState, @Nullable ViewDataBinding baseBinding) {
+        super.bindView(rootView, extras, screenState, baseBinding);
 
         // No launch data means no job to show. The return keeps the views from being bound on a
         // finishing screen.
-        if (bundle == null) {
+        if (extras == null) {
             toast.showToast(resourcesProvider.getString(R.string.onjob_nojob_toast), Toast.LENGTH_SHORT);
             finish();
             return;
@@ -202,7 +202,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
         // Only read the extra when restored state has not already supplied a code.
         if (bookingCode == null) {
-            bookingCode = bundle.getString("OnGrabFoodJobActivity.Job");
+            bookingCode = extras.getString("OnGrabFoodJobActivity.Job");
         }
         if (StringUtils.isEmpty(bookingCode)) {
             toast.showToast(resourcesProvider.getString(R.string.onjob_nojob_toast), Toast.LENGTH_SHORT);

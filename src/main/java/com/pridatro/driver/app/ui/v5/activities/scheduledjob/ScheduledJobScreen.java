@@ -64,8 +64,8 @@ public class ScheduledJobScreen extends ScreenActivity {
 
   @Override
   public final void bindView(@NonNull View rootView, @Nullable Bundle extras,
-      @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-    super.bindView(rootView, extras, bundle2, viewDataBinding);
+      @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+    super.bindView(rootView, extras, savedInstanceState, viewDataBinding);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ScheduledJobAdapter adapter = new ScheduledJobAdapter(
         getSupportFragmentManager(), currencyFormatter, analyticsManager, vibrateUtils);

@@ -120,14 +120,14 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
 
     @Override
     public final void bindView(@NonNull View view,
-                               @Nullable Bundle bundle,
+                               @Nullable Bundle extras,
                                @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(view, bundle, savedInstanceState, binding);
-        // The wallet must arrive in the bundle under this key. If it is absent or null, the screen
+        super.bindView(view, extras, savedInstanceState, binding);
+        // The wallet must arrive in the extras under this key. If it is absent or null, the screen
         // shows a generic error and closes itself.
-        if (bundle != null && bundle.containsKey("WalletAddAccountDetailViewModel.ALT_ARETELXW") &&
-                (wallet = bundle.getParcelable("WalletAddAccountDetailViewModel.ALT_ARETELXW")) != null) {
+        if (extras != null && extras.containsKey("WalletAddAccountDetailViewModel.ALT_ARETELXW") &&
+                (wallet = extras.getParcelable("WalletAddAccountDetailViewModel.ALT_ARETELXW")) != null) {
             if (binding != null) {
                 binding.setVariable(47, wallet);
             }
@@ -167,7 +167,7 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                     .lift(new Loggable())
                     .subscribe();
         } else {
-            // This branch runs when the wallet is missing from the bundle.
+            // This branch runs when the wallet is missing from the extras.
             toast.show(activity.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
             activity.finish();
         }

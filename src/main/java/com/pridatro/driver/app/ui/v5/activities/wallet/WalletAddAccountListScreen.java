@@ -43,10 +43,10 @@ public class WalletAddAccountListScreen extends ScreenActivity {
 
     @Override
     public final void bindView(@NonNull View view,
-                               @Nullable Bundle bundle,
+                               @Nullable Bundle extras,
                                @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(view, bundle, savedInstanceState, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
         if(binding != null) {
             binding.setVariable(46, viewModel);
         }

@@ -211,27 +211,27 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle bundle, @Nullable Bundle extraData,
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle extraData,
             @Nullable ViewDataBinding binding) {
-        super.bindView(view, bundle, extraData, binding);
+        super.bindView(view, extras, extraData, binding);
         // All three extras are required. If any is missing, the screen shows a generic error and
         // closes.
-        if (bundle == null
-                || !bundle.containsKey(EXTRA_BALANCE)
-                || !bundle.containsKey(EXTRA_CASH_SETTINGS)
-                || !bundle.containsKey(EXTRA_VERIFIED_MANDIRI)) {
+        if (extras == null
+                || !extras.containsKey(EXTRA_BALANCE)
+                || !extras.containsKey(EXTRA_CASH_SETTINGS)
+                || !extras.containsKey(EXTRA_VERIFIED_MANDIRI)) {
             toast.show(resourcesProvider.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
             activity.finish();
             return;
         }
 
         // The OR keeps a true value restored from saved state even when the extra says false.
-        verifiedMandiri = bundle.getBoolean(EXTRA_VERIFIED_MANDIRI) || verifiedMandiri;
+        verifiedMandiri = extras.getBoolean(EXTRA_VERIFIED_MANDIRI) || verifiedMandiri;
 
         // Saved state wins over the extras, so settings refreshed after adding a bank survive
         // recreation.
         if (cashSettings == null) {
-            cashSettings = bundle.getParcelable(EXTRA_CASH_SETTINGS);
+            cashSettings = extras.getParcelable(EXTRA_CASH_SETTINGS);
         }
 
         // The key can be present with a null value; that is handled the same as a missing extra.
@@ -246,7 +246,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         amountInput.set(inputAmountState);
         // The balance arrives as a double. valueOf goes through its canonical string, so 12.5
         // becomes 12.5, not the full binary expansion.
-        balance = BigDecimal.valueOf(bundle.getDouble(EXTRA_BALANCE));
+        balance = BigDecimal.valueOf(extras.getDouble(EXTRA_BALANCE));
     }
 
     @Override

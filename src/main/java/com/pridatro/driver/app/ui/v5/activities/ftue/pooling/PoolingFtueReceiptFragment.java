@@ -82,8 +82,8 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.bindView(view, arguments, viewModel, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, arguments, savedInstanceState, binding);
         analyticsEnabled = false;
         tooltipWindow = new ToolTipPopupWindowV2$Builder(getContext())
                 .setTitleRes(R.string.pooling_tutorial_erp_title)

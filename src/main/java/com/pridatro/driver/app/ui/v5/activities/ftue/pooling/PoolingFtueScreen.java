@@ -78,8 +78,8 @@ public class PoolingFtueScreen extends ScreenActivity
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.bindView(view, extras, viewModel, binding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, savedInstanceState, binding);
 
         // Live status is read only on first creation. After recreation the value restored by
         // Icepick is kept, so performPause re-enables the service based on the status at entry.

@@ -121,10 +121,10 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void bindView(View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        // The screen cannot load anything without this bundle, so a missing one fails at once
+    public final void bindView(View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        // The screen cannot load anything without these extras, so a missing one fails at once
         // rather than leaving an empty screen.
-        ScorecardDetailBundle scorecardDetailBundle = (ScorecardDetailBundle) BundleHelper.extractParcelable(bundle);
+        ScorecardDetailBundle scorecardDetailBundle = (ScorecardDetailBundle) BundleHelper.extractParcelable(extras);
         if (scorecardDetailBundle == null) {
             throw new IllegalStateException("Passing data should not be null/empty");
         }

@@ -63,16 +63,16 @@ public class FareInputDialog extends ScreenDialogFragment implements View.OnClic
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle savedBundle, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.bindView(view, savedBundle, arguments, binding);
-        // Values are read from savedBundle, not from arguments; with no saved bundle the dialog
+    public final void bindView(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.bindView(view, arguments, savedInstanceState, binding);
+        // Values are read from arguments, not from savedInstanceState; with no arguments the dialog
         // dismisses itself instead of showing.
-        if (savedBundle == null) {
+        if (arguments == null) {
             this.dismissAllowingStateLoss();
         } else {
-            String title = savedBundle.getString(TITLE);
-            this.editPosition = savedBundle.getInt(EDIT_POSITION);
-            String valueUnderEdit = savedBundle.getString(VALUE_UNDER_EDIT);
+            String title = arguments.getString(TITLE);
+            this.editPosition = arguments.getInt(EDIT_POSITION);
+            String valueUnderEdit = arguments.getString(VALUE_UNDER_EDIT);
             TextView cancelButton = (TextView) view.findViewById(R.id.receipt_no_btn);
             TextView sendButton = (TextView) view.findViewById(R.id.receipt_send_btn);
             // Button labels are upper-cased with the device's default locale.

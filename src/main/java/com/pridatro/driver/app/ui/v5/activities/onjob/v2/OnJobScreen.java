@@ -78,12 +78,12 @@ public class OnJobScreen extends ScreenActivity implements IAvailabilityToggleVi
      * @inheritDoc
      */
     @Override
-    public final void bindView(@NonNull View floatingVoiceManager,
-                               @Nullable Bundle englishHeroDialog,
-                               @Nullable Bundle intent,
+    public final void bindView(@NonNull View view,
+                               @Nullable Bundle extras,
+                               @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding dataBinding) {
 
-        super.bindView(floatingVoiceManager, englishHeroDialog, intent, dataBinding);
+        super.bindView(view, extras, savedInstanceState, dataBinding);
 
         // Binding is skipped when there is no data binding. Each integer id must match the binding
         // variable generated for activity_onjob_v2, or the view model lands in the wrong slot.

@@ -207,10 +207,10 @@ public class OnJobViewModel extends LifecycleInterractor implements GoogleMap.On
      */
     @Override
     public final void bindView(@NonNull final View receiver,
-                               @Nullable final Bundle englishHeroDialog,
-                               @Nullable final Bundle intent,
+                               @Nullable final Bundle extras,
+                               @Nullable final Bundle savedInstanceState,
                                @Nullable final ViewDataBinding dataBinding) {
-        super.bindView(receiver, englishHeroDialog, intent, dataBinding);
+        super.bindView(receiver, extras, savedInstanceState, dataBinding);
         // The layout must contain a SupportMapFragment with id map, or this cast and the
         // getMapAsync call fail.
         SupportMapFragment map = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);

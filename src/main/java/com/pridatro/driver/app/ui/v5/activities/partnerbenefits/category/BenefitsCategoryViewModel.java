@@ -59,23 +59,23 @@ public class BenefitsCategoryViewModel extends LifecycleInterractor {
 
     @Override
     public final void bindView(@NonNull View view,
-                               @Nullable Bundle bundle,
-                               @Nullable Bundle bundle2,
+                               @Nullable Bundle extras,
+                               @Nullable Bundle savedInstanceState,
                                @Nullable ViewDataBinding binding) {
-        super.bindView(view, bundle, bundle2, binding);
+        super.bindView(view, extras, savedInstanceState, binding);
 
-        // With no bundle there is nothing to show, so the screen closes instead of rendering an
+        // With no extras there is nothing to show, so the screen closes instead of rendering an
         // empty category.
-        if (bundle == null) {
+        if (extras == null) {
             activity.finish();
         } else {
             // Set category name
-            String categoryNameExtra = bundle.getString("celtics", "");
+            String categoryNameExtra = extras.getString("celtics", "");
             // A missing "celtics" key gives an empty name rather than null.
             categoryName.set(categoryNameExtra);
 
             // Sort benefits by title and wrap them as list items
-            List<Benefit> mutablePartnerCatalogueList = bundle.getParcelableArrayList("garden");
+            List<Benefit> mutablePartnerCatalogueList = extras.getParcelableArrayList("garden");
             Observable<List<BenefitItemWrapperImpl>> observable;
             // A null or empty list still goes through the same subscription as an empty list, so
             // the adapter still receives an update.

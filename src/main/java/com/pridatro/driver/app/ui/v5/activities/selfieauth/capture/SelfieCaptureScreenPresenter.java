@@ -165,16 +165,16 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
     }
 
     @Override
-    public final void bindView(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.bindView(view, bundle, bundle2, viewDataBinding);
+    public final void bindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.bindView(view, extras, savedInstanceState, viewDataBinding);
         // Missing extras, authMode 0 or an empty session id close the screen and nothing else is
         // set up. Mode 4 selects baseline mode, which sets the analytics category and the flag
         // passed to onFaceStatus.
-        if (bundle == null) {
+        if (extras == null) {
             this.view.closeScreen();
         } else {
-            authMode = bundle.getInt("ebotph123asd", 0);
-            sessionId = bundle.getString("asdnsamdsmd");
+            authMode = extras.getInt("ebotph123asd", 0);
+            sessionId = extras.getString("asdnsamdsmd");
             if (authMode == 0 || StringUtils.isEmpty(sessionId)) {
                 this.view.closeScreen();
             } else {

@@ -75,17 +75,17 @@ public class SelfieStartVerificationScreenPresenter extends LifecycleInterractor
   }
 
   @Override
-  public final void bindView(@NonNull View view, @Nullable Bundle bundle,
+  public final void bindView(@NonNull View view, @Nullable Bundle extras,
       @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-    super.bindView(view, bundle, persistentState, binding);
+    super.bindView(view, extras, persistentState, binding);
     // Without saved extras there is nothing to verify, so the screen closes.
-    if (bundle == null) {
+    if (extras == null) {
       this.view.closeScreen();
     }
     else {
-      verificationId = bundle.getString("asdnsamdsmd");
+      verificationId = extras.getString("asdnsamdsmd");
       // The default 0 doubles as "missing", so 0 is never a valid flow type.
-      flowType = bundle.getInt("ebotph123asd", 0);
+      flowType = extras.getInt("ebotph123asd", 0);
       // An empty id or a missing flow type also closes the screen. Otherwise both are passed on to
       // the next screen.
       if (StringUtils.isEmpty(verificationId) || flowType == 0) {

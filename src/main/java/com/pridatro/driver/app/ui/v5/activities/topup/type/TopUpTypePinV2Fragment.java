@@ -84,8 +84,8 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
     }
 
     @Override
-    public void bindView(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle inArg, @Nullable ViewDataBinding viewDataBinding) {
-        super.bindView(view, arguments, inArg, viewDataBinding);
+    public void bindView(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.bindView(view, arguments, savedInstanceState, viewDataBinding);
 
         // Numeric input only. The restored text is applied after the input type is set.
         mInput.setInputType(InputType.TYPE_CLASS_NUMBER);

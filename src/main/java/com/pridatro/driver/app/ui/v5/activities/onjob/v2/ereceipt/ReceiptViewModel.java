@@ -162,12 +162,12 @@ public class ReceiptViewModel extends LifecycleInterractor {
 
     @Override
     public final void bindView(
-            View view, @Nullable Bundle bundle, @Nullable Bundle params, @Nullable ViewDataBinding binding) {
-        super.bindView(view, bundle, params, binding);
+            View view, @Nullable Bundle extras, @Nullable Bundle params, @Nullable ViewDataBinding binding) {
+        super.bindView(view, extras, params, binding);
         // A missing or empty booking code, or a null binding, closes the screen before anything is
         // loaded.
-        if (bundle == null || !bundle.containsKey("ygwdnbasmdnsa")
-                || StringUtils.isEmpty(bundle.getString("ygwdnbasmdnsa")) || binding == null) {
+        if (extras == null || !extras.containsKey("ygwdnbasmdnsa")
+                || StringUtils.isEmpty(extras.getString("ygwdnbasmdnsa")) || binding == null) {
             activity.finish();
             return;
         }
@@ -177,7 +177,7 @@ public class ReceiptViewModel extends LifecycleInterractor {
         summaryVisible.set(false);
         receiptVisible.set(false);
 
-        String bookingCode = bundle.getString("ygwdnbasmdnsa", "");
+        String bookingCode = extras.getString("ygwdnbasmdnsa", "");
 
         // Load order: wait up to 30 s for an active display job whose id matches the booking code.
         // Then request the fare matrix with no edits, no currency symbol and status 0, apply the
