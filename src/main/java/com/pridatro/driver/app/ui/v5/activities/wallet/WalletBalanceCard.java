@@ -44,6 +44,8 @@ public class WalletBalanceCard extends FlexboxLayout {
         // flexbox.
         LayoutInflater.from(context)
                 .inflate(R.layout.view_wallet_balance_card, this);
+        // The child views are bound when the card is built or reattached, and unbound on detach.
+        // The setters below expect this binding to be in place.
         unbinder = ButterKnife.bind(this);
 
         setFlexWrap(FlexWrap.WRAP);
@@ -69,14 +71,6 @@ public class WalletBalanceCard extends FlexboxLayout {
     ImageView cardIcon;
 
     private Unbinder unbinder;
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        // The child views are bound when the card is built or reattached, and unbound on detach.
-        // The setters below expect this binding to be in place.
-        if (unbinder == null) unbinder = ButterKnife.bind(this);
-    }
 
     @Override
     protected void onAttachedToWindow() {
