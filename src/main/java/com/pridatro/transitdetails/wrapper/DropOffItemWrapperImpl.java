@@ -69,8 +69,8 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
         // The passenger name follows a space; by Java string concatenation a null name appears as
         // the text "null".
         title = resources.getString(R.string.drop_off) + " " + job.getPassengerName();
-        // When StringUtils reports the currency empty, the no_dropoff string is used instead;
-        // otherwise the currency value itself becomes the drop-off text.
+        // When StringUtils reports the job's drop-off text empty, the no_dropoff string is used
+        // instead; otherwise that text itself becomes the drop-off text.
         dropOffText = StringUtils.isEmpty(job.getDropOffDisplayText()) ? resources.getString(R.string.no_dropoff) : job.getDropOffDisplayText();
         this.dropOffColor = resources.getColor(R.color.v5_red);
     }

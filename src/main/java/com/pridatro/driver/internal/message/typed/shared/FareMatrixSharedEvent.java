@@ -62,7 +62,7 @@ public abstract class FareMatrixSharedEvent {
   public abstract List<FareMatrixSharedEvent$FareDetail> getFields();
 
   /**
-   * Null for events built through create. It is only filled when it arrives in JSON.
+   * Null for events built through create until setTotal fills it; also filled when it arrives in JSON.
    */
   @SerializedName("total")
   @Json(name = "total")
