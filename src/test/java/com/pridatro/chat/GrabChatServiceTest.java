@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The chat service as the app builds, starts and uses it, with a peer playing the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +50,38 @@ public class GrabChatServiceTest {
 
     assertEquals("On my way", session.getTemplates().get(0).text());
     assertSame(session, service.findSession("B1"));
+  }
+
+  @Test
+  public void aConnectedNoticeFromAnotherThreadDuringStartFindsNoHalfBuiltService() {
+    AtomicReference<GrabChatService> service = new AtomicReference<>();
+    AtomicReference<Throwable> thrown = new AtomicReference<>();
+    // The start's first clock reading comes while setup runs; another thread reports the socket then.
+    service.set(new GrabChatService$Builder(RuntimeEnvironment.getApplication())
+        .setBookingSource(peer).setSocketCallback(peer).setNotificationCallback(peer)
+        .setTimeSource(() -> {
+          if (thrown.get() == null && service.get() != null) {
+            Thread other = new Thread(() -> {
+              try {
+                service.get().onConnected();
+                thrown.set(new Throwable("none"));
+              } catch (Throwable t) {
+                thrown.set(t);
+              }
+            });
+            other.start();
+            try {
+              other.join();
+            } catch (InterruptedException e) {
+              throw new RuntimeException(e);
+            }
+          }
+          return System.currentTimeMillis();
+        })
+        .build());
+
+    assertTrue(service.get().start());
+    assertEquals("none", thrown.get().getMessage());
+    assertTrue(service.get().onConnected());
   }
 }

@@ -137,9 +137,6 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 				if (this.started.get()) {
 					logService.logChatService(Log.INFO, "Already executed");
 				} else {
-					// Set before setup runs, so a caller on another thread can see started as true
-					// before the handlers below exist.
-					this.started.set(true);
 					this.taskLog.start();
 					taskLog.appendStep("Executing");
 
@@ -188,6 +185,9 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
 						this.application.registerReceiver(this.localeReceiver, this.localeFilter);
 					}
+					// Set once setup is done, so a caller on another thread sees started as true only
+					// when the handlers exist.
+					this.started.set(true);
 
 					taskLog.appendSuccess(StringUtils.format("Total thread %d", this.threadManager.getThreadCount()));
 					taskLog.appendSuccess(StringUtils.format("Total handler %d", this.handlers.size()));
