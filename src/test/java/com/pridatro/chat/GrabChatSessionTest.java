@@ -141,4 +141,17 @@ public class GrabChatSessionTest {
     assertNull(service.findSession("B1"));
     assertFalse(session.isOpen());
   }
+
+  @Test
+  public void answersARefreshRequestWithOneFlagPerRequestedIdInItsOrder() {
+    passengerWrites("Where are you?");
+    assertTrue(session.markAllMessagesAsRead());
+    ChatPeer.advance(600);
+
+    peer.deliver(1133, "C1", "B1", "{\"chatSeqIds\":[3,5]}", null);
+
+    JsonObject reply = ChatPeer.body(peer.sent(1134).get(0));
+    assertEquals("[3,5]", reply.get("requestChatSeqIds").toString());
+    assertEquals("[0,1]", reply.get("status").toString());
+  }
 }

@@ -91,14 +91,16 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
             if (size <= 0) {
                 status = null;
             } else {
-                // There is one entry per row found, in query order. The array can be shorter than
-                // the requested ids when some are not stored.
-                status = new int[size];
-                int index = 0;
+                // There is one entry per requested id, in request order; an id that is not stored
+                // keeps 0.
+                status = new int[length];
                 for (GrabChatMessage item : messages) {
-                    // 1 for states 4 and 5, 0 otherwise
-                    status[index] = item.getState() != 4 && item.getState() != 5 ? 0 : 1;
-                    index++;
+                    for (int index = 0; index < length; index++) {
+                        // 1 for states 4 and 5, 0 otherwise
+                        if (chatSeqIds[index] == item.getChatSeqId()) {
+                            status[index] = item.getState() != 4 && item.getState() != 5 ? 0 : 1;
+                        }
+                    }
                 }
             }
         } else {
