@@ -671,9 +671,9 @@ public class FragmentPickupDropoffV2Binding extends android.databinding.ViewData
                     if (job != null) {
                         int navigationApp = (Integer) viewModel.settingsSharedPrefs.prefs.getNavigationApp().blockingFirst();
                         viewModel.trackEvent(job, "ADDRESS");
-                        // Notes services show the job's own address; all others show the dropoff
-                        // address.
-                        if (!job.getPromoAndRemarks().isPromo()) {
+                        // Without a first stop the job's own address is shown; otherwise the first
+                        // stop that the text shows.
+                        if (viewModel.firstStopAddress.get() == null) {
                             com.pridatro.driver.utils.AppAlertDialog.showNavigationDialog(
                                     com.pridatro.driver.app.ui.v5.activities.onjob.v2.OnJobScreen.createIntent(viewModel.activity),
                                     job.getOrigin().getDisplayAddress(), job.getOrigin().getFullAddress(),

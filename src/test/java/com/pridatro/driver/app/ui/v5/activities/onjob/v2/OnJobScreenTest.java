@@ -9,6 +9,7 @@ import android.view.View;
 import com.pridatro.driver.app.ui.v5.activities.Driving;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptScreen;
+import com.pridatro.driver.databinding.FragmentPickupDropoffV2Binding;
 import com.pridatro.driver.databinding.ViewOnjobOptionButtonsNewV2Binding;
 import com.pridatro.driver.internal.db.dao.Rx2JobsDAO;
 
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The v2 on-job screen of the awarded job, fed by the session's driver plans: the pick-up step,
@@ -58,5 +60,20 @@ public class OnJobScreenTest {
         && buttons.receiptButton.isShown(), 30000));
     buttons.receiptButton.performClick();
     assertNotNull(Driving.nextStarted(app, ReceiptScreen.class, 30000));
+  }
+
+  @Test
+  public void theFirstStopTextOpensTheFirstStop() throws Exception {
+    Application app = Driving.app();
+    Driving.backend();
+    Driving.acceptOffer(app, OnJobActivity.class);
+    OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
+    View shown = screen.getWindow().getDecorView();
+    assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Thamrin 10, Jakarta"), 30000));
+    // The job's drop-off, its first stop, shown beside the navigate icon: its tap offers that place.
+    Field address = FragmentPickupDropoffV2Binding.class.getDeclaredField("addressText");
+    address.setAccessible(true);
+    ((View) address.get(Driving.binding(shown, FragmentPickupDropoffV2Binding.class))).performClick();
+    assertTrue(Driving.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Jl. Thamrin 10, Jakarta"));
   }
 }
