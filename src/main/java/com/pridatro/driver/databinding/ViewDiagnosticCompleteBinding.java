@@ -155,12 +155,12 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding {
                     dirtyFlags |= 8;
                 }
             }
-            // While statusList.get() is true the text is GONE (8). Otherwise it is VISIBLE (0),
+            // While statusList.get() is true the text is VISIBLE (0). Otherwise it is GONE (8),
             // which includes having no view model.
             if (isEmpty) {
-                emptyTextVisibility = 8;
-            } else {
                 emptyTextVisibility = 0;
+            } else {
+                emptyTextVisibility = 8;
             }
             // The adapter is re-fetched only on a view-model change or full rebind. With no view
             // model a null adapter is bound.

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import com.ezypzy.mytaxi2.R;
 import com.pridatro.common.network.connectivity.NetworkConnectivityManager$Builder;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.service.position.PositionManagerConfig;
@@ -16,7 +20,9 @@ import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.core.res.ResourcesProviderImpl;
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticStatus;
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticTypes;
+import com.pridatro.driver.databinding.ViewDiagnosticCompleteBinding;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract;
+import com.pridatro.driver.databinding.ViewDiagnosticCompleteBinding;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 
@@ -28,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -92,5 +99,21 @@ public class DiagnosticsViewModelTest {
         assertFalse(failed.contains(DiagnosticTypes.TIMEZONE));
         assertFalse(failed.contains(DiagnosticTypes.DEVELOPER_MODE));
         assertTrue(tracked.get(tracked.size() - 1).contains("AIRPLANE_MODE"));
+    }
+
+    @Test
+    public void theEmptyTextShowsOnlyWhenNoCheckIsListed() {
+        DiagnosticsScreen screen = Robolectric.buildActivity(DiagnosticsScreen.class).get();
+        DiagnosticsViewModel viewModel = new DiagnosticsViewModel(screen, screen, new ResourcesProviderImpl(screen),
+                busy -> { }, null, null, new DiagnosticListAdapter(new DiagnosticItemViewModel(screen, null, analytics)),
+                analytics, new SchedulerProvider());
+        ViewDiagnosticCompleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(screen),
+                R.layout.view_diagnostic_complete, null, false);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
+        viewModel.statusList.set(Collections.singletonList(new DiagnosticStatus(DiagnosticTypes.AIRPLANE_MODE, false)));
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.emptyText.getVisibility());
     }
 }
