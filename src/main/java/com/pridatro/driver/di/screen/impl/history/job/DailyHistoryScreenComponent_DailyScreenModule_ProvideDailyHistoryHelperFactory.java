@@ -18,6 +18,12 @@ public final class DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHis
 
   private Provider<CalendarUtils> utilsProvider;
 
+  public DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory(
+      Provider<SocketMessageSenderImpl> socketMessageSender, Provider<CalendarUtils> utilsProvider) {
+    this.socketMessageSender = socketMessageSender;
+    this.utilsProvider = utilsProvider;
+  }
+
   /**
    * Each call resolves both providers and returns a new helper. A null result throws
    * NullPointerException with this message.
