@@ -108,8 +108,9 @@ public class SelfieCaptureScreen extends ScreenActivity implements Camera.Previe
       super.performResume();
       if (this.cameraHelper.openCamera(this) != null) {
          Camera.CameraInfo info = new Camera.CameraInfo();
-         // A facing of 1 is Camera.CameraInfo.CAMERA_FACING_FRONT.
-         Camera.getCameraInfo(1, info);
+         // The info of the camera that the helper opened; a facing of 1 is
+         // Camera.CameraInfo.CAMERA_FACING_FRONT.
+         Camera.getCameraInfo(this.cameraHelper.cameraId, info);
          this.faceMask.setFrontal(info.facing == 1);
          CameraHelper helper = this.cameraHelper;
          Camera.Size previewSize = helper.camera.getParameters().getPreviewSize();

@@ -24,7 +24,7 @@ public class CameraHelper {
     @Nullable
     public Camera camera;
     public final Context context;
-    private int cameraId = -1;
+    public int cameraId = -1;
 
     public CameraHelper(@NonNull Application application) {
         this.context = application;

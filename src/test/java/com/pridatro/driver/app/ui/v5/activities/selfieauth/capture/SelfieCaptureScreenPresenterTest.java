@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.RectF;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -16,6 +17,7 @@ import com.megvii.livenessdetection.Detector;
 import com.megvii.livenessdetection.FaceQualityManager;
 import com.megvii.livenessdetection.bean.FaceInfo;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
+import com.pridatro.driver.app.ui.v5.activities.AppScreens;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.faceidUtil.SensorUtil;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,5 +166,19 @@ public class SelfieCaptureScreenPresenterTest {
         assertTrue(new File(dir, "file2").length() > 0);
         assertFalse(shown.contains("close"));
         presenter.performDestroy();
+    }
+
+    @Test
+    public void phoneWithOnlyAFrontCameraSizesThePreview() throws Exception {
+        Application app = AppScreens.app();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+
+        SelfieCaptureScreen screen = AppScreens.start(SelfieCaptureScreen.class,
+                SelfieCaptureScreen.newIntent(app, 5, "verification-1"));
+
+        // Camera 0 is opened on resume and the preview is sized to it.
+        assertTrue(screen.cameraTextureView.getLayoutParams().width > 0);
     }
 }
