@@ -22,7 +22,6 @@ import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticStat
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticTypes;
 import com.pridatro.driver.databinding.ViewDiagnosticCompleteBinding;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract;
-import com.pridatro.driver.databinding.ViewDiagnosticCompleteBinding;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.rx.SchedulerProvider;
 

@@ -38,13 +38,18 @@ public class OnJobScreenTest {
     return Driving.binding(view, ViewOnjobOptionButtonsNewV2Binding.class);
   }
 
-  @Test
-  public void takesTheJobThroughPickUpAndDropOff() throws Exception {
-    Application app = Driving.app();
+  /** Online on the stand-in, its first offer accepted: the on-job screen's view tree. */
+  static View awardedJobScreen(Application app) throws Exception {
     Driving.backend();
     Driving.acceptOffer(app, OnJobActivity.class);
     OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
-    View shown = screen.getWindow().getDecorView();
+    return screen.getWindow().getDecorView();
+  }
+
+  @Test
+  public void takesTheJobThroughPickUpAndDropOff() throws Exception {
+    Application app = Driving.app();
+    View shown = awardedJobScreen(app);
     assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Sudirman 1, Jakarta"), 30000));
     assertTrue(Driving.texts(shown).contains("Lobby entrance"));
 
@@ -65,10 +70,7 @@ public class OnJobScreenTest {
   @Test
   public void theFirstStopTextOpensTheFirstStop() throws Exception {
     Application app = Driving.app();
-    Driving.backend();
-    Driving.acceptOffer(app, OnJobActivity.class);
-    OnJobScreen screen = Driving.start(OnJobScreen.class, OnJobScreen.createIntent(app));
-    View shown = screen.getWindow().getDecorView();
+    View shown = awardedJobScreen(app);
     assertTrue(Driving.idleUntil(() -> Driving.texts(shown).contains("Jl. Thamrin 10, Jakarta"), 30000));
     // The job's drop-off, its first stop, shown beside the navigate icon: its tap offers that place.
     Field address = FragmentPickupDropoffV2Binding.class.getDeclaredField("addressText");
