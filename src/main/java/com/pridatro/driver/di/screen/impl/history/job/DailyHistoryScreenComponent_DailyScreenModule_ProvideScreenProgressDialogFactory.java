@@ -15,6 +15,11 @@ public final class DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenPr
     implements Factory<ScreenProgressDialog> {
   private Provider<DailyHistoryScreen> screenProvider;
 
+  public DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory(
+      Provider<DailyHistoryScreen> screenProvider) {
+    this.screenProvider = screenProvider;
+  }
+
   /**
    * Resolves the screen on every call, so each get() creates a new dialog.
    */

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory implements Factory {
     private Provider<WeeklyHistoryScreen> screenProvider;
 
+    public WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory(Provider<WeeklyHistoryScreen> screenProvider) {
+        this.screenProvider = screenProvider;
+    }
+
     @Override
     public final Object get() {
         return (LifecycleTransformer) Preconditions.checkNotNull(WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideLifecycleTransformer(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

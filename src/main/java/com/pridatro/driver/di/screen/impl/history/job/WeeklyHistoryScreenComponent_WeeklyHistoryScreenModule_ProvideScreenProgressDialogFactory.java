@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory implements Factory {
     private Provider<WeeklyHistoryScreen> screenProvider;
 
+    public WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory(Provider<WeeklyHistoryScreen> screenProvider) {
+        this.screenProvider = screenProvider;
+    }
+
     @Override
     public final Object get() {
         return (ScreenProgressDialog) Preconditions.checkNotNull(WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -19,6 +19,12 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
     private Provider<AnalyticsManager> analyticsManagerProvider;
     private Provider<CalendarUtils> calendarUtilsProvider;
 
+    public WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory(Provider<SocketMessageSenderImpl> socketMessageSenderProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<CalendarUtils> calendarUtilsProvider) {
+        this.socketMessageSenderProvider = socketMessageSenderProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.calendarUtilsProvider = calendarUtilsProvider;
+    }
+
     @Override
     public final Object get() {
         return (WeeklyHistoryPresenter) Preconditions.checkNotNull(WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideWeeklyHistoryPresenter(this.socketMessageSenderProvider.get(), this.analyticsManagerProvider.get(), this.calendarUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
