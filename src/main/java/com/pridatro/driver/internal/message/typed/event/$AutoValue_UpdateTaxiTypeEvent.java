@@ -16,13 +16,13 @@ abstract class $AutoValue_UpdateTaxiTypeEvent extends $$AutoValue_UpdateTaxiType
         super(driverType, status, vehicleTypes, activatedTaxiTypes);
     }
 
-    // Copy of this event with only the first constructor value replaced.
+    // Copy of this event with only the last constructor value, activatedTaxiTypes, replaced.
     @Override
     public final UpdateTaxiTypeEvent setDriverType(int driverType) {
         return new AutoValue_UpdateTaxiTypeEvent(
-                driverType,
+                this.driverType,
                 status,
                 vehicleTypes,
-                getActivatedTaxiTypes());
+                driverType);
     }
 }

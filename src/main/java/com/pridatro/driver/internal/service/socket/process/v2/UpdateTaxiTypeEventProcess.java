@@ -45,9 +45,9 @@ public class UpdateTaxiTypeEventProcess extends SocketMessageProcessBase<UpdateT
                     // Only a non-empty vehicle type list leads to storing, resetting and rewriting
                     // the payload; a null or empty list passes the message through unchanged.
                     if (type.getVehicleTypes() != null && !type.getVehicleTypes().isEmpty()) {
-                        // This value is read before setDriverType runs below, so the stored "type"
-                        // is the driver type as received, not the value later written into the
-                        // payload.
+                        // The stored "type" is the driver type as received; setDriverType below
+                        // writes the count of active types into activatedTaxiTypes, not the driver
+                        // type.
                         int driverType = type.getDriverType();
 
                         Single<Boolean> typeSaved = mainPrefs.preferences.setInt("type", driverType)

@@ -14,19 +14,27 @@ import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import com.ezypzy.mytaxi2.R;
+import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.app.ui.v5.activities.AppScreens;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
 import com.pridatro.driver.databinding.ActivityProfileBinding;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.OnlineDriver;
+import com.pridatro.driver.internal.service.socket.process.ASocketMessageProcessAdapter;
+import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessBase;
 
 import backend.DispatchServer;
 
+import java.lang.reflect.Field;
 import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,6 +101,28 @@ public class ProfileScreenTest {
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(screen.getString(R.string.profile_taxi_type_switch_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServiceTypeUpdateReportsHowManyTypesAreActive() throws Exception {
+        ServiceController<GrabService> grab = Robolectric.buildService(GrabService.class).create();
+        Field field = grab.get().delegate.getClass().getDeclaredField("socketMessageProcessor");
+        field.setAccessible(true);
+        Object processor = field.get(grab.get().delegate);
+        field = processor.getClass().getDeclaredField("adapter");
+        field.setAccessible(true);
+        String type = "{\"taxiTypeName\":\"Taxi\",\"vehiclePlateNumber\":\"B 1\",\"vehicleModel\":\"Vios\",\"active\":";
+        TypedMessage reply = AppGraph.<JsonParser>get("jsonParserProvider").fromJsonOrThrow("{\"type\":233,\"payload\":"
+                + "{\"driverType\":5,\"status\":true,\"vehicleTypes\":[" + type + "true}," + type + "false}," + type
+                + "true}]}}", TypedMessage.class);
+
+        UpdateTaxiTypeEvent update = (UpdateTaxiTypeEvent) ((SocketMessageProcessBase<?>) ((ASocketMessageProcessAdapter)
+                field.get(processor)).getProcess(reply)).processMaybe(reply).blockingGet().payload();
+
+        // The success toast shows activatedTaxiTypes: the two active types; the driver type stays as sent.
+        assertEquals(2, update.getActivatedTaxiTypes());
+        assertEquals(5, update.getDriverType());
+        grab.destroy();
     }
 
     @Test
