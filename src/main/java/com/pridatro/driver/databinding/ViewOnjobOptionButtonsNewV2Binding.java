@@ -645,12 +645,13 @@ public class ViewOnjobOptionButtonsNewV2Binding extends ViewDataBinding implemen
                         // recording the interaction, and no action is tracked.
                         if (session != null && session.isOpen()) {
                             viewModel.trackAction(job, "CHAT");
-                            if (!session.markAllMessagesAsRead()) {
+                            if (session.getMessageCount() > 0) {
                                 viewModel.activity.startActivity(ChatV2Activity.createIntent(viewModel.activity, job.getJobId()));
                                 break;
                             }
-                            // Reached only when the session has no messages yet. A session with
-                            // messages opens ChatV2Activity, and the break above skips this call.
+                            // Reached only when the session has no unread messages. A session
+                            // with unread messages opens ChatV2Activity, and the break above skips
+                            // this call.
                             viewModel.chatPresetDialog.showPresetDialog(job.getJobId(), true, "GRABCHAT_PRESET_MESSAGE");
                         }
                     }

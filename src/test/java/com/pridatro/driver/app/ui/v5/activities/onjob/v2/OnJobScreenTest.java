@@ -7,6 +7,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.pridatro.driver.app.ui.v5.activities.Driving;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.v2.ereceipt.ReceiptScreen;
 import com.pridatro.driver.databinding.FragmentPickupDropoffV2Binding;
@@ -77,5 +78,17 @@ public class OnJobScreenTest {
     address.setAccessible(true);
     ((View) address.get(Driving.binding(shown, FragmentPickupDropoffV2Binding.class))).performClick();
     assertTrue(Driving.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Jl. Thamrin 10, Jakarta"));
+  }
+
+  /** The stand-in's passenger line is unread: the chat button opens the chat screen, not presets. */
+  @Test
+  public void chatWithTheLineUnreadOpensTheChatScreen() throws Exception {
+    Application app = Driving.app();
+    ViewOnjobOptionButtonsNewV2Binding buttons = buttons(awardedJobScreen(app));
+    assertTrue(Driving.idleUntil(() -> buttons.unreadIndicator.isShown(), 30000));
+    Field chat = ViewOnjobOptionButtonsNewV2Binding.class.getDeclaredField("chatButton");
+    chat.setAccessible(true);
+    ((View) chat.get(buttons)).performClick();
+    assertNotNull(Driving.nextStarted(app, ChatV2Activity.class, 30000));
   }
 }
