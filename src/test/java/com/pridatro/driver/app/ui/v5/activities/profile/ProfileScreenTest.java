@@ -23,12 +23,9 @@ import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.OnlineDriver;
-import com.pridatro.driver.internal.service.socket.process.ASocketMessageProcessAdapter;
-import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessBase;
 
 import backend.DispatchServer;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import org.junit.After;
@@ -106,18 +103,13 @@ public class ProfileScreenTest {
     @Test
     public void aServiceTypeUpdateReportsHowManyTypesAreActive() throws Exception {
         ServiceController<GrabService> grab = Robolectric.buildService(GrabService.class).create();
-        Field field = grab.get().delegate.getClass().getDeclaredField("socketMessageProcessor");
-        field.setAccessible(true);
-        Object processor = field.get(grab.get().delegate);
-        field = processor.getClass().getDeclaredField("adapter");
-        field.setAccessible(true);
         String type = "{\"taxiTypeName\":\"Taxi\",\"vehiclePlateNumber\":\"B 1\",\"vehicleModel\":\"Vios\",\"active\":";
         TypedMessage reply = AppGraph.<JsonParser>get("jsonParserProvider").fromJsonOrThrow("{\"type\":233,\"payload\":"
                 + "{\"driverType\":5,\"status\":true,\"vehicleTypes\":[" + type + "true}," + type + "false}," + type
                 + "true}]}}", TypedMessage.class);
 
-        UpdateTaxiTypeEvent update = (UpdateTaxiTypeEvent) ((SocketMessageProcessBase<?>) ((ASocketMessageProcessAdapter)
-                field.get(processor)).getProcess(reply)).processMaybe(reply).blockingGet().payload();
+        UpdateTaxiTypeEvent update = (UpdateTaxiTypeEvent) AppGraph.process(grab.get(), reply).processMaybe(reply)
+                .blockingGet().payload();
 
         // The success toast shows activatedTaxiTypes: the two active types; the driver type stays as sent.
         assertEquals(2, update.getActivatedTaxiTypes());

@@ -15,14 +15,13 @@ import android.content.pm.PackageInfo;
 import android.support.v7.app.AlertDialog;
 
 import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.driver.AppGraph;
 import com.pridatro.driver.internal.db.JobsDatabaseTest;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.service.GrabService;
-import com.pridatro.driver.internal.service.socket.process.SocketMessageProcessBase;
 
 import io.reactivex.internal.functions.Functions;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +41,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class VersionPromptTest {
 
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     @Test
     public void updatePromptDownloadsTheNamedVersion() throws Exception {
         ServiceController<GrabService> controller = Robolectric.buildService(GrabService.class).create();
         GrabService service = controller.get();
-        Object processor = field(field(service, "delegate"), "socketMessageProcessor");
         JsonParser json = JobsDatabaseTest.fromGraph("jsonParserProvider");
         TypedMessage ack = json.fromJsonOrThrow("{\"type\":202,\"payload\":{\"state\":8,\"driverName\":\"Ann\","
                 + "\"versionName\":\"5.1.0\",\"downloadPath\":\"http://127.0.0.1/driver.apk\"}}", TypedMessage.class);
-        Object adapter = field(processor, "adapter");
-        ((SocketMessageProcessBase<?>) adapter.getClass().getMethod("getProcess", Object.class).invoke(adapter, ack))
-                .processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+        AppGraph.process(service, ack).processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         Dialog prompt = null;
         for (int wait = 0; prompt == null && wait < 1500; wait++) {
@@ -103,13 +93,10 @@ public class VersionPromptTest {
     @Test
     public void aForcedUpdatePromptStaysOnBack() throws Exception {
         ServiceController<GrabService> controller = Robolectric.buildService(GrabService.class).create();
-        Object processor = field(field(controller.get(), "delegate"), "socketMessageProcessor");
         JsonParser json = JobsDatabaseTest.fromGraph("jsonParserProvider");
         TypedMessage ack = json.fromJsonOrThrow("{\"type\":202,\"payload\":{\"state\":8,\"driverName\":\"Ann\","
                 + "\"versionName\":\"5.1.0\",\"downloadPath\":\"http://127.0.0.1/driver.apk\"}}", TypedMessage.class);
-        Object adapter = field(processor, "adapter");
-        ((SocketMessageProcessBase<?>) adapter.getClass().getMethod("getProcess", Object.class).invoke(adapter, ack))
-                .processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+        AppGraph.process(controller.get(), ack).processMaybe(ack).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         Dialog prompt = null;
         for (int wait = 0; prompt == null && wait < 1500; wait++) {
